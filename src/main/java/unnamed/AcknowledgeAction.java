@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AcknowledgeAction extends ActionBase {
+   public static final AcknowledgeAction INSTANCE = new AcknowledgeAction(0, 2, 1);
+
+   /**
+    * Expects a Receiver at argument 0 and a Payload at argument 1, and hands the payload to the
+    * receiver.
+    */
+   @Override
+   public final void execute(ActionArgs args, Options options, Navigator reader, Transaction writer, Resolver decoder) {
+      ((Receiver) args.get(0)).receive((Payload) args.get(1));
+   }
+
+   public AcknowledgeAction(int stackKey, int numArgs, int numLocals) {
+      super(stackKey, numArgs, numLocals);
+   }
+}

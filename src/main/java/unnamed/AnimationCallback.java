@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class AnimationCallback extends ArityLambda implements Context2 {
+    public final ToggleRenderer renderer;
+    public final KeyRef key;
+    public final Transform transform;
+    public final Config config;
+    public final boolean enabled;
+    public final long duration;
+
+    /**
+     * The trailing int is accepted but not stored. The arity of 2 matches invoke's two parameters.
+     */
+    public AnimationCallback(ToggleRenderer renderer, KeyRef key, Transform transform, Config config, boolean enabled, long duration, int i) {
+        super(2);
+        this.renderer = renderer;
+        this.key = key;
+        this.transform = transform;
+        this.config = config;
+        this.enabled = enabled;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        int hashKey = IntUtils.hashKey(196609);
+        this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, composer, hashKey);
+        return UnitValue.INSTANCE;
+    }
+}

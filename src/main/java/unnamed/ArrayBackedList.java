@@ -1,0 +1,190 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * List view over si0: backing.f is the size and backing.d the element array.
+ */
+public final class ArrayBackedList implements List, i80 {
+    public final si0 backing;
+
+    public ArrayBackedList(si0 backing) {
+        this.backing = backing;
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        return this.backing.h(element);
+    }
+
+    @Override
+    public final boolean containsAll(Collection elements) {
+        Iterator iterator = elements.iterator();
+        while(iterator.hasNext()) {
+            Object element = iterator.next();
+            if (!backing.h(element)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean add(Object element) {
+        this.backing.b(element);
+        return true;
+    }
+
+    @Override
+    public final boolean remove(Object element) {
+        return this.backing.j(element);
+    }
+
+    @Override
+    public final boolean addAll(Collection elements) {
+        // Inserting at backing.f, the current size, appends to the end.
+        int insertPosition = backing.f;
+        return this.backing.e(insertPosition, elements);
+    }
+
+    @Override
+    public final boolean addAll(int index, Collection elements) {
+        return this.backing.e(index, elements);
+    }
+
+    @Override
+    public final boolean removeAll(Collection elements) {
+        boolean modified = false;
+
+        // An empty collection returns false without touching backing.
+        if (!elements.isEmpty()) {
+            int originalSize = backing.f;
+            Iterator elementsIterator = elements.iterator();
+            while(elementsIterator.hasNext()) {
+                Object element = elementsIterator.next();
+                this.backing.j(element);
+            }
+            // Success is judged by size change, not by the return values of backing.j.
+            int newSize = backing.f;
+            modified = originalSize != newSize;
+        }
+
+        return modified;
+    }
+
+    @Override
+    public final boolean retainAll(Collection elements) {
+        int originalSize = backing.f;
+        // Walks from the last index down so a removal never shifts entries still to be checked.
+        int index = originalSize - 1;
+
+        while(index > -1) {
+            if (!elements.contains(backing.d[index])) {
+                this.backing.k(index);
+            }
+            --index;
+        }
+
+        int newSize = backing.f;
+        return originalSize != newSize;
+    }
+
+    @Override
+    public final void clear() {
+        this.backing.g();
+    }
+
+    @Override
+    public final Object get(int index) {
+        // backing.d is read directly, so the index goes through ti0.a first.
+        ti0.a(index, this);
+        return this.backing.d[index];
+    }
+
+    @Override
+    public final Object set(int index, Object element) {
+        ti0.a(index, this);
+        // set changes no size; it writes the slot and hands back the old value.
+        Object[] array = this.backing.d;
+        Object currentValue = array[index];
+        array[index] = element;
+        return currentValue;
+    }
+
+    @Override
+    public final void add(int index, Object element) {
+        this.backing.a(index, element);
+    }
+
+    @Override
+    public final Object remove(int index) {
+        ti0.a(index, this);
+        return this.backing.k(index);
+    }
+
+    @Override
+    public final int indexOf(Object element) {
+        return this.backing.i(element);
+    }
+
+    @Override
+    public final int lastIndexOf(Object element) {
+        // Starts at backing.f - 1, so array slots past the size are never compared; an empty list
+        // returns -1.
+        int index = backing.f - 1;
+        Object[] array = backing.d;
+        while (index >= 0) {
+            if (e70.i(element, array[index])) {
+                return index;
+            }
+            --index;
+        }
+        return -1;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        int size = backing.f;
+        return size == 0;
+    }
+
+    @Override
+    public final ListIterator listIterator() {
+        // iterator() and listIterator() both start at index 0.
+        return new ri0(0, this);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return (Iterator)(new ri0(0, this));
+    }
+
+    @Override
+    public final ListIterator listIterator(int index) {
+        return new ri0(index, this);
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        ti0.b(this, fromIndex, toIndex);
+        return new qi0(this, fromIndex, toIndex);
+    }
+
+    @Override
+    public final int size() {
+        return backing.f;
+    }
+
+    @Override
+    public final Object[] toArray() {
+        return df0.O(this);
+    }
+
+    @Override
+    public final Object[] toArray(Object[] destination) {
+        return df0.P(this, destination);
+    }
+}

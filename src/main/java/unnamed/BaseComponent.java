@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses get everything from Component.
+ */
+public abstract class BaseComponent extends Component {
+}

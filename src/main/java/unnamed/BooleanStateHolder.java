@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a single mutable state that starts as false.
+ */
+public final class BooleanStateHolder implements Holder {
+    public final LazyValue state = CollectionUtil.mutableState(Boolean.FALSE);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class BooleanValueHolder implements ValueProvider {
+    public final boolean value;
+
+    public BooleanValueHolder(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Returns the shared Boolean.TRUE or Boolean.FALSE instance.
+        return Boolean.valueOf(this.value);
+    }
+}

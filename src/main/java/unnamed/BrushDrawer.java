@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class BrushDrawer extends ArityLambda implements UnaryFunction {
+  public final long color;
+  public final Task brush;
+  public final boolean enabled;
+
+  public BrushDrawer(long color, Task brush, boolean enabled) {
+    super(1);
+    this.color = color;
+    this.brush = brush;
+    this.enabled = enabled;
+  }
+
+  @Override
+  public final Object invoke(Object object) {
+    DrawCacheScope scope = (DrawCacheScope) object;
+    // The corner radius is half the canvas width, so a 40 px wide canvas gets 20 px corners.
+    OutlineShape cornerRadius = FloatFormatter.roundedOutline(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2f);
+    TaggedColor colorConsumer = new TaggedColor(color, 5);
+    return scope.onDraw(
+        new BrushDrawCallback(
+            brush,
+            enabled,
+            cornerRadius,
+            colorConsumer));
+  }
+}

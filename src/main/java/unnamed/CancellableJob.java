@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface CancellableJob extends ChannelBase {
+
+    /**
+     * Interface fields are implicitly static and final, so every implementation shares this key.
+     */
+    ChannelDefaults key = ChannelDefaults.INSTANCE;
+
+    void cancel(CancellationException cause);
+
+    Object await(ResumeCallback continuation);
+
+    ItemIterator iterator();
+
+    Object getCompleted();
+}

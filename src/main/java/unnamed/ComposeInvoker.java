@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Re-invokes the renderer with the arguments captured at construction.
+ */
+public final class ComposeInvoker extends ArityLambda implements Context2 {
+    public final int flags;
+    public final Transform shape;
+    public final float width;
+    public final Config config;
+    public final float height;
+    public final Modifier state;
+    public final Context2 onChange;
+    public final Callback callback;
+    public final boolean enabled;
+    public final ToggleRenderer owner;
+
+    public ComposeInvoker(ToggleRenderer renderer, Modifier state, Transform shape, boolean isEnabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
+        super(2);
+        this.owner = renderer;
+        this.state = state;
+        this.shape = shape;
+        this.enabled = isEnabled;
+        this.config = config;
+        this.onChange = onChange;
+        this.callback = callback;
+        this.width = width;
+        this.height = height;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is forced on before the flags are updated.
+        int changedFlags = IntUtils.updateChangedFlags(this.flags | 1);
+        // Arguments keep the order of the renderer's parameter list.
+        this.owner.render(
+            this.state,
+            this.shape,
+            this.enabled,
+            this.config,
+            this.onChange,
+            this.callback,
+            this.width,
+            this.height,
+            composer,
+            changedFlags
+        );
+        return UnitValue.INSTANCE;
+    }
+}

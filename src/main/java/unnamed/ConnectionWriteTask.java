@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ConnectionWriteTask extends NamedTask {
+    public final long position;
+    public final Connection store;
+    public final int syncType;
+
+    public ConnectionWriteTask(String name, Connection connection, int syncType, long position) {
+        super(name, true);
+        this.store = connection;
+        this.syncType = syncType;
+        this.position = position;
+    }
+
+    /**
+     * Returns -1 whether or not the write succeeds. An IOException fails the whole connection
+     * instead of propagating.
+     */
+    @Override
+    public final long currentValue() {
+        Connection connection = this.store;
+        try {
+            FrameWriter writer = connection.writer;
+            long pos = this.position;
+            writer.sendUpdate(pos, this.syncType);
+            return -1L;
+        } catch (IOException e) {
+            connection.failConnection(2, 2, e);
+            return -1L;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Constants {
+    /**
+     * Shared default style provider, built once at class load from StyleDefaults.DEFAULT.
+     */
+    public static final StyleProvider defaultSpec = new StyleProvider(StyleDefaults.DEFAULT, (byte) 0);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Each run passes the stored enum to the callback once and returns unit.
+ */
+public final class EnumCallbackTask implements Task {
+    public final byte id;
+    public final UnaryFunction callback;
+    public final Enum event;
+
+    public EnumCallbackTask(UnaryFunction callback, Enum event, byte b) {
+        this.id = b;
+        this.callback = callback;
+        this.event = event;
+    }
+
+    @Override
+    public final Object run() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.id) {
+            case 0:
+                this.callback.apply(this.event);
+                return unitValue;
+            default:
+                this.callback.apply(this.event);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class FlagResetAction extends Lambda implements Function0 {
+    public final FlagHolder holder;
+    public final byte mode;
+
+    public FlagResetAction(FlagHolder holder, byte mode) {
+        super(0);
+        this.mode = mode;
+        this.holder = holder;
+    }
+
+    /**
+     * Both modes clear the holder's active flag; mode does not change the effect of invoke.
+     */
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch(this.mode) {
+            case 0:
+                this.holder.active = false;
+                return unit;
+            default:
+                this.holder.active = false;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface FrameListener extends LayoutModifier {
+    void onResult(Frame result);
+
+    /**
+     * Implementers may leave onReady out; the default does nothing.
+     */
+    default void onReady() {
+        // no-op default
+    }
+}

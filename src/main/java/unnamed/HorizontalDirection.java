@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The layout direction passed to ArrangeStrategy.arrange.
+ */
+public enum HorizontalDirection {
+  Ltr,
+  Rtl
+}

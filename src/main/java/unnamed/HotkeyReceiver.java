@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.lansarex.app.radio.RadioService;
+
+/** Dış PTT tuşlarının (unipro, sonim) yayınlarını telsiz denetleyicisine iletir. */
+public final class HotkeyReceiver extends BroadcastReceiver {
+    @Override public final void onReceive(Context ctx, Intent intent) {
+        String action = intent.getAction(); if (action == null) return;
+        Log.d("RadioService", "PTT-Broadcast: " + action);
+        RadioController c = RadioController.constants.getInstance(ctx);
+        RadioState s = (RadioState) c.state.getValue();
+        // While learning, any broadcast counts as a PTT press and goes no further.
+        if (s.learningPtt) { c.onPttInput(true, true); return; }
+        // tuş atama bekleniyor: yayını bir tuş koduna çevir
+        if (s.pendingHotkey != null) {
+            int code;
+            switch (action) {
+                case "unipro.hotkey.p1.up":                    code = 10001; break;
+                case "unipro.hotkey.p2.up":                    code = 10002; break;
+                case "unipro.hotkey.p3.up":                    code = 10003; break;
+                case "android.intent.action.sos.long":         code = 10099; break;
+                // p3 up and down share 10003, and the three alarm or SOS actions share 10099.
+                case "unipro.hotkey.p3.down":                  code = 10003; break;
+                case "unipro.hotkey.p3.long":                  code = 10013; break;
+                case "com.sonim.intent.action.ALARM_KEY_DOWN": code = 10099; break;
+                case "com.sonim.intent.action.ALARM_KEY_LONG": code = 10099; break;
+                // An unlisted action gets a code derived from its hash, so the same action always
+                // binds to the same code.
+                default: code = Math.abs(action.hashCode()) % 9000 + 10000; break;
+            }
+            c.bindHotkey(code); return;
+        }
+        // Alias actions are checked before the PTT lists, so an alias never reaches onPttInput.
+        if (GlobalHotkeys.aliases.contains(action)) {
+            HotkeyAction al = c.handleHotkey(action); if (al == null) return;
+            switch (al) {
+                case STOP:
+                    ctx.startService(new Intent(ctx, RadioService.class).setAction("stop"));
+                    return;
+                case MENU:
+                    HotkeyCallback callback = c.callback;
+                    // Without a callback, MENU falls through to the return and is dropped.
+                    if (callback != null) { callback.onAction(HotkeyAction.MENU); return; }
+                    break;
+            }
+            return;
+        }
+        // An action found in neither PTT list is ignored.
+        if (RadioService.pttDownActions.contains(action)) c.onPttInput(true, true);
+        else if (RadioService.pttUpActions.contains(action)) c.onPttInput(false, true);
+    }
+}

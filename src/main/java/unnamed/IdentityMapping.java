@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class IdentityMapping extends rl {
+    @Override
+    public final long a(final long n) {
+        return n;
+    }
+
+    public IdentityMapping(final bi valueConverter, final bi valueConverter2, final int n) {
+        super(valueConverter, valueConverter2, n);
+    }
+
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Iterates by position over an ElementList's keys (kind 0), its values (kind 1), or an
+ * ArrayStore's elements (any other kind). The size is taken once at construction, so only removals
+ * made through remove() are tracked.
+ */
+public final class IndexedIterator implements Iterator, IteratorMarker {
+    public int index;
+    public byte kind;
+    public int size;
+    public boolean canRemove;
+    public Object source;
+
+    public IndexedIterator(ElementList elements, byte kind) {
+        this(elements.size);
+        this.kind = kind;
+        this.source = elements;
+    }
+
+    public IndexedIterator(ArrayStore store) {
+        this(store.size);
+        this.kind = 2;
+        this.source = store;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return index < size;
+    }
+
+    @Override
+    public final Object next() {
+        Object result;
+        if (hasNext()) {
+            int idx = index;
+            switch (kind) {
+                case 0:
+                    result = ((ElementList) source).keyAt(idx);
+                    break;
+                case 1:
+                    result = ((ElementList) source).valueAt(idx);
+                    break;
+                default:
+                    result = ((ArrayStore) source).elements[idx];
+                    break;
+            }
+            index++;
+            canRemove = true;
+            return result;
+        }
+        ErrorHandler.throwNoSuchElement();
+        return null;
+    }
+
+    @Override
+    public final void remove() {
+        // Only one remove() is allowed per next(), because next() sets canRemove and remove()
+        // clears it.
+        if (canRemove) {
+            // Stepping index back makes the element that moves into the removed slot the next one
+            // returned. Size shrinks by one to match.
+            --index;
+            switch (kind) {
+                case 0:
+                    ((ElementList) source).removeAt(index);
+                    break;
+                case 1:
+                    ((ElementList) source).removeAt(index);
+                    break;
+                default:
+                    ((ArrayStore) source).removeAt(index);
+                    break;
+            }
+            size--;
+            canRemove = false;
+        } else {
+            ErrorHandler.throwIllegalState("Call next() before removing an element.");
+        }
+    }
+
+    public IndexedIterator(int size) {
+        this.size = size;
+    }
+}

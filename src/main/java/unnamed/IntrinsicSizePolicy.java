@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Each intrinsic size is found by running measure() once on a wrapped measurable under fixed
+ * packed constraints. Width queries wrap with IntrinsicDimension.Height and return the result's
+ * height. Height queries wrap with IntrinsicDimension.Width and return its width.
+ */
+public interface IntrinsicSizePolicy extends LayoutModifier {
+    MeasureOutcome measure(MeasurableScope p0, Measurable p1, long p2);
+
+    default int minIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
+        IntrinsicDimension dimension = IntrinsicDimension.Height;
+        IntrinsicBound bound = IntrinsicBound.Min;
+        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        long constraints = ConstraintPacker.pack(height, 0, 13);
+        // The caller's layout direction is passed into the intrinsic scope, so measure() sees the
+        // same direction as a real measurement would.
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        return measure(
+                new IntrinsicMeasureScope(scope, layoutDirection),
+                wrapped,
+                constraints).getHeight();
+    }
+
+    default int minIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
+        IntrinsicDimension dimension = IntrinsicDimension.Width;
+        IntrinsicBound bound = IntrinsicBound.Min;
+        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        long constraints = ConstraintPacker.pack(0, width, 7);
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        return measure(
+                new IntrinsicMeasureScope(scope, layoutDirection),
+                wrapped,
+                constraints).getWidth();
+    }
+
+    /**
+     * Same as minIntrinsicHeight except for IntrinsicBound.Max.
+     */
+    default int maxIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
+        IntrinsicDimension dimension = IntrinsicDimension.Width;
+        IntrinsicBound bound = IntrinsicBound.Max;
+        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        long constraints = ConstraintPacker.pack(0, width, 7);
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        return measure(
+                new IntrinsicMeasureScope(scope, layoutDirection),
+                wrapped,
+                constraints).getWidth();
+    }
+
+    default int maxIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
+        IntrinsicDimension dimension = IntrinsicDimension.Height;
+        IntrinsicBound bound = IntrinsicBound.Max;
+        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        long constraints = ConstraintPacker.pack(height, 0, 13);
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        return measure(
+                new IntrinsicMeasureScope(scope, layoutDirection),
+                wrapped,
+                constraints).getHeight();
+    }
+}

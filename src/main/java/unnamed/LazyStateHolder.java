@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LazyStateHolder extends KeyedValueProvider {
+    public StateSource stateHolder;
+
+    @Override
+    public final boolean matches(ValueKey key) {
+        StateSource source = this.stateHolder;
+        source.getClass();
+        return key == ValueKeys.DEFAULT;
+    }
+
+    @Override
+    public final Object getValue(ValueKey key) {
+        StateSource source = this.stateHolder;
+        source.getClass();
+        if (key != ValueKeys.DEFAULT) {
+            // Any other key fails here, which callers avoid by asking matches first.
+            Checks.fail("Check failed.");
+        }
+        return (KeyedValue) source.holder.getValue();
+    }
+}

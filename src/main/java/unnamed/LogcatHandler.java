@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+
+/**
+ * Sends java.util.logging records to Logcat; close and flush do nothing.
+ */
+public final class LogcatHandler extends Handler {
+    public static final LogcatHandler INSTANCE = new LogcatHandler();
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final void publish(LogRecord record) {
+        record.getClass();
+        CopyOnWriteArraySet ignoredLoggers = LogTags.IGNORED_LOGGERS;
+        String loggerName = record.getLoggerName();
+        // A record with a null logger name or message throws here.
+        loggerName.getClass();
+        int levelValue = record.getLevel().intValue();
+        Level level = Level.INFO;
+        // Above INFO gives 5, INFO gives 4, anything lower gives 3, matching Log.WARN, INFO and
+        // DEBUG.
+        int priority = levelValue > level.intValue() ? 5 : record.getLevel().intValue() == level.intValue() ? 4 : 3;
+        String message = record.getMessage();
+        message.getClass();
+        Throwable thrown = record.getThrown();
+        String name = (String) LogTags.LOGGER_TAGS.get(loggerName);
+        if (name == null) {
+            // With no mapped tag, the logger name is cut to 23 characters.
+            name = StringUtils.take(loggerName, 23);
+        }
+        if (Log.isLoggable(name, priority)) {
+            if (thrown != null) {
+                // The stack trace is appended after a newline, so it is split and printed line by
+                // line.
+                message = new StringBuilder(message).append('\n').append(Log.getStackTraceString(thrown)).toString();
+            }
+            int length = message.length();
+            int start = 0;
+            while (start < length) {
+                int lineEnd = StringUtils.indexOf(message, '\n', start, 4);
+                if (lineEnd == -1) {
+                    lineEnd = length;
+                }
+                // Logcat truncates long entries, so each line is printed in chunks of at most 4000 chars
+                while (true) {
+                    int end = Math.min(lineEnd, start + 4000);
+                    // A 9000-char line prints as 4000, 4000 and 1000 chars.
+                    Log.println(priority, name, message.substring(start, end));
+                    if (end >= lineEnd) {
+                        // The +1 steps over the newline that ended the line.
+                        start = end + 1;
+                        break;
+                    }
+                    start = end;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * kind tags what payload holds: 0 a thread pool, 3 a SpringCurve array, 4 one SpringCurve, 6 a
+ * SuspendFunction; the Object constructor accepts any pairing.
+ */
+public final class MultiLayoutHolder implements VectorSpec {
+    public final byte kind;
+    public final Object payload;
+    public MultiLayoutHolder(float damping, float stiffness) {
+        this.kind = (byte)4;
+        this.payload = new SpringCurve(damping, stiffness, 0.01f);
+    }
+
+    public MultiLayoutHolder(float damping, float stiffness, AnimVector threshold) {
+        this.kind = (byte)6;
+        int defaultThreshold = SpringDefaults.THRESHOLD;
+        // A threshold gives one curve per component (kind 3); null gives a single curve with
+        // threshold 0.01 (kind 4).
+        MultiLayoutHolder holder = threshold != null ? new MultiLayoutHolder(threshold, damping, stiffness) : new MultiLayoutHolder(damping, stiffness);
+        this.payload = new SuspendFunction(holder);
+    }
+
+    public MultiLayoutHolder(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public MultiLayoutHolder(AnimVector threshold, float damping, float stiffness) {
+        this.kind = (byte)3;
+        SpringCurve[] curves = new SpringCurve[threshold.size()];
+        int length = curves.length;
+        for (int index = 0; index < length; index++) {
+            curves[index] = new SpringCurve(damping, stiffness, threshold.get(index));
+        }
+        this.payload = curves;
+    }
+
+    public MultiLayoutHolder(NamedThreadFactory namedThreadFactory) {
+        this.kind = (byte)0;
+        // With no core threads and a SynchronousQueue, each task runs on an idle thread or a new
+        // one, and idle threads exit after 60 seconds.
+        this.payload = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), namedThreadFactory);
+    }
+
+    @Override
+    public boolean isVariable() {
+        return false;
+    }
+
+    @Override
+    public long computeSize(AnimVector from, AnimVector to, AnimVector velocity) {
+        // Valid only when payload is a SuspendFunction; any other payload throws
+        // ClassCastException.
+        return ((SuspendFunction)this.payload).computeSize(from, to, velocity);
+    }
+
+    public final FloatCurve getChild(int index) {
+        return switch (this.kind) {
+            // Kind 4 ignores index; kind 3 throws if index is outside the array.
+            case 3 -> ((SpringCurve[])this.payload)[index];
+            case 4 -> (SpringCurve)this.payload;
+            default -> (FloatCurve)this.payload;
+        };
+    }
+
+    @Override
+    public AnimVector layoutAt(long time, AnimVector from, AnimVector to, AnimVector velocity) {
+        return ((SuspendFunction)this.payload).layoutAt(time, from, to, velocity);
+    }
+
+    @Override
+    public AnimVector resolveBounds(long time, AnimVector from, AnimVector to, AnimVector velocity) {
+        return ((SuspendFunction)this.payload).resolveBounds(time, from, to, velocity);
+    }
+
+    @Override
+    public AnimVector measureBounds(AnimVector from, AnimVector to, AnimVector velocity) {
+        return ((SuspendFunction)this.payload).measureBounds(from, to, velocity);
+    }
+
+    public void reset() {
+    }
+
+    public void updateSelection(AnnotatedText text, long offset, boolean isStartHandle, ErrorHandler errorHandler) {
+        TextFieldState state = (TextFieldState) this.payload;
+        state.setHandleState(TextRangeUtils.isCollapsed(state.adjustSelection(text, offset, isStartHandle, false, errorHandler, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
+    }
+}

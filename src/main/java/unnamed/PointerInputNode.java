@@ -1,0 +1,223 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pointer-input node that resumes suspended handler coroutines with each event, pass by pass.
+ */
+public final class PointerInputNode extends NodeLink implements PointerEventReceiver, TouchInfo, ResettableNode {
+    public final NodeStack pointerHandlers;
+    public final NodeStack lock;
+    public final NodeStack removedHandlers;
+    public ExceptionHandler cancellationJob;
+    public PointerChangeSet pendingChanges;
+    public PointerChangeSet previousChanges;
+    public PointerInputEventHandler pointerInputHandler;
+    public Object key1;
+    public Object key2;
+    public long lastEventTime;
+
+    public PointerInputNode(Object obj, Object obj2, PointerInputEventHandler pointerInputEventHandler) {
+        this.key1 = obj;
+        this.key2 = obj2;
+        this.pointerInputHandler = pointerInputEventHandler;
+        this.previousChanges = PointerInputModifiers.noOpModifier;
+        NodeStack pointInputHandlerArr = new NodeStack(new PointerHandlerCoroutine[16]);
+        this.pointerHandlers = pointInputHandlerArr;
+        // The handler list is its own lock, so all additions and snapshots happen under the same
+        // monitor.
+        this.lock = pointInputHandlerArr;
+        this.removedHandlers = new NodeStack(new PointerHandlerCoroutine[16]);
+        this.lastEventTime = 0L;
+    }
+
+    /**
+     * Registers the handler and starts its block while holding the lock, then suspends until a
+     * dispatched event resumes it or it is cancelled.
+     */
+    public final Object awaitPointerEvent(SuspendBlock block, Resumable continuation) {
+        PendingResume cancellableContinuation = new PendingResume(1, FloatFormatter.intercepted(continuation));
+        cancellableContinuation.initCancellability();
+        PointerHandlerCoroutine pointInputHandler = new PointerHandlerCoroutine(this, cancellableContinuation);
+        synchronized (this.lock) {
+            this.pointerHandlers.add(pointInputHandler);
+            new SafeResumable(FloatFormatter.intercepted(FloatFormatter.createCoroutine(pointInputHandler, pointInputHandler, block))).resume(UnitValue.INSTANCE);
+        }
+        cancellableContinuation.invokeOnCancellation(new MergedCallback(pointInputHandler, (byte) 28));
+        return cancellableContinuation.getResult();
+    }
+
+    /**
+     * Handlers are copied into a snapshot under the lock and resumed outside it. A handler
+     * registered during resumption is not reached in this pass.
+     */
+    public final void dispatchChanges(PointerChangeSet event, DispatchPass pass) {
+        synchronized (this.lock) {
+            NodeStack boundsChildFinder = this.removedHandlers;
+            boundsChildFinder.addAll(boundsChildFinder.size, this.pointerHandlers);
+        }
+        try {
+            int ordinal = pass.ordinal();
+            // Ordinals 0 and 2 reach handlers in registration order. Only handlers waiting on this
+            // exact pass are resumed.
+            if (ordinal == 0 || ordinal == 2) {
+                NodeStack boundsChildFinder2 = this.removedHandlers;
+                Object[] objArr = boundsChildFinder2.content;
+                int i = boundsChildFinder2.size;
+                for (int i2 = 0; i2 < i; i2++) {
+                    PointerHandlerCoroutine pointerInputHandler = (PointerHandlerCoroutine) objArr[i2];
+                    if (pass == pointerInputHandler.awaitPass) {
+                        PendingResume cancellableContinuationImpl = pointerInputHandler.continuation;
+                        if (cancellableContinuationImpl != null) {
+                            // The continuation is cleared before resuming, so one event resumes a
+                            // waiting handler only once.
+                            pointerInputHandler.continuation = null;
+                            cancellableContinuationImpl.resume(event);
+                        }
+                    }
+                }
+                return;
+            }
+            if (ordinal != 1) {
+                return;
+            }
+            // the middle pass reaches handlers in reverse order
+            NodeStack boundsChildFinder3 = this.removedHandlers;
+            int size = boundsChildFinder3.size - 1;
+            Object[] objArr = boundsChildFinder3.content;
+            if (size < objArr.length) {
+                for (int i3 = size; i3 >= 0; i3--) {
+                    PointerHandlerCoroutine pointerInputHandler2 = (PointerHandlerCoroutine) objArr[i3];
+                    if (pass == pointerInputHandler2.awaitPass) {
+                        PendingResume cancellableContinuationImpl2 = pointerInputHandler2.continuation;
+                        if (cancellableContinuationImpl2 != null) {
+                            pointerInputHandler2.continuation = null;
+                            cancellableContinuationImpl2.resume(event);
+                        }
+                    }
+                }
+                return;
+            }
+        } finally {
+            // The snapshot is emptied even if a resume throws, so the next dispatch starts from a
+            // fresh copy.
+            this.removedHandlers.clear();
+        }
+    }
+
+    @Override
+    public final void onPointerEvent(PointerChangeSet event, DispatchPass pass, long j) {
+        this.lastEventTime = j;
+        // Only the Initial pass records the event as previousChanges.
+        if (pass == DispatchPass.Initial) {
+            this.previousChanges = event;
+        }
+        // The job is launched on the first event and is launched again only after
+        // cancelPointerInput clears it.
+        if (this.cancellationJob == null) {
+            this.cancellationJob = CoroutineBuilders.launch(getCoroutineScope(), null, new NodeLambda(this, null, (byte) 2), 1);
+        }
+        dispatchChanges(event, pass);
+        List list = event.changes;
+        int size = list.size();
+        int i = 0;
+        // nothing is kept pending once every pointer has been released
+        while (true) {
+            if (i >= size) {
+                event = null;
+                break;
+            } else {
+                if (!CollectionUtil.isReleased((PointerChangeData) list.get(i))) {
+                    break;
+                }
+                i++;
+            }
+        }
+        this.pendingChanges = event;
+    }
+
+    @Override
+    public final void onReset() {
+        cancelPointerInput();
+    }
+
+    @Override
+    public final void onViewConfigurationChange() {
+        cancelPointerInput();
+    }
+
+    /**
+     * Cancels the running job with a reset exception and clears it, so the next pointer event
+     * starts a new one.
+     */
+    public final void cancelPointerInput() {
+        JobHandle job = this.cancellationJob;
+        if (job != null) {
+            job.cancel(new TaggedException("Pointer input was reset", (byte) 5));
+            this.cancellationJob = null;
+        }
+    }
+
+    @Override
+    public final void onDetach() {
+        cancelPointerInput();
+    }
+
+    @Override
+    public final float getDensity() {
+        return NodeUtils.requireOwnerNode(this).density.getDensity();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return NodeUtils.requireOwnerNode(this).density.getFontScale();
+    }
+
+    /**
+     * Does nothing unless the pending event still has at least one pressed pointer. Afterwards,
+     * pending is cleared.
+     */
+    @Override
+    public final void replayPendingChanges() {
+        PointerChangeSet pending = this.pendingChanges;
+        if (pending == null) {
+            return;
+        }
+        List list = pending.changes;
+        int size = list.size();
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                i = -1;
+                break;
+            } else if (((PointerChangeData) list.get(i)).pressed) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (i < 0) {
+            return;
+        }
+        // send every pressed pointer through all passes again as released
+        ArrayList arrayList = new ArrayList(list.size());
+        int size2 = list.size();
+        for (int i2 = 0; i2 < size2; i2++) {
+            PointerChangeData change = (PointerChangeData) list.get(i2);
+            // Same id, time, position and type. Current pressed becomes false, and the previous
+            // pressed state comes from the original change.
+            arrayList.add(new PointerChangeData(change.id, change.uptimeMillis, change.position, false, change.pressure, change.uptimeMillis, change.position, change.pressed, change.pressed, change.type, 0L));
+        }
+        PointerChangeSet replayed = new PointerChangeSet(arrayList, null);
+        this.previousChanges = replayed;
+        // The synthetic release goes through Initial, Main and Final in that order, like a real
+        // event.
+        dispatchChanges(replayed, DispatchPass.Initial);
+        dispatchChanges(replayed, DispatchPass.Main);
+        dispatchChanges(replayed, DispatchPass.Final);
+        this.pendingChanges = null;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ProgressBarRangeInfo {
+    /**
+     * Shared placeholder: current 0 inside a zero-width range from 0 to 0.
+     */
+    public static final ProgressBarRangeInfo EMPTY = new ProgressBarRangeInfo(0.0f, new FloatRange(0.0f, 0.0f));
+    public final float current;
+    public final FloatRange range;
+
+    public ProgressBarRangeInfo(float current, FloatRange floatRange) {
+        this.current = current;
+        this.range = floatRange;
+        if (Float.isNaN(current)) {
+            ErrorHandler.fail("current must not be NaN");
+            // throw null raises NullPointerException, so a NaN current never yields a usable
+            // instance.
+            throw null;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProgressBarRangeInfo)) {
+            return false;
+        }
+        ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
+        return this.current == progressBarRangeInfo.current && this.range.equals(progressBarRangeInfo.range);
+    }
+
+    public final int hashCode() {
+        return (this.range.hashCode() + (Float.hashCode(this.current) * 31)) * 31;
+    }
+
+    public final String toString() {
+        float current = this.current;
+        FloatRange range = this.range;
+        StringBuilder sb = new StringBuilder("ProgressBarRangeInfo(current=").append(current);
+        sb.append(", range=");
+        sb.append(range);
+        // Steps are always printed as 0; no field holds a step count.
+        sb.append(", steps=0)");
+        return sb.toString();
+    }
+}

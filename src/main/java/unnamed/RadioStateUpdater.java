@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RadioStateUpdater implements Context2 {
+    public final RadioState radioState;
+    public final RadioController controller;
+    public final Task dispatcher;
+    public final Function1 listener;
+    public final EventSink sink;
+    public final boolean enabled;
+
+    public RadioStateUpdater(RadioState radioState, RadioController radioController, Task task, Function1 function1, EventSink sink, boolean enabled, int flags) {
+        this.radioState = radioState;
+        this.controller = radioController;
+        this.dispatcher = task;
+        this.listener = function1;
+        this.sink = sink;
+        this.enabled = enabled;
+    }
+
+    @Override // unnamed.Context2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int flags = IntUtils.updateFlags(65);
+        RadioUiKt.MainScreen(radioState, controller, dispatcher, listener, sink, enabled, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,2432 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Top-level screen and control functions for the radio UI. Each one takes a changed mask in which
+ * bit 0 stands alone and every parameter owns a 3-bit slot from bit 1 upward (0x7 region, 0x70,
+ * 0x380, 0x1c00, ...). The two low bits of a slot carry a change code: the lower one (2, 16, 128,
+ * ...) means unchanged and the higher one (4, 32, 256, ...) means changed. The third bit, where
+ * tested, chooses composer.h over composer.f for the comparison. Both low bits set also passes the
+ * unchanged test, which is how callers mark an argument they never vary. Slot order follows the
+ * dirty computation in each function, not the Java argument order.
+ */
+public abstract class RadioUiKt {
+
+    public static final int ZERO;
+    public static final long ColorSurfaceDark;
+    public static final long ColorPanelBlue;
+    public static final long ColorTitle;
+    public static final long ColorAccent;
+    public static final long ColorOnLight;
+    public static final long ColorDisabled;
+    public static final long ColorText;
+    public static final long ColorAlert;
+    public static final long ColorSignal;
+
+    static {
+        ZERO = 0;
+        ColorSurfaceDark = Packets.d(4280032543L);
+        ColorPanelBlue = Packets.d(4281085489L);
+        ColorTitle = Packets.d(4288586664L);
+        ColorAccent = Packets.d(4280949256L);
+        ColorOnLight = Packets.d(4294946848L);
+        ColorDisabled = Packets.c(587182112);
+        ColorText = Packets.d(4291415248L);
+        ColorAlert = Packets.d(4294916912L);
+        ColorSignal = Packets.d(4281655402L);
+    }
+
+    /**
+     * Two rows of small buttons for the top bars: PWR, CH▼, CH▲ and MODE, then MOD−/MOD+ or
+     * SQ−/SQ+, SCAN and MENÜ. ButtonRow keeps no parameter in slot 0. state sits in 0x30,
+     * controller in 0x180, onPower in 0xc00 and onMenu in 0x6000, so callers shift their own slots
+     * left by 3 before passing them.
+     */
+    public static final void ButtonRow(RadioState state, RadioController controller, Task onPower, uz onMenu, kk composer, int changed) {
+        composer.V(2013896002);
+        int dirty;
+        // Bit 0x40 in the state slot makes state compare through composer.h instead of composer.f.
+        // Bit 0x200 does the same for controller below. A slot the caller already filled is taken
+        // as it stands.
+        if ((changed & 0x30) == 0) {
+            dirty = (((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(controller) : composer.h(controller)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onPower) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onMenu) ? 16384 : 8192;
+        }
+        // The body is left out only when bit 0 is clear and all four slots carry their unchanged
+        // codes, 16+128+1024+8192 = 9360. In that case composer.P() runs instead.
+        if (composer.M(dirty & 1, (dirty & 0x2491) != 9360)) {
+            boolean powered = state.poweredOn;
+            long textSize = Sliders.n(11);
+            Dimension spacing = new Dimension(4.0F);
+            VerticalAlign rowAlignment = Defaults.n;
+            RowPolicy rowPolicy = RowLayouts.a(spacing, rowAlignment, composer, 6);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            Identity emptyModifier = Identity.a;
+            jg0 materialized = RadioEvent.x(composer, emptyModifier);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, rowPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            // PWR passes enabled false, but defaults 200 (bits 8, 0x40 and 0x80) makes
+            // ActionButton use enabled true and drop highlighted and repeat, so power can be
+            // switched on while the radio is off. dirty << 18 moves the onPower slot 0xc00 into
+            // ActionButton's onClick slot 0x70000000.
+            ActionButton("PWR", Weights.a(1.0F), 34.0F, false, powered, ColorAlert, false, false, textSize, onPower, composer,
+                    dirty << 18 & 0x70000000 | 0x6030186, 200);
+            jg0 chDownModifier = Weights.a(1.0F);
+            int controllerBits = dirty & 0x380;
+            // The stored action is rebuilt when the controller slot reads 256, or when bit 0x200
+            // is set and composer.h reports a different controller. Otherwise the same
+            // DeviceSupplier is handed back, so onClick keeps its identity between passes. Every
+            // controller-bound action below is guarded by the same test.
+            int chDownInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
+            Object chDown = composer.J();
+            Filters empty = EmptyValue.a;
+            // EmptyValue.a marks a slot that was never written, which is always the case on the
+            // first pass.
+            if (chDownInvalid != 0 || chDown == empty) {
+                chDown = new DeviceSupplier(controller, (byte) 11);
+                composer.d0(chDown);
+            }
+            // defaults 112 leaves active, activeColor and highlighted at their defaults. repeat is
+            // passed true for channel stepping, while MODE below lets repeat fall back to false
+            // (defaults 240).
+            ActionButton("CH\u25bc", chDownModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chDown, composer, 113246598, 112);
+            jg0 chUpModifier = Weights.a(1.0F);
+            int chUpInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
+            Object chUp = composer.J();
+            if (chUpInvalid != 0 || chUp == empty) {
+                chUp = new DeviceSupplier(controller, (byte) 12);
+                composer.d0(chUp);
+            }
+            ActionButton("CH\u25b2", chUpModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chUp, composer, 113246598, 112);
+            jg0 modeModifier = Weights.a(1.0F);
+            int modeInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
+            Object mode = composer.J();
+            if (modeInvalid != 0 || mode == empty) {
+                mode = new DeviceSupplier(controller, (byte) 13);
+                composer.d0(mode);
+            }
+            ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
+            composer.p(true);
+            RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(4.0F), rowAlignment, composer, 6);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, secondRowPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            // Each branch opens its own composer.U key and closes with p(false), and both branches
+            // must keep that pairing. parrotMode decides whether the middle pair adjusts
+            // modulation or squelch.
+            if (state.parrotMode) {
+                composer.U(-1967314408);
+                jg0 downModifier = Weights.a(1.0F);
+                int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
+                Object down = composer.J();
+                if (downInvalid != 0 || down == empty) {
+                    down = new DeviceSupplier(controller, (byte) 14);
+                    composer.d0(down);
+                }
+                ActionButton("MOD\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
+                jg0 upModifier = Weights.a(1.0F);
+                int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
+                Object up = composer.J();
+                if (upInvalid != 0 || up == empty) {
+                    up = new DeviceSupplier(controller, (byte) 15);
+                    composer.d0(up);
+                }
+                ActionButton("MOD+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
+                composer.p(false);
+            } else {
+                composer.U(-1966959055);
+                jg0 downModifier = Weights.a(1.0F);
+                int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
+                Object down = composer.J();
+                if (downInvalid != 0 || down == empty) {
+                    down = new DeviceSupplier(controller, (byte) 16);
+                    composer.d0(down);
+                }
+                ActionButton("SQ\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
+                jg0 upModifier = Weights.a(1.0F);
+                int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
+                Object up = composer.J();
+                if (upInvalid != 0 || up == empty) {
+                    up = new DeviceSupplier(controller, (byte) 17);
+                    composer.d0(up);
+                }
+                ActionButton("SQ+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
+                composer.p(false);
+            }
+            jg0 scanModifier = Weights.a(1.0F);
+            boolean scanning = state.scanning;
+            int scanInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
+            Object scan = composer.J();
+            if (scanInvalid != 0 || scan == empty) {
+                scan = new DeviceSupplier(controller, (byte) 18);
+                composer.d0(scan);
+            }
+            // defaults 224 keeps activeColor, highlighted and repeat at their defaults, while
+            // active follows state.scanning.
+            ActionButton("SCAN", scanModifier, 34.0F, powered, scanning, 0L, false, false, textSize, (Task) scan, composer, 100663686, 224);
+            jg0 menuModifier = Weights.a(1.0F);
+            // The menu action captures only onMenu, so it is rebuilt only when the onMenu slot
+            // (0xe000) reads 16384.
+            int menuInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object menu = composer.J();
+            if (menuInvalid != 0 || menu == empty) {
+                menu = new FunctionAction(onMenu, (byte) 3);
+                composer.d0(menu);
+            }
+            // defaults 248 forces enabled true, so MENÜ stays usable with the radio off even
+            // though false is passed.
+            ActionButton("MEN\u00dc", menuModifier, 34.0F, false, false, 0L, false, false, textSize, (Task) menu, composer, 100663686, 248);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            // The update block receives the original arguments and the incoming changed mask, not
+            // dirty.
+            scope.d = new ButtonRowUpdate(state, controller, onPower, onMenu, changed);
+        }
+    }
+
+    /**
+     * Wide header: the status display on the left with weight 1.1, and a column on the right
+     * holding ButtonRow and a 40 dp PTT button or online indicator. Slots run state, controller,
+     * onPower, onMenu, showPtt (0x6000).
+     */
+    public static final void WideTopBar(int changed, kk composer, Task onPower, uz onMenu, RadioController controller, RadioState state, boolean showPtt) {
+        composer.V(961000304);
+        // Every argument is compared whatever changed already holds, and the results are ORed onto
+        // the caller's bits.
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
+                | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
+        if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
+            jg0 padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
+            RowPolicy rowPolicy = RowLayouts.a(new Dimension(6.0F), Defaults.n, composer, 6);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, padded);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, rowPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            jg0 displayWeight = Weights.a(1.1F);
+            FillElement fillHeight = androidx.compose.foundation.layout.c.b;
+            jg0 displayModifier = displayWeight.c(fillHeight);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.e, false);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            jg0 materialized2 = RadioEvent.x(composer, displayModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, boxPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            long displayTextSize = Sliders.n(50);
+            int stateBits = dirty & 0xe;
+            // 0xdb0 marks the textSize, compact and fillHeight slots with both bits, so StatusBar
+            // compares only state here. true is passed for fillHeight so the display stretches to
+            // the row height.
+            StatusBar(state, displayTextSize, true, true, composer, 0xdb0 | stateBits, 0);
+            composer.p(true);
+            jg0 controlsModifier = Weights.a(1.0F).c(fillHeight);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
+            int keyHash3 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap3 = composer.l();
+            jg0 materialized3 = RadioEvent.x(composer, controlsModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, columnPolicy);
+            qr0.q(composer, setLocalMap, localMap3);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized3);
+            // Shifting by 3 lines these slots up with ButtonRow's: state 0xe becomes 0x70,
+            // controller 0x70 becomes 0x380, onPower 0x380 becomes 0x1c00 and onMenu 0x1c00
+            // becomes 0xe000. A changed state (4) therefore arrives as 32.
+            int shifted = dirty << 3;
+            PlatformHelper constants = RadioController.constants;
+            int controllerBits = shifted & 0x380;
+            // 0x206 fills ButtonRow's empty slot 0 and sets bit 0x200, so ButtonRow asks
+            // composer.h about the controller.
+            ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0xe000 | (shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00));
+            Identity emptyModifier = Identity.a;
+            if (showPtt) {
+                composer.U(297828907);
+                // 0x6200 marks PttButton's large slot with both bits and sets 0x200 in its
+                // controller slot. controllerBits already sits at 0x380 after the shift.
+                PttButton(state, state.poweredOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 40.0F, 2), false, composer,
+                        controllerBits | (stateBits | 0x6200));
+                composer.p(false);
+            } else {
+                composer.U(297833180);
+                // 0x180 fills OnlineIndicator's large slot, which that function never compares
+                // itself.
+                OnlineIndicator(state, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 40.0F, 2), false, composer, 0x180 | stateBits);
+                composer.p(false);
+            }
+            // These two p(true) calls close the right-hand column and then the outer row, in that
+            // order.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            // (byte) 1 tells the shared RecomposeBlock to re-run the wide variant. CompactTopBar
+            // passes 0.
+            scope.d = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Narrow header: the status display stacked above ButtonRow and a 44 dp PTT button or online
+     * indicator. It uses the same slot layout and the same shifts as WideTopBar.
+     */
+    public static final void CompactTopBar(int changed, kk composer, Task onPower, uz onMenu, RadioController controller, RadioState state, boolean showPtt) {
+        composer.V(-1519260582);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
+                | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
+        if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
+            jg0 padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, padded);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, ComposeNodes.e, columnPolicy);
+            qr0.q(composer, ComposeNodes.d, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            qr0.q(composer, ComposeNodes.c, materialized);
+            long displayTextSize = Sliders.n(50);
+            int stateBits = dirty & 0xe;
+            // defaults 8 makes StatusBar ignore the passed fillHeight and use false. 0x1b0 marks
+            // textSize and compact with both bits.
+            StatusBar(state, displayTextSize, true, false, composer, 0x1b0 | stateBits, 8);
+            int shifted = dirty << 3;
+            PlatformHelper constants = RadioController.constants;
+            int controllerBits = shifted & 0x380;
+            ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00 | shifted & 0xe000);
+            Identity emptyModifier = Identity.a;
+            if (showPtt) {
+                composer.U(-660439131);
+                PttButton(state, state.poweredOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer,
+                        controllerBits | (stateBits | 0x6200));
+                composer.p(false);
+            } else {
+                composer.U(-660434986);
+                OnlineIndicator(state, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer, 0x180 | stateBits);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Full control panel. It shows the title row with the power button, then the status display
+     * and four knobs. Three button rows follow, then the modulation slider, the status line or
+     * nothing, and last the PTT button or the online indicator. Slots run state, controller,
+     * onPower, onSettings, metrics, showPtt (0x30000).
+     */
+    public static final void MainPanel(RadioState state, RadioController controller, Task onPower, uz onSettings, PanelMetrics metrics, boolean showPtt, kk composer, int changed) {
+        composer.V(1487876540);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
+                | (composer.h(onSettings) ? 2048 : 1024) | (composer.f(metrics) ? 16384 : 8192) | (composer.g(showPtt) ? 131072 : 65536);
+        // The body is left out only when bit 0 is clear and every slot carries its unchanged code,
+        // 2+16+128+1024+8192+65536 = 74898.
+        if (composer.M(dirty & 1, (0x12493 & dirty) != 74898)) {
+            boolean powered = state.poweredOn;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            float verticalPadding = metrics.verticalPadding;
+            boolean showSubtitle = metrics.showSubtitle;
+            jg0 padded = androidx.compose.foundation.layout.b.f(fillMaxSize, 16.0F, verticalPadding);
+            float sectionSpacing = metrics.sectionSpacing;
+            Dimension spacing = new Dimension(sectionSpacing);
+            HorizontalAlign start = Defaults.q;
+            ColumnPolicy columnPolicy = ColumnLayouts.a(spacing, start, composer, 0);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, padded);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, columnPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            VerticalAlign headerAlignment = Defaults.o;
+            RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            Identity emptyModifier = Identity.a;
+            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, headerPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            jg0 titleWeight = Weights.a(1.0F);
+            ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.b, start, composer, 0);
+            int keyHash3 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap3 = composer.l();
+            jg0 materialized3 = RadioEvent.x(composer, titleWeight);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, titlePolicy);
+            qr0.q(composer, setLocalMap, localMap3);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized3);
+            RowPolicy titleRowPolicy = RowLayouts.a(new Dimension(8.0F), headerAlignment, composer, 54);
+            int keyHash4 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap4 = composer.l();
+            jg0 materialized4 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, titleRowPolicy);
+            qr0.q(composer, setLocalMap, localMap4);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
+                StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized4);
+            zy heavy = zy.i;
+            long titleSize = Sliders.n(22);
+            long letterSpacing = Sliders.n(3);
+            TextComponents.StyledText("CHWI-FUNK", null, ColorTitle, titleSize, heavy, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
+            long textColor = ColorText;
+            TextComponents.StyledText("v2.5.0", null, sh.b(textColor, 0.6F), Sliders.n(12), zy.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+                    0, 131026);
+            composer.p(true);
+            // The subtitle appears only with metrics.showSubtitle. The power button then grows
+            // from 38 to 46 dp to match the taller header.
+            if (showSubtitle) {
+                composer.U(-1279224571);
+                TextComponents.StyledText("CB-80 \u00b7 FM/AM/SSB \u00b7 80 kanal", null, sh.b(textColor, 0.6F), Sliders.n(11), null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            } else {
+                composer.U(-1001170506);
+            }
+            composer.p(false);
+            composer.p(true);
+            // dirty >> 3 moves the onPower slot 0x380 into PowerButton's onClick slot 0x70. The on
+            // slot is left 0, so PowerButton compares powered itself.
+            PowerButton(powered, onPower, showSubtitle ? 46.0F : 38.0F, composer, dirty >> 3 & 0x70);
+            composer.p(true);
+            long displayTextSize = metrics.displayTextSize;
+            int stateBits = dirty & 0xe;
+            int statusBarChanged = 0x180 | stateBits;
+            StatusBar(state, displayTextSize, false, false, composer, statusBarChanged, 8);
+            jg0 fillWidth = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
+            Filters spaceBetween = StateFlowFactory.d;
+            VerticalAlign rowAlignment = Defaults.n;
+            RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
+            int keyHash5 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap5 = composer.l();
+            jg0 materialized5 = RadioEvent.x(composer, fillWidth);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, knobPolicy);
+            qr0.q(composer, setLocalMap, localMap5);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
+                StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized5);
+            float volume = state.volume;
+            float volumeSize = metrics.knobSize;
+            int controllerBits = dirty & 0x70;
+            // Knob setters are rebuilt only when the controller slot reads 32 or composer.h
+            // reports a different controller.
+            int volumeInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object setVolume = composer.J();
+            Filters empty = EmptyValue.a;
+            if (volumeInvalid != 0 || setVolume == empty) {
+                setVolume = new ControllerSetter(controller, (byte) 7);
+                composer.d0(setVolume);
+            }
+            // changed 6 marks the literal label with both bits. defaults 48 lets centered and
+            // detented fall back to false whatever is passed.
+            SliderControl("LAUTST.", volume, powered, volumeSize, false, false, (uz) setVolume, composer, 6, 48);
+            float squelch = state.squelch;
+            float squelchSize = metrics.knobSize;
+            int squelchInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object setSquelch = composer.J();
+            if (squelchInvalid != 0 || setSquelch == empty) {
+                setSquelch = new ControllerSetter(controller, (byte) 4);
+                composer.d0(setSquelch);
+            }
+            SliderControl("SQUELCH", squelch, powered, squelchSize, false, false, (uz) setSquelch, composer, 6, 48);
+            float rfGain = state.rfGain;
+            float rfGainSize = metrics.knobSize;
+            int rfGainInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object setRfGain = composer.J();
+            if (rfGainInvalid != 0 || setRfGain == empty) {
+                setRfGain = new ControllerSetter(controller, (byte) 5);
+                composer.d0(setRfGain);
+            }
+            SliderControl("RF-GAIN", rfGain, powered, rfGainSize, false, false, (uz) setRfGain, composer, 6, 48);
+            // The clarifier offset maps linearly onto the 0..1 knob range: -500 gives 0, 0 gives
+            // 0.5, +250 gives 0.75 and +500 gives 1. Nothing here clamps offsets beyond ±500.
+            float clarifier = (state.clarifierOffset + 500) / 1000.0F;
+            // The knob accepts input only when powered and in a mode whose hasClarifier is set.
+            boolean clarifierEnabled = powered && state.mode.hasClarifier;
+            float clarifierSize = metrics.knobSize;
+            int clarifierInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object setClarifier = composer.J();
+            if (clarifierInvalid != 0 || setClarifier == empty) {
+                setClarifier = new ControllerSetter(controller, (byte) 6);
+                composer.d0(setClarifier);
+            }
+            // centered and detented are passed true here. 221190 (0x36006) marks those two slots
+            // and the label with both bits.
+            SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (uz) setClarifier, composer, 221190, 0);
+            composer.p(true);
+            float buttonHeight = metrics.buttonHeight;
+            RowPolicy firstRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            int keyHash6 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap6 = composer.l();
+            jg0 materialized6 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, firstRowPolicy);
+            qr0.q(composer, setLocalMap, localMap6);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash6)) {
+                StringFormat.p(keyHash6, composer, keyHash6, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized6);
+            jg0 chDownModifier = Weights.a(1.0F);
+            int chDownInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object chDown = composer.J();
+            if (chDownInvalid != 0 || chDown == empty) {
+                chDown = new DeviceSupplier(controller, (byte) 5);
+                composer.d0(chDown);
+            }
+            // defaults 368 lets active, activeColor, highlighted and textSize (13 sp) default.
+            // repeat stays true for channel stepping.
+            ActionButton("CH \u25bc", chDownModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chDown, composer, 12582918, 368);
+            jg0 chUpModifier = Weights.a(1.0F);
+            int chUpInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object chUp = composer.J();
+            if (chUpInvalid != 0 || chUp == empty) {
+                chUp = new DeviceSupplier(controller, (byte) 6);
+                composer.d0(chUp);
+            }
+            ActionButton("CH \u25b2", chUpModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chUp, composer, 12582918, 368);
+            jg0 modeModifier = Weights.a(1.0F);
+            int modeInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object mode = composer.J();
+            if (modeInvalid != 0 || mode == empty) {
+                mode = new DeviceSupplier(controller, (byte) 7);
+                composer.d0(mode);
+            }
+            ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
+            composer.p(true);
+            RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            int keyHash7 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap7 = composer.l();
+            jg0 materialized7 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, secondRowPolicy);
+            qr0.q(composer, setLocalMap, localMap7);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash7)) {
+                StringFormat.p(keyHash7, composer, keyHash7, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized7);
+            jg0 ch9Modifier = Weights.a(1.0F);
+            int ch9Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object ch9 = composer.J();
+            if (ch9Invalid != 0 || ch9 == empty) {
+                ch9 = new DeviceSupplier(controller, (byte) 8);
+                composer.d0(ch9);
+            }
+            Task onChannel9 = (Task) ch9;
+            // CH 9 passes highlighted true with ColorAlert, so its label shows in the alert color
+            // whenever it is enabled. defaults 400 resets active, repeat and textSize.
+            ActionButton("CH 9", ch9Modifier, buttonHeight, powered, false, ColorAlert, true, false, 0L, onChannel9, composer, 1769478, 400);
+            jg0 ch19Modifier = Weights.a(1.0F);
+            int ch19Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object ch19 = composer.J();
+            if (ch19Invalid != 0 || ch19 == empty) {
+                ch19 = new DeviceSupplier(controller, (byte) 9);
+                composer.d0(ch19);
+            }
+            ActionButton("CH 19", ch19Modifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) ch19, composer, 6, 496);
+            jg0 scanModifier = Weights.a(1.0F);
+            boolean scanning = state.scanning;
+            int scanInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object scan = composer.J();
+            if (scanInvalid != 0 || scan == empty) {
+                scan = new DeviceSupplier(controller, (byte) 10);
+                composer.d0(scan);
+            }
+            ActionButton("SCAN", scanModifier, buttonHeight, powered, scanning, 0L, false, false, 0L, (Task) scan, composer, 6, 480);
+            jg0 parrotModifier = Weights.a(1.0F);
+            boolean parrotMode = state.parrotMode;
+            int parrotInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object parrot = composer.J();
+            if (parrotInvalid != 0 || parrot == empty) {
+                parrot = new DeviceSupplier(controller, (byte) 19);
+                composer.d0(parrot);
+            }
+            ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
+            composer.p(true);
+            RowPolicy thirdRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            int keyHash8 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap8 = composer.l();
+            jg0 materialized8 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, thirdRowPolicy);
+            qr0.q(composer, setLocalMap, localMap8);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash8)) {
+                StringFormat.p(keyHash8, composer, keyHash8, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized8);
+            jg0 noiseModifier = Weights.a(1.0F);
+            boolean noiseBlanker = state.noiseBlanker;
+            int noiseInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object noise = composer.J();
+            if (noiseInvalid != 0 || noise == empty) {
+                noise = new DeviceSupplier(controller, (byte) 20);
+                composer.d0(noise);
+            }
+            ActionButton("NB/ANL", noiseModifier, buttonHeight, powered, noiseBlanker, 0L, false, false, 0L, (Task) noise, composer, 6, 480);
+            jg0 echoModifier = Weights.a(1.0F);
+            boolean echo = state.echo;
+            int echoInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
+            Object echoToggle = composer.J();
+            if (echoInvalid != 0 || echoToggle == empty) {
+                echoToggle = new DeviceSupplier(controller, (byte) 4);
+                composer.d0(echoToggle);
+            }
+            ActionButton("ECHO", echoModifier, buttonHeight, powered, echo, 0L, false, false, 0L, (Task) echoToggle, composer, 6, 480);
+            jg0 beepModifier = Weights.a(1.0F);
+            boolean beepOn = state.beep != BeepStyle.OFF;
+            // The beep action captures state as well as controller, so it is also rebuilt when the
+            // state slot reads 4.
+            int beepInvalid = (controllerBits != 32 && !composer.h(controller) ? 0 : 1) | (stateBits != 4 ? 0 : 1);
+            Object beep = composer.J();
+            if (beepInvalid != 0 || beep == empty) {
+                beep = new StateAction((byte) 1, controller, state);
+                composer.d0(beep);
+            }
+            ActionButton("BEEP", beepModifier, buttonHeight, powered, beepOn, 0L, false, false, 0L, (Task) beep, composer, 6, 480);
+            jg0 setupModifier = Weights.a(1.0F);
+            // The settings action captures only onSettings and is rebuilt when that slot (0x1c00)
+            // reads 2048.
+            int setupInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object setup = composer.J();
+            if (setupInvalid != 0 || setup == empty) {
+                setup = new FunctionAction(onSettings, (byte) 1);
+                composer.d0(setup);
+            }
+            // defaults 504 forces enabled true, so KURULUM opens settings even with the radio off.
+            ActionButton("KURULUM", setupModifier, buttonHeight, false, false, 0L, false, false, 0L, (Task) setup, composer, 6, 504);
+            composer.p(true);
+            // With the radio on and parrotMode set, the modulation slider takes the place of the
+            // status line. Otherwise the status line appears only when showPtt is true.
+            if (powered && state.parrotMode) {
+                composer.U(-1314560597);
+                PlatformHelper constants = RadioController.constants;
+                ModLevelSlider(state, controller, composer, controllerBits | (stateBits | 0x40));
+                composer.p(false);
+            } else {
+                if (showPtt) {
+                    composer.U(-1314559302);
+                    StatusLine(state, metrics.showBandInfo, composer, stateBits);
+                } else {
+                    composer.U(-2096594256);
+                }
+                composer.p(false);
+            }
+            if (showPtt) {
+                composer.U(-1314557345);
+                jg0 pttModifier = androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 56.0F, 2);
+                PlatformHelper constants = RadioController.constants;
+                // dirty << 3 & 0x380 moves the controller slot into PttButton's controller slot.
+                // 0x6200 plays the same role as in the top bars.
+                PttButton(state, powered, controller, pttModifier, true, composer, stateBits | 0x6200 | dirty << 3 & 0x380);
+                composer.p(false);
+            } else {
+                composer.U(-1314553449);
+                // statusBarChanged also fits OnlineIndicator's layout: state in 0xe and its large
+                // slot marked with both bits.
+                OnlineIndicator(state, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 56.0F, 2), true, composer, statusBarChanged);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new MainPanelUpdate(state, controller, onPower, onSettings, metrics, showPtt, changed);
+        }
+    }
+
+    /**
+     * Indicator text on the status display, in activeColor when active and ColorDisabled
+     * otherwise. text sits in slot 0 but is never compared. Every caller passes a fixed literal
+     * and marks it with 6, so a text that changes on its own would not redraw.
+     */
+    public static final void Label(String text, boolean active, long textSize, long activeColor, kk composer, int changed, int defaults) {
+        composer.V(912644046);
+        int dirty = ((changed & 0x30) == 0 ? (composer.g(active) ? 32 : 16) | changed : changed) | (composer.e(textSize) ? 256 : 128);
+        int colorDefault = defaults & 8;
+        // defaults bit 8 replaces activeColor with ColorOnLight and marks its slot with both bits,
+        // so the passed value is ignored. Callers give 0L there.
+        if (colorDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(activeColor) ? 2048 : 1024;
+        }
+        if (composer.M(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (colorDefault != 0) {
+                activeColor = ColorOnLight;
+            }
+            zy weight = zy.h;
+            long color = active ? activeColor : ColorDisabled;
+            // dirty << 3 moves the textSize slot 0x180 into StyledText's size slot 0x1c00. 0x30006
+            // marks the text slot and the 0x30000 slot with both bits.
+            int textChanged = 0x30006 | dirty << 3 & 0x1c00;
+            TextComponents.StyledText(text, null, color, textSize, weight, ka1.c, 0L, null, 0L, 0, false, 0, 0, null, composer, textChanged, 0, 130962);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new LabelUpdate(text, active, textSize, activeColor, changed, defaults);
+        }
+    }
+
+    /**
+     * Round knob with a rotating pointer and a caption. Slots: label 0x6 (never compared, callers
+     * pass 6), value 0x70, enabled 0x380, size 0x1c00, centered 0xe000, detented 0x70000 and
+     * onChange 0x380000. defaults bits 0x10 and 0x20 reset centered and detented to false.
+     */
+    public static final void SliderControl(String label, float value, boolean enabled, float size, boolean centered, boolean detented, uz onChange, kk composer, int changed,
+            int defaults) {
+        composer.V(2133846002);
+        int dirty = (composer.c(value) ? 32 : 16) | changed | (composer.g(enabled) ? 256 : 128) | (composer.c(size) ? 2048 : 1024);
+        int centeredDefault = defaults & 0x10;
+        if (centeredDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(centered) ? 16384 : 8192;
+        }
+        int detentedDefault = defaults & 0x20;
+        if (detentedDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(detented) ? 131072 : 65536;
+        }
+        int dirtyAll = dirty | (composer.h(onChange) ? 1048576 : 524288);
+        // 599186 is the sum of the unchanged codes 2+16+128+1024+8192+65536+524288, with bit 0
+        // clear.
+        if (composer.M(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            if (centeredDefault != 0) {
+                centered = false;
+            }
+            if (detentedDefault != 0) {
+                detented = false;
+            }
+            // The touch handler receives these wrappers rather than the raw value and callback. A
+            // new value therefore does not by itself force a new handler; only the keys listed
+            // below do.
+            oi0 valueState = Sliders.w(value, composer);
+            oi0 onChangeState = Sliders.w(onChange, composer);
+            j20 haptics = (j20) composer.j(CompositionLocals.l);
+            HorizontalAlign centerHorizontally = Defaults.r;
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, Identity.a);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, columnPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            jg0 knobModifier = androidx.compose.foundation.layout.c.i(size);
+            Boolean enabledKey = enabled;
+            // The handler is rebuilt when enabled, detented or centered change, or when haptics or
+            // either wrapper differs. size is not a key because the handler is built without it.
+            boolean invalid = (dirtyAll & 0x380) == 256 | composer.f(valueState) | (dirtyAll & 0x70000) == 131072 | (dirtyAll & 0xe000) == 16384
+                    | composer.h(haptics) | composer.f(onChangeState);
+            Object touch = composer.J();
+            Filters empty = EmptyValue.a;
+            if (invalid || touch == empty) {
+                SliderTouch handler = new SliderTouch(enabled, detented, centered, haptics, valueState, onChangeState);
+                composer.d0(handler);
+                touch = handler;
+            }
+            jg0 touchModifier = PointerInputModifiers.a(knobModifier, enabledKey, (PointerInputEventHandler) touch);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            jg0 materialized2 = RadioEvent.x(composer, touchModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, boxPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            // The knob face block captures only a byte tag, so it is remembered once with no key.
+            Object drawKnob = composer.J();
+            if (drawKnob == empty) {
+                drawKnob = new SelectorFunction((byte) 12);
+                composer.d0(drawKnob);
+            }
+            GeneralUtils.b(fillMaxSize, (uz) drawKnob, composer, 54);
+            // value 0..1 maps to a rotation of -135..+135 degrees
+            jg0 pointerModifier = Rotations.m(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
+            BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.e, false);
+            int keyHash3 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap3 = composer.l();
+            jg0 materialized3 = RadioEvent.x(composer, pointerModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, pointerPolicy);
+            qr0.q(composer, setLocalMap, localMap3);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized3);
+            BoxAlign topCenter = Defaults.f;
+            // The pointer mark is 4 dp wide and 0.2×size tall, pushed 0.09×size below the top of a
+            // box 0.82×size across. With size 60 that is a 12 dp mark 5.4 dp down in a 49.2 dp
+            // box. It is ColorOnLight when enabled and sh.c otherwise. Nothing here clamps value,
+            // so values outside 0..1 turn it past the ±135° ends.
+            BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.a.a.a(topCenter),
+                    0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : sh.c, ShapeStyle.a(2.0F)), composer, 0);
+            composer.p(true);
+            composer.p(true);
+            long textColor = ColorText;
+            TextComponents.StyledText(label, null, !enabled ? sh.b(textColor, 0.35F) : textColor, Sliders.n(10), zy.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    199686, 0, 131026);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new SliderUpdate(label, value, enabled, size, centered, detented, onChange, changed, defaults);
+        }
+    }
+
+    /**
+     * Display panel: indicator labels, the channel number over a dimmed 88, then mode, frequency
+     * and clarifier, and finally the signal bars. Slots: state 0x6, textSize 0x30, compact 0x180
+     * and fillHeight 0xc00. compact is never compared and callers mark it with both bits. defaults
+     * bit 8 forces fillHeight false.
+     */
+    public static final void StatusBar(RadioState state, long textSize, boolean compact, boolean fillHeight, kk composer, int changed, int defaults) {
+        TopArrangement top = StateFlowFactory.b;
+        composer.V(-1597348680);
+        int dirty = (composer.f(state) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(textSize) ? 32 : 16;
+        }
+        int fillDefault = defaults & 8;
+        if (fillDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(fillHeight) ? 2048 : 1024;
+        }
+        if (composer.M(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (fillDefault != 0) {
+                fillHeight = false;
+            }
+            boolean powered = state.poweredOn;
+            int clarifier = state.clarifierOffset;
+            Channel mode = state.mode;
+            int channel = state.channel;
+            String channelName = state.channelName;
+            // compact shrinks labels from 11 to 9 sp, the outer corner radius from 10 to 6 dp, the
+            // frame padding from 5 to 3 dp and the inner padding from 12 to 6 dp.
+            long labelSize = Sliders.n(compact ? 9 : 11);
+            Identity emptyModifier = Identity.a;
+            jg0 framed = ComposeHelpers.r(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), sh.b, Lists.h),
+                    compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
+            sh[] colors = new sh[2];
+            colors[0] = new sh(ColorAccent);
+            long bottomColor = Packets.d(4280029445L);
+            colors[1] = new sh(bottomColor);
+            jg0 background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.F(colors)), null, 6);
+            float regularSpacing = 12.0F;
+            jg0 padded = androidx.compose.foundation.layout.b.e(background, compact ? 6.0F : 12.0F);
+            // With fillHeight the column uses StateFlowFactory.e instead of the top arrangement,
+            // to go with the full-height frame above.
+            ColumnArrangement arrangement = fillHeight ? StateFlowFactory.e : top;
+            HorizontalAlign start = Defaults.q;
+            ColumnPolicy columnPolicy = ColumnLayouts.a(arrangement, start, composer, 0);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, padded);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, columnPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            float indicatorSpacing = compact ? 4.0F : 6.0F;
+            RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, indicatorPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            boolean transmitting = powered && state.transmitting;
+            long alertColor = ColorAlert;
+            // 3078 marks text and activeColor with both bits. The SCAN, NB, ECHO, RB and EXT
+            // labels pass defaults 8 instead, so their color falls back to ColorOnLight.
+            Label("TX", transmitting, labelSize, alertColor, composer, 3078, 0);
+            boolean receiving = powered && state.receiving;
+            long signalColor = ColorSignal;
+            Label("RX", receiving, labelSize, signalColor, composer, 3078, 0);
+            Label("SCAN", powered && state.scanning, labelSize, 0L, composer, 6, 8);
+            Label("NB", powered && state.noiseBlanker, labelSize, 0L, composer, 6, 8);
+            if (!compact) {
+                composer.U(628893700);
+                Label("ECHO", powered && state.echo, labelSize, 0L, composer, 6, 8);
+            } else {
+                composer.U(-1979095260);
+            }
+            composer.p(false);
+            Label("RB", powered && state.beep != BeepStyle.OFF, labelSize, 0L, composer, 6, 8);
+            if (powered && state.parrotMode) {
+                composer.U(628898244);
+                // 3126 also marks active with both bits, because PAP is always passed true when
+                // shown.
+                Label("PAP", true, labelSize, signalColor, composer, 3126, 0);
+            } else {
+                composer.U(-1978954396);
+            }
+            composer.p(false);
+            Label("EXT", powered && state.externalMic, labelSize, 0L, composer, 6, 8);
+            // GW is lit only when powered and gatewayEnabled. Its color comes from the connection
+            // alone: signal color when connected, alert color on error, ColorOnLight otherwise.
+            // displayColor is ColorOnLight on both paths.
+            boolean gateway = powered && state.gatewayEnabled;
+            boolean gatewayConnected = state.gatewayConnected;
+            long gatewayColor = ColorOnLight;
+            long displayColor;
+            if (gatewayConnected) {
+                displayColor = gatewayColor;
+                gatewayColor = signalColor;
+            } else {
+                boolean gatewayError = state.gatewayError;
+                displayColor = gatewayColor;
+                if (gatewayError) {
+                    gatewayColor = alertColor;
+                }
+            }
+            Label("GW", gateway, labelSize, gatewayColor, composer, 6, 0);
+            if (!compact) {
+                composer.U(628909298);
+                // SKIP uses the same 0.35 threshold as the band text in StatusLine, so the two
+                // agree.
+                Label("SKIP", powered && state.bandOpening > 0.35, labelSize, 0L, composer, 6, 8);
+            } else {
+                composer.U(-1978598268);
+            }
+            composer.p(false);
+            composer.p(true);
+            VerticalAlign headerAlignment = Defaults.o;
+            RowPolicy channelRowPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
+            int keyHash3 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap3 = composer.l();
+            jg0 materialized3 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, channelRowPolicy);
+            qr0.q(composer, setLocalMap, localMap3);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized3);
+            BoxPolicy channelBoxPolicy = BoxLayouts.c(Defaults.e, false);
+            int keyHash4 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap4 = composer.l();
+            jg0 materialized4 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, channelBoxPolicy);
+            qr0.q(composer, setLocalMap, localMap4);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
+                StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized4);
+            zy weight = zy.h;
+            // dirty << 6 moves the textSize slot 0x30 into StyledText's size slot 0x1c00. A
+            // changed textSize (32) arrives as 2048.
+            int sizeBits = dirty << 6 & 0x1c00;
+            long ghostColor = ColorDisabled;
+            FontChoice monospace = ka1.c;
+            // dimmed "88" behind the channel number imitates an unlit seven-segment display
+            TextComponents.StyledText("88", null, ghostColor, textSize, weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, sizeBits | 0x30186, 0, 130962);
+            if (powered) {
+                composer.U(465942513);
+                String channelText;
+                // When channelName is null, or StringHelpers.K returns null for it, the number is
+                // padded to two places. Channel 7 shows as " 7", keeping it aligned over the 88.
+                if (channelName == null || (channelText = StringHelpers.K(channelName)) == null) {
+                    channelText = String.format("%2d", Arrays.copyOf(new Object[]{Integer.valueOf(channel)}, 1));
+                }
+                long channelColor;
+                // The color dims whenever channelName is non-null, even when the padded number is
+                // shown because K returned null.
+                if (channelName != null) {
+                    channelColor = sh.b(displayColor, 0.7F);
+                } else {
+                    channelColor = displayColor;
+                }
+                TextComponents.StyledText(channelText, null, channelColor, textSize, weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, sizeBits | 0x30000, 0, 130962);
+                composer.p(false);
+            } else {
+                composer.U(466234657);
+                composer.p(false);
+            }
+            composer.p(true);
+            Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, compact ? 8.0F : regularSpacing));
+            ColumnPolicy infoPolicy = ColumnLayouts.a(top, start, composer, 0);
+            int keyHash5 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap5 = composer.l();
+            jg0 materialized5 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, infoPolicy);
+            qr0.q(composer, setLocalMap, localMap5);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
+                StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized5);
+            String frequencyText = "";
+            TextComponents.StyledText(powered ? mode.displayName : "", null, displayColor, Sliders.n(compact ? 18 : 28), weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992,
+                    0, 130962);
+            if (powered) {
+                // channels 1..40 come from the table, higher channels follow in 10 kHz steps
+                int frequency;
+                // channel must be at least 1: channel 0 reads Borders.b at index -1 and throws.
+                // Channel 41 gives 26565 and channel 80 gives 26955.
+                if (channel <= 40) {
+                    frequency = Borders.b[channel - 1];
+                } else {
+                    frequency = (channel - 41) * 10 + 26565;
+                }
+                // frequency is in kHz: 26565 prints as "26.565", with " MHz" appended only outside
+                // compact mode.
+                String formatted = String.format("%d.%03d",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(frequency / 1000), Integer.valueOf(frequency % 1000)}, 2));
+                if (!compact) {
+                    frequencyText = " MHz";
+                }
+                frequencyText = formatted.concat(frequencyText);
+            }
+            long frequencySize = compact ? Sliders.n(12) : Sliders.n(16);
+            TextComponents.StyledText(frequencyText, null, sh.b(displayColor, 0.85F), frequencySize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
+            // Shown only when powered, the mode has a clarifier and the offset is nonzero. %+d
+            // always prints the sign, as in "CLAR +120" or "CLAR -50".
+            if (powered && mode.hasClarifier && clarifier != 0) {
+                composer.U(-1959733543);
+                TextComponents.StyledText(String.format("CLAR %+d", Arrays.copyOf(new Object[]{Integer.valueOf(clarifier)}, 1)), null,
+                        sh.b(displayColor, 0.7F), labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
+                composer.p(false);
+            } else {
+                composer.U(-1959556719);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+            // 0x30 marks compact with both bits in SignalBars, just as StatusBar never compares
+            // it.
+            SignalBars(state, compact, composer, dirty & 0xe | 0x30);
+            if (compact && powered) {
+                composer.U(-1712950871);
+                // Squelch is scaled by 10 and truncated, so 0.47 shows as SQ 4. While online the
+                // word Online replaces statusText.
+                TextComponents.StyledText("SQ " + (int) (state.squelch * 10.0F) + " \u00b7 " + (state.online ? "Online" : state.statusText), null, sh.b(displayColor, 0.75F), labelSize,
+                        null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 3120, 120754);
+                composer.p(false);
+            } else {
+                composer.U(-1712672832);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new StatusBarUpdate(state, textSize, compact, fillHeight, changed, defaults);
+        }
+    }
+
+    /**
+     * Centered title, message and dismiss button over a dark scrim that fills the screen. Slots:
+     * title 0x6, message 0x30, onDismiss 0x180. Title and message are compared only when the
+     * caller left their slot empty; onDismiss is always compared.
+     */
+    public static final void TitledMessage(String title, String message, Task onDismiss, kk composer, int changed) {
+        composer.V(902983172);
+        int dirtyTitle;
+        if ((changed & 6) == 0) {
+            dirtyTitle = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirtyTitle = changed;
+        }
+        int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle) | (composer.h(onDismiss) ? 256 : 128);
+        if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
+            jg0 scrim = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+                    Packets.d(3858759680L), Lists.h), 16.0F);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, scrim);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, boxPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            HorizontalAlign centerHorizontally = Defaults.r;
+            ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            jg0 materialized2 = RadioEvent.x(composer, Identity.a);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, columnPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            zy weight = zy.h;
+            long titleSize = Sliders.n(18);
+            TextMetrics titleAlign = new TextMetrics(3);
+            TextComponents.StyledText(title, null, ColorOnLight, titleSize, weight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30d80, 0, 130514);
+            long messageSize = Sliders.n(14);
+            TextMetrics messageAlign = new TextMetrics(3);
+            // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
+            // callees.
+            TextComponents.StyledText(message, null, ColorText, messageSize, null, null, 0L, messageAlign, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130546);
+            Packets.i(onDismiss, null, false, null, null, null, StateFlowFactory.h, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new TitledUpdate(title, message, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Modulation level slider for parrot mode, captioned with formatLevel of state.modLevel, e.g.
+     * 0.5 reads "50 % (+7 dB)".
+     */
+    public static final void ModLevelSlider(RadioState state, RadioController controller, kk composer, int changed) {
+        composer.V(-362791536);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16);
+        if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
+            Identity emptyModifier = Identity.a;
+            jg0 panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, panel);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, ComposeNodes.e, columnPolicy);
+            qr0.q(composer, ComposeNodes.d, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            qr0.q(composer, ComposeNodes.c, materialized);
+            String caption = "Yay\u0131n seviyesi: ".concat(formatLevel(state.modLevel));
+            long captionSize = Sliders.n(12);
+            zy weight = zy.h;
+            long accent = ColorOnLight;
+            TextComponents.StyledText(caption, null, accent, captionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            float level = state.modLevel;
+            int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : 1;
+            Object setter = composer.J();
+            if (controllerInvalid != 0 || setter == EmptyValue.a) {
+                // The reference to setModLevel is rebuilt when the controller slot reads 32 or
+                // composer.h reports a different controller.
+                setter = new FunctionRef(1, controller, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 8);
+                composer.d0(setter);
+            }
+            ReferenceBase onLevelChange = (ReferenceBase) setter;
+            ToggleRenderer sliderDefaults = ToggleRenderer.a_2;
+            SliderColorSet sliderColors = ToggleRenderer.d(accent, accent, composer);
+            jg0 fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
+            SliderComponents.a(level, (uz) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new ModLevelUpdate(state, controller, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Status pill shown in place of the PTT button. Target color by priority: off gives sh.c,
+     * transmitting gives ColorAlert, receiving or online gives ColorSignal, otherwise
+     * ColorOnLight. The change is animated under the label "online". large (slot 0x380) is never
+     * compared, and callers mark it with both bits.
+     */
+    public static final void OnlineIndicator(RadioState state, jg0 modifier, boolean large, kk composer, int changed) {
+        composer.V(-615646038);
+        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+        if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean powered = state.poweredOn;
+            long targetColor;
+            if (!powered) {
+                targetColor = sh.c;
+            } else if (state.transmitting) {
+                targetColor = ColorAlert;
+            } else {
+                boolean receiving = state.receiving;
+                long signalColor = ColorSignal;
+                targetColor = receiving || state.online ? signalColor : ColorOnLight;
+            }
+            ValueProvider animatedColor = AnimatedColors.a(targetColor, null, "online", composer, 384, 10);
+            RoundedShape shape = ShapeStyle.a(large ? 28.0F : 14.0F);
+            jg0 clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
+            sh[] colors = new sh[3];
+            // The 22 % glow and the 70 % border both read the animated value, so both follow the
+            // transition.
+            long glow = sh.b(((sh) animatedColor.getValue()).a, 0.22F);
+            colors[0] = new sh(glow);
+            long middle = Packets.d(4279571991L);
+            colors[1] = new sh(middle);
+            long bottom = Packets.d(4279243026L);
+            colors[2] = new sh(bottom);
+            // large sets a 2 dp border instead of 1.5 dp and padding of 18×12 dp instead of 10×6
+            // dp, with corners of 28 dp instead of 14 dp.
+            jg0 decorated = androidx.compose.foundation.layout.b.f(Borders.d(androidx.compose.foundation.a.a(clipped,
+                    Filters.u(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, sh.b(((sh) animatedColor.getValue()).a, 0.7F), shape),
+                    large ? 18.0F : 10.0F, large ? 12.0F : 6.0F);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, decorated);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, ComposeNodes.e, boxPolicy);
+            qr0.q(composer, ComposeNodes.d, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            qr0.q(composer, ComposeNodes.c, materialized);
+            ComposeHelpers.b(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.g0(-533956274, new OnlineContent(large, animatedColor, powered, state), composer), composer, 3078);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new OnlineUpdate(state, modifier, large, changed);
+        }
+    }
+
+    /**
+     * Panel button with a pressed-state gradient, an optional active border and label color, and
+     * optional auto-repeat. Each of the ten parameters has a slot, from label at 0x6 to onClick at
+     * 0x70000000. defaults bits 8, 0x10, 0x20, 0x40, 0x80 and 0x100 replace enabled (true), active
+     * (false), activeColor (ColorOnLight), highlighted (false), repeat (false) and textSize (13
+     * sp), whatever the caller passed.
+     */
+    public static final void ActionButton(String label, jg0 modifier, float height, boolean enabled, boolean active, long activeColor, boolean highlighted, boolean repeat,
+            long textSize, Task onClick, kk composer, int changed, int defaults) {
+        composer.V(-452743086);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(height) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enabled) ? 2048 : 1024;
+        }
+        int activeDefault = defaults & 0x10;
+        if (activeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(active) ? 16384 : 8192;
+        }
+        int activeColorDefault = defaults & 0x20;
+        if (activeColorDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.e(activeColor) ? 131072 : 65536;
+        }
+        int highlightedDefault = defaults & 0x40;
+        if (highlightedDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(highlighted) ? 1048576 : 524288;
+        }
+        int repeatDefault = defaults & 0x80;
+        if (repeatDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(repeat) ? 8388608 : 4194304;
+        }
+        int textSizeDefault = defaults & 0x100;
+        if (textSizeDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.e(textSize) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onClick) ? 536870912 : 268435456;
+        }
+        // 306783378 (0x12492492) is the sum of the unchanged codes of all ten slots, with bit 0
+        // clear.
+        if (composer.M(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (activeDefault != 0) {
+                active = false;
+            }
+            if (activeColorDefault != 0) {
+                activeColor = ColorOnLight;
+            }
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            if (repeatDefault != 0) {
+                repeat = false;
+            }
+            textSize = textSizeDefault != 0 ? Sliders.n(13) : textSize;
+            oi0 onClickState = Sliders.w(onClick, composer);
+            j20 haptics = (j20) composer.j(CompositionLocals.l);
+            // The pressed flag starts false and is kept across passes. The touch handler receives
+            // it and the gradient below reads it.
+            Object pressedValue = composer.J();
+            Filters empty = EmptyValue.a;
+            if (pressedValue == empty) {
+                pressedValue = Sliders.s(Boolean.FALSE);
+                composer.d0(pressedValue);
+            }
+            oi0 pressed = (oi0) pressedValue;
+            jg0 clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.c(modifier, height), ShapeStyle.a(8.0F));
+            List gradient;
+            if ((Boolean) pressed.getValue()) {
+                sh[] colors = new sh[2];
+                long topColor = Packets.d(4279900957L);
+                colors[0] = new sh(topColor);
+                long bottomColor = Packets.d(4280953903L);
+                colors[1] = new sh(bottomColor);
+                gradient = Lists.F(colors);
+            } else {
+                sh[] colors = new sh[2];
+                long topColor = Packets.d(4282006849L);
+                colors[0] = new sh(topColor);
+                long bottomColor = Packets.d(4280493351L);
+                colors[1] = new sh(bottomColor);
+                gradient = Lists.F(colors);
+            }
+            // Without active the border uses a fixed dark color, so activeColor shows on the
+            // border only while active is true.
+            jg0 bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(gradient), null, 6), 1.0F,
+                    active ? activeColor : Packets.d(4279111440L), ShapeStyle.a(8.0F));
+            Boolean enabledKey = enabled;
+            Boolean repeatKey = repeat;
+            // The handler is rebuilt when repeat (0x1c00000 reads 8388608) or enabled (0x1c00
+            // reads 2048) change, or when haptics or the onClick wrapper differ. pressed is the
+            // same object every time.
+            boolean invalid = (0x1c00000 & dirty) == 8388608 | ((dirty & 0x1c00) == 2048 | composer.h(haptics) | composer.f(onClickState));
+            Object touch = composer.J();
+            if (invalid || touch == empty) {
+                touch = new ActionTouch(enabled, haptics, repeat, pressed, onClickState);
+                composer.d0(touch);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) touch;
+            PointerInputMarker pointerMarker = PointerInputModifiers.a;
+            // enabled and repeat are also the keys of the pointer input, so changing either
+            // restarts input handling with the current handler.
+            jg0 touchModifier = bordered.c(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, touchModifier);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, ComposeNodes.e, boxPolicy);
+            qr0.q(composer, ComposeNodes.d, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            qr0.q(composer, ComposeNodes.c, materialized);
+            long textColor = ColorText;
+            // Disabled wins over active: a disabled button shows the dimmed text color even when
+            // active or highlighted.
+            if (!enabled) {
+                textColor = sh.b(textColor, 0.3F);
+            } else if (active || highlighted) {
+                textColor = activeColor;
+            }
+            // dirty >> 15 moves the textSize slot 0x6000000 into StyledText's size slot 0xc00, and
+            // dirty & 0xe forwards the label slot.
+            TextComponents.StyledText(label, null, textColor, textSize, zy.h, null, 0L, new TextMetrics(3), 0L, 0, false, 1, 0, null, composer,
+                    dirty & 0xe | 0x30000 | dirty >> 15 & 0x1c00, 3072, 122322);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionButtonUpdate(label, modifier, height, enabled, active, activeColor, highlighted, repeat, textSize, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Round power button with a ring color that animates between ColorAlert when on and a fixed
+     * color when off. Slots: on 0x6, onClick 0x30, size 0x180.
+     */
+    public static final void PowerButton(boolean on, Task onClick, float size, kk composer, int changed) {
+        composer.V(991080779);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(on) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(size) ? 256 : 128;
+        }
+        if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
+            ValueProvider ringColor = AnimatedColors.a(on ? ColorAlert : Packets.d(4283046424L), null, "power", composer, 384, 10);
+            HorizontalAlign centerHorizontally = Defaults.r;
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, Identity.a);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, columnPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            jg0 sized = androidx.compose.foundation.layout.c.i(size);
+            RoundedShape circle = ShapeStyle.a;
+            jg0 clipped = ComposeHelpers.r(sized, circle);
+            List gradient = Lists.F(new sh[]{new sh(ColorPanelBlue), new sh(ColorSurfaceDark)});
+            jg0 button = androidx.compose.foundation.a.e(Borders.d(androidx.compose.foundation.a.a(clipped,
+                    new gt0(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((sh) ringColor.getValue()).a,
+                    circle), null, onClick, 7);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            jg0 materialized2 = RadioEvent.x(composer, button);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, boxPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            // The icon takes 43 % of the button, so a 46 dp button gets about a 19.8 dp icon.
+            jg0 iconSize = androidx.compose.foundation.layout.c.i(0.43F * size);
+            boolean colorChanged = composer.f(ringColor);
+            Object drawIcon = composer.J();
+            // The icon block captures the animated color and is rebuilt whenever composer.f
+            // reports a different ringColor.
+            if (colorChanged || drawIcon == EmptyValue.a) {
+                drawIcon = new PowerIconBlock(ringColor, (byte) 3);
+                composer.d0(drawIcon);
+            }
+            GeneralUtils.b(iconSize, (uz) drawIcon, composer, 0);
+            composer.p(true);
+            long labelSize = Sliders.n(9);
+            TextComponents.StyledText("POWER", null, ColorText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new PowerUpdate(on, onClick, size, changed);
+        }
+    }
+
+    /**
+     * Push-to-talk button. Slots: state 0x6, enabled 0x30, controller 0x180, modifier 0xc00 and
+     * large 0x6000. large is never compared, so callers pass 0x6000.
+     */
+    public static final void PttButton(RadioState state, boolean enabled, RadioController controller, jg0 modifier, boolean large, kk composer, int changed) {
+        composer.V(-2089988250);
+        int dirtyState = (composer.f(state) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? dirtyState | (composer.h(controller) ? 256 : 128) : dirtyState) | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
+            j20 haptics = (j20) composer.j(CompositionLocals.l);
+            boolean transmitting = state.transmitting;
+            boolean parrotPlaying = state.parrotPlaying;
+            boolean parrotMode = state.parrotMode;
+            long alertColor = ColorAlert;
+            // The fill animates toward ColorAlert while transmitting. The border switches at once,
+            // without animation.
+            ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.d(4282006849L), null, "ptt", composer, 384, 10);
+            RoundedShape shape = ShapeStyle.a(large ? 48.0F : 16.0F);
+            jg0 clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
+            sh[] colors = new sh[2];
+            sh currentColor = (sh) buttonColor.getValue();
+            long currentValue = currentColor.a;
+            colors[0] = currentColor;
+            long bottomColor = Packets.d(4279571991L);
+            colors[1] = new sh(bottomColor);
+            jg0 bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
+                    !transmitting ? sh.b : alertColor, shape);
+            Boolean enabledKey = enabled;
+            // The handler is rebuilt when enabled changes (0x70 reads 32), when haptics differs,
+            // or when the controller slot reads 256. composer.h(controller) is asked only when the
+            // slot does not read 256.
+            boolean invalid = (dirty & 0x70) == 32 | composer.h(haptics) | ((dirty & 0x380) == 256 || composer.h(controller));
+            Object touch = composer.J();
+            if (invalid || touch == EmptyValue.a) {
+                touch = new PttTouch(enabled, haptics, controller);
+                composer.d0(touch);
+            }
+            jg0 touchModifier = PointerInputModifiers.a(bordered, enabledKey, (PointerInputEventHandler) touch);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, touchModifier);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, boxPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            HorizontalAlign centerHorizontally = Defaults.r;
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            Identity emptyModifier = Identity.a;
+            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, columnPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            // Title priority: recording while transmitting in parrot mode, then plain
+            // transmitting, then parrot playback, otherwise PTT.
+            String title = transmitting && parrotMode ? "KAYIT" : transmitting ? "YAYIN" : parrotMode && parrotPlaying ? "PAPA\u011eAN" : "PTT";
+            TextComponents.StyledText(title, null, enabled ? sh.d : sh.c, Sliders.n(large ? 30 : 20), zy.i, null, Sliders.n(4), null, 0L, 0, false, 0, 0, null,
+                    composer, 12779520, 0, 130898);
+            long textColor = ColorText;
+            if (large) {
+                composer.U(-1537595304);
+                String hint;
+                if (!enabled) {
+                    hint = "Cihaz\u0131 a\u00e7 (POWER, OK veya ye\u015fil tu\u015f)";
+                } else if (parrotMode && transmitting) {
+                    hint = "Papa\u011fan kaydediyor \u2013 dinlemek i\u00e7in b\u0131rak";
+                } else if (parrotMode && parrotPlaying) {
+                    hint = "Ba\u015fkalar\u0131 seni b\u00f6yle duyar \u2026";
+                } else if (parrotMode) {
+                    hint = "Papa\u011fan testi: bas, konu\u015f, b\u0131rak";
+                } else {
+                    boolean pttToggle = state.pttToggle;
+                    // With pttToggle the hint speaks of tapping, not holding, in both the idle and
+                    // the transmitting state.
+                    hint = pttToggle && transmitting ? "dinlemek i\u00e7in tekrar dokun"
+                            : pttToggle ? "konu\u015fmak i\u00e7in dokun"
+                            : transmitting ? "dinlemek i\u00e7in b\u0131rak" : "konu\u015fmak i\u00e7in bas\u0131l\u0131 tut";
+                }
+                TextComponents.StyledText(hint, null, sh.b(textColor, 0.7F), Sliders.n(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                        131058);
+                composer.p(false);
+            } else {
+                composer.U(-420124168);
+                composer.p(false);
+            }
+            // The small button shows the level line only while idle in parrot mode. The large one
+            // shows its hint instead.
+            if (!large && enabled && parrotMode && !transmitting) {
+                composer.U(-1537570836);
+                TextComponents.StyledText("Yay\u0131n seviyesi ".concat(formatLevel(state.modLevel)), null, sh.b(textColor, 0.8F), Sliders.n(10), null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 3456, 0, 131058);
+                composer.p(false);
+            } else {
+                composer.U(-419930728);
+                composer.p(false);
+            }
+            // parrotText shows under either size while idle in parrot mode, and only when it is
+            // non-null.
+            if (enabled && parrotMode && !transmitting && state.parrotText != null) {
+                composer.U(-419756942);
+                String parrotText = state.parrotText;
+                long parrotTextSize = large ? Sliders.n(14) : Sliders.n(10);
+                zy weight = zy.h;
+                jg0 padded = androidx.compose.foundation.layout.b.f(emptyModifier, 12.0F, 4.0F);
+                TextMetrics centerAlign = new TextMetrics(3);
+                TextComponents.StyledText(parrotText, padded, ColorOnLight, parrotTextSize, weight, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 197040, 0, 130512);
+                composer.p(false);
+            } else {
+                composer.U(-419505160);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new PttUpdate(state, enabled, controller, modifier, large, changed);
+        }
+    }
+
+    /**
+     * Root screen. The content goes into a gradient Box, followed in order by the PTT-learning
+     * message, the key-learning message, the settings overlay, the guide dialog and the learn
+     * result dialog. Later Box children are drawn over earlier ones, so this order decides what
+     * covers what. Slots: state, controller, onPower, showSettings (0xc00), onSettings (0xe000).
+     */
+    public static final void SettingsScreen(int changed, kk composer, Task onPower, uz onSettings, RadioController controller, RadioState state, boolean showSettings) {
+        // A null argument fails here with a NullPointerException before anything is emitted.
+        state.getClass();
+        controller.getClass();
+        onPower.getClass();
+        onSettings.getClass();
+        composer.V(978432835);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
+                | (composer.g(showSettings) ? 2048 : 1024) | (composer.h(onSettings) ? 16384 : 8192);
+        if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            sh[] colors = new sh[2];
+            long topColor = Packets.d(4280690731L);
+            colors[0] = new sh(topColor);
+            long bottomColor = Packets.d(4279308820L);
+            colors[1] = new sh(bottomColor);
+            jg0 background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
+            BoxAlign topStart = Defaults.e;
+            BoxPolicy boxPolicy = BoxLayouts.c(topStart, false);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, background);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, boxPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            // Screens whose smallest width is under 360 dp default to the simple layout. A 320 dp
+            // device with no override gets fullLayout false.
+            int smallScreen = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 360 ? 1 : 0;
+            Boolean layoutOverride = state.layoutOverride;
+            // layoutOverride, when non-null, wins over both screen size and simpleMode.
+            boolean fullLayout = layoutOverride != null ? layoutOverride.booleanValue() : smallScreen == 0 && !state.simpleMode;
+            ContentBlock contentBlock;
+            contentBlock = new ContentBlock(state, controller, onPower, onSettings, fullLayout);
+            ComposeHelpers.b(fillMaxSize, null, ComposeHelpers.g0(-840483297, contentBlock, composer), composer, 3078);
+            boolean learningPtt = state.learningPtt;
+            Filters empty = EmptyValue.a;
+            if (learningPtt) {
+                composer.U(-1602047915);
+                // The mic part lists the known Bluetooth mics joined with ", ", or says the search
+                // is still running while the list is empty.
+                String message = "\u015eimdi telsizde veya el mikrofonunda yay\u0131n i\u00e7in kullanmak istedi\u011fin tu\u015fa bas.\n\n"
+                        .concat(state.bluetoothMics.isEmpty()
+                        ? "Bluetooth mikrofon: aran\u0131yor \u2026 (e\u015fle\u015fmi\u015f ve ba\u011fl\u0131 olmal\u0131)"
+                        : "Bluetooth mikrofon haz\u0131r: ".concat(FloatArrays.Z(state.bluetoothMics, ", ", null, null, null, 62)));
+                int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : 1;
+                Object cancel = composer.J();
+                if (controllerInvalid != 0 || cancel == empty) {
+                    ViewAction action = new ViewAction(0, controller, RadioController.class, "cancelLearnPtt", "cancelLearnPtt()V", 0, (byte) 15);
+                    composer.d0(action);
+                    cancel = action;
+                }
+                // changed 6 marks the literal title with both bits. The key-learning call below
+                // passes 48 to do the same for its literal message.
+                TitledMessage("PTT tu\u015funu \u00f6\u011fret", message, (Task) (ReferenceBase) cancel, composer, 6);
+                composer.p(false);
+            } else {
+                composer.U(1876502745);
+                composer.p(false);
+            }
+            HotkeyAction learningKey = state.learningKey;
+            if (learningKey == null) {
+                composer.U(1876541122);
+                composer.p(false);
+            } else {
+                composer.U(1876541123);
+                String title = StringFormat.l("Tu\u015f: \u201e", learningKey.label, "\u201c");
+                int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : 1;
+                Object cancel = composer.J();
+                if (controllerInvalid != 0 || cancel == empty) {
+                    cancel = new ViewAction(0, controller, RadioController.class, "cancelLearnKey", "cancelLearnKey()V", 0, (byte) 16);
+                    composer.d0(cancel);
+                }
+                TitledMessage(title, "\u015eimdi telsizdeki tu\u015fa bas\u0131n (\u00f6rn. P1, P2, yan tu\u015f). Geri = \u0130ptal.",
+                        (Task) (ReferenceBase) cancel, composer, 48);
+                composer.p(false);
+            }
+            int one = 1;
+            composer.p(true);
+            Object dialogValue = composer.J();
+            if (dialogValue == empty) {
+                // dialogState holds the open guide section and starts as null, meaning no dialog.
+                // It persists across passes.
+                dialogValue = Sliders.s(null);
+                composer.d0(dialogValue);
+            }
+            oi0 dialogState = (oi0) dialogValue;
+            if (showSettings) {
+                composer.U(-323817883);
+                jg0 overlay = RadioEvent.i(fillMaxSize, new FixedArity(3, (byte) 4));
+                BoxPolicy overlayPolicy = BoxLayouts.c(topStart, false);
+                int keyHash2 = GeneralUtils.s(composer);
+                ImmutableTrieMap localMap2 = composer.l();
+                jg0 materialized2 = RadioEvent.x(composer, overlay);
+                composer.W();
+                if (composer.R) {
+                    composer.k(factory);
+                } else {
+                    composer.g0();
+                }
+                qr0.q(composer, setPolicy, overlayPolicy);
+                qr0.q(composer, setLocalMap, localMap2);
+                if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                    StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                }
+                qr0.q(composer, setModifier, materialized2);
+                int settingsInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
+                Object close = composer.J();
+                // The close action captures only onSettings and is rebuilt when its slot 0xe000
+                // reads 16384.
+                if (settingsInvalid != 0 || close == empty) {
+                    close = new FunctionAction(onSettings, (byte) 2);
+                    composer.d0(close);
+                }
+                Task onClose = (Task) close;
+                Object openDialog = composer.J();
+                if (openDialog == empty) {
+                    // This block and the dismiss block below capture only dialogState, whose
+                    // identity never changes, so neither has a key.
+                    openDialog = new OptionBlock(dialogState, (byte) 1);
+                    composer.d0(openDialog);
+                }
+                uz onOpenDialog = (uz) openDialog;
+                PlatformHelper constants = RadioController.constants;
+                SettingsPanels.m(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.U(-1448264097);
+                composer.p(false);
+            }
+            NoOpBlock dialog = (NoOpBlock) dialogState.getValue();
+            if (dialog == null) {
+                composer.U(-1448250241);
+            } else {
+                composer.U(-1448250240);
+                GuideSection section = (GuideSection) dialog.e;
+                Object dismiss = composer.J();
+                if (dismiss == empty) {
+                    dismiss = new ValueBlock(dialogState, (byte) 1);
+                    composer.d0(dismiss);
+                }
+                ComposeHelpers.f(section, (Task) dismiss, composer, 56);
+            }
+            composer.p(false);
+            String learnMessage = state.learnMessage;
+            if (learnMessage == null) {
+                composer.U(-1448156187);
+                composer.p(false);
+            } else {
+                composer.U(-1448156186);
+                int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : one;
+                Object dismiss = composer.J();
+                if (controllerInvalid != 0 || dismiss == empty) {
+                    dismiss = new ViewAction(0, controller, RadioController.class, "dismissLearnMessage", "dismissLearnMessage()V", 0, (byte) 17);
+                    composer.d0(dismiss);
+                }
+                ComposeHelpers.a((Task) (ReferenceBase) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.g,
+                        ComposeHelpers.g0(-2046309879, new LearnBlock(learnMessage, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                composer.p(false);
+            }
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeBlock(state, controller, onPower, showSettings, onSettings, changed);
+        }
+    }
+
+    /**
+     * S-meter with a prefix (PWR while transmitting, S otherwise) and 13 bars. Outside compact
+     * mode a scale and the level text follow below. Bit 8 of changed makes state compare through
+     * composer.h.
+     */
+    public static final void SignalBars(RadioState state, boolean compact, kk composer, int changed) {
+        composer.V(-1381272424);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(compact) ? 32 : 16;
+        }
+        if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean powered = state.poweredOn;
+            double signal = state.signalLevel;
+            boolean transmitting = state.transmitting;
+            int level = GeneralUtils.A(state);
+            long labelSize = compact ? Sliders.n(9) : Sliders.n(11);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            Identity emptyModifier = Identity.a;
+            jg0 materialized = RadioEvent.x(composer, emptyModifier);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, columnPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            float barSpacing = compact ? 2.0F : 3.0F;
+            RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.p, composer, 48);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, rowPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            String prefix = transmitting ? "PWR" : "  S";
+            long accent = ColorOnLight;
+            FontChoice monospace = ka1.c;
+            TextComponents.StyledText(prefix, null, accent, labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
+            composer.U(448052286);
+            int bar = 1;
+            long barColor;
+            // 13 bars; bars above the current level are dimmed, bars above S9 are drawn in a warmer color
+            while (true) {
+                // barColor is reset to ColorOnLight before the exit test. After the loop it is
+                // therefore ColorOnLight, not the last bar's color, and the level and scale text
+                // below are tinted from that.
+                barColor = ColorOnLight;
+                if (bar >= 14) {
+                    break;
+                }
+                // Priority: bars above level are dimmed, otherwise transmitting gives the alert
+                // color, otherwise bars above 9 get the warmer color.
+                if (bar > level) {
+                    barColor = ColorDisabled;
+                } else if (transmitting) {
+                    barColor = ColorAlert;
+                } else if (bar > 9) {
+                    barColor = Packets.d(4294928928L);
+                }
+                float position = bar;
+                float scaled;
+                float base;
+                if (compact) {
+                    scaled = position * 0.7F;
+                    base = 5.0F;
+                } else {
+                    scaled = position * 1.2F;
+                    base = 8.0F;
+                }
+                // Heights rise linearly: bar 1 is 9.2 dp and bar 13 is 23.6 dp, or 5.7 and 14.1 dp
+                // in compact mode.
+                float barHeight = scaled + base;
+                BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F,
+                        true), barHeight), barColor, ShapeStyle.a(1.0F)), composer, 0);
+                bar++;
+            }
+            composer.p(false);
+            if (compact) {
+                composer.U(1005151089);
+                TextComponents.StyledText(powered && !transmitting ? " ".concat(FixedPointDsp.formatSignalLevel(Double.valueOf(signal))) : "", null, sh.b(barColor, 0.8F), labelSize, null, monospace, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
+                composer.p(false);
+            } else {
+                composer.U(1005353860);
+                composer.p(false);
+            }
+            composer.p(true);
+            if (!compact) {
+                composer.U(1722482905);
+                RowPolicy scalePolicy = RowLayouts.a(StateFlowFactory.a_2, Defaults.n, composer, 0);
+                int keyHash3 = GeneralUtils.s(composer);
+                ImmutableTrieMap localMap3 = composer.l();
+                jg0 materialized3 = RadioEvent.x(composer, emptyModifier);
+                NodeCompanion.b.getClass();
+                StyleDefaults scaleFactory = ComposeNodes.b;
+                composer.W();
+                if (composer.R) {
+                    composer.k(scaleFactory);
+                } else {
+                    composer.g0();
+                }
+                qr0.q(composer, ComposeNodes.e, scalePolicy);
+                qr0.q(composer, ComposeNodes.d, localMap3);
+                q4 setScaleKeyHash = ComposeNodes.f;
+                if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+                    StringFormat.p(keyHash3, composer, keyHash3, setScaleKeyHash);
+                }
+                qr0.q(composer, ComposeNodes.c, materialized3);
+                long scaleSize = Sliders.n(10);
+                long scaleColor = sh.b(barColor, 0.6F);
+                TextComponents.StyledText("    1  3  5  7  9  +20  +40", new LayoutWeightElement(1.0F, true), scaleColor, scaleSize, null, monospace, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 3462, 0, 130992);
+                if (powered && !transmitting) {
+                    composer.U(1748915285);
+                    String levelText = FixedPointDsp.formatSignalLevel(signal);
+                    long levelSize = Sliders.n(10);
+                    TextComponents.StyledText(levelText, null, sh.b(barColor, 0.8F), levelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                            130994);
+                    composer.p(false);
+                } else {
+                    composer.U(1749078655);
+                    composer.p(false);
+                }
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.U(1857784384);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new SignalBarsUpdate(state, compact, changed);
+        }
+    }
+
+    /**
+     * Status panel: a dot, the status text, an optional gateway line and, when showDetails, the
+     * band and propagation text.
+     */
+    public static final void StatusLine(RadioState state, boolean showDetails, kk composer, int changed) {
+        composer.V(-265898552);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.g(showDetails) ? 32 : 16);
+        if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
+            double bandOpening = state.bandOpening;
+            boolean online = state.online;
+            boolean powered = state.poweredOn;
+            // Above 0.6 gives the fully open text and above 0.35 the Skip text; a value of 0.5
+            // therefore gives the Skip text.
+            String bandText = bandOpening > 0.6 ? "Bant tamamen a\u00e7\u0131k \u2013 a\u015f\u0131r\u0131 menziller!"
+                    : bandOpening > 0.35 ? "Bant a\u00e7\u0131l\u0131yor (Skip)" : "Bant sakin";
+            Identity emptyModifier = Identity.a;
+            jg0 panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, panel);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, columnPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            long accent = ColorOnLight;
+            long signalColor = ColorSignal;
+            long dotColor;
+            // online is tested before powered, so the dot takes the signal color even when powered
+            // is false.
+            if (online) {
+                dotColor = signalColor;
+            } else if (powered) {
+                dotColor = accent;
+            } else {
+                dotColor = sh.c;
+            }
+            VerticalAlign centerVertically = Defaults.o;
+            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, rowPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(8.0F), dotColor, ShapeStyle.a), composer, 0);
+            Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
+            // The channel text appears only when both powered and online; in every other case
+            // statusText is shown.
+            String status = powered && online ? StringFormat.j("Online \u00b7 Kanal ", state.channel) : state.statusText;
+            long statusSize = Sliders.n(12);
+            long textColor = ColorText;
+            TextComponents.StyledText(status, null, textColor, statusSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
+            composer.p(true);
+            if (powered && state.gatewayEnabled) {
+                composer.U(883746759);
+                TextComponents.StyledText(StatusFormatter.gatewayText(state), null, state.gatewayConnected ? signalColor : accent, Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                        3072, 3120, 120818);
+                composer.p(false);
+            } else {
+                composer.U(883909168);
+                composer.p(false);
+            }
+            if (powered && showDetails) {
+                composer.U(883952258);
+                String propagation = state.propagationText;
+                // The location note appears when location is enabled but not precise.
+                String locationHint = !state.preciseLocation && state.locationEnabled ? " \u00b7 Konum tahmini" : "";
+                TextComponents.StyledText(new StringBuilder(bandText).append(" \u00b7 ").append(propagation).append(locationHint).toString(), null, sh.b(textColor, 0.7F),
+                        Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
+                composer.p(false);
+            } else {
+                composer.U(884180976);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new StatusLineUpdate(state, showDetails, changed);
+        }
+    }
+
+    /**
+     * Row with title, subtitle and a toggle, where a tap anywhere on the row runs the toggle
+     * block. onCheckedChange must not be null. title's slot is never compared, so the block can be
+     * left out only when the caller sets its unchanged bit.
+     */
+    public static final void LabeledValue(String title, String subtitle, boolean checked, uz onCheckedChange, kk composer, int changed) {
+        onCheckedChange.getClass();
+        composer.V(-1664255479);
+        int dirty = ((changed & 0x30) == 0 ? changed | (composer.f(subtitle) ? 32 : 16) : changed) | (composer.g(checked) ? 256 : 128)
+                | (composer.h(onCheckedChange) ? 2048 : 1024);
+        if (composer.M(dirty & 1, (dirty & 0x493) != 1170)) {
+            jg0 fillWidth = androidx.compose.foundation.layout.c.b(Identity.a, 1.0F);
+            // The block captures both checked and onCheckedChange. It is rebuilt when checked
+            // (0x380 reads 256) or onCheckedChange (0x1c00 reads 2048) changes.
+            int toggleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object toggle = composer.J();
+            if (toggleInvalid != 0 || toggle == EmptyValue.a) {
+                toggle = new LabelBlock((byte) 1, onCheckedChange, checked);
+                composer.d0(toggle);
+            }
+            jg0 clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
+            VerticalAlign centerVertically = Defaults.o;
+            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
+            int keyHash = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap = composer.l();
+            jg0 materialized = RadioEvent.x(composer, clickable);
+            NodeCompanion.b.getClass();
+            StyleDefaults factory = ComposeNodes.b;
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            q4 setPolicy = ComposeNodes.e;
+            qr0.q(composer, setPolicy, rowPolicy);
+            q4 setLocalMap = ComposeNodes.d;
+            qr0.q(composer, setLocalMap, localMap);
+            q4 setKeyHash = ComposeNodes.f;
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            q4 setModifier = ComposeNodes.c;
+            qr0.q(composer, setModifier, materialized);
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
+            int keyHash2 = GeneralUtils.s(composer);
+            ImmutableTrieMap localMap2 = composer.l();
+            jg0 materialized2 = RadioEvent.x(composer, element);
+            composer.W();
+            if (composer.R) {
+                composer.k(factory);
+            } else {
+                composer.g0();
+            }
+            qr0.q(composer, setPolicy, columnPolicy);
+            qr0.q(composer, setLocalMap, localMap2);
+            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            qr0.q(composer, setModifier, materialized2);
+            TextComponents.StyledText(title, null, 0L, Sliders.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            long subtitleSize = Sliders.n(11);
+            TextComponents.StyledText(subtitle, null, sh.c, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0,
+                    131058);
+            composer.p(true);
+            // dirty >> 6 moves the checked and onCheckedChange slots (0x380, 0x1c00) down into 0xe
+            // and 0x70.
+            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 6 & 0x7e);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            scope.d = new LabeledUpdate(title, subtitle, checked, onCheckedChange, changed);
+        }
+    }
+
+    /**
+     * Halves both dimensions of a packed size and returns them packed the same way.
+     */
+    public static final long halveSize(tt size) {
+        // width and height are packed as two float bit patterns in one long
+        float halfWidth = Float.intBitsToFloat((int) (size.c() >> 32)) / 2.0F;
+        float halfHeight = Float.intBitsToFloat((int) (size.c() & 0xffffffffL)) / 2.0F;
+        // Width 200 and height 100 come back packed as 100 and 50. The mask keeps the low half
+        // from sign-extending over the width bits.
+        return (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
+    }
+
+    /**
+     * f shows as a percentage truncated toward zero and as f × 14 dB rounded to a whole number,
+     * with %% printing a literal percent sign. 0.5 gives "50 % (+7 dB)", 1 gives "100 % (+14 dB)"
+     * and 0.333 gives "33 % (+5 dB)".
+     */
+    public static final String formatLevel(float f) {
+        return String.format("%d %% (+%.0f dB)", Arrays.copyOf(new Object[]{Integer.valueOf((int) (100.0f * f)), Double.valueOf(f * 14.0d)}, 2));
+    }
+}

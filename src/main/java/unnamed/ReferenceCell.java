@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ReferenceCell {
+    public final ValueSource source;
+    public final AtomicReference holder;
+    public ReferenceCell(ValueSource valueSource) {
+        this.source = valueSource;
+        // The cell starts empty; the source is not read here.
+        this.holder = new AtomicReference((Object)null);
+    }
+}

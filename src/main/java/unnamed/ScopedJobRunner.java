@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ScopedJobRunner extends ExceptionHandler {
+    public final Resumable context;
+
+    /**
+     * The coroutine is created here but only runs from onStart.
+     */
+    public ScopedJobRunner(TreeNode treeNode, SuspendBlock block) {
+        super(treeNode, false);
+        this.context = FloatFormatter.createCoroutine(this, this, block);
+    }
+
+    @Override
+    public final void onStart() {
+        try {
+            Resumable completionIntercepted = FloatFormatter.intercepted(this.context);
+            RadioEvent.resumeCancellable(completionIntercepted, UnitValue.INSTANCE);
+        } catch (Throwable th) {
+            // If starting throws, the job is completed with the failure before the throwable is
+            // rethrown.
+            resume(new FailedResult(th));
+            throw th;
+        }
+    }
+}

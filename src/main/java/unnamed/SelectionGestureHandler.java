@@ -1,0 +1,269 @@
+package unnamed;
+
+/**
+ * Two gesture behaviors chosen by mode. Mode 0 drags a collapsed cursor starting from the cursor
+ * handle position. Any other mode starts and extends a selection from the touch offset.
+ */
+public final class SelectionGestureHandler implements SelectionHandler {
+    public final byte mode;
+    public final TextFieldState host;
+
+    public SelectionGestureHandler(TextFieldState host, byte mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+    @Override
+    public final void collapse() {
+        // In mode 0 this only clears the drag state. Other modes also recompute the selection mode
+        // and handle visibility.
+        switch (mode) {
+            case 0:
+                host.setDragMode(null);
+                host.setPendingPlacement(null);
+                break;
+            default:
+                updateSelectionState();
+                break;
+        }
+    }
+    @Override
+    public final void reset() {
+        // Only mode 0 does anything on reset.
+        switch (mode) {
+            case 0:
+                host.setDragMode(null);
+                host.setPendingPlacement(null);
+                break;
+            default:
+                break;
+        }
+    }
+    @Override
+    public final void selectTo(long offset) {
+        switch (mode) {
+            case 0: {
+                // Mode 0 ignores the offset argument and starts from the handle position,
+                // converted to decoration coordinates.
+                long handlePosition = TextRangeUtil.adjust(host.getHandlePosition(true));
+                TextFieldHost fieldHost = host.fieldHost;
+                if (fieldHost != null) {
+                    TextLayout layout = fieldHost.getLayout();
+                    if (layout != null) {
+                        long start = host.dragStart = layout.toDecorationCoordinates(handlePosition);
+                        host.setPendingPlacement(new SelectionOffset(start));
+                        // The distance is zeroed so that extendBy() accumulates from this start
+                        // point.
+                        host.dragDistance = 0L;
+                        host.setDragMode(SelectionAnchor.Cursor);
+                        host.updateToolbar(false);
+                    }
+                }
+                break;
+            }
+            default: {
+                TextFieldState state = host;
+                // A drag starts only when the field is enabled and no drag mode is already set, so
+                // repeated calls during a drag are ignored.
+                if (state.isEnabled() && state.dragModeState.getValue() == null) {
+                    state.setDragMode(SelectionAnchor.SelectionEnd);
+                    state.previousOffset = -1;
+                    state.requestFocus();
+                    TextFieldHost layoutHost = state.fieldHost;
+                    TextLayout layout;
+                    if (layoutHost != null && (layout = layoutHost.getLayout()) != null && layout.isPositionOnText(offset)) {
+                        // With empty text there is nothing to select, so the rest of the start-up
+                        // is skipped.
+                        if (state.getFieldValue().annotated.text.length() == 0) {
+                            return;
+                        }
+                        state.enterSelectionMode(false);
+                        // updateSelection runs on a copy whose selection is TextSelection.ZERO.
+                        // The upper 32 bits of its packed result become dragStartOffset; for
+                        // example, 0x0000000700000009 gives 7.
+                        state.dragStartOffset = (int) (state.updateSelection(
+                                AnnotatedText.copyOf(state.getFieldValue(), null, TextSelection.ZERO, 5),
+                                offset, true, false, StreamLock.DEFAULT_ADJUSTMENT, true) >> 32);
+                    } else {
+                        // A touch off the text places a collapsed cursor at the nearest offset,
+                        // translated through offsetMapping. dragStartOffset stays null here, which
+                        // extendBy() checks.
+                        TextFieldHost layoutHost2 = state.fieldHost;
+                        if (layoutHost2 != null) {
+                            TextLayout layout2 = layoutHost2.getLayout();
+                            if (layout2 != null) {
+                                int lineEnd = layout2.getOffsetForPosition(offset, true);
+                                int edge = state.offsetMapping.translate(lineEnd);
+                                AnnotatedText newValue = TextFieldState.createValue(state.getFieldValue().annotated, Metrics.range(edge, edge));
+                                state.enterSelectionMode(false);
+                                HapticFeedback haptics = state.hapticFeedback;
+                                if (haptics != null) {
+                                    haptics.perform(9);
+                                }
+                                state.valueListener.accept(newValue);
+                            }
+                        }
+                    }
+                    // Both branches record the raw touch offset as the drag origin and reset the
+                    // accumulated distance.
+                    state.setSelectionMode(SelectionMode.None);
+                    state.dragStart = offset;
+                    state.setPendingPlacement(new SelectionOffset(offset));
+                    state.dragDistance = 0L;
+                }
+                break;
+            }
+        }
+    }
+    @Override
+    public final void onStart() {
+        // onStart() does nothing in either mode.
+        byte mode = this.mode;
+        // no-op
+    }
+
+    @Override
+    public final void extendBy(long deltaSel) {
+        switch (mode) {
+            case 0: {
+                // The distance accumulates across calls and is added to dragStart to give the
+                // absolute pointer position.
+                host.dragDistance = SelectionOffset.plus(host.dragDistance, deltaSel);
+                TextFieldHost fieldHost = host.fieldHost;
+                if (fieldHost != null) {
+                    TextLayout layout = fieldHost.getLayout();
+                    if (layout != null) {
+                        long position = SelectionOffset.plus(host.dragStart, host.dragDistance);
+                        host.setPendingPlacement(new SelectionOffset(position));
+                        OffsetTranslator translator = host.offsetMapping;
+                        SelectionOffset current = host.getPendingPlacement();
+                        int edge = translator.translate(layout.getOffsetForPosition(current.value, true));
+                        long range = Metrics.range(edge, edge);
+                        // The value is sent only when the collapsed range actually changes, so
+                        // moving within one character neither repeats the update nor repeats the
+                        // haptic.
+                        if (!TextSelection.isEqual(range, host.getFieldValue().selection)) {
+                            TextFieldHost touchHost = host.fieldHost;
+                            // The haptic fires when there is no host, or when the host reports
+                            // touch mode.
+                            if (touchHost == null || (Boolean) touchHost.touchModeState.getValue()) {
+                                HapticFeedback haptics = host.hapticFeedback;
+                                if (haptics != null) {
+                                    haptics.perform(9);
+                                }
+                            }
+                            host.valueListener.accept(TextFieldState.createValue(host.getFieldValue().annotated, range));
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                ErrorHandler defaultAdjustment = StreamLock.DEFAULT_ADJUSTMENT;
+                TextFieldState state = host;
+                // Drags on a disabled field or on empty text are ignored entirely.
+                if (state.isEnabled() && state.getFieldValue().annotated.text.length() != 0) {
+                    state.dragDistance = SelectionOffset.plus(state.dragDistance, deltaSel);
+                    TextFieldHost layoutHost = state.fieldHost;
+                    if (layoutHost != null) {
+                        TextLayout layout = layoutHost.getLayout();
+                        if (layout != null) {
+                            long position = SelectionOffset.plus(state.dragStart, state.dragDistance);
+                            state.setPendingPlacement(new SelectionOffset(position));
+                            update: {
+                                // A drag that did not start on text and is now off text: when both
+                                // ends map to the same offset, the selection stays collapsed.
+                                if (state.dragStartOffset == null) {
+                                    SelectionOffset current = state.getPendingPlacement();
+                                    if (!layout.isPositionOnText(current.value)) {
+                                        int startEdge = state.offsetMapping.translate(layout.getOffsetForPosition(state.dragStart, true));
+                                        OffsetTranslator translator = state.offsetMapping;
+                                        SelectionOffset end = state.getPendingPlacement();
+                                        // dragging outside the text keeps a collapsed selection when both ends map to one offset
+                                        ErrorHandler adjustment = startEdge == translator.translate(layout.getOffsetForPosition(end.value, true))
+                                                ? StreamLock.COLLAPSED_ADJUSTMENT
+                                                : defaultAdjustment;
+                                        AnnotatedText value = state.getFieldValue();
+                                        SelectionOffset target = state.getPendingPlacement();
+                                        state.updateSelection(value, target.value, false, false, adjustment, true);
+                                        break update;
+                                    }
+                                }
+                                Integer startOffset = state.dragStartOffset;
+                                int oldEdge = startOffset != null ? startOffset.intValue() : layout.getOffsetForPosition(state.dragStart, false);
+                                SelectionOffset current = state.getPendingPlacement();
+                                int newEdge = layout.getOffsetForPosition(current.value, false);
+                                // With no start offset and an unchanged raw offset, the method
+                                // returns before updateToolbar.
+                                if (state.dragStartOffset == null && oldEdge == newEdge) {
+                                    return;
+                                }
+                                AnnotatedText value = state.getFieldValue();
+                                SelectionOffset target = state.getPendingPlacement();
+                                state.updateSelection(value, target.value, false, false, defaultAdjustment, true);
+                            }
+                        }
+                    }
+                    state.updateToolbar(false);
+                }
+                break;
+            }
+        }
+    }
+    /**
+     * Ends a gesture. The start and end handles are shown only for a non-collapsed selection, and
+     * the cursor handle only for a collapsed one. fieldHost is re-read and null-checked before
+     * each handle update.
+     */
+    public void updateSelectionState() {
+        TextFieldState state = host;
+        state.setDragMode(null);
+        state.setPendingPlacement(null);
+        state.updateToolbar(true);
+        state.dragStartOffset = null;
+        boolean collapsed = TextSelection.isCollapsed(state.getFieldValue().selection);
+        state.setSelectionMode(collapsed ? SelectionMode.Cursor : SelectionMode.Selection);
+        TextFieldHost startHost = state.fieldHost;
+        if (startHost != null) {
+            boolean visible = !collapsed && SquelchUtil.isHandleVisible(state, true);
+            startHost.startHandleState.setValue(visible);
+        }
+        TextFieldHost endHost = state.fieldHost;
+        if (endHost != null) {
+            boolean visible = !collapsed && SquelchUtil.isHandleVisible(state, false);
+            endHost.endHandleState.setValue(visible);
+        }
+
+        TextFieldHost cursorHost = state.fieldHost;
+        if (cursorHost == null) {
+            return;
+        }
+
+        boolean visible = collapsed && SquelchUtil.isHandleVisible(state, true);
+        cursorHost.cursorHandleState.setValue(visible);
+
+    }
+    private void finishEdit() {
+        // no-op
+    }
+    private void resetDrag() {
+        // no-op
+    }
+
+    @Override
+    public final void onCancel() {
+        // Non-zero modes fall through into the empty case 0, so only they update the selection
+        // state.
+        switch (mode) {
+            default:
+                updateSelectionState();
+            case 0:
+        }
+    }
+
+    private void dismissMenu() {
+        // no-op
+    }
+    private void cancelPending() {
+        // no-op
+    }
+}

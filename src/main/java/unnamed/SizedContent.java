@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * This draws the content. When a size is given, it first wraps the content in a box of that width
+ * and height.
+ */
+public final class SizedContent extends LambdaBase implements Context2 {
+    public final long packedSize;
+    public final Transform modifier;
+
+    public SizedContent(long j, Transform transform) {
+        super(2);
+        this.packedSize = j;
+        this.modifier = transform;
+    }
+
+    @Override // unnamed.Context2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // The body runs unless bits 0 and 1 of the flags read exactly 2. Otherwise the group is
+        // skipped.
+        if (composer.M(changed & 1, (changed & 3) != 2)) {
+            long j = this.packedSize;
+            // The comparison uses raw packed bits. UNSPECIFIED holds NaNs, so a float comparison
+            // could never match it, but the long comparison can.
+            if (j != PackedSize.UNSPECIFIED) {
+                // The two branches use different group keys, so changing between sized and unsized
+                // replaces the group.
+                composer.startReplaceGroup(1828931592);
+                Transform sizedModifier = androidx.compose.foundation.layout.c.h(this.modifier, SizeUnpacker.width(j), SizeUnpacker.height(j), 0.0f, 0.0f, 12);
+                BoxPolicy policy = BoxLayouts.boxMeasurePolicy(StreamLock.boxAlignment, false);
+                int keyHash = FloatFormatter.currentCompositeKeyHash(composer);
+                ContainerColorKey localMap = composer.getCurrentCompositionLocalMap();
+                Transform materialized = RadioEvent.materializeModifier(composer, sizedModifier);
+                UiNode.COMPANION.getClass();
+                StyleDefaults styleDefaults = UiNodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(styleDefaults);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                Updaters.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+                Dispatchers dispatchers = UiNodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, dispatchers);
+                }
+                Updaters.set(composer, UiNodeSetters.setModifier, materialized);
+                // The modifier is already on the box, so the content receives none.
+                ContentSlot.draw(null, composer, 0, 1);
+                composer.end(true);
+                // end(true) closes the box node, and end(false) closes the replace group.
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1829298756);
+                // With no size, the caller's modifier goes straight to the content.
+                ContentSlot.draw(this.modifier, composer, 0, 0);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Id 0 stores the width, id 1 applies a value change, and any other id finishes a drag.
+ */
+public final class SliderLambda extends ArityLambda implements UnaryFunction {
+    public final byte id;
+    public final SliderState this$0;
+
+    public SliderLambda(SliderState sliderState, byte b) {
+        super(1);
+        this.id = b;
+        this.this$0 = sliderState;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        boolean changed = false;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        SliderState state = this.this$0;
+        switch (this.id) {
+            case 0:
+                // The width comes from the high 32 bits of the packed size.
+                float width = (int) (((PackedIntSize) obj).packed >> 32);
+                state.width.set(width);
+                return unitValue;
+            case 1:
+                FloatRange floatRange = state.range;
+                // Clamped before comparing: with range 0..1, an input of 1.4 becomes 1.0.
+                float c = MathUtils.coerceIn(((Number) obj).floatValue(), floatRange.start, floatRange.end);
+                MutableFloat current = state.currentValue;
+                if (c != current.get()) {
+                    if (c != current.get()) {
+                        // If a callback is set, it receives the value and the state is not set
+                        // here; otherwise the state is set directly.
+                        UnaryFunction onValueChange = state.onValueChange;
+                        if (onValueChange != null) {
+                            onValueChange.apply(Float.valueOf(c));
+                        } else {
+                            state.setValue(c);
+                        }
+                    }
+                    // True only when the clamped value differs from the current one.
+                    changed = true;
+                }
+                return Boolean.valueOf(changed);
+            default:
+                long offset = ((SelectionOffset) obj).packed;
+                // The offset is reset before onFinished runs, so the callback sees it at 0.
+                state.setDragOffset(0.0f);
+                state.onFinished.run();
+                return unitValue;
+        }
+    }
+}

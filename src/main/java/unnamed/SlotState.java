@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Exactly two slot entries, created up front; the array is final but its entries are mutable.
+ */
+public final class SlotState {
+    public boolean active = false;
+    public int depth = 0;
+    public int cursor = 0;
+    public final SlotEntry[] slots = {new SlotEntry(), new SlotEntry()};
+    public final ShortBuffers queue = new ShortBuffers((byte) 1);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A List that also carries the IteratorMarker type and adds no methods.
+ */
+public interface StationList extends List, IteratorMarker {
+}

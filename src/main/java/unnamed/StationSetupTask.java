@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.lansarex.app.MainActivity;
+
+import java.util.List;
+
+/**
+ * Work item for MainActivity whose kind byte selects what compute returns or does. Kinds 0 to 3
+ * have their own branch, and every other value falls to the default.
+ */
+public final class StationSetupTask implements Task {
+    public final byte kind;
+    public final MainActivity activity;
+
+    public StationSetupTask(MainActivity activity, byte b) {
+        this.kind = b;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object compute() {
+        byte b = this.kind;
+        MainActivity activity = this.activity;
+        switch (b) {
+            case 0:
+                int i = MainActivity.defaultSlot;
+                return RadioController.constants.obtain(activity);
+            case 1:
+                int i2 = MainActivity.defaultSlot;
+                // Settings menu: sections with their entries, then the guides and close entries.
+                final StationSetupTask stationSetupTask = new StationSetupTask(activity, (byte) 3);
+                // Entries that pass no third dispatcher end in 24 and the others end in 16, so
+                // keep that pairing when adding entries. The last two entries sit outside any
+                // section. The close entry runs a kind-3 task on the same activity.
+                return Lists.F(new SettingItem[]{FloatFormatter.section("İstasyon", new SelectorFunction((byte) 3), Lists.F(new SettingItem[]{new SettingItem("Çağrı adı", new RowFormatter((byte) 4), new ActionDispatcher((byte) 5), new ActionDispatcher2((byte) 22), 16), new SettingItem("Kanal", new RowFormatter((byte) 16), new ActionDispatcher((byte) 17), new ToggleDispatcher((byte) 1), 16), new SettingItem("Mod", new RowFormatter((byte) 29), new ModeDispatcher((byte) 0), null, 24), new SettingItem("Tarama", new RangeDispatcher((byte) 5), new ActionDispatcher((byte) 3), null, 24), new SettingItem("Menzil", new RowFormatter((byte) 10), new ActionDispatcher((byte) 12), null, 24)})), FloatFormatter.section("Anten", new SelectorFunction((byte) 7), Lists.F(new SettingItem[]{new SettingItem("Anten", new RowFormatter((byte) 22), new ActionDispatcher((byte) 23), null, 24), new SettingItem("Kazanç", new RangeDispatcher((byte) 1), new ModeDispatcher((byte) 1), new ToggleDispatcher((byte) 7), 16), new SettingItem("Menzil yakl.", new RowFormatter((byte) 3), new ActionDispatcher((byte) 0), new ActionDispatcher2((byte) 18), 16)})), FloatFormatter.section("Mikrofon", new SelectorFunction((byte) 4), Lists.F(new SettingItem[]{new SettingItem("Mikrofon", new RowFormatter((byte) 5), new ActionDispatcher((byte) 1), null, 24), new SettingItem("Aktif", new RowFormatter((byte) 6), new ActionDispatcher((byte) 2), new ActionDispatcher2((byte) 19), 16), new SettingItem("Mik. hass.", new RowFormatter((byte) 7), new ActionDispatcher((byte) 4), new ActionDispatcher2((byte) 20), 16), new SettingItem("Yayın seviyesi", new RowFormatter((byte) 8), new ActionDispatcher((byte) 6), new ActionDispatcher2((byte) 21), 16), new SettingItem("Papağan", new RowFormatter((byte) 9), new ActionDispatcher((byte) 7), null, 24)})), FloatFormatter.section("PTT tuşu", new SelectorFunction((byte) 5), Lists.F(new SettingItem[]{new SettingItem("PTT modu", new RowFormatter((byte) 11), new ActionDispatcher((byte) 8), null, 24), new SettingItem("Kulaklık PTT", new RowFormatter((byte) 12), new ActionDispatcher((byte) 9), null, 24), new SettingItem("PTT öğret", new RowFormatter((byte) 13), new ActionDispatcher((byte) 10), new ActionDispatcher2((byte) 23), 16), new SettingItem("Tuş:", new RowFormatter((byte) 14), new ActionDispatcher((byte) 11), new ActionDispatcher2((byte) 24), 16)})), FloatFormatter.section("Ses", new SelectorFunction((byte) 6), Lists.F(new SettingItem[]{new SettingItem("Ses seviyesi", new RowFormatter((byte) 15), new ActionDispatcher((byte) 13), new ActionDispatcher2((byte) 25), 16), new SettingItem("Squelch", new RowFormatter((byte) 17), new ActionDispatcher((byte) 14), new ActionDispatcher2((byte) 26), 16), new SettingItem("RF-Gain", new RowFormatter((byte) 18), new ActionDispatcher((byte) 15), new ActionDispatcher2((byte) 27), 16), new SettingItem("Clarifier", new RowFormatter((byte) 19), new ActionDispatcher((byte) 16), new ActionDispatcher2((byte) 28), 16), new SettingItem("Roger-Beep", new RowFormatter((byte) 20), new ActionDispatcher((byte) 18), null, 24), new SettingItem("Echo", new RowFormatter((byte) 21), new ActionDispatcher((byte) 19), null, 24), new SettingItem("Echo şiddeti", new RowFormatter((byte) 23), new ActionDispatcher((byte) 20), new ActionDispatcher2((byte) 29), 16), new SettingItem("Echo gecikm.", new RowFormatter((byte) 24), new ActionDispatcher((byte) 21), new ToggleDispatcher((byte) 0), 16), new SettingItem("Yankı", new RowFormatter((byte) 25), new ActionDispatcher((byte) 22), new ToggleDispatcher((byte) 2), 16), new SettingItem("NB/ANL", new RowFormatter((byte) 26), new ActionDispatcher((byte) 24), null, 24)})), FloatFormatter.section("Gateway", new SelectorFunction((byte) 8), Lists.F(new SettingItem[]{new SettingItem("Gateway telsiz", new RowFormatter((byte) 27), new ActionDispatcher((byte) 25), null, 24), new SettingItem("Bağlantı", new RowFormatter((byte) 28), new ActionDispatcher((byte) 26), new ToggleDispatcher((byte) 3), 16), new SettingItem("VOX eşiği", new RangeDispatcher((byte) 0), new ActionDispatcher((byte) 27), new ToggleDispatcher((byte) 4), 16), new SettingItem("PTT test et", new RangeDispatcher((byte) 2), new ActionDispatcher((byte) 28), new ToggleDispatcher((byte) 5), 16)})), new SettingItem("Kılavuzlar", new RangeDispatcher((byte) 3), new ActionDispatcher((byte) 29), new ToggleDispatcher((byte) 6), 16), new SettingItem("Kapat", new RangeDispatcher((byte) 4), new ModeDispatcher((byte) 2), new CloseDispatcher(stationSetupTask, (byte) 0), 16)});
+            case 2:
+                int i3 = MainActivity.defaultSlot;
+                // uiState is read once here and its value is cast to List, so it must hold a list
+                // or null.
+                return new Cancelable(activity.getViewModel(), new ActivityHolder(activity), (List) activity.uiState.getValue());
+            case 3:
+                // Kind 3 is what the close entry of the kind-1 menu runs. The input session is
+                // cleared before the radio is toggled, so toggleRadio never sees the old session.
+                activity.inputSession.setValue(null);
+                activity.toggleRadio();
+                return Unit.a;
+            default:
+                // Any kind other than 0 to 3 lands here, including negative bytes.
+                return StateFlowFactory.createFor(activity);
+        }
+    }
+}

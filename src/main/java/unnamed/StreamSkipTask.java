@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Skips the given byte count from the source, resets the stream and drops it from the connection's
+ * stream map.
+ */
+public final class StreamSkipTask extends NamedTask {
+    public final Connection connection;
+    public final int byteCount;
+    public final Buffer2 source;
+    public final int streamId;
+
+    public StreamSkipTask(String str, Connection connection, int i2, Buffer2 buffer2, int i3, boolean z) {
+        super(str, true);
+        this.connection = connection;
+        this.streamId = i2;
+        this.source = buffer2;
+        this.byteCount = i3;
+    }
+
+    @Override // unnamed.NamedTask
+    public final long currentValue() {
+        try {
+            this.connection.streamLock.getClass();
+            this.source.skip(this.byteCount);
+            this.connection.frameWriter.rstStream(this.streamId, 9);
+            // The map is changed only under the connection's monitor.
+            synchronized (this.connection) {
+                this.connection.streams.remove(this.streamId);
+            }
+            // Always -1, whether the work finished or an IOException was swallowed.
+            return -1L;
+        } catch (IOException unused) {
+            return -1L;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The constructor is public, so values other than OFF and ON can exist.
+ */
+public final class ToggleState {
+    public static final ToggleState OFF = new ToggleState((byte) 0);
+    public static final ToggleState ON = new ToggleState((byte) 1);
+    public final byte value;
+
+    public ToggleState(byte value) {
+        this.value = value;
+    }
+}

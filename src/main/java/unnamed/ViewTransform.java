@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewTransform {
+    /**
+     * Returns nothing, so any mapped result has to be written into fArr.
+     */
+    void mapPoints(View view, float[] fArr);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class WeightModifier {
+    public static final WeightModifier INSTANCE = new WeightModifier();
+
+    /**
+     * Gives the element weight 1 and lets it fill its allotted space.
+     */
+    public static Transform applyWeight(Transform transform) {
+        return transform.compose(new LayoutWeightElement(1.0f, true));
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+public class WindowAppearanceController extends zr0 {
+
+    public final WindowInsetsController controller;
+    public final Window window;
+
+    /**
+     * window.getInsetsController() runs here, so window must be non-null on construction.
+     */
+    public WindowAppearanceController(Window window) {
+        super();
+        this.controller = window.getInsetsController();
+        this.window = window;
+    }
+
+    @Override
+    public final void m(boolean lightNavigationBar) {
+        Window window = this.window;
+        if (lightNavigationBar) {
+            if (window != null) {
+                View decorView = window.getDecorView();
+                int uiVisibility = decorView.getSystemUiVisibility();
+                int lightBit = 16;  // View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                // ORing adds the flag without disturbing any other visibility bits.
+                decorView.setSystemUiVisibility(uiVisibility | lightBit);
+            }
+            jk1.g(this.controller);
+        } else {
+            if (window != null) {
+                View decorView = window.getDecorView();
+                int uiVisibility = decorView.getSystemUiVisibility();
+                // ANDing with the inverted bit clears only that flag; other visibility flags keep
+                // their values.
+                int lightBit = ~16;  // ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                decorView.setSystemUiVisibility(uiVisibility & lightBit);
+            }
+            jk1.i(this.controller);
+        }
+    }
+
+    @Override
+    public final void n(boolean lightStatusBar) {
+        Window window = this.window;
+        if (lightStatusBar) {
+            if (window != null) {
+                View decorView = window.getDecorView();
+                int uiVisibility = decorView.getSystemUiVisibility();
+                int lightBit = 0x2000;  // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                decorView.setSystemUiVisibility(uiVisibility | lightBit);
+            }
+            jk1.c(this.controller);
+        } else {
+            if (window != null) {
+                View decorView = window.getDecorView();
+                int uiVisibility = decorView.getSystemUiVisibility();
+                int lightBit = ~0x2000;  // ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                decorView.setSystemUiVisibility(uiVisibility & lightBit);
+            }
+            jk1.e(this.controller);
+        }
+    }
+}
