@@ -40,12 +40,12 @@ public final class ActionDispatcher implements QuadFunction {
             case 3:
                 radioController.getClass();
                 state.getClass();
-                radioController.startScan();
+                radioController.toggleScan();
                 return unit;
             case 4:
                 radioController.getClass();
                 state.getClass();
-                radioController.setRfGain(ValueUtils.clamp((((float) intValue) * 0.05f) + state.micGain, 0.0f, 1.0f));
+                radioController.setMicLevel(ValueUtils.clamp((((float) intValue) * 0.05f) + state.micGain, 0.0f, 1.0f));
                 return unit;
             case 5:
                 radioController.getClass();
@@ -54,22 +54,22 @@ public final class ActionDispatcher implements QuadFunction {
             case 6:
                 radioController.getClass();
                 state.getClass();
-                radioController.setMicGain((((float) intValue) * 0.05f) + state.modLevel);
+                radioController.setModLevel((((float) intValue) * 0.05f) + state.modLevel);
                 return unit;
             case 7:
                 radioController.getClass();
                 state.getClass();
-                radioController.togglePttState();
+                radioController.toggleRecordMode();
                 return unit;
             case 8:
                 radioController.getClass();
                 state.getClass();
-                radioController.setNoiseBlanker(!state.pttToggle);
+                radioController.setPttToggle(!state.pttToggle);
                 return unit;
             case 9:
                 radioController.getClass();
                 state.getClass();
-                radioController.setLinkEnabled(!state.mediaButtonPtt);
+                radioController.setMediaPtt(!state.mediaButtonPtt);
                 return unit;
             case 10:
                 radioController.getClass();
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements QuadFunction {
             case 12:
                 radioController.getClass();
                 state.getClass();
-                radioController.setEchoEnabled(!state.realisticRange);
+                radioController.setRealRange(!state.realisticRange);
                 return unit;
             case 13:
                 radioController.getClass();
@@ -104,7 +104,7 @@ public final class ActionDispatcher implements QuadFunction {
             case 15:
                 radioController.getClass();
                 state.getClass();
-                radioController.setMicTrim(ValueUtils.clamp((((float) intValue) * 0.1f) + state.rfGain, 0.0f, 1.0f));
+                radioController.setRfGain(ValueUtils.clamp((((float) intValue) * 0.1f) + state.rfGain, 0.0f, 1.0f));
                 return unit;
             case 16:
                 radioController.getClass();
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements QuadFunction {
             case 18:
                 radioController.getClass();
                 state.getClass();
-                radioController.setBeepStyle((Mode) FloatFormatter.cycle(Mode.ALL, state.rogerBeep, intValue));
+                radioController.setBeepStyle((BeepStyle) FloatFormatter.cycle(BeepStyle.ALL, state.rogerBeep, intValue));
                 return unit;
             case 19:
                 radioController.getClass();
@@ -140,7 +140,7 @@ public final class ActionDispatcher implements QuadFunction {
             case 20:
                 radioController.getClass();
                 state.getClass();
-                radioController.setMicLevel((((float) intValue) * 0.05f) + state.echoMix);
+                radioController.setEchoMix((((float) intValue) * 0.05f) + state.echoMix);
                 return unit;
             case 21:
                 radioController.getClass();
@@ -167,7 +167,7 @@ public final class ActionDispatcher implements QuadFunction {
             case 25:
                 radioController.getClass();
                 state.getClass();
-                radioController.setPtt(!state.linkOn);
+                radioController.setLinkEnabled(!state.linkOn);
                 return unit;
             case 26:
                 radioController.getClass();
@@ -177,7 +177,7 @@ public final class ActionDispatcher implements QuadFunction {
             case 27:
                 radioController.getClass();
                 state.getClass();
-                radioController.setVolume((((float) intValue) * 0.05f) + state.linkVox);
+                radioController.setLinkVox((((float) intValue) * 0.05f) + state.linkVox);
                 return unit;
             case 28:
                 radioController.getClass();

@@ -131,7 +131,7 @@ public final class ActionDispatcher2 implements zz {
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     // Long help text goes through InfoText instead of id1.b, with 0 as the flag
                     // value.
-                    RadioScreenKt.InfoText("Kanal 1–40: FM 4 W, AM 4 W, SSB 12 W PEP · Kanal 41–80: yalnızca FM. Kanal 9 acil durum kanalıdır. Yayın süresi kesintisiz en fazla 3 dakika.", composer, 0);
+                    RadioScreenKt.captionText("Kanal 1–40: FM 4 W, AM 4 W, SSB 12 W PEP · Kanal 41–80: yalnızca FM. Kanal 9 acil durum kanalıdır. Yayın süresi kesintisiz en fazla 3 dakika.", composer, 0);
                 } else {
                     composer.P();
                 }
@@ -141,7 +141,7 @@ public final class ActionDispatcher2 implements zz {
                 kk composer = (kk) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
-                    RadioScreenKt.InfoText("PoC telsizlerdeki el ve omuz mikrofonları kulaklık olarak tanınır; PTT tuşları cihazdaki PTT gibi çalışır. Bir soketten ses gelmezse uygulama otomatik olarak başka bir kayıt kaynağı dener.", composer, 0);
+                    RadioScreenKt.captionText("PoC telsizlerdeki el ve omuz mikrofonları kulaklık olarak tanınır; PTT tuşları cihazdaki PTT gibi çalışır. Bir soketten ses gelmezse uygulama otomatik olarak başka bir kayıt kaynağı dener.", composer, 0);
                 } else {
                     composer.P();
                 }
@@ -181,7 +181,7 @@ public final class ActionDispatcher2 implements zz {
                 kk composer = (kk) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
-                    RadioScreenKt.InfoText("Yön tuşları ▲▼ Kanal · ◀▶ Squelch (Papağanda: yayın seviyesi) · OK kısa mod, uzun Menü · Yeşil kısa tarama, uzun Papağan · Kırmızı/Geri kısa tarama/Papağanı bitir, Kırmızı uzun kapat · OK veya Yeşil açar. Rakamlar kanal seçimi · * tarama · # Kanal 9.", composer, 0);
+                    RadioScreenKt.captionText("Yön tuşları ▲▼ Kanal · ◀▶ Squelch (Papağanda: yayın seviyesi) · OK kısa mod, uzun Menü · Yeşil kısa tarama, uzun Papağan · Kırmızı/Geri kısa tarama/Papağanı bitir, Kırmızı uzun kapat · OK veya Yeşil açar. Rakamlar kanal seçimi · * tarama · # Kanal 9.", composer, 0);
                 } else {
                     composer.P();
                 }
@@ -239,7 +239,7 @@ public final class ActionDispatcher2 implements zz {
                 if (sb2.length() < 16) {
                     sb2.append(' ');
                 }
-                rowCtx.buffer = sb2;
+                rowCtx.input = sb2;
                 // The cursor never passes 15. If trimmed is "DL-1", the buffer becomes "DL-1 " and
                 // the cursor is 4, on the added space. A 16-character trimmed gets no padding and
                 // a cursor of 15.
@@ -248,7 +248,7 @@ public final class ActionDispatcher2 implements zz {
             }
             case 23: {
                 RadioController radioController = (RadioController) obj;
-                radioController.markChannelLocked();
+                radioController.startBtPttLearning();
                 return vg1.a;
             }
             case 24: {
@@ -256,7 +256,7 @@ public final class ActionDispatcher2 implements zz {
                 RowContext rowCtx = (RowContext) obj3;
                 // Binds the hotkey to the row's current selection. obj must be the RadioController
                 // and obj3 the RowContext.
-                radioController.setHotkeyBinding(rowCtx.selection);
+                radioController.startHotkeyLearning(rowCtx.hotkeyAction);
                 return vg1.a;
             }
             case 25:

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 
+import okhttp3.WebSocket;
+
 import org.json.JSONObject;
 
 /**
@@ -140,12 +142,12 @@ public final class ActionTask implements Task {
                 case 2: {
                     RadioController radioController = (RadioController) first;
                     ZelloSettings config = (ZelloSettings) second;
-                    String input = (String) ((ValueHolder) third).getValue();
+                    String input = (String) ((MutableValue) third).getValue();
                     // A blank URL falls back to the built-in default before anything is saved.
                     if (TextHelpers.isBlank(input)) {
                         input = "wss://zello.io/ws";
                     }
-                    ZelloSettings normalized = ZelloSettings.withUrl(config, input);
+                    ZelloSettings normalized = ZelloSettings.copyWith(config, input);
                     // Every field except the password is trimmed before it is stored. The password
                     // is saved exactly as given.
                     SharedPreferences.Editor editor = radioController.context.getSharedPreferences("zello", 0)
@@ -160,7 +162,7 @@ public final class ActionTask implements Task {
                     // apply writes in the background, so the state update below does not wait for
                     // the disk write.
                     editor.apply();
-                    StateStore element;
+                    ValueHolder element;
                     Object value;
                     // Retries until the swap succeeds without a concurrent change. Each attempt
                     // derives the new state from the value just read, so another thread's update
@@ -168,10 +170,10 @@ public final class ActionTask implements Task {
                     do {
                         element = radioController.uiState;
                         value = element.getValue();
-                    } while (!element.compareAndSet(value, RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0d, 0.0F, false, false, null, 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, normalized.hashPassword(), TextHelpers.trim(normalized.channel).toString(), null, false, false, null, -1, 2046820351)));
+                    } while (!element.compareAndSet(value, RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0d, 0.0F, false, false, null, 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, normalized.isComplete(), TextHelpers.trim(normalized.channel).toString(), null, false, false, null, -1, 2046820351)));
                     // Only a running controller with the flag on is restarted, so the new settings
                     // take effect at once.
-                    if (radioController.running && ((RadioState) element.getValue()).zelloOn) {
+                    if (radioController.poweredOn && ((RadioState) element.getValue()).zelloOn) {
                         radioController.stopZello();
                         radioController.startZello();
                     }
@@ -185,7 +187,7 @@ public final class ActionTask implements Task {
                     // The continuation runs first. If it throws, the hotkey binding is left
                     // unchanged.
                     continuation.run();
-                    controller.setHotkeyBinding(action);
+                    controller.startHotkeyLearning(action);
                     return UnitValue.INSTANCE;
                 }
 
@@ -193,7 +195,7 @@ public final class ActionTask implements Task {
                     WebSocketConnector connector = (WebSocketConnector) first;
                     ErrorListener callback = (ErrorListener) second;
                     String codecHeader = (String) third;
-                    SocketSession session = connector.webSocket;
+                    WebSocket session = connector.webSocket;
                     // A request is sent only while connecting is set and a socket exists.
                     // Otherwise the callback gets an error at once and no sequence number is used.
                     if (connector.connecting && session != null) {
@@ -211,7 +213,7 @@ public final class ActionTask implements Task {
                         request.put("codec_header", codecHeader);
                         request.put("packet_duration", 20);
                         String json = request.toString();
-                        session.send(1, Filters.encode(json));
+                        session.send(json);
                     } else {
                         callback.onError(null, "bağlı değil");
                     }
@@ -219,12 +221,12 @@ public final class ActionTask implements Task {
                 }
 
                 case 5:
-                    ((WebSocketConnector) first).onConnectionLost((SocketSession) second, MiscUtils.describeError((Throwable) third));
+                    ((WebSocketConnector) first).onConnectionLost((WebSocket) second, MiscUtils.describeError((Throwable) third));
                     return UnitValue.INSTANCE;
 
                 default: {
                     WebSocketConnector wsConnector = (WebSocketConnector) first;
-                    SocketSession wsSession = (SocketSession) second;
+                    WebSocket wsSession = (WebSocket) second;
                     String wsMessage = (String) third;
                     // Messages from any socket other than the current one are dropped, so a
                     // replaced connection cannot change state.
@@ -255,7 +257,7 @@ public final class ActionTask implements Task {
                                     if (hash != 387988750) {
                                         if (hash != 1160901955) {
                                             if (hash == 1836130216 && command.equals("on_error")) {
-                                                SelectorFunction logger = wsConnector.logger;
+                                                CommonLambdas logger = wsConnector.logger;
                                                 String error = packet.optString("error");
                                                 logger.invoke("Zello hatası: ".concat(TextHelpers.take(error, 80)));
                                             }
@@ -265,7 +267,7 @@ public final class ActionTask implements Task {
                                             String sender = packet.optString("from");
                                             String codecData = packet.optString("codec_header", null);
                                             if (codecData != null) {
-                                                ByteData decoded = Filters.decode(codecData);
+                                                okio.ByteString decoded = okio.ByteString.decodeBase64(codecData);
                                                 if (decoded != null) {
                                                     byte[] header = decoded.toByteArray();
                                                     if (header.length >= 4) {
@@ -282,7 +284,7 @@ public final class ActionTask implements Task {
                                                 // Any other stream gets a new stream object keyed by
                                                 // its id.
                                                 if (sender.equalsIgnoreCase(streamLifecycle.channelName)) {
-                                                    streamLifecycle.ownStreams.add(streamId);
+                                                    streamLifecycle.streamIds.add(streamId);
                                                 } else {
                                                     String string = sender.toLowerCase(Locale.ROOT);
                                                     // Keep only letters and digits of the sender name
@@ -302,7 +304,7 @@ public final class ActionTask implements Task {
                                                     if (tag.length() == 0) {
                                                         tag = "gast";
                                                     }
-                                                    streamLifecycle.streams.put(streamId, new ZelloStream(streamLifecycle, "zello-" + tag));
+                                                    streamLifecycle.incoming.put(streamId, new IncomingStream(streamLifecycle, "zello-" + tag));
                                                 }
                                             }
                                         }
@@ -323,10 +325,10 @@ public final class ActionTask implements Task {
                                         // Under the channel lock, an own stream is only removed
                                         // from the set. Any other stream is removed from the map
                                         // and released. An unknown id does nothing.
-                                        if (!channel.ownStreams.remove(streamId)) {
-                                            ZelloStream stream = (ZelloStream) channel.streams.remove(Integer.valueOf(streamId));
+                                        if (!channel.streamIds.remove(streamId)) {
+                                            IncomingStream stream = (IncomingStream) channel.incoming.remove(Integer.valueOf(streamId));
                                             if (stream != null) {
-                                                channel.release(stream);
+                                                channel.closeIncoming(stream);
                                             }
                                         }
                                     }
@@ -334,7 +336,7 @@ public final class ActionTask implements Task {
                             } else {
                                 // Removing by seq delivers each reply at most once. A reply with
                                 // no pending request is dropped.
-                                Receiver pendingRequest = (Receiver) wsConnector.pendingRequests.remove(Integer.valueOf(seq));
+                                PendingRequest pendingRequest = (PendingRequest) wsConnector.pendingRequests.remove(Integer.valueOf(seq));
                                 if (pendingRequest != null) {
                                     pendingRequest.receive(packet);
                                 }

@@ -59,10 +59,10 @@ public final class AudioRouteManager {
         filter.addAction("android.media.ACTION_SCO_AUDIO_STATE_UPDATED");
         filter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
 
-        NodeUtils.registerReceiver(context, new UsbEventReceiver(this, (byte) 1), filter, 2);
+        ContextCompatUtil.registerReceiver(context, new UsbEventReceiver(this, (byte) 1), filter, 2);
     }
 
-    public final SharedStateHolder selectInputDevice(MicSource preference) {
+    public final DeviceChoice resolve(MicSource preference) {
         HashSet available = new HashSet();
         // Built-in is always counted as available, so every path below can fall back to it.
         available.add(TransportType.BUILTIN);
@@ -70,7 +70,7 @@ public final class AudioRouteManager {
 
         for(int index = 0; index < inputs.length; ++index) {
             AudioDeviceInfo device = inputs[index];
-            TransportType type = ObjectUtils.transportTypeOf(device.getType());
+            TransportType type = TransportType.of(device.getType());
             // Input types that map to no TransportType are ignored.
             if (type != null) {
                 available.add(type);
@@ -170,7 +170,7 @@ public final class AudioRouteManager {
 
                 for(int index = 0; index < candidates.length; ++index) {
                     AudioDeviceInfo item = candidates[index];
-                    if (ObjectUtils.transportTypeOf(item.getType()) == selected) {
+                    if (TransportType.of(item.getType()) == selected) {
                         sameType.add(item);
                     }
                 }
@@ -258,10 +258,10 @@ public final class AudioRouteManager {
             displayName = displayName + " (" + productLabel + ')';
         }
 
-        return new SharedStateHolder(selected, match, displayName);
+        return new DeviceChoice(selected, match, displayName);
     }
 
-    public final void setCommunicationEnabled(boolean enabled) {
+    public final void setScoEnabled(boolean enabled) {
         boolean needsRoute;
         // Repeated enable calls on API 31+ re-route only when the current communication device is
         // not Bluetooth; below 31 they do nothing, as does a repeated disable.

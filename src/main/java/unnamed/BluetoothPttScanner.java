@@ -62,7 +62,7 @@ public final class BluetoothPttScanner {
             CollectionUtil.setOf(new String[]{"ffe1", "ffe4", "fff1", "fff4", "ffc1", "ffd1"});
 
     public static final PatternHolder lock = new PatternHolder((byte) 1);
-    public static final List keyCodes = Lists.asList(new Integer[]{85, 76, 224, 103, 301, 8});
+    public static final List COMPANY_IDS = Lists.asList(new Integer[]{85, 76, 224, 103, 301, 8});
     /**
      * Matched against upper-cased text, and group 1 holds the state word, e.g. "PTT=DOWN" or "PTT:
      * 1". The trailing \b keeps words like "ONE" or "PRESSURE" from matching.
@@ -82,17 +82,17 @@ public final class BluetoothPttScanner {
     public final LinkedHashMap devices;
 
     public BluetoothHeadset headset;
-    public boolean running;
+    public boolean registered;
     public boolean scanningLe;
 
-    public final ScanListener scanCallback;
-    public final ReceiverCallback stateReceiver;
-    public final TimeoutTask timeoutRunnable;
+    public final ScanListener profileListener;
+    public final ReceiverCallback connectionReceiver;
+    public final TimeoutTask pollRunnable;
     public final HashMap descriptorQueues;
     public final GattCallbackHandler gattCallback;
     public List deviceList;
     public final LeScanCallback leScanCallback;
-    public final ReceiverCallback bondReceiver;
+    public final ReceiverCallback vendorReceiver;
 
     /**
      * adapter stays null when the Bluetooth service is missing or throws, so every use of it must
@@ -120,14 +120,14 @@ public final class BluetoothPttScanner {
         this.pendingSockets = new HashMap();
         this.gattConnections = new HashMap();
         this.devices = new LinkedHashMap();
-        this.scanCallback = new ScanListener(this);
-        this.stateReceiver = new ReceiverCallback(this, (byte) 0);
-        this.timeoutRunnable = new TimeoutTask(this, (byte) 0);
+        this.profileListener = new ScanListener(this);
+        this.connectionReceiver = new ReceiverCallback(this, (byte) 0);
+        this.pollRunnable = new TimeoutTask(this, (byte) 0);
         this.descriptorQueues = new HashMap();
         this.gattCallback = new GattCallbackHandler(this);
-        this.deviceList = EmptyValues.INSTANCE;
+        this.deviceList = EmptyList.INSTANCE;
         this.leScanCallback = new LeScanCallback(this);
-        this.bondReceiver = new ReceiverCallback(this, (byte) 1);
+        this.vendorReceiver = new ReceiverCallback(this, (byte) 1);
     }
 
     /**
@@ -244,9 +244,9 @@ public final class BluetoothPttScanner {
                 String input = text.toUpperCase(Locale.ROOT);
                 PatternHolder holder = pttPattern;
                 Matcher matcher = ((Pattern) holder.pattern).matcher(input);
-                SharedStateHolder match = null;
+                MatcherMatch match = null;
                 if (matcher.find(0)) {
-                    match = new SharedStateHolder(matcher, input);
+                    match = new MatcherMatch(matcher, input);
                 }
 
                 Boolean label;
@@ -316,9 +316,9 @@ public final class BluetoothPttScanner {
     public final void rememberDevice(String address) {
         int hashIndex = StringUtil.indexOf(address, '#', 0, 6);
         String normalizedAddress = hashIndex == -1 ? address : address.substring(0, hashIndex);
-        Set known = this.prefs.getStringSet("known", EmptyList.INSTANCE);
+        Set known = this.prefs.getStringSet("known", EmptySet.INSTANCE);
         if (known == null) {
-            known = EmptyList.INSTANCE;
+            known = EmptySet.INSTANCE;
         }
 
         if (!known.contains(normalizedAddress)) {
@@ -330,6 +330,38 @@ public final class BluetoothPttScanner {
             updated.add(normalizedAddress);
             editor.putStringSet("known", updated).apply();
         }
+    }
+
+    public final boolean isKnown(String address) {
+        Set known = this.prefs.getStringSet("known", EmptySet.INSTANCE);
+        return known != null && known.contains(address);
+    }
+
+    /** Lists a device under its name (or address) and publishes the list. */
+    public final void addDevice(BluetoothDevice device) {
+        String name = deviceName(device);
+        this.devices.put(device.getAddress(), name != null ? name : device.getAddress());
+        this.pttSink.publish(CollectionUtil2.toList(this.devices.values()));
+    }
+
+    /**
+     * Starts the SPP thread for a device unless one exists. A finished thread (four failed
+     * attempts) is replaced only when retry is set, so silent bonded devices are not paged forever.
+     */
+    public final void startSpp(BluetoothDevice device, boolean retry) {
+        BluetoothSppThread old = (BluetoothSppThread) this.pendingSockets.get(device.getAddress());
+        if (old != null && (old.isAlive() || !retry)) return;
+        BluetoothSppThread thread = new BluetoothSppThread(this, device);
+        this.pendingSockets.put(device.getAddress(), thread);
+        thread.start();
+    }
+
+    /** A fresh ACL or headset connection: list it, open SPP and, for LE or dual mode, GATT. */
+    public final void onDeviceConnected(BluetoothDevice device) {
+        addDevice(device);
+        int type = device.getType();
+        if (type != 2) startSpp(device, true);
+        if (type == 2 || type == 3) connectGatt(device);
     }
 
     public final void emitSignal(BluetoothDevice device, String characteristic, String value, Boolean pressed) {
@@ -352,22 +384,22 @@ public final class BluetoothPttScanner {
      * skips the steps after it. The device list always ends up published empty.
      */
     public final void stop() {
-        if (!this.running) {
+        if (!this.registered) {
             return;
         }
 
-        this.running = false;
-        this.handler.removeCallbacks(this.timeoutRunnable);
+        this.registered = false;
+        this.handler.removeCallbacks(this.pollRunnable);
 
         Throwable ignored;
         try {
-            this.context.unregisterReceiver(this.stateReceiver);
+            this.context.unregisterReceiver(this.connectionReceiver);
         } catch (Throwable failure) {
             ignored = failure;
         }
 
         try {
-            this.context.unregisterReceiver(this.bondReceiver);
+            this.context.unregisterReceiver(this.vendorReceiver);
         } catch (Throwable failure) {
             ignored = failure;
         }
@@ -432,6 +464,6 @@ public final class BluetoothPttScanner {
 
         this.gattConnections.clear();
         this.devices.clear();
-        this.pttSink.publish(EmptyValues.INSTANCE);
+        this.pttSink.publish(EmptyList.INSTANCE);
     }
 }

@@ -43,14 +43,14 @@ public final class BluetoothSppThread extends Thread {
                     // RFCOMM connections.
                     adapter.cancelDiscovery();
                 }
-                BluetoothSocket s = this.device.createRfcommSocketToServiceRecord(BluetoothPttScanner.SPP_UUID);
+                BluetoothSocket s = this.device.createRfcommSocketToServiceRecord(BluetoothPttScanner.sppUuid);
                 result = s;
                 // Published before connect, so the failure paths below can close a half-open
                 // socket.
                 socket = s;
                 s.connect();
             } catch (Throwable t) {
-                result = new FailedResult(t);
+                result = new Failure(t);
             }
             // fall back to an insecure socket when the secure one fails
             if (ResultUtil.exceptionOrNull(result) != null) {
@@ -62,17 +62,17 @@ public final class BluetoothSppThread extends Thread {
                 } catch (Throwable ignore) {}
 
                 try {
-                    BluetoothSocket s2 = this.device.createInsecureRfcommSocketToServiceRecord(BluetoothPttScanner.SPP_UUID);
+                    BluetoothSocket s2 = this.device.createInsecureRfcommSocketToServiceRecord(BluetoothPttScanner.sppUuid);
                     result = s2;
                     socket = s2;
                     s2.connect();
                 } catch (Throwable t2) {
-                    result = new FailedResult(t2);
+                    result = new Failure(t2);
                 }
             }
 
             // From here on, null means that both the secure and the insecure attempt failed.
-            if (result instanceof FailedResult) {
+            if (result instanceof Failure) {
                 result = null;
             }
             BluetoothSocket connectedSocket = (BluetoothSocket) result;
@@ -98,7 +98,7 @@ public final class BluetoothSppThread extends Thread {
             }
 
             this.connected = true;
-            Log.i("BluetoothPtt", "SPP verbunden: " + BluetoothPttScanner.deviceLabel(this.device));
+            Log.i("BluetoothPtt", "SPP verbunden: " + BluetoothPttScanner.deviceName(this.device));
             // The owner is notified on its handler once per connect here and once per disconnect
             // below.
             this.owner.handler.post(new SppCallback(this.owner, this, (byte) 0));

@@ -4,12 +4,12 @@ public final class CallbackInvoker implements Context2 {
     public final RadioState state;
     public final RadioController controller;
     public final Task task;
-    public final UnaryFunction callback;
+    public final uz callback;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public CallbackInvoker(RadioState state, RadioController controller, Task task, UnaryFunction callback, int i) {
+    public CallbackInvoker(RadioState state, RadioController controller, Task task, uz callback, int i) {
         this.state = state;
         this.controller = controller;
         this.task = task;
@@ -21,7 +21,7 @@ public final class CallbackInvoker implements Context2 {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         int hashKey = IntUtils.hashKey(3137);
-        DialogScreens.dialogContent(this.state, this.controller, this.task, this.callback, composer, hashKey);
+        RadioScreenKt.dialogContent(this.state, this.controller, this.task, this.callback, composer, hashKey);
         return UnitValue.INSTANCE;
     }
 }

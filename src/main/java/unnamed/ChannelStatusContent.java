@@ -23,7 +23,7 @@ public final class ChannelStatusContent implements Callback {
    }
 
    @Override
-   public final Object visit(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       ConstraintsScope scope = (ConstraintsScope) o;
       NodeComposer composer = (NodeComposer) o1;
       int changed = (Integer) o2;
@@ -151,7 +151,7 @@ public final class ChannelStatusContent implements Callback {
          long labelColor = ((ColorValue) colorState.getValue()).value;
          TextWeight labelWeight = TextWeight.STRONG;
          long letterSpacing = TextUnits.sp(3);
-         TextComponents.styledText(label, null, labelColor, compact ? TextUnits.sp(26) : narrow ? TextUnits.sp(14) : TextUnits.sp(18), labelWeight, null, letterSpacing, null, 0L, 0, false, 1, 0,
+         TextComponents.StyledText(label, null, labelColor, compact ? TextUnits.sp(26) : narrow ? TextUnits.sp(14) : TextUnits.sp(18), labelWeight, null, letterSpacing, null, 0L, 0, false, 1, 0,
                  null, composer, 12779520, 3072, 122706);
 
          String detail;
@@ -189,7 +189,7 @@ public final class ChannelStatusContent implements Callback {
             composer.end(false);
          } else {
             composer.startReplaceableGroup(-1832273643);
-            TextComponents.styledText(detail, null, ColorValue.withAlpha(RadioUiKt.ColorText, 0.85F), compact ? TextUnits.sp(14) : TextUnits.sp(11), null, null, 0L, null, 0L, 2, false,
+            TextComponents.StyledText(detail, null, ColorValue.withAlpha(RadioUiKt.ColorText, 0.85F), compact ? TextUnits.sp(14) : TextUnits.sp(11), null, null, 0L, null, 0L, 2, false,
                     compact ? 2 : 1, 0, null, composer, 384, 48, 120818);
             composer.end(false);
          }

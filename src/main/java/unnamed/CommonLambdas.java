@@ -50,22 +50,22 @@ public final class CommonLambdas implements UnaryFunction {
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
                 // Produces "key:NAME" using the enum constant name.
-                return entry.getKey() + ":" + ((EntryState) entry.getValue()).name();
+                return entry.getKey() + ":" + ((HotkeyAction) entry.getValue()).name();
             case 3:
                 // A blank label falls back to a one-character placeholder, so the button never
                 // shows empty text.
-                return StringUtils.isBlank(((ButtonConfig) obj).label) ? "\u203a" : ((ButtonConfig) obj).label;
+                return StringUtils.isBlank(((RadioState) obj).callsign) ? "\u203a" : ((RadioState) obj).callsign;
             case 4:
-                return ((ButtonConfig) obj).action.displayName;
+                return ((RadioState) obj).micChoice.label;
             case 5:
                 // The label depends only on the toggle flag.
-                return ((ButtonConfig) obj).toggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
+                return ((RadioState) obj).pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
             case 6:
-                return "Vol ".concat(FloatFormatter.formatVolume(((ButtonConfig) obj).volume));
+                return "Vol ".concat(FloatFormatter.formatVolume(((RadioState) obj).volume));
             case 7:
-                return ((ButtonConfig) obj).channel.displayName;
+                return ((RadioState) obj).antenna.label;
             case 8:
-                return FloatFormatter.formatValue(((ButtonConfig) obj).level);
+                return FloatFormatter.formatValue(((RadioState) obj).linkLevel);
             case 9:
                 // Returns null when the throwable has no cause.
                 return ((Throwable) obj).getCause();

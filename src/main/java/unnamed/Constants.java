@@ -4,5 +4,5 @@ public abstract class Constants {
     /**
      * Shared default style provider, built once at class load from StyleDefaults.DEFAULT.
      */
-    public static final StyleProvider defaultSpec = new StyleProvider(StyleDefaults.DEFAULT, (byte) 0);
+    public static final StyleProvider defaultSpec = new StyleProvider(StyleDefaults.CONTENT_COLOR, (byte) 0);
 }

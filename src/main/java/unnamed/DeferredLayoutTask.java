@@ -17,7 +17,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
     @Override
     public final Object compute() {
         byte b = this.kind;
-        final Unit unit = Unit.a;
+        final UnitValue unit = Unit.a;
         final LayoutState layoutNode = this.layoutNode;
         switch (b) {
             case 0: {
@@ -27,8 +27,8 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 final LayoutNode layoutB = holder.a;
                 // Keep each child's previous order in k and reset its current order.
                 NodeStack stack = layoutA.w();
-                Object[] objArr = stack.d;
-                int totalSize = stack.f;
+                Object[] objArr = stack.items;
+                int totalSize = stack.size;
                 for (int i = 0; i < totalSize; i++) {
                     LayoutState state = ((LayoutNode) objArr[i]).H.p;
                     state.k = state.l;
@@ -41,8 +41,8 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                     }
                 }
                 stack = layoutA.w();
-                objArr = stack.d;
-                totalSize = stack.f;
+                objArr = stack.items;
+                totalSize = stack.size;
                 for (int j = 0; j < totalSize; j++) {
                     NodeHolder nodeHolderB = ((LayoutNode) objArr[j]).H;
                     nodeHolderB.p.z.getClass();
@@ -52,8 +52,8 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 layoutNode.o().A0().b();
                 // Children whose order changed invalidate the parent; children not placed any more are dropped.
                 stack = layoutB.w();
-                objArr = stack.d;
-                totalSize = stack.f;
+                objArr = stack.items;
+                totalSize = stack.size;
                 for (int j = 0; j < totalSize; j++) {
                     LayoutNode child = (LayoutNode) objArr[j];
                     NodeHolder nodeHolderC = child.H;
@@ -73,8 +73,8 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                     }
                 }
                 stack = layoutB.w();
-                objArr = stack.d;
-                totalSize = stack.f;
+                objArr = stack.items;
+                totalSize = stack.size;
                 for (int l = 0; l < totalSize; l++) {
                     NodeSpec specB = ((LayoutNode) objArr[l]).H.p.z;
                     specB.getClass();

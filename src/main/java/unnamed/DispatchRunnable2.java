@@ -356,7 +356,7 @@ public final class DispatchRunnable2 implements Runnable {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = job.context;
                             FontFetchResult[] results = {result};
-                            IntUtils factory = TypefaceFactory.IMPL;
+                            TypefaceFactory factory = TypefaceFactory.IMPL;
                             SquelchUtil.trace("TypefaceCompat.createFromFontInfo");
                             Typeface typeface;
                             try {
@@ -418,7 +418,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 case 9: {
                     NetworkWatch networkWatch = (NetworkWatch) this.target;
-                    NetworkInfo activeNetworkInfo = networkWatch.connectivity.getActiveNetworkInfo();
+                    NetworkInfo activeNetworkInfo = networkWatch.connectivityManager.getActiveNetworkInfo();
                     // With no connected network, a refresh is only marked pending, and only if a
                     // listener is set.
                     if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
@@ -450,10 +450,10 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 case 11: {
-                    MicRecorder recorder = (MicRecorder) this.target;
+                    LinkSession recorder = (LinkSession) this.target;
                     Object result;
                     try {
-                        recorder.start();
+                        recorder.runCapture();
                         result = UnitValue.INSTANCE;
                     } catch (Throwable th) {
                         result = new ResultFailure(th);
@@ -469,11 +469,11 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 case 12: {
-                    Watchdog watchdog = (Watchdog) this.target;
+                    RxEngine watchdog = (RxEngine) this.target;
                     // -19 matches Process.THREAD_PRIORITY_URGENT_AUDIO.
                     android.os.Process.setThreadPriority(-19);
-                    int revision = watchdog.config.revision;
-                    boolean stereo = watchdog.config.stereo;
+                    int revision = watchdog.config.version;
+                    boolean stereo = watchdog.config.toneKeying;
                     AudioTrack track = watchdog.createTrack(stereo);
                     // Each frame holds 160 samples. Stereo output interleaves them with a right
                     // channel into 320 shorts.
@@ -488,9 +488,9 @@ public final class DispatchRunnable2 implements Runnable {
                             // A config revision change rebuilds the track for the new stereo
                             // setting and restarts silence counting. stop() errors are ignored so
                             // release() still runs.
-                            if (watchdog.config.revision != revision) {
-                                revision = watchdog.config.revision;
-                                stereo = watchdog.config.stereo;
+                            if (watchdog.config.version != revision) {
+                                revision = watchdog.config.version;
+                                stereo = watchdog.config.toneKeying;
                                 try {
                                     track.stop();
                                 } catch (Throwable ignored) {
@@ -503,7 +503,7 @@ public final class DispatchRunnable2 implements Runnable {
                             boolean filled = watchdog.fillFrame(frame);
                             // Silence only counts toward pausing for unmuted mono output. Every
                             // other frame resets the count.
-                            boolean canIdle = !watchdog.config.muted && !stereo;
+                            boolean canIdle = !watchdog.config.linkActive && !stereo;
                             if (!filled && canIdle) {
                                 silentFrames++;
                             } else {
@@ -546,7 +546,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 continue;
                             }
                             if (stereo) {
-                                boolean rightTone = watchdog.config.rightTone;
+                                boolean rightTone = watchdog.config.linkKeyed;
                                 for (int i = 0; i < 160; i++) {
                                     // The phase advances for every sample even when rightTone is
                                     // off, so the tone keeps its phase when switched on.
@@ -626,23 +626,23 @@ public final class DispatchRunnable2 implements Runnable {
                     // Input restarts before the keyboard is shown when starting, and after it is
                     // hidden when stopping.
                     if (Equality.equal(startInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) holder.pending).getValue()).restartInput((View) holder.cache);
+                        ((InputMethodManager) ((LazyValue) holder.second).getValue()).restartInput((View) holder.first);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard.booleanValue()) {
-                            ((ImeController) ((ImeController) holder.owner).controller).show();
+                            ((ImeController) ((ImeController) holder.third).controller).show();
                         } else {
-                            ((ImeController) ((ImeController) holder.owner).controller).hide();
+                            ((ImeController) ((ImeController) holder.third).controller).hide();
                         }
                     }
                     if (Equality.equal(startInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) holder.pending).getValue()).restartInput((View) holder.cache);
+                        ((InputMethodManager) ((LazyValue) holder.second).getValue()).restartInput((View) holder.first);
                         return;
                     }
                     return;
                 }
                 case 16:
-                    ((AudioRecorder) this.target).finish();
+                    ((TxEngine) this.target).run();
                     return;
                 default: {
                     WebSocketConnector connector = (WebSocketConnector) this.target;

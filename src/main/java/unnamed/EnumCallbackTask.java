@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class EnumCallbackTask implements Task {
     public final byte id;
-    public final UnaryFunction callback;
+    public final uz callback;
     public final Enum event;
 
-    public EnumCallbackTask(UnaryFunction callback, Enum event, byte b) {
+    public EnumCallbackTask(uz callback, Enum event, byte b) {
         this.id = b;
         this.callback = callback;
         this.event = event;
@@ -19,10 +19,10 @@ public final class EnumCallbackTask implements Task {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.id) {
             case 0:
-                this.callback.apply(this.event);
+                this.callback.g(this.event);
                 return unitValue;
             default:
-                this.callback.apply(this.event);
+                this.callback.g(this.event);
                 return unitValue;
         }
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class ExceptionHandler extends BaseCoroutine {
+public class ExceptionHandler extends CoroutineBase {
   @Override
   public final boolean handleException(Throwable throwable) {
     FixedPointDsp.handleCoroutineException(context, throwable);
     return true;
   }
 
-  public ExceptionHandler(CoroutineCtx parentContext, boolean active) {
+  public ExceptionHandler(TreeNode parentContext, boolean active) {
     super(parentContext, active);
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FlagResetAction extends Lambda implements Function0 {
-    public final FlagHolder holder;
+    public final BooleanHolder holder;
     public final byte mode;
 
-    public FlagResetAction(FlagHolder holder, byte mode) {
+    public FlagResetAction(BooleanHolder holder, byte mode) {
         super(0);
         this.mode = mode;
         this.holder = holder;
@@ -15,13 +15,13 @@ public final class FlagResetAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch(this.mode) {
             case 0:
-                this.holder.active = false;
+                this.holder.value = false;
                 return unit;
             default:
-                this.holder.active = false;
+                this.holder.value = false;
                 return unit;
         }
     }

@@ -13,11 +13,11 @@ public final class HotkeyReceiver extends BroadcastReceiver {
         String action = intent.getAction(); if (action == null) return;
         Log.d("RadioService", "PTT-Broadcast: " + action);
         RadioController c = RadioController.constants.getInstance(ctx);
-        RadioState s = (RadioState) c.state.getValue();
+        RadioState s = (RadioState) c.uiState.getValue();
         // While learning, any broadcast counts as a PTT press and goes no further.
         if (s.learningPtt) { c.onPttInput(true, true); return; }
         // tuş atama bekleniyor: yayını bir tuş koduna çevir
-        if (s.pendingHotkey != null) {
+        if (s.learningAction != null) {
             int code;
             switch (action) {
                 case "unipro.hotkey.p1.up":                    code = 10001; break;
@@ -37,13 +37,13 @@ public final class HotkeyReceiver extends BroadcastReceiver {
         }
         // Alias actions are checked before the PTT lists, so an alias never reaches onPttInput.
         if (GlobalHotkeys.aliases.contains(action)) {
-            HotkeyAction al = c.handleHotkey(action); if (al == null) return;
+            HotkeyAction al = c.onHotkeyBroadcast(action); if (al == null) return;
             switch (al) {
-                case STOP:
+                case POWER:
                     ctx.startService(new Intent(ctx, RadioService.class).setAction("stop"));
                     return;
                 case MENU:
-                    HotkeyCallback callback = c.callback;
+                    HotkeyCallback callback = c.callbackRef;
                     // Without a callback, MENU falls through to the return and is dropped.
                     if (callback != null) { callback.onAction(HotkeyAction.MENU); return; }
                     break;

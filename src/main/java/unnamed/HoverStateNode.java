@@ -50,9 +50,9 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
      */
     public final void beginPending() {
         BooleanHolder holder = new BooleanHolder();
-        holder.active = true;
+        holder.value = true;
         NodeTraversal.traverseDescendants(this, new DescendantCheckAction(holder));
-        if (holder.active) {
+        if (holder.value) {
             applyParentState();
         }
     }

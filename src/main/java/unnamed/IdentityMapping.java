@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentityMapping extends rl {
+public final class IdentityMapping extends BlendMapping {
     @Override
     public final long a(final long n) {
         return n;

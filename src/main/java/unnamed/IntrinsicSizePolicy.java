@@ -15,7 +15,7 @@ public interface IntrinsicSizePolicy extends LayoutModifier {
         long constraints = ConstraintPacker.pack(height, 0, 13);
         // The caller's layout direction is passed into the intrinsic scope, so measure() sees the
         // same direction as a real measurement would.
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
                 new IntrinsicMeasureScope(scope, layoutDirection),
                 wrapped,
@@ -27,7 +27,7 @@ public interface IntrinsicSizePolicy extends LayoutModifier {
         IntrinsicBound bound = IntrinsicBound.Min;
         MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(0, width, 7);
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
                 new IntrinsicMeasureScope(scope, layoutDirection),
                 wrapped,
@@ -42,7 +42,7 @@ public interface IntrinsicSizePolicy extends LayoutModifier {
         IntrinsicBound bound = IntrinsicBound.Max;
         MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(0, width, 7);
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
                 new IntrinsicMeasureScope(scope, layoutDirection),
                 wrapped,
@@ -54,7 +54,7 @@ public interface IntrinsicSizePolicy extends LayoutModifier {
         IntrinsicBound bound = IntrinsicBound.Max;
         MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(height, 0, 13);
-        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
                 new IntrinsicMeasureScope(scope, layoutDirection),
                 wrapped,

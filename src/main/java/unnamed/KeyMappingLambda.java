@@ -33,13 +33,13 @@ public final class KeyMappingLambda implements Context3 {
         RadioState pttState = this.pttState;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                kk composer = (kk) obj2;
                 int changed = (Integer) obj3;
                 // The body runs unless the flags have only bit 4 of mask 0x11 set. Otherwise the
                 // group is skipped as unchanged.
                 if (composer.M(changed & 1, (changed & 0x11) != 16)) {
-                    FontWeight fontWeight = FontWeight.h;
-                    TextComposables.text("Kendi tuşlarını öğret (P1, P2, yan tuşlar …)", null, RadioUiKt.ColorText, CollectionUtil.sp(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    FontWeight fontWeight = zy.h;
+                    TextComponents.StyledText("Kendi tuşlarını öğret (P1, P2, yan tuşlar …)", null, RadioUiKt.ColorText, CollectionUtil.sp(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     for (HotkeyAction hotkeyAction : (Iterable<HotkeyAction>) HotkeyAction.entries) {
                         // Find the key code currently mapped to this action.
                         Iterator iterator = ((Iterable) pttState.keyMap.entrySet()).iterator();
@@ -105,17 +105,17 @@ public final class KeyMappingLambda implements Context3 {
                         Updaters.set(composer, setModifier, columnModifier);
                         String label = hotkeyAction.label;
                         long labelSize = CollectionUtil.sp(14);
-                        TextComposables.text(label, null, RadioUiKt.ColorText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        TextComponents.StyledText(label, null, RadioUiKt.ColorText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         String keyLabel;
                         if (keyCode != null) {
                             int code = keyCode.intValue();
-                            KeyNames companion = RadioController.COMPANION;
-                            keyLabel = KeyNames.describe(code);
+                            PlatformHelper companion = RadioController.constants;
+                            keyLabel = PlatformHelper.keyName(code);
                         } else {
                             keyLabel = "tuş yok";
                         }
                         long keyLabelSize = CollectionUtil.sp(11);
-                        TextComposables.text(keyLabel, null, Colors.mutedColor, keyLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        TextComponents.StyledText(keyLabel, null, Colors.mutedColor, keyLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                         // This closes the text column node. The row node stays open for the
                         // buttons.
                         composer.end(true);
@@ -159,7 +159,7 @@ public final class KeyMappingLambda implements Context3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
+                kk composer = (kk) obj2;
                 int changed = (Integer) obj3;
                 if (composer.M(changed & 1, (changed & 0x11) != 16)) {
                     int pttKeyCode = pttState.pttKeyCode;
@@ -200,7 +200,7 @@ public final class KeyMappingLambda implements Context3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     long textSize = CollectionUtil.sp(14);
                     long textColor = RadioUiKt.ColorText;
-                    TextComposables.text(learnedText, element, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                    TextComponents.StyledText(learnedText, element, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                     boolean callbackChanged = composer.changed(callback);
                     RadioController viewModel = this.viewModel;
                     // The non-short-circuit | here keeps both change checks running on every pass.
@@ -226,7 +226,7 @@ public final class KeyMappingLambda implements Context3 {
                             composer.updateRememberedValue(reference);
                             clearAction = reference;
                         }
-                        Packets.button((Task) (BoundReference) clearAction, null, false, null, null, null, ButtonLabels.clearPttLabel, composer, 805306368, 510);
+                        Packets.button((Task) (ReferenceBase) clearAction, null, false, null, null, null, ButtonLabels.clearPttLabel, composer, 805306368, 510);
                     }
                     // This closes the replace group and then the row node, before the device text
                     // is drawn below the row.
@@ -238,7 +238,7 @@ public final class KeyMappingLambda implements Context3 {
                             ? "Bluetooth el mikrofonu: PTT kanalı hiçbiri bağlı değil"
                             : "Bluetooth el mikrofonu: ".concat(FloatArrays.joinToString(pttState.btPttDevices, ", ", null, null, null, 62));
                     long devicesTextSize = CollectionUtil.sp(12);
-                    TextComposables.text(devicesText, null, Colors.withAlpha(textColor, 0.7F), devicesTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                    TextComponents.StyledText(devicesText, null, Colors.withAlpha(textColor, 0.7F), devicesTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);
                 } else {
                     composer.skipToGroupEnd();

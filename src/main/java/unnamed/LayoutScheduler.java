@@ -28,11 +28,11 @@ public final class LayoutScheduler {
      * the key. The set drops duplicates.
      */
     public static void visitSubtreeIf(NodeLink root, Observer predicate, HashSet out) {
-        if (!root.head.attached) {
+        if (!root.node.isAttached) {
             Preconditions.illegalState("visitSubtreeIf called on an unattached node");
         }
         NodeStack queue = new NodeStack(new NodeLink[16]);
-        NodeLink start = root.head;
+        NodeLink start = root.node;
         NodeLink child = start.next;
         if (child == null) {
             NodeUtils.addChildren(queue, start);
@@ -45,10 +45,10 @@ public final class LayoutScheduler {
             NodeLink node = (NodeLink)queue.removeAt(queue.size - 1);
             // Links are scanned only when the aggregate carries bit 32. Children are queued either
             // way, unless a provider ends this node early.
-            if ((node.aggregateFlags & 32) != 0) {
+            if ((node.childKindSet & 32) != 0) {
                 NodeLink link = node;
                 while (link != null) {
-                    if ((link.flags & 32) != 0) {
+                    if ((link.kindMask & 32) != 0) {
                         NodeLink iter = link;
                         NodeStack stack = null;
                         while (iter != null) {
@@ -64,12 +64,12 @@ public final class LayoutScheduler {
                                 if (observed.getProvider().provides(predicate)) {
                                     continue branches;
                                 }
-                            } else if ((iter.flags & 32) != 0 && iter instanceof GroupNode) {
+                            } else if ((iter.kindMask & 32) != 0 && iter instanceof GroupNode) {
                                 GroupNode group = (GroupNode)iter;
                                 NodeLink branch = group.firstBranch;
                                 int branchCount = 0;
                                 while (branch != null) {
-                                    if ((branch.flags & 32) != 0) {
+                                    if ((branch.kindMask & 32) != 0) {
                                         branchCount += 1;
                                         if (branchCount == 1) {
                                             iter = branch;

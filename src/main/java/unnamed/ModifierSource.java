@@ -4,10 +4,10 @@ public interface ModifierSource {
   /**
    * Wraps a fixed-key group around returning Defaults.NO_OP, whatever the arguments are.
    */
-  default ModifierInstance provideModifier(InteractionEvents interactions, GroupRecorder recorder) {
+  default ModifierInstance provideModifier(InteractionEvents interactions, Composer recorder) {
     recorder.startGroup(1257603829);
-    Defaults instance = Defaults.NO_OP;
-    recorder.endGroup(false);
+    ModifierInstance instance = Defaults.NO_OP;
+    recorder.end(false);
     return instance;
   }
 }

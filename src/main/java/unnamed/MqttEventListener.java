@@ -43,21 +43,21 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
         payload.getClass();
         try {
             // Topics: chwi/p/<station> and chwi/a/<channel>/<station>.
-            List parts = StringUtils.N(topic, new char[]{'/'});
+            List parts = StringUtils.split(topic, new char[]{'/'});
             // The own-station branch must stay ahead of the general presence branch, or this
             // station would be treated as a peer. An empty payload while connected on a channel
             // above 0 starts MeshTask kind 2.
-            if (parts.size() == 3 && ObjectUtils.i(parts.get(0), "chwi") && ObjectUtils.i(parts.get(1), "p") && ObjectUtils.i(parts.get(2), owner.stationId)) {
+            if (parts.size() == 3 && ObjectUtils.areEqual(parts.get(0), "chwi") && ObjectUtils.areEqual(parts.get(1), "p") && ObjectUtils.areEqual(parts.get(2), owner.stationId)) {
                 owner.nextPublishAt = 0L;
                 if (payload.length == 0 && owner.connected && owner.channel > 0) {
                     owner.runAsync(new MeshTask(owner, (byte) 2));
                 }
-            } else if (parts.size() == 3 && ObjectUtils.i(parts.get(0), "chwi") && ObjectUtils.i(parts.get(1), "p")) {
+            } else if (parts.size() == 3 && ObjectUtils.areEqual(parts.get(0), "chwi") && ObjectUtils.areEqual(parts.get(1), "p")) {
                 // The status is refreshed only when the state reports a change.
-                if (owner.state.update((String) parts.get(2), payload)) {
+                if (owner.state.updatePeer((String) parts.get(2), payload)) {
                     owner.refreshStatus();
                 }
-            } else if (parts.size() == 4 && ObjectUtils.i(parts.get(0), "chwi") && ObjectUtils.i(parts.get(1), "a")) {
+            } else if (parts.size() == 4 && ObjectUtils.areEqual(parts.get(0), "chwi") && ObjectUtils.areEqual(parts.get(1), "a")) {
                 Integer channelNumber = NumberParser.B((String) parts.get(2));
                 // A channel segment that does not parse drops the message without a log line.
                 if (channelNumber != null) {
@@ -66,8 +66,8 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
                     int i = owner.channel;
                     // Audio from this station and audio for any other channel is ignored, and
                     // nothing is received while the channel is 0 or below.
-                    if (!ObjectUtils.i(str, owner.stationId) && i > 0 && intValue == i) {
-                        ZelloCallbacks zelloCallbacks = owner.zelloCallbacks;
+                    if (!ObjectUtils.areEqual(str, owner.stationId) && i > 0 && intValue == i) {
+                        ZelloCallbacks zelloCallbacks = owner.store;
                         zelloCallbacks.getClass();
                         str.getClass();
                         RadioController radioController = zelloCallbacks.controller;
@@ -78,14 +78,14 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
                         // The watchdog gets the parsed packet even when no Zello channel is set.
                         AudioPacket packet = Packets.parse(payload);
                         if (packet != null) {
-                            radioController.watchdog.onPacket(str, packet);
+                            radioController.receiver.onPacket(str, packet);
                         }
                     }
                 }
             }
         } catch (Exception e) {
             // Any failure drops only this message, and the listener stays in place.
-            owner.logger.log("Nachricht verworfen: ".concat(MiscUtils.describeError(e)));
+            owner.logger.invoke("Nachricht verworfen: ".concat(MiscUtils.describeError(e)));
         }
     }
 

@@ -11,10 +11,10 @@ public final class NotificationActionBuilder {
     public final PendingIntent actionIntent;
     public final Bundle extras;
     /**
-     * The action is contextual and has no icon.
+     * NotificationCompat.Action's defaults: generated replies allowed, shows user interface.
      */
-    public final boolean contextual;
-    public boolean enabled = true;
+    public final boolean allowGeneratedReplies;
+    public boolean showsUserInterface = true;
 
     public NotificationActionBuilder(PendingIntent intent) {
         Bundle extras = new Bundle();
@@ -23,7 +23,7 @@ public final class NotificationActionBuilder {
         this.title = "Kapat".length() > 5120 ? "Kapat".subSequence(0, 5120) : "Kapat";
         this.actionIntent = intent;
         this.extras = extras;
-        this.contextual = true;
-        this.enabled = true;
+        this.allowGeneratedReplies = true;
+        this.showsUserInterface = true;
     }
 }

@@ -65,7 +65,7 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
             // exact pass are resumed.
             if (ordinal == 0 || ordinal == 2) {
                 NodeStack boundsChildFinder2 = this.removedHandlers;
-                Object[] objArr = boundsChildFinder2.content;
+                Object[] objArr = boundsChildFinder2.items;
                 int i = boundsChildFinder2.size;
                 for (int i2 = 0; i2 < i; i2++) {
                     PointerHandlerCoroutine pointerInputHandler = (PointerHandlerCoroutine) objArr[i2];
@@ -87,7 +87,7 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
             // the middle pass reaches handlers in reverse order
             NodeStack boundsChildFinder3 = this.removedHandlers;
             int size = boundsChildFinder3.size - 1;
-            Object[] objArr = boundsChildFinder3.content;
+            Object[] objArr = boundsChildFinder3.items;
             if (size < objArr.length) {
                 for (int i3 = size; i3 >= 0; i3--) {
                     PointerHandlerCoroutine pointerInputHandler2 = (PointerHandlerCoroutine) objArr[i3];

@@ -22,10 +22,10 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 public final class RadioChannelClient {
     public final String stationId;
     public final String willTopic;
-    public final RadioController store;
-    public final TimeSource clock;
+    public final ZelloCallbacks store;
+    public final Clock clock;
     public final RadioActionListener sslConfigurer;
-    public final SelectorFunction logger;
+    public final CommonLambdas logger;
 
     public final Object lock;
     public final ScheduledExecutorService scheduler;
@@ -47,7 +47,7 @@ public final class RadioChannelClient {
     public boolean enabled;
 
     public String statusText;
-    public GuideBlock lastStatus;
+    public kotlin.Pair lastStatus;
     public volatile long nextPublishAt;
     public Set subscribedTopics;
     public HashSet knownTargets;
@@ -55,10 +55,10 @@ public final class RadioChannelClient {
     public RadioChannelClient(
             PlatformHelper helper,
             String stationId,
-            RadioController store,
-            TimeSource clock,
+            ZelloCallbacks store,
+            Clock clock,
             RadioActionListener sslConfigurer,
-            SelectorFunction logger) {
+            CommonLambdas logger) {
         this.stationId = stationId;
         this.store = store;
         this.clock = clock;
@@ -70,9 +70,9 @@ public final class RadioChannelClient {
                         new SchedulerThreadFactory(
                                 (byte) 0));
         SharedStateHolder w = new SharedStateHolder();
-        w.watchdog = stationId;
-        w.pending = clock;
-        w.voiceState = new HashMap();
+        w.second = stationId;
+        w.third = clock;
+        w.first = new HashMap();
         this.state = w;
         // Retained presence topic. It is also the last-will topic, so an unexpected drop clears
         // the presence.
@@ -83,7 +83,7 @@ public final class RadioChannelClient {
         this.stationName = "İstasyon";
         this.statusText = "bağlanıyor …";
         // Starts empty, so the first refreshStatus finds no stale topics to forget.
-        this.subscribedTopics = EmptyList.INSTANCE;
+        this.subscribedTopics = new HashSet();
     }
 
     /**
@@ -188,23 +188,23 @@ public final class RadioChannelClient {
         synchronized (lock) {
             if (closed) return;
             // Expired entries are dropped before filtering, so they never count as online.
-            state.removeExpired();
+            state.removeStalePeers();
             int currentChannel = channel;
-            Map filter = state.filterByChannel(currentChannel, latitude, longitude);
+            Map filter = state.peersOnChannel(currentChannel, latitude, longitude);
             // Stale means topics seen on the last refresh but absent now.
             Set stale = CollectionUtil.subtract(subscribedTopics, filter.keySet());
             subscribedTopics = filter.keySet();
             // Forget stations that are no longer present on the channel.
             for (Object topic : stale) {
-                Watchdog watchdog = store.service.watchdog;
-                watchdog.entries.remove((String) topic);
+                RxEngine watchdog = store.controller.receiver;
+                watchdog.signals.remove((String) topic);
             }
             store.updatePeers(filter);
-            HashSet ids = state.collectActiveIds();
+            HashSet ids = state.transmittingChannels();
             // uiState is written only when the set of active ids changes.
             if (!ids.equals(knownTargets)) {
                 knownTargets = ids;
-                ValueHolder flow = store.service.uiState;
+                ValueHolder flow = store.controller.uiState;
                 Object current;
                 RadioState copy;
                 // Compare-and-set loop: if another writer changed the value between read and set,
@@ -225,12 +225,12 @@ public final class RadioChannelClient {
                 text = "Kanal " + currentChannel + ": " + size + " telsizci online";
             }
             Boolean bool = connected;
-            GuideBlock next = new GuideBlock(bool, text);
+            kotlin.Pair next = new kotlin.Pair(bool, text);
             // Identical statuses are not posted again, which avoids redundant main-thread work.
             if (next.equals(lastStatus)) return;
             lastStatus = next;
-            RadioService service = store.service;
-            service.mainHandler.post(new StatusPostRunnable(service, connected, text));
+            RadioController service = store.controller;
+            service.handler.post(new StatusPostRunnable(service, connected, text));
         }
     }
 
@@ -264,7 +264,7 @@ public final class RadioChannelClient {
         reconnectTask = result instanceof Failure ? null : (ScheduledFuture) result;
     }
 
-    public final void setChannel(
+    public final void announce(
             int channel, String name, Double latitude, Double longitude, Double altitude) {
         // Zero or a negative value means no channel.
         if (channel <= 0) channel = 0;
@@ -318,7 +318,7 @@ public final class RadioChannelClient {
         refreshStatus();
     }
 
-    public final void resetChannel() {
+    public final void clearRx() {
         String sn;
         Double alt;
         Double lat;
@@ -332,7 +332,7 @@ public final class RadioChannelClient {
             alt = altitude;
         }
         // Keeps the name and position and only leaves the channel.
-        setChannel(0, sn, lat, lon, alt);
+        announce(0, sn, lat, lon, alt);
     }
 
     public final void runAsync(Task task) {
@@ -407,7 +407,7 @@ public final class RadioChannelClient {
         connect();
     }
 
-    public final void publish(String subtopic, byte[] payload) {
+    public final void send(String subtopic, byte[] payload) {
         MqttAsyncClient c = client;
         if (c == null) return;
         int ch = channel;
@@ -421,7 +421,7 @@ public final class RadioChannelClient {
         }
     }
 
-    public final void setEnabled(boolean enabled) {
+    public final void setTransmitting(boolean enabled) {
         synchronized (lock) {
             // Presence is republished only when the flag actually changes.
             if (this.enabled == enabled) return;

@@ -29,7 +29,7 @@ import java.util.Set;
 
 public final class RadioController {
     public static volatile RadioController instance;
-    public static final Companions constants = new Companions((byte) 23);
+    public static final PlatformHelper constants = new PlatformHelper((byte) 23);
     public static final Set candidateKeyCodes;
     public static final Set nonMediaKeyCodes;
     public volatile boolean recordingOnly;
@@ -44,9 +44,9 @@ public final class RadioController {
     public LocationManager locationManager;
     public volatile Double lastLatitude;
     public volatile Double lastLongitude;
-    public MeshClient mesh;
+    public RadioChannelClient mesh;
     public NetworkWatch netWatch;
-    public ZelloConnection zelloSession;
+    public WebSocketConnector zelloSession;
     public ZelloChannel zelloChannel;
     public boolean btAudioActive;
     public boolean poweredOn;
@@ -263,7 +263,7 @@ public final class RadioController {
         // Zello starts enabled only when its settings are complete.
         boolean zelloOn = this.prefs.getBoolean("zelloOn", false) && zSettings.isComplete();
         boolean zelloReady = zSettings.isComplete();
-        String zelloDisplay = StringUtils.trim(zSettings.displayName).toString();
+        String zelloDisplay = StringUtils.trim(zSettings.channel).toString();
         int sp = this.prefs.getInt("screenPtt", -1);
         // screenPtt is stored as -1, 0 or 1 for null, FALSE and TRUE; any other number reads as
         // null. savePrefs writes the same codes.
@@ -314,17 +314,17 @@ public final class RadioController {
         ac.beepStyle = beepDefault;
         this.audioConfig = ac;
         this.seenStations = NoStations.INSTANCE;
-        this.receiver = new RxEngine(this.radioConfig, new ControllerCallback(this, (byte) 0),
-                new ControllerListener(this, (byte) 3));
+        this.receiver = new RxEngine(this.radioConfig, new AudioSink(this, (byte) 0),
+                new RadioActionListener(this, (byte) 3));
         Object systemService = this.context.getSystemService("audio");
         this.audioManager = (AudioManager) systemService;
-        scoController = new AudioRouteManager(this.context, this.handler, new ControllerAction(this, (byte) 1));
-        this.pttTransmitter = new TxEngine(this.audioConfig, new ControllerCallback(this, (byte) 3),
-                new ControllerAction(this, (byte) 2), new ControllerAction(this, (byte) 3));
+        scoController = new AudioRouteManager(this.context, this.handler, new DeviceSupplier(this, (byte) 1));
+        this.pttTransmitter = new TxEngine(this.audioConfig, new AudioSink(this, (byte) 3),
+                new DeviceSupplier(this, (byte) 2), new DeviceSupplier(this, (byte) 3));
         bluetoothMonitor = new BluetoothPttScanner(this.context, this.handler,
                 new FunctionRef(1, this, RadioController.class, "onBtSignal",
                         "onBtSignal(Lcom/lansarex/app/radio/BtSignal;)V", 0, (byte) 7),
-                new ControllerCallback(this, (byte) 1));
+                new AudioSink(this, (byte) 1));
         // Runs after uiState, scoController and the configs exist, since it reads them. poweredOn
         // is still false, so SCO is switched off here.
         updateAudioRoute();
@@ -333,7 +333,7 @@ public final class RadioController {
         lastBroadcastAction = "";
         signalModeResetRunnable = new ControllerRunnable(this, (byte) 1);
         bannerTimeoutRunnable = new ControllerRunnable(this, (byte) 2);
-        ControllerAction usbManagerFactory = new ControllerAction(this, (byte) 0);
+        DeviceSupplier usbManagerFactory = new DeviceSupplier(this, (byte) 0);
         usbManagerLazy = new SafeLazy(usbManagerFactory);
         zelloCallbacks = new ZelloCallbacks(this);
         usbReceiver = new ControllerReceiver(this, (byte) 3);
@@ -465,7 +465,7 @@ public final class RadioController {
             // The link takes over: scanning and record mode are switched off with it.
             keepScanning = enabled ? false : snapshot.scanning;
             if (!enabled) {
-                keepRecordMode = snapshot.recordMode;
+                keepRecordMode = snapshot.parrot;
             }
         } while (!state.compareAndSet(current,
                 RadioState.copyWith(snapshot, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F,
@@ -592,6 +592,20 @@ public final class RadioController {
         pushStateToConfig();
     }
 
+    // The settings' "volume key as PTT" switch; MainActivity reads it from the state.
+    public final void setVolumeKeyPtt(boolean enabled) {
+        ValueHolder state = this.uiState;
+        Object value;
+        while (!state.compareAndSet(value = state.getValue(),
+                RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false,
+                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0,
+                0.0F, false, false, null, 0, null, null, null, false, 0.0, null, false, enabled, false,
+                0, null, null, false, null, null, null, null, null, null, false, null, null, false,
+                0.0F, 0.0F, false, false, null, false, false, null, null, false, false, null, -1,
+                2147483639))) {}
+        savePrefs();
+    }
+
     public final void setRealRange(boolean enabled) {
         ValueHolder state;
         Object value;
@@ -642,7 +656,7 @@ public final class RadioController {
      */
     public final void setForeground(boolean visible) {
         ValueHolder state = this.uiState;
-        if (((RadioState) state.getValue()).foreground != visible) {
+        if (((RadioState) state.getValue()).scanNoise != visible) {
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
                     RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
@@ -798,7 +812,7 @@ public final class RadioController {
                     UsbManager attachedManager = (UsbManager) usbManagerLazy.getValue();
                     Collection<UsbDevice> attached = attachedManager.getDeviceList().values();
                     String names = CollectionText.joinToString((Iterable) attached, null, null, null,
-                            new SelectorFunction((byte) 16), 31);
+                            new CommonLambdas((byte) 16), 31);
                     status = StringConcat.concat("Uygun USB cihazı bulunamadı (bağlı: ",
                             names.length() == 0 ? "yok" : names, ")");
                 } else if (!((UsbManager) usbManagerLazy.getValue()).hasPermission(device)) {
@@ -849,7 +863,7 @@ public final class RadioController {
             // The cb-link thread starts only if the session is not already marked running.
             if (!session.running) {
                 session.running = true;
-                Thread thread = new Thread(new RunnableTask(session, (byte) 11), "cb-link");
+                Thread thread = new Thread(new DispatchRunnable2(session, (byte) 11), "cb-link");
                 thread.start();
                 session.thread = thread;
             }
@@ -903,6 +917,22 @@ public final class RadioController {
         }
     }
 
+    // The Zello switch of the settings: stored like the other flags, and applied at once while on.
+    public final void setZelloOn(boolean on) {
+        ValueHolder state = this.uiState;
+        Object value;
+        while (!state.compareAndSet(value = state.getValue(),
+                RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
+                0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F, false, false,
+                null, 0, null, null, null, false, 0.0, null, false, false, false, 0, null, null, false, null,
+                null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, on,
+                false, null, null, false, false, null, -1, 2130706431))) {}
+        savePrefs();
+        if (!poweredOn) return;
+        if (on) startZello();
+        else stopZello();
+    }
+
     /**
      * Does nothing while a session exists. With incomplete settings only a status message is set.
      * Otherwise a pending retune is cancelled, scanning is cleared and the connecting status is
@@ -921,17 +951,17 @@ public final class RadioController {
                         null, 0, null, null, null, false, 0.0, null, false, false, false, 0, null, null, false, null,
                         null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false,
                         false, null, "Zello: bağlanıyor …", false, false, null, -262145, 2013265919))) {}
-                ZelloChannel channel = new ZelloChannel(zelloCallbacks, settings.channelName);
-                ZelloConnection connection = new ZelloConnection(settings, channel,
-                        new ControllerListener(this, (byte) 1), new ControllerListener(this, (byte) 2),
-                        new SelectorFunction((byte) 11));
+                ZelloChannel channel = new ZelloChannel(zelloCallbacks, settings.channel);
+                WebSocketConnector connection = new WebSocketConnector(settings, channel,
+                        new RadioActionListener(this, (byte) 1), new RadioActionListener(this, (byte) 2),
+                        new CommonLambdas((byte) 11));
                 // Channel and connection point at each other; stopZello breaks this by clearing
                 // channel.connection.
                 channel.connection = connection;
                 zelloChannel = channel;
                 zelloSession = connection;
-                connection.setStatus("Zello: bağlanıyor …", false);
-                connection.submit(new ZelloTask(connection, (byte) 0));
+                connection.updateState("Zello: bağlanıyor …", false);
+                connection.executeOnScheduler(new ConnectorTask(connection, (byte) 0));
                 return;
             }
             ValueHolder state = this.uiState;
@@ -966,19 +996,19 @@ public final class RadioController {
         this.radioConfig.volume = value.volume;
         this.radioConfig.squelch = value.squelch;
         this.radioConfig.rfGain = value.rfGain;
-        this.radioConfig.clarifier = value.clarifier;
+        this.radioConfig.clarifier = value.clarifierHz;
         this.radioConfig.noiseBlanker = value.noiseBlanker;
-        this.radioConfig.antennaGain = value.antennaModel.gainDb();
+        this.radioConfig.antennaGain = value.antenna.gainDb();
         this.radioConfig.frequencyOffset = frequencyOffset;
         this.audioConfig.mode = value.mode;
-        this.audioConfig.mount = value.antennaModel.mount();
+        this.audioConfig.mount = value.antenna.mount();
         this.audioConfig.frequencyOffset = frequencyOffset;
-        this.audioConfig.micLevel = value.micLevel;
+        this.audioConfig.micLevel = value.micGain;
         this.audioConfig.modLevel = value.modLevel;
         this.audioConfig.echo = value.echo;
-        this.audioConfig.beepStyle = value.beepStyle;
+        this.audioConfig.beepStyle = value.rogerBeep;
         this.audioConfig.echoMix = value.echoMix;
-        this.audioConfig.echoDelay = value.echoDelay;
+        this.audioConfig.echoDelay = value.echoDelayMs;
         this.audioConfig.echoFeedback = value.echoFeedback;
     }
 
@@ -993,7 +1023,7 @@ public final class RadioController {
     public final void cancelActive() {
         ValueHolder state = this.uiState;
         RadioState value = (RadioState) state.getValue();
-        if (value.notice != null) {
+        if (value.channelEntry != null) {
             handler.removeCallbacks(bannerTimeoutRunnable);
             Object current;
             while (!state.compareAndSet(current = state.getValue(),
@@ -1004,7 +1034,7 @@ public final class RadioController {
                     null, false, false, null, -1, 2147418111))) {}
         } else if (value.scanning) {
             toggleScan();
-        } else if (value.recordMode) {
+        } else if (value.parrot) {
             toggleRecordMode();
         }
     }
@@ -1030,12 +1060,12 @@ public final class RadioController {
                 thread.join(800L);
             }
             session.thread = null;
-            session.keyPtt(false);
-            session.pttDriver.close();
+            session.setKeyed(false);
+            session.onTxChange.close();
             // The Bluetooth teardown is best effort; AudioManager errors are dropped so the config
             // reset below still runs. Mode 0 is AudioManager.MODE_NORMAL.
-            if (session.method.audioRoute == AudioRoute.BLUETOOTH) {
-                Object systemService = session.context.getSystemService("audio");
+            if (session.cfg.audioRoute == AudioRoute.BLUETOOTH) {
+                Object systemService = session.ctx.getSystemService("audio");
                 AudioManager manager = (AudioManager) systemService;
                 try {
                     manager.stopBluetoothSco();
@@ -1087,7 +1117,7 @@ public final class RadioController {
      * controller before the connection closes, so later sendData calls skip Zello.
      */
     public final void stopZello() {
-        ZelloConnection connection = this.zelloSession;
+        WebSocketConnector connection = this.zelloSession;
         if (connection != null) {
             ZelloChannel channel = this.zelloChannel;
             if (channel != null) {
@@ -1111,10 +1141,10 @@ public final class RadioController {
             }
             this.zelloChannel = null;
             this.zelloSession = null;
-            connection.closed = true;
+            connection.shutdown = true;
             // The close task is queued before shutdown() is called on the executor.
-            connection.submit(new ZelloTask(connection, (byte) 1));
-            connection.executor.shutdown();
+            connection.executeOnScheduler(new ConnectorTask(connection, (byte) 1));
+            connection.scheduler.shutdown();
             ValueHolder state = this.uiState;
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
@@ -1141,15 +1171,46 @@ public final class RadioController {
     }
 
     /**
+     * A Bluetooth PTT button signal (key "address#characteristic#value"). While learning, the key
+     * becomes the saved PTT code. With a learned code only that button counts: its learned value
+     * presses and its other values release, unless the signal itself says pressed or released.
+     * Without a code, signals with a known state drive PTT directly.
+     */
+    public final void onBtSignal(ConfigEntry signal) {
+        ValueHolder state = this.uiState;
+        String key = signal.name;
+        if (((RadioState) state.getValue()).learningPtt) {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(),
+                    RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
+                    0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F, false, false, null,
+                    0, null, null, null, false, 0.0, null, false, false, false, 0, key, null, false,
+                    "Bluetooth PTT \u00f6\u011fretildi: " + signal.value, null, null, null, null, null, false, null,
+                    null, false, 0.0F, 0.0F, false, false, null, false, false, null, null, false, false, null, -1,
+                    2147482815))) {}
+            savePrefs();
+            applyBluetoothState();
+            return;
+        }
+        String code = ((RadioState) state.getValue()).btPttCode;
+        Boolean pressed = signal.enabled;
+        if (code.length() > 0) {
+            if (!key.startsWith(code.substring(0, code.lastIndexOf('#') + 1))) return;
+            if (pressed == null) pressed = key.equals(code);
+        }
+        if (pressed != null) onPttInput(pressed, true);
+    }
+
+    /**
      * Bluetooth PTT listening runs while media PTT is on and the radio is powered on or Bluetooth
      * PTT learning is active. Otherwise the monitor stops and btAudioActive clears. Registration
      * happens once, guarded by monitor.registered; while registered, this branch changes nothing.
      */
     public final void applyBluetoothState() {
         RadioState value = (RadioState) uiState.getValue();
-        boolean mediaPtt = value.mediaPtt;
+        boolean mediaPtt = value.mediaButtonPtt;
         BluetoothPttScanner monitor = this.bluetoothMonitor;
-        if (mediaPtt && (poweredOn || value.btPttLearning)) {
+        if (mediaPtt && (poweredOn || value.learningPtt)) {
             BluetoothAdapter adapter = monitor.adapter;
             Context ctx = monitor.context;
             // From API 31 on, BLUETOOTH_CONNECT must be granted first. Without it nothing is
@@ -1295,7 +1356,7 @@ public final class RadioController {
      */
     public final void toggleRecordMode() {
         ValueHolder state = this.uiState;
-        boolean active = ((RadioState) state.getValue()).recordMode;
+        boolean active = ((RadioState) state.getValue()).parrot;
         boolean enable = !active;
         if (active || !((RadioState) state.getValue()).linkOn) {
             if (active) {
@@ -1378,7 +1439,7 @@ public final class RadioController {
      */
     public final void onPttInput(boolean down, boolean fromHardware) {
         ValueHolder state = this.uiState;
-        if (fromHardware && !((RadioState) state.getValue()).hwPtt) {
+        if (fromHardware && !((RadioState) state.getValue()).hardwarePttDevice) {
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
                     RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
@@ -1391,7 +1452,7 @@ public final class RadioController {
         }
         // During Bluetooth PTT learning, a key press ends the learning with a hint that the signal
         // was detected, and no transmission starts. A release only re-applies the Bluetooth state.
-        if (((RadioState) state.getValue()).btPttLearning) {
+        if (((RadioState) state.getValue()).learningPtt) {
             if (down) {
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
@@ -1423,6 +1484,7 @@ public final class RadioController {
         }
         scoController.setScoEnabled(useBluetooth);
         audioConfig.bluetooth = useBluetooth;
+        audioConfig.device = choice.device;
         if (linkSession == null && radioConfig.bluetooth != useBluetooth) {
             radioConfig.bluetooth = useBluetooth;
             radioConfig.version++;
@@ -1455,6 +1517,13 @@ public final class RadioController {
             // A switch on hashCode followed by equals; a string with a matching hash but different
             // text returns null.
             switch (action.hashCode()) {
+                case -1273683331:
+                    // P1, which HotkeyReceiver binds as 10001 while learning
+                    if (!action.equals("unipro.hotkey.p1.up")) {
+                        return null;
+                    }
+                    keyCode = 10001;
+                    break;
                 case -1273653540:
                     if (!action.equals("unipro.hotkey.p2.up")) {
                         return null;
@@ -1498,7 +1567,7 @@ public final class RadioController {
                 return null;
             }
             // A user binding overrides DefaultKeymap for the same code.
-            HotkeyAction bound = (HotkeyAction) value.keymap.get(keyCode);
+            HotkeyAction bound = (HotkeyAction) value.keyMap.get(keyCode);
             if (bound == null) {
                 bound = (HotkeyAction) DefaultKeymap.BINDINGS.get(keyCode);
                 if (bound == null) {
@@ -1547,7 +1616,7 @@ public final class RadioController {
             Object value;
             current = value = state.getValue();
             snapshot = (RadioState) value;
-            Map keymap = snapshot.keymap;
+            Map keymap = snapshot.keyMap;
             AbstractMap kept = new LinkedHashMap<>();
             // An action is bound to one key only.
             for (Map.Entry entry : (Set<Map.Entry>) keymap.entrySet()) {
@@ -1561,7 +1630,7 @@ public final class RadioController {
                 RadioState.copyWith(snapshot, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F,
                 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F, false, false, null, 0, null, null, null,
                 false, 0.0, null, false, false, false, 0, null, null, false,
-                "Kaydedildi: " + Companions.keyName(keyCode) + " → " + action.label, updated, null, null, null, null,
+                "Kaydedildi: " + PlatformHelper.keyName(keyCode) + " → " + action.label, updated, null, null, null, null,
                 false, null, null, false, 0.0F, 0.0F, false, false, null, false, false, null, null, false, false, null,
                 -1, 2147480063)));
         savePrefs();
@@ -1635,8 +1704,8 @@ public final class RadioController {
      */
     public final void sendPosition(int channel, Double latitude, Double longitude) {
         RadioState value = (RadioState) this.uiState.getValue();
-        MeshClient client = mesh;
-        String name = value.callSign;
+        RadioChannelClient client = mesh;
+        String name = value.callsign;
         if (StringUtils.isBlank(name)) {
             if (value.linkOn) {
                 name = "Gateway";
@@ -1644,7 +1713,7 @@ public final class RadioController {
                 name = "İstasyon";
             }
         }
-        client.announce(channel, name, latitude, longitude, value.antennaModel.gainDb());
+        client.announce(channel, name, latitude, longitude, value.antenna.gainDb());
     }
 
     public final void onLocationChanged(Location location) {
@@ -1666,6 +1735,18 @@ public final class RadioController {
         }
         this.lastLatitude = latitude;
         this.lastLongitude = longitude;
+        // The first fix ends the "Konum tahmini" hint of the real-range display.
+        ValueHolder state = this.uiState;
+        if (!((RadioState) state.getValue()).hasLocation) {
+            Object current;
+            while (!state.compareAndSet(current = state.getValue(),
+                    RadioState.copyWith((RadioState) current, false, 0, null, 0.0F, 0.0F, 0.0F, 0,
+                    false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false,
+                    false, 0.0, 0.0F, false, false, null, 0, null, null, null, true, 0.0, null, false,
+                    false, false, 0, null, null, false, null, null, null, null, null, null, false, null,
+                    null, false, 0.0F, 0.0F, false, false, null, false, false, null, null, false, false,
+                    null, 2147483647, 2147483647))) {}
+        }
         if (changed && poweredOn) {
             RadioState value = (RadioState) this.uiState.getValue();
             if (!value.scanning) {
@@ -1699,7 +1780,7 @@ public final class RadioController {
                 return;
             case 1:
                 {
-                    int next = ((RadioState) state.getValue()).signalMode.ordinal() + 1;
+                    int next = ((RadioState) state.getValue()).knobTarget.ordinal() + 1;
                     EnumList signalModes = SignalMode.entries;
                     SignalMode signalMode = (SignalMode) signalModes.get(next % signalModes.count());
                     Object value;
@@ -1714,7 +1795,7 @@ public final class RadioController {
                     // Removing first restarts the six-second window on each press.
                     mainHandler.removeCallbacks(reset);
                     // Any mode other than squelch falls back after six seconds.
-                    if (((RadioState) state.getValue()).signalMode != SignalMode.SQUELCH) {
+                    if (((RadioState) state.getValue()).knobTarget != SignalMode.SQUELCH) {
                         mainHandler.postDelayed(reset, 6000L);
                     }
                     break;
@@ -1761,7 +1842,7 @@ public final class RadioController {
                 return;
             case 15:
                 {
-                    int next = ((RadioState) state.getValue()).beepStyle.ordinal() + 1;
+                    int next = ((RadioState) state.getValue()).rogerBeep.ordinal() + 1;
                     EnumList beepStyles = BeepStyle.entries;
                     setBeepStyle((BeepStyle) beepStyles.get(next % beepStyles.count()));
                     return;
@@ -1783,24 +1864,24 @@ public final class RadioController {
         RadioState value = (RadioState) uiState.getValue();
         SharedPreferences.Editor editor = this.prefs.edit().putInt("channel", value.channel)
                 .putInt("mode", value.mode.ordinal()).putFloat("volume", value.volume)
-                .putFloat("squelch", value.squelch).putFloat("rf", value.rfGain).putInt("clar", value.clarifier)
-                .putBoolean("nb", value.noiseBlanker).putInt("beep", value.beepStyle.ordinal())
+                .putFloat("squelch", value.squelch).putFloat("rf", value.rfGain).putInt("clar", value.clarifierHz)
+                .putBoolean("nb", value.noiseBlanker).putInt("beep", value.rogerBeep.ordinal())
                 .putBoolean("echo", value.echo).putFloat("echoMix", value.echoMix)
-                .putInt("echoDelay", value.echoDelay).putFloat("echoFb", value.echoFeedback)
-                .putFloat("mic", value.micLevel).putFloat("modlvl", value.modLevel)
-                .putString("antModel", value.antennaModel.name()).putString("call", value.callSign)
-                .putBoolean("realRange", value.realRange).putBoolean("pttToggle", value.pttToggle)
-                .putBoolean("volPtt", value.volumePtt).putBoolean("mediaPtt", value.mediaPtt)
-                .putInt("pttKey", value.pttKey).putString("btPttCode", value.btPttCode);
-        Map keymap = value.keymap;
+                .putInt("echoDelay", value.echoDelayMs).putFloat("echoFb", value.echoFeedback)
+                .putFloat("mic", value.micGain).putFloat("modlvl", value.modLevel)
+                .putString("antModel", value.antenna.name()).putString("call", value.callsign)
+                .putBoolean("realRange", value.realisticRange).putBoolean("pttToggle", value.pttToggle)
+                .putBoolean("volPtt", value.volumeKeyPtt).putBoolean("mediaPtt", value.mediaButtonPtt)
+                .putInt("pttKey", value.pttKeyCode).putString("btPttCode", value.btPttCode);
+        Map keymap = value.keyMap;
         // The constructor reads this back as comma-separated keyCode:ActionName pairs and drops
         // entries it cannot parse.
         SharedPreferences.Editor editor1 = editor.putString("keymap",
                 CollectionText.joinToString((Iterable) keymap.entrySet(), ",", null, null,
-                        new SelectorFunction((byte) 2), 30))
+                        new CommonLambdas((byte) 2), 30))
                 .putString("micChoice", value.micChoice.name()).putString("linkMethod", value.linkMethod.name())
                 .putBoolean("linkOn", value.linkOn).putFloat("linkVox", value.linkVox)
-                .putBoolean("hwPtt", value.hwPtt).putBoolean("zelloOn", value.zelloOn);
+                .putBoolean("hwPtt", value.hardwarePttDevice).putBoolean("zelloOn", value.zelloOn);
         Boolean screenPtt = value.screenPtt;
         int screenPttCode;
         if (Checks.areEqual(screenPtt, Boolean.FALSE)) {
@@ -1868,10 +1949,10 @@ public final class RadioController {
                 watch.context.unregisterReceiver(watch.receiver);
             } catch (Throwable e) {}
             watch.handler.removeCallbacks(watch.retryRunnable);
-            MeshClient client = mesh;
+            RadioChannelClient client = mesh;
             client.closed = true;
-            client.submit(new MeshTask(client, (byte) 0));
-            client.executor.shutdown();
+            client.runAsync(new MeshTask(client, (byte) 0));
+            client.scheduler.shutdown();
             ValueHolder state = this.uiState;
             Object value;
             // The state returns to the off display, status "Kapalı" and signal level -130.0, the
@@ -1891,8 +1972,8 @@ public final class RadioController {
 
     // Stable value in [0, 1) for a pair of stations, the same on both sides.
     public final double peerFraction(String peerId) {
-        MeshClient client = mesh;
-        String local = client.nodeId;
+        RadioChannelClient client = mesh;
+        String local = client.stationId;
         // Ordering the two IDs makes both ends hash the same string.
         String first = local.compareTo(peerId) <= 0 ? local : peerId;
         String second = local.compareTo(peerId) >= 0 ? local : peerId;
@@ -1937,7 +2018,7 @@ public final class RadioController {
                 // running transmission keeps that transmission's mode. recordBuffer is guarded by
                 // its own monitor.
                 if (txThread == null || !txThread.isAlive()) {
-                    recordingOnly = ((RadioState) this.uiState.getValue()).recordMode;
+                    recordingOnly = ((RadioState) this.uiState.getValue()).parrot;
                     if (recordingOnly) {
                         synchronized (recordBuffer) {
                             recordBuffer.clear();
@@ -1958,7 +2039,7 @@ public final class RadioController {
                         0.0F, 0.0F, 0.0F, null, null, false, false, false, true, 0.0, 0.0F, false, false, null, 0,
                         null, null, null, false, 0.0, null, false, false, false, 0, null, null, false, null, null,
                         null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, false,
-                        null, null, false, false, recordingOnly ? null : snapshot.recording, -1048577, 1073741823)));
+                        null, null, false, false, recordingOnly ? null : snapshot.parrotReport, -1048577, 1073741823)));
                 // In record-only mode the mesh is never told that this station transmits.
                 if (!recordingOnly) {
                     mesh.setTransmitting(true);
@@ -1970,7 +2051,7 @@ public final class RadioController {
                     Thread running = tx.thread;
                     if (running == null || !running.isAlive()) {
                         tx.active = true;
-                        Thread newThread = new Thread(new RunnableTask(tx, (byte) 16), "cb-tx");
+                        Thread newThread = new Thread(new DispatchRunnable2(tx, (byte) 16), "cb-tx");
                         newThread.start();
                         tx.thread = newThread;
                     } else {
@@ -1985,7 +2066,7 @@ public final class RadioController {
                 return;
             }
             if (session != null) {
-                session.holdUntil = System.currentTimeMillis() + 2000L;
+                session.holdoffMillis = System.currentTimeMillis() + 2000L;
                 return;
             }
         }
@@ -2014,7 +2095,7 @@ public final class RadioController {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 if (uptimeMillis - lastPttToggleAt >= 400L) {
                     lastPttToggleAt = uptimeMillis;
-                    if (transmitting && ((RadioState) state.getValue()).txActive) {
+                    if (transmitting && ((RadioState) state.getValue()).transmitting) {
                         transmitting = false;
                         handler.removeCallbacks(this.releaseRunnable);
                         pttTransmitter.active = false;
@@ -2074,12 +2155,12 @@ public final class RadioController {
      * node ID.
      */
     public final void sendData(byte[] data) {
-        MeshClient client = mesh;
-        client.send(client.nodeId, data);
+        RadioChannelClient client = mesh;
+        client.send(client.stationId, data);
         ZelloChannel channel = this.zelloChannel;
         if (channel != null) {
-            MeshClient sender = mesh;
-            channel.send(sender.nodeId, data);
+            RadioChannelClient sender = mesh;
+            channel.send(sender.stationId, data);
             return;
         }
     }
@@ -2155,6 +2236,90 @@ public final class RadioController {
     }
 
     // Rethrows checked exceptions such as InterruptedException without declaring them.
+    // One encoded frame of our transmission: into the parrot recording or out to mesh and Zello.
+    public final void onTxPacket(byte[] packet) {
+        if (recordingOnly) {
+            synchronized (recordBuffer) {
+                recordBuffer.add(packet);
+            }
+            return;
+        }
+        if (poweredOn) {
+            sendData(packet);
+        }
+    }
+
+    /**
+     * TxEngine ended a transmission (roger beep and end packet sent). In parrot mode the recording
+     * is then played back through the receiver on the "cb-parrot" thread (keyingThread).
+     */
+    public final void onTxEnded() {
+        transmitting = false;
+        radioConfig.txActive = false;
+        ValueHolder state = this.uiState;
+        Object value;
+        while (!state.compareAndSet(value = state.getValue(),
+                RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false,
+                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0,
+                0.0F, false, false, null, 0, null, null, null, false, 0.0, null, false, false, false, 0,
+                null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F,
+                0.0F, false, false, null, false, false, null, null, false, false, null, -1048577,
+                2147483647))) {}
+        if (!recordingOnly) {
+            if (poweredOn) {
+                mesh.setTransmitting(false);
+            }
+            return;
+        }
+        ArrayList packets;
+        synchronized (recordBuffer) {
+            packets = new ArrayList<>(recordBuffer);
+            recordBuffer.clear();
+        }
+        Thread thread = new Thread(() -> playParrot(packets), "cb-parrot");
+        keyingThread = thread;
+        thread.start();
+    }
+
+    // Replays the recorded frames at their 20 ms pace; an interrupt (new PTT, parrot off) stops it.
+    private void playParrot(List packets) {
+        setParrotPlaying(true, "Kayıt: " + (packets.size() * 20 / 100) / 10.0 + " s");
+        try {
+            for (Object packet : packets) {
+                receiver.onPacket("parrot", Packets.parse((byte[]) packet));
+                Thread.sleep(20L);
+            }
+        } catch (InterruptedException e) {
+            // Stopped early; the state is reset below all the same.
+        }
+        setParrotPlaying(false, ((RadioState) uiState.getValue()).parrotReport);
+    }
+
+    private void setParrotPlaying(boolean playing, String report) {
+        ValueHolder state = this.uiState;
+        Object value;
+        while (!state.compareAndSet(value = state.getValue(),
+                RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false,
+                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0,
+                0.0F, false, false, null, 0, null, null, null, false, 0.0, null, false, false, false, 0,
+                null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F,
+                0.0F, false, false, null, false, false, null, null, false, playing, report, -1,
+                536870911))) {}
+    }
+
+    // The Zello connection's state text.
+    public final void onZelloState(boolean connected, String message) {
+        ValueHolder state = this.uiState;
+        Object value;
+        while (!state.compareAndSet(value = state.getValue(),
+                RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false,
+                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0,
+                0.0F, false, false, null, 0, null, null, null, false, 0.0, null, false, false, false, 0,
+                null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F,
+                0.0F, false, false, null, false, false, null, message, false, false, null, -1,
+                2013265919))) {}
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

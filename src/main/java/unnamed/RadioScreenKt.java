@@ -208,16 +208,16 @@ public abstract class RadioScreenKt {
         // both report "same" and bit 0 is clear. Only then can the body be skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             AntennaModel current = state.antenna;
-            AntennaModel.companion.getClass();
-            double floor = AntennaModel.noiseFloor.level();
+            AntennaModel.REFERENCE.getClass();
+            double floor = AntennaModel.REFERENCE.gainDb();
             // The noise floor is read once per pass. The same value feeds the card lambda and
             // every row's range estimate, so they always agree.
             wrapInCard(NodeUtils.rememberLambda(91320584, new AntennaLambda(current, floor, state), $composer), $composer, 6);
-            EnumEntryList bands = BandType.entries;
+            EnumEntryList bands = AntennaMount.entries;
             bands.getClass();
             EnumListIterator bandIterator = new EnumListIterator(bands);
             while (bandIterator.hasNext()) {
-                BandType band = (BandType) bandIterator.next();
+                AntennaMount band = (AntennaMount) bandIterator.next();
                 String bandLabel = band.label;
                 TextWeight weight = TextWeight.defaultWeight;
                 long textColor = RadioUiKt.textColor;
@@ -246,9 +246,9 @@ public abstract class RadioScreenKt {
                     AntennaModel ant = (AntennaModel) element;
                     boolean selected = state.antenna == ant;
                     String label = ant.label;
-                    Double gain = ant.gain();
+                    Double gain = ant.gainDb();
                     String height = formatMeters(ant.heightMeters);
-                    double antennaGain = ant.gain();
+                    double antennaGain = ant.gainDb();
                     // Rough range estimate in km from the combined link budget
                     double budget = Math.log10(4000.0) * 10.0 + antennaGain + floor + 100.0;
                     // The range estimate has three pieces. At or below 61.1 it is 10^((budget -
@@ -273,7 +273,7 @@ public abstract class RadioScreenKt {
                                 0, (byte) 9);
                         $composer.updateRememberedValue(onSelect);
                     }
-                    selectableRow(ant, selected, label, sub, (Lambda1) (CallableRef) onSelect, $composer, 0);
+                    selectableRow(ant, selected, label, sub, (uz) (ReferenceBase) onSelect, $composer, 0);
                 }
                 $composer.end(false);
             }
@@ -329,7 +329,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, Lambda1 onClick, UiComposer $composer, int $changed) {
+    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, uz onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(929818858);
         // The bit layout is option 0xe, selected 0x70, label 0x380, subtitle 0x1c00 and onClick
         // 0xe000. Subtitle is compared only when the caller left its bits at 0.
@@ -348,10 +348,10 @@ public abstract class RadioScreenKt {
             Object rowClick = $composer.rememberedValue();
             SlotMarker empty = ComposerConstants.EMPTY;
             if (invalidRowClick != 0 || rowClick == empty) {
-                rowClick = new SelectRowLambda(onClick, option, (byte) 0);
+                rowClick = new EnumCallbackTask(onClick, option, (byte) 0);
                 $composer.updateRememberedValue(rowClick);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(background, selected, (Lambda0) rowClick),
+            UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(background, selected, (Task) rowClick),
                     0.0F, 2.0F, 1);
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
@@ -381,12 +381,12 @@ public abstract class RadioScreenKt {
             int invalidRadioClick = (onClickBits == 16384 ? 1 : 0) | (optionBits != 4 ? 0 : 1);
             Object radioClick = $composer.rememberedValue();
             if (invalidRadioClick != 0 || radioClick == empty) {
-                radioClick = new SelectRowLambda(onClick, option, (byte) 1);
+                radioClick = new EnumCallbackTask(onClick, option, (byte) 1);
                 $composer.updateRememberedValue(radioClick);
             }
             // Shifting right by 3 moves the selected bits (0x70) into the first slot, which is the
             // radio button's first parameter.
-            Updaters.radioButton(selected, (Lambda0) radioClick, null, false, null, $composer, $dirty >> 3 & 0xe);
+            Updaters.radioButton(selected, (Task) radioClick, null, false, null, $composer, $dirty >> 3 & 0xe);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
@@ -465,10 +465,10 @@ public abstract class RadioScreenKt {
             // Maps rssi linearly onto 0..1 and clamps: -20 gives 0, -2 gives 0.5, and 16 or above
             // gives 1.
             float f = (float) MathUtil.clamp((rssi + 20.0) / 36.0, 0.0, 1.0);
-            AntennaModel.companion.getClass();
+            AntennaModel.REFERENCE.getClass();
             // The noise-floor mark uses the same (level + 20) / 36 mapping but is not clamped, so
             // it can fall outside 0..1.
-            float floor = (float) ((AntennaModel.noiseFloor.level() + 20.0) / 36.0);
+            float floor = (float) ((AntennaModel.REFERENCE.gainDb() + 20.0) / 36.0);
             UiModifier meterModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F), 12.0F);
             // The painter is rebuilt only when either fraction changes, so a new rssi that maps to
             // the same clamped value keeps the old painter.
@@ -478,7 +478,7 @@ public abstract class RadioScreenKt {
                 painter = new SignalMeterLambda(f, floor);
                 $composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(meterModifier, (Lambda1) painter, $composer, 6);
+            ComposeUpdaters.canvas(meterModifier, (uz) painter, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -488,7 +488,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void settingsScreen(ListItem item, Lambda0 onBack, Lambda0 onDone, UiComposer $composer, int $changed) {
+    public static final void settingsScreen(SettingsItem item, Task onBack, Task onDone, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(598465470);
         // A null item is tracked as ordinal -1, so switching between no item and the first entry
         // (ordinal 0) still counts as a change.
@@ -647,12 +647,12 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void panelWithAction(RadioState state, RadioController actions, Lambda0 onAction, UiComposer $composer, int $changed) {
+    public static final void panelWithAction(RadioState state, RadioController actions, Task onAction, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1695089356);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             wrapInCard(StaticContent.panelHeaderCard, $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(831585432, new PttLambda(state, onAction, actions, (byte) 0), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(831585432, new KeyMappingLambda(state, onAction, actions, (byte) 0), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -722,11 +722,11 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void advancedSections(RadioState state, RadioController actions, Lambda0 onAction, UiComposer $composer, int $changed) {
+    public static final void advancedSections(RadioState state, RadioController actions, Task onAction, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-889978540);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            wrapInCard(NodeUtils.rememberLambda(223908551, new PttLambda(state, onAction, actions, (byte) 1), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(223908551, new KeyMappingLambda(state, onAction, actions, (byte) 1), $composer), $composer, 6);
             wrapInCard(NodeUtils.rememberLambda(992642416, new RadioSettingsContent(state, actions, (byte) 5), $composer), $composer, 6);
             wrapInCard(NodeUtils.rememberLambda(39440783, new RadioSettingsContent(state, actions, (byte) 6), $composer), $composer, 6);
         } else {
@@ -738,7 +738,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void dialogContent(RadioState state, RadioController actions, Lambda0 onDone, Lambda1 content, UiComposer $composer, int $changed) {
+    public static final void dialogContent(RadioState state, RadioController actions, Task onDone, uz content, UiComposer $composer, int $changed) {
         // These null checks run before the group starts, so a null argument throws
         // NullPointerException without touching the composer.
         state.getClass();
@@ -757,17 +757,17 @@ public abstract class RadioScreenKt {
             }
             // The open flag is saved with no inputs, so it is created once and survives
             // recreation. It is never reset by a change in state or actions.
-            MutableValue isOpen$delegate = (MutableValue) LayoutHelpers.rememberSaveable(noInputs, (Lambda0) initial, $composer, 48);
+            MutableValue isOpen$delegate = (MutableValue) LayoutHelpers.rememberSaveable(noInputs, (Task) initial, $composer, 48);
             // Dismiss is rebuilt when the saved flag's holder changes or onDone is flagged changed
             // (256 in bits 0x380).
             boolean invalid = $composer.changed(isOpen$delegate) | (($dirty & 0x380) == 256);
             Object dismissValue = $composer.rememberedValue();
             if (invalid || dismissValue == empty) {
-                dismissValue = new ActionTask(onDone, isOpen$delegate, (byte) 5);
+                dismissValue = new OptionAction(onDone, isOpen$delegate, (byte) 5);
                 $composer.updateRememberedValue(dismissValue);
             }
-            Lambda0 dismiss = (Lambda0) dismissValue;
-            KotlinUtil.backHandler(false, dismiss, $composer, 0);
+            Task dismiss = (Task) dismissValue;
+            KotlinUtil.backHandler(true, dismiss, $composer, 0);
             LocalKey contentColor = ContentColors.localContentColor;
             long textColor = RadioUiKt.textColor;
             UiKit.provideLocal(contentColor.provide(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, isOpen$delegate, state, content, actions), $composer), $composer, 56);
@@ -780,7 +780,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void labeledValue(String label, float value, Lambda1 onValueChange, String suffix, UiComposer $composer, int $changed, int $default) {
+    public static final void labeledValue(String label, float value, uz onValueChange, String suffix, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-297504548);
         int $dirty = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changedFloat(value) ? 32 : 16) | ($composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of $default means suffix was omitted. Its bits are marked fixed (0xc00), and it is
@@ -879,7 +879,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void itemCard(ListItem item, String subtitle, boolean compact, UiModifier modifier, Lambda0 onClick, UiComposer $composer, int $changed) {
+    public static final void itemCard(SettingsItem item, String subtitle, boolean compact, UiModifier modifier, Task onClick, UiComposer $composer, int $changed) {
         // The color is read before the group starts and used for the border, glow and subtitle.
         // Item change tracking goes by ordinal.
         long color = item.color;
@@ -962,7 +962,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void filledSegment(SegmentKind segment, long color, UiComposer $composer, int $changed) {
+    public static final void filledSegment(IconType segment, long color, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1286778720);
         int $dirty = ($composer.changedInt(segment.ordinal()) ? 4 : 2) | $changed | ($composer.changedLong(color) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -975,7 +975,7 @@ public abstract class RadioScreenKt {
                 painter = new IconPainter(segment, color);
                 $composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(fill, (Lambda1) painter, $composer, 6);
+            ComposeUpdaters.canvas(fill, (uz) painter, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -985,7 +985,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void boxedContent(RadioState state, Lambda1 outer, UiComposer $composer, int $changed) {
+    public static final void boxedContent(RadioState state, uz outer, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(442565203);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(outer) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1000,7 +1000,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void labeledTextField(String label, String value, Lambda1 onValueChange, boolean secret, boolean singleLine, UiComposer $composer, int $changed, int $default) {
+    public static final void labeledTextField(String label, String value, uz onValueChange, boolean secret, boolean singleLine, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1539583479);
         int $dirty = ($composer.changed(value) ? 32 : 16) | $changed | ($composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of $default means secret was omitted, and it becomes false. Bit 0x10 means
@@ -1029,7 +1029,7 @@ public abstract class RadioScreenKt {
             TextTransform transform = secret ? new PasswordTransform() : SlotMarker.noTransformation;
             int keyboardType = secret ? 7 : 1;
             KeyboardSpec keyboard = new KeyboardSpec(keyboardType, 121);
-            ContentLambda labelContent = NodeUtils.rememberLambda(-1077662947, new FieldLabelLambda(label, (byte) 1), $composer);
+            ContentLambda labelContent = NodeUtils.rememberLambda(-1077662947, new LearnBlock(label, (byte) 0), $composer);
             int shifted = $dirty >> 3;
             TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, labelContent, transform, keyboard, null, singleLine, 0, 0, null, null, $composer,
                     shifted & 0xe | 0x180180 | shifted & 0x70, $dirty << 9 & 0x1c00000);
@@ -1065,7 +1065,7 @@ public abstract class RadioScreenKt {
                 oneTimeInit = new SettingFieldLambda(zelloSettings, (byte) 0);
                 $composer.updateRememberedValue(oneTimeInit);
             }
-            MutableValue oneTime$delegate = (MutableValue) LayoutHelpers.rememberSaveable(oneTimeInputs, (Lambda0) oneTimeInit, $composer, 0);
+            MutableValue oneTime$delegate = (MutableValue) LayoutHelpers.rememberSaveable(oneTimeInputs, (Task) oneTimeInit, $composer, 0);
             Object[] threeTimeInputs = new Object[0];
             boolean threeTimeChanged = $composer.changedInstance(zelloSettings);
             Object threeTimeInit = $composer.rememberedValue();
@@ -1073,7 +1073,7 @@ public abstract class RadioScreenKt {
                 threeTimeInit = new SettingFieldLambda(zelloSettings, (byte) 1);
                 $composer.updateRememberedValue(threeTimeInit);
             }
-            MutableValue threeTime$delegate = (MutableValue) LayoutHelpers.rememberSaveable(threeTimeInputs, (Lambda0) threeTimeInit, $composer, 0);
+            MutableValue threeTime$delegate = (MutableValue) LayoutHelpers.rememberSaveable(threeTimeInputs, (Task) threeTimeInit, $composer, 0);
             Object[] tokenInputs = new Object[0];
             boolean tokenChanged = $composer.changedInstance(zelloSettings);
             Object tokenInit = $composer.rememberedValue();
@@ -1081,7 +1081,7 @@ public abstract class RadioScreenKt {
                 tokenInit = new SettingFieldLambda(zelloSettings, (byte) 2);
                 $composer.updateRememberedValue(tokenInit);
             }
-            MutableValue token$delegate = (MutableValue) LayoutHelpers.rememberSaveable(tokenInputs, (Lambda0) tokenInit, $composer, 0);
+            MutableValue token$delegate = (MutableValue) LayoutHelpers.rememberSaveable(tokenInputs, (Task) tokenInit, $composer, 0);
             Object[] channelInputs = new Object[0];
             boolean channelChanged = $composer.changedInstance(zelloSettings);
             Object channelInit = $composer.rememberedValue();
@@ -1089,7 +1089,7 @@ public abstract class RadioScreenKt {
                 channelInit = new SettingFieldLambda(zelloSettings, (byte) 3);
                 $composer.updateRememberedValue(channelInit);
             }
-            ValueState channel$delegate = (MutableValue) LayoutHelpers.rememberSaveable(channelInputs, (Lambda0) channelInit, $composer, 0);
+            ValueState channel$delegate = (MutableValue) LayoutHelpers.rememberSaveable(channelInputs, (Task) channelInit, $composer, 0);
             Object[] modeInputs = new Object[0];
             boolean modeChanged = $composer.changedInstance(zelloSettings);
             Object modeInit = $composer.rememberedValue();
@@ -1097,7 +1097,7 @@ public abstract class RadioScreenKt {
                 modeInit = new SettingFieldLambda(zelloSettings, (byte) 4);
                 $composer.updateRememberedValue(modeInit);
             }
-            MutableValue mode$delegate = (MutableValue) LayoutHelpers.rememberSaveable(modeInputs, (Lambda0) modeInit, $composer, 0);
+            MutableValue mode$delegate = (MutableValue) LayoutHelpers.rememberSaveable(modeInputs, (Task) modeInit, $composer, 0);
             Object[] streamInputs = new Object[0];
             boolean streamChanged = $composer.changedInstance(zelloSettings);
             Object streamInit = $composer.rememberedValue();
@@ -1105,7 +1105,7 @@ public abstract class RadioScreenKt {
                 streamInit = new SettingFieldLambda(zelloSettings, (byte) 5);
                 $composer.updateRememberedValue(streamInit);
             }
-            MutableValue stream$delegate = (MutableValue) LayoutHelpers.rememberSaveable(streamInputs, (Lambda0) streamInit, $composer, 0);
+            MutableValue stream$delegate = (MutableValue) LayoutHelpers.rememberSaveable(streamInputs, (Task) streamInit, $composer, 0);
             Object[] accessKeyInputs = new Object[0];
             boolean accessKeyChanged = $composer.changedInstance(zelloSettings);
             Object accessKeyInit = $composer.rememberedValue();
@@ -1113,13 +1113,15 @@ public abstract class RadioScreenKt {
                 accessKeyInit = new SettingFieldLambda(zelloSettings, (byte) 6);
                 $composer.updateRememberedValue(accessKeyInit);
             }
-            MutableValue accessKey$delegate = (MutableValue) LayoutHelpers.rememberSaveable(accessKeyInputs, (Lambda0) accessKeyInit, $composer, 0);
+            MutableValue accessKey$delegate = (MutableValue) LayoutHelpers.rememberSaveable(accessKeyInputs, (Task) accessKeyInit, $composer, 0);
             // A snapshot of the current field values, rebuilt on every pass.
             ZelloSettings newSettings = new ZelloSettings((String) channel$delegate.getValue(), (String) oneTime$delegate.getValue(), (String) threeTime$delegate.getValue(),
                     (String) token$delegate.getValue(), (String) mode$delegate.getValue(), (String) stream$delegate.getValue(), (String) accessKey$delegate.getValue());
             // The edited values are compared with the loaded settings after their fallback is
             // applied, so values that only match the fallback also count as saved.
-            boolean isSaved = newSettings.equals(ZelloSettings.copyWith(zelloSettings, zelloSettings.fallback));
+            // Compared with what the prefs hold now, so Save goes dark once it has written them.
+            ZelloSettings saved = ZelloSettingsProvider.load(actions.context);
+            boolean isSaved = newSettings.equals(ZelloSettings.copyWith(saved, saved.fallback));
             wrapInCard(NodeUtils.rememberLambda(-112725561, new RadioSettingsContent(state, actions, (byte) 7), $composer), $composer, 6);
             wrapInCard(NodeUtils.rememberLambda(2127011184, new FieldPairLambda(oneTime$delegate, threeTime$delegate, token$delegate, (byte) 0), $composer), $composer, 6);
             if (StringUtil.hasContent("<PRIVATE_KEY_PLACEHOLDER>")) {
@@ -1141,10 +1143,10 @@ public abstract class RadioScreenKt {
             boolean invalidSave = $composer.changedInstance(newSettings) | controllerChanged | $composer.changed(channel$delegate);
             Object onSave = $composer.rememberedValue();
             if (invalidSave || onSave == empty) {
-                onSave = new SaveSettingsLambda(actions, newSettings, channel$delegate, (byte) 2);
+                onSave = new ActionTask(actions, newSettings, channel$delegate, (byte) 2);
                 $composer.updateRememberedValue(onSave);
             }
-            UiKit.button((Lambda0) onSave, buttonModifier, enabled, null, null, null, null, NodeUtils.rememberLambda(-304353374, new StatusLambda(state, (byte) 1), $composer), $composer, 805306416,
+            UiKit.button((Task) onSave, buttonModifier, enabled, null, null, null, null, NodeUtils.rememberLambda(-304353374, new StatusLambda(state, (byte) 1), $composer), $composer, 805306416,
                     504);
         } else {
             $composer.skipToGroupEnd();
@@ -1177,23 +1179,23 @@ public abstract class RadioScreenKt {
     }
 
     // Offsets and sizes are packed as two float bit patterns in one long
-    public static final void drawScaledShape(PaintScope scope, long color, float scaleX, float scaleY, StrokeStyle style, float centerY, float radius, float startAngle, float sweepAngle) {
+    public static final void drawArc(CanvasScope scope, long color, float scaleX, float scaleY, StrokeStyle style, float centerY, float radius, float startAngle, float sweepAngle) {
         // X goes in the high 32 bits and Y in the low 32. The 0xffffffffL mask stops the sign
         // extension of a negative Y from overwriting X. The horizontal centre is fixed at 0.5
         // before scaling, while the vertical centre comes from centerY. With radius 0.25, centerY
         // 0.5 and scale 200 by 100, the top-left is (50, 25) and the size is (100, 50).
-        PaintScope.drawOutline(scope, color, startAngle, sweepAngle,
+        PaintScope.drawOutline((PaintScope) scope, color, startAngle, sweepAngle,
                 (long) Float.floatToRawIntBits((0.5F - radius) * scaleX) << 32
                 | Float.floatToRawIntBits((centerY - radius) * scaleY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scaleX * 2.0F * radius) << 32
                 | Float.floatToRawIntBits(2.0F * scaleY * radius) & 0xffffffffL, style, 832);
     }
 
-    public static final void drawScaledRect(PaintScope scope, long color, float scaleX, float scaleY, float strokeWidth, float left, float top, float right, float bottom) {
-        // This uses the same packing as drawScaledShape: X high, Y low, with Y masked against sign
+    public static final void drawLine(CanvasScope scope, long color, float scaleX, float scaleY, float strokeWidth, float left, float top, float right, float bottom) {
+        // This uses the same packing as drawArc: X high, Y low, with Y masked against sign
         // extension. Each coordinate is multiplied by its own axis scale, so left 0.1 with scaleX
         // 300 becomes 30.
-        PaintScope.drawRect(scope, color, (long) Float.floatToRawIntBits(scaleX * left) << 32 | Float.floatToRawIntBits(scaleY * top) & 0xffffffffL,
+        PaintScope.drawRect((PaintScope) scope, color, (long) Float.floatToRawIntBits(scaleX * left) << 32 | Float.floatToRawIntBits(scaleY * top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scaleX * right) << 32 | Float.floatToRawIntBits(scaleY * bottom) & 0xffffffffL, strokeWidth, 480);
     }
 

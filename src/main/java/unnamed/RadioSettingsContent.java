@@ -27,8 +27,8 @@ public final class RadioSettingsContent implements Callback {
     }
 
     @Override
-    public final Object render(Object object0, Object object1, Object object2) {
-        unit objectF = unit.INSTANCE;
+    public final Object invoke(Object object0, Object object1, Object object2) {
+        UnitValue objectF = UnitValue.INSTANCE;
         EmptyMarker empty = Composers.EMPTY;
         RadioState settings = this.settings;
         Object owner = this.owner;
@@ -36,7 +36,7 @@ public final class RadioSettingsContent implements Callback {
             case 0:
                 RadioController radioController = (RadioController) owner;
                 WeightModifier columnScope0 = (WeightModifier) object0;
-                Composer composer = (Composer) object1;
+                kk composer = (kk) object1;
                 int changed = (Integer) object2;
                 columnScope0.getClass();
                 // The body is skipped when the caller's flags allow it and the composer reports
@@ -84,13 +84,13 @@ public final class RadioSettingsContent implements Callback {
                         rememberedValue = new FunctionRef(1, radioController, RadioController.class, "setMicChoice", "setMicChoice(Lcom/lansarex/app/radio/MicChoice;)V", 0, (byte) 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    RadioScreenKt.selectableRow(micSource0, booleanZ, micSource0.label, hint, (Function) (ReferenceBase) rememberedValue, composer, 0);
+                    RadioScreenKt.selectableRow(micSource0, booleanZ, micSource0.label, hint, (uz) (ReferenceBase) rememberedValue, composer, 0);
                 }
                 return objectF;
             case 1:
                 RadioController radioController1 = (RadioController) owner;
                 WeightModifier columnScope1 = (WeightModifier) object0;
-                Composer composer1 = (Composer) object1;
+                kk composer1 = (kk) object1;
                 int changed2 = (Integer) object2;
                 columnScope1.getClass();
                 if (!composer1.shouldUpdate(changed2 & 1, (changed2 & 0x11) != 16)) {
@@ -105,7 +105,7 @@ public final class RadioSettingsContent implements Callback {
                     composer1.updateRememberedValue(functionRef0);
                     rememberedValue1 = functionRef0;
                 }
-                RadioScreenKt.labeledValue("Mikrofon hassasiyeti", f, (Function) (ReferenceBase) rememberedValue1, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", composer1, 3078, 0);
+                RadioScreenKt.labeledValue("Mikrofon hassasiyeti", f, (uz) (ReferenceBase) rememberedValue1, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", composer1, 3078, 0);
                 // The label shows the same modLevel that drives the slider, formatted by
                 // formatLevel.
                 String str = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(settings.modLevel));
@@ -117,12 +117,12 @@ public final class RadioSettingsContent implements Callback {
                     composer1.updateRememberedValue(functionRef1);
                     rememberedValue2 = functionRef1;
                 }
-                RadioScreenKt.labeledValue(str, f1, (Function) (ReferenceBase) rememberedValue2, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", composer1, 3072, 0);
+                RadioScreenKt.labeledValue(str, f1, (uz) (ReferenceBase) rememberedValue2, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", composer1, 3072, 0);
                 return objectF;
             case 2:
                 RadioController radioController2 = (RadioController) owner;
                 WeightModifier columnScope2 = (WeightModifier) object0;
-                Composer composer2 = (Composer) object1;
+                kk composer2 = (kk) object1;
                 int changed3 = (Integer) object2;
                 columnScope2.getClass();
                 if (!composer2.shouldUpdate(changed3 & 1, (changed3 & 0x11) != 16)) {
@@ -137,7 +137,7 @@ public final class RadioSettingsContent implements Callback {
                     composer2.updateRememberedValue(functionRef2);
                     rememberedValue3 = functionRef2;
                 }
-                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", booleanZ2, (Function) (ReferenceBase) rememberedValue3, composer2, 6);
+                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", booleanZ2, (uz) (ReferenceBase) rememberedValue3, composer2, 6);
                 // The caption appears only when realistic range is on and no location is known.
                 // The two branches use different group keys so that adding or removing the caption
                 // is tracked. Both branches share the single endReplaceableGroup below.
@@ -152,7 +152,7 @@ public final class RadioSettingsContent implements Callback {
             case 3:
                 RadioController radioController3 = (RadioController) owner;
                 WeightModifier columnScope3 = (WeightModifier) object0;
-                Composer composer3 = (Composer) object1;
+                kk composer3 = (kk) object1;
                 int changed4 = (Integer) object2;
                 columnScope3.getClass();
                 if (!composer3.shouldUpdate(changed4 & 1, (changed4 & 0x11) != 16)) {
@@ -168,7 +168,7 @@ public final class RadioSettingsContent implements Callback {
                     rememberedValue4 = new ToggleCallback((byte) 2, radioController3, settings);
                     composer3.updateRememberedValue(rememberedValue4);
                 }
-                RadioUiKt.LabeledValue("Papa\u011fan a\u00e7\u0131k", "Yay\u0131n kanala gitmez: Uygulama seni kaydeder ve ard\u0131ndan ba\u015fkalar\u0131n\u0131n seni duydu\u011fu gibi \u00e7alar \u2013 de\u011ferlendirmeyle (\u00e7ok k\u0131s\u0131k, iyi, a\u015f\u0131r\u0131 y\u00fcksek).", booleanZ4, (Function) rememberedValue4, composer3, 6);
+                RadioUiKt.LabeledValue("Papa\u011fan a\u00e7\u0131k", "Yay\u0131n kanala gitmez: Uygulama seni kaydeder ve ard\u0131ndan ba\u015fkalar\u0131n\u0131n seni duydu\u011fu gibi \u00e7alar \u2013 de\u011ferlendirmeyle (\u00e7ok k\u0131s\u0131k, iyi, a\u015f\u0131r\u0131 y\u00fcksek).", booleanZ4, (uz) rememberedValue4, composer3, 6);
                 String str1 = settings.parrotReport;
                 // A null report still opens and closes an empty group, which keeps the group
                 // structure the same whether or not text is shown.
@@ -183,7 +183,7 @@ public final class RadioSettingsContent implements Callback {
             case 4:
                 RadioController radioController4 = (RadioController) owner;
                 WeightModifier columnScope4 = (WeightModifier) object0;
-                Composer composer4 = (Composer) object1;
+                kk composer4 = (kk) object1;
                 int changed5 = (Integer) object2;
                 columnScope4.getClass();
                 if (!composer4.shouldUpdate(changed5 & 1, (changed5 & 0x11) != 16)) {
@@ -201,12 +201,12 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // This is the same modulation slider as in case 1, but without a hint text. It
                 // uses its own callback tag.
-                RadioScreenKt.labeledValue(str2, f2, (Function) (ReferenceBase) rememberedValue5, null, composer4, 0, 8);
+                RadioScreenKt.labeledValue(str2, f2, (uz) (ReferenceBase) rememberedValue5, null, composer4, 0, 8);
                 return objectF;
             case 5:
                 RadioController radioController5 = (RadioController) owner;
                 WeightModifier columnScope5 = (WeightModifier) object0;
-                Composer composer5 = (Composer) object1;
+                kk composer5 = (kk) object1;
                 int changed6 = (Integer) object2;
                 columnScope5.getClass();
                 if (!composer5.shouldUpdate(changed6 & 1, (changed6 & 0x11) != 16)) {
@@ -221,7 +221,7 @@ public final class RadioSettingsContent implements Callback {
                     composer5.updateRememberedValue(functionRef4);
                     rememberedValue6 = functionRef4;
                 }
-                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", booleanZ6, (Function) (ReferenceBase) rememberedValue6, composer5, 54);
+                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", booleanZ6, (uz) (ReferenceBase) rememberedValue6, composer5, 54);
                 boolean booleanZ8 = settings.mediaButtonPtt;
                 boolean booleanZ9 = composer5.changed(radioController5);
                 Object rememberedValue7 = composer5.rememberedValue();
@@ -230,7 +230,7 @@ public final class RadioSettingsContent implements Callback {
                     composer5.updateRememberedValue(functionRef5);
                     rememberedValue7 = functionRef5;
                 }
-                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", booleanZ8, (Function) (ReferenceBase) rememberedValue7, composer5, 54);
+                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", booleanZ8, (uz) (ReferenceBase) rememberedValue7, composer5, 54);
                 boolean booleanZ10 = settings.volumeKeyPtt;
                 boolean booleanZ11 = composer5.changed(radioController5);
                 Object rememberedValue8 = composer5.rememberedValue();
@@ -239,20 +239,20 @@ public final class RadioSettingsContent implements Callback {
                     composer5.updateRememberedValue(functionRef6);
                     rememberedValue8 = functionRef6;
                 }
-                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", booleanZ10, (Function) (ReferenceBase) rememberedValue8, composer5, 54);
+                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", booleanZ10, (uz) (ReferenceBase) rememberedValue8, composer5, 54);
                 return objectF;
             case 6:
                 RadioController radioController6 = (RadioController) owner;
                 WeightModifier columnScope6 = (WeightModifier) object0;
-                Composer composer6 = (Composer) object1;
+                kk composer6 = (kk) object1;
                 int changed7 = (Integer) object2;
                 columnScope6.getClass();
                 if (!composer6.shouldUpdate(changed7 & 1, (changed7 & 0x11) != 16)) {
                     composer6.skipToGroupEnd();
                     return objectF;
                 }
-                boolean booleanZ12 = settings.micExternal;
-                Boolean deviceSupplier0 = settings.linkStatus;
+                boolean booleanZ12 = settings.hardwarePttDevice;
+                Boolean deviceSupplier0 = settings.screenPtt;
                 // With no fixed value (linkStatus null), the text explains the automatic choice
                 // from micExternal. With any fixed value, only the fixed-setting notice is shown.
                 String str3 = deviceSupplier0 == null ? StringFormat.join("Otomatik: ", (!booleanZ12 ? "a\u00e7\u0131k" : "kapal\u0131 \u2013 bu cihaz\u0131n kendi PTT tu\u015fu var"), ". PTT alan\u0131 kapal\u0131yken bu b\u00f6l\u00fcm online durumunu ve kanaldaki telsizcileri g\u00f6sterir.") : "Sabit ayarl\u0131.";
@@ -264,7 +264,7 @@ public final class RadioSettingsContent implements Callback {
                     rememberedValue9 = new AudioSink(radioController6, (byte) 8);
                     composer6.updateRememberedValue(rememberedValue9);
                 }
-                RadioUiKt.LabeledValue("Ekranda PTT alan\u0131", str3, showPttArea, (Function) rememberedValue9, composer6, 6);
+                RadioUiKt.LabeledValue("Ekranda PTT alan\u0131", str3, showPttArea, (uz) rememberedValue9, composer6, 6);
                 // The extra button appears only while a fixed value exists. Otherwise an empty
                 // group with its own key is opened.
                 if (deviceSupplier0 != null) {
@@ -275,7 +275,7 @@ public final class RadioSettingsContent implements Callback {
                         rememberedValue10 = new DeviceSupplier(radioController6, (byte) 21);
                         composer6.updateRememberedValue(rememberedValue10);
                     }
-                    Packets.Toggle((Task) rememberedValue10, null, false, null, null, null, MiscUtils.PTT_AREA_BUTTON_CONTENT, composer6, 805306368, 510);
+                    Packets.Toggle((Task) rememberedValue10, null, false, null, null, null, StaticContent.pttAutoButton, composer6, 805306368, 510);
                 } else {
                     composer6.startReplaceableGroup(-1840130125);
                 }
@@ -285,7 +285,7 @@ public final class RadioSettingsContent implements Callback {
             case 7:
                 RadioController radioController7 = (RadioController) owner;
                 WeightModifier columnScope7 = (WeightModifier) object0;
-                Composer composer7 = (Composer) object1;
+                kk composer7 = (kk) object1;
                 int changed8 = (Integer) object2;
                 columnScope7.getClass();
                 if (!composer7.shouldUpdate(changed8 & 1, (changed8 & 0x11) != 16)) {
@@ -300,7 +300,7 @@ public final class RadioSettingsContent implements Callback {
                     composer7.updateRememberedValue(functionRef7);
                     rememberedValue11 = functionRef7;
                 }
-                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", booleanZ13, (Function) (ReferenceBase) rememberedValue11, composer7, 6);
+                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", booleanZ13, (uz) (ReferenceBase) rememberedValue11, composer7, 6);
                 // The credentials hint shows only when the bridge is neither ready nor switched
                 // on.
                 if (settings.zelloReady || booleanZ13) {
@@ -334,7 +334,7 @@ public final class RadioSettingsContent implements Callback {
             case 8:
                 RadioController radioController8 = (RadioController) owner;
                 WeightModifier columnScope8 = (WeightModifier) object0;
-                Composer composer8 = (Composer) object1;
+                kk composer8 = (kk) object1;
                 int changed9 = (Integer) object2;
                 columnScope8.getClass();
                 if (!composer8.shouldUpdate(changed9 & 1, (changed9 & 0x11) != 16)) {
@@ -348,7 +348,7 @@ public final class RadioSettingsContent implements Callback {
                     rememberedValue12 = new FunctionRef(1, radioController8, RadioController.class, "setVolume", "setVolume(F)V", 0, (byte) 18);
                     composer8.updateRememberedValue(rememberedValue12);
                 }
-                RadioScreenKt.labeledValue("Ses seviyesi", f3, (Function) (ReferenceBase) rememberedValue12, null, composer8, 6, 8);
+                RadioScreenKt.labeledValue("Ses seviyesi", f3, (uz) (ReferenceBase) rememberedValue12, null, composer8, 6, 8);
                 boolean booleanZ16 = settings.noiseBlanker;
                 boolean state6 = composer8.changed(settings) | composer8.changed(radioController8);
                 Object rememberedValue13 = composer8.rememberedValue();
@@ -356,7 +356,7 @@ public final class RadioSettingsContent implements Callback {
                     rememberedValue13 = new ToggleCallback((byte) 0, radioController8, settings);
                     composer8.updateRememberedValue(rememberedValue13);
                 }
-                RadioUiKt.LabeledValue("NB/ANL (parazit bast\u0131r\u0131c\u0131)", "\u00c7\u0131t\u0131rt\u0131lar\u0131 ve ate\u015fleme parazitini bast\u0131r\u0131r.", booleanZ16, (Function) rememberedValue13, composer8, 54);
+                RadioUiKt.LabeledValue("NB/ANL (parazit bast\u0131r\u0131c\u0131)", "\u00c7\u0131t\u0131rt\u0131lar\u0131 ve ate\u015fleme parazitini bast\u0131r\u0131r.", booleanZ16, (uz) rememberedValue13, composer8, 54);
                 boolean booleanZ17 = settings.echo;
                 boolean state8 = composer8.changed(settings) | composer8.changed(radioController8);
                 Object rememberedValue14 = composer8.rememberedValue();
@@ -364,12 +364,12 @@ public final class RadioSettingsContent implements Callback {
                     rememberedValue14 = new ToggleCallback((byte) 1, radioController8, settings);
                     composer8.updateRememberedValue(rememberedValue14);
                 }
-                RadioUiKt.LabeledValue("Echo", "Yay\u0131nda Echo kutusu gibi yank\u0131 efekti.", booleanZ17, (Function) rememberedValue14, composer8, 54);
+                RadioUiKt.LabeledValue("Echo", "Yay\u0131nda Echo kutusu gibi yank\u0131 efekti.", booleanZ17, (uz) rememberedValue14, composer8, 54);
                 return objectF;
             case 9:
                 RadioController radioController9 = (RadioController) owner;
                 WeightModifier columnScope9 = (WeightModifier) object0;
-                Composer composer9 = (Composer) object1;
+                kk composer9 = (kk) object1;
                 int changed10 = (Integer) object2;
                 columnScope9.getClass();
                 // Only case 9 and the grid fold the scope into the flags: 4 when it changed, 2
@@ -397,7 +397,7 @@ public final class RadioSettingsContent implements Callback {
                     rememberedValue15 = new FunctionRef(1, radioController9, RadioController.class, "setEchoMix", "setEchoMix(F)V", 0, (byte) 10);
                     composer9.updateRememberedValue(rememberedValue15);
                 }
-                RadioScreenKt.labeledValue(str5, f6, (Function) (ReferenceBase) rememberedValue15, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", composer9, 3072, 0);
+                RadioScreenKt.labeledValue(str5, f6, (uz) (ReferenceBase) rememberedValue15, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", composer9, 3072, 0);
                 String str6 = StringFormat.joinNumber("Gecikme: ", i2, " ms");
                 // Delay in ms mapped onto the slider range 60..500
                 float f7 = (i2 - 60) / 440.0f;
@@ -409,7 +409,7 @@ public final class RadioSettingsContent implements Callback {
                     rememberedValue16 = new AudioSink(radioController9, (byte) 9);
                     composer9.updateRememberedValue(rememberedValue16);
                 }
-                RadioScreenKt.labeledValue(str6, f7, (Function) rememberedValue16, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", composer9, 3072, 0);
+                RadioScreenKt.labeledValue(str6, f7, (uz) rememberedValue16, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", composer9, 3072, 0);
                 // The feedback value is scaled so that 0.85 reaches the full slider. For example,
                 // a feedback of 0.425 gives 0.5, shown as "50 %". The int cast truncates the
                 // percent.
@@ -421,7 +421,7 @@ public final class RadioSettingsContent implements Callback {
                     rememberedValue17 = new AudioSink(radioController9, (byte) 10);
                     composer9.updateRememberedValue(rememberedValue17);
                 }
-                RadioScreenKt.labeledValue(str7, f9, (Function) rememberedValue17, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", composer9, 3072, 0);
+                RadioScreenKt.labeledValue(str7, f9, (uz) rememberedValue17, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", composer9, 3072, 0);
                 RadioScreenKt.captionText("Papa\u011fan testiyle Echo'yu kendin dinleyebilirsin.", composer9, 6);
                 boolean booleanZ21 = composer9.changed(radioController9);
                 Object rememberedValue18 = composer9.rememberedValue();
@@ -431,12 +431,12 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // The echo reset button calls resetEcho on the controller. The callback is
                 // remembered per controller like the sliders.
-                Packets.Toggle((Task) (ReferenceBase) rememberedValue18, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, MiscUtils.ECHO_RESET_BUTTON_CONTENT, composer9, 805306368, 508);
+                Packets.Toggle((Task) (ReferenceBase) rememberedValue18, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, composer9, 805306368, 508);
                 return objectF;
             case 10:
                 RadioController radioController10 = (RadioController) owner;
                 WeightModifier columnScope10 = (WeightModifier) object0;
-                Composer composer10 = (Composer) object1;
+                kk composer10 = (kk) object1;
                 int changed11 = (Integer) object2;
                 columnScope10.getClass();
                 if (!composer10.shouldUpdate(changed11 & 1, (changed11 & 0x11) != 16)) {
@@ -447,7 +447,7 @@ public final class RadioSettingsContent implements Callback {
                 TextComponents.StyledText("Roger-Beep", null, RadioUiKt.ColorText, 0L, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131034);
                 // There is one selectable row per RogerBeep value, marked selected when it equals
                 // the current setting. All rows share one setter reference.
-                for (RogerBeep rogerBeep0 : (Iterable<RogerBeep>) RogerBeep.VALUES) {
+                for (BeepStyle rogerBeep0 : (Iterable<BeepStyle>) BeepStyle.VALUES) {
                     boolean booleanZ22 = settings.rogerBeep == rogerBeep0;
                     String str8 = rogerBeep0.label;
                     boolean booleanZ23 = composer10.changed(radioController10);
@@ -457,14 +457,14 @@ public final class RadioSettingsContent implements Callback {
                         composer10.updateRememberedValue(functionRef11);
                         rememberedValue19 = functionRef11;
                     }
-                    RadioScreenKt.selectableRow(rogerBeep0, booleanZ22, str8, null, (Function) (ReferenceBase) rememberedValue19, composer10, 3072);
+                    RadioScreenKt.selectableRow(rogerBeep0, booleanZ22, str8, null, (uz) (ReferenceBase) rememberedValue19, composer10, 3072);
                 }
                 return objectF;
         }
         // This is reached for every kind other than 0 to 10.
-        Function function0 = (Function) owner;
+        uz function0 = (uz) owner;
         SizeProvider sizeProvider0 = (SizeProvider) object0;
-        Composer composer = (Composer) object1;
+        kk composer = (kk) object1;
         int changed12 = (Integer) object2;
         // Calling getClass throws NullPointerException if the size provider is null. The same
         // holds for the column scope in each case.
@@ -563,10 +563,10 @@ public final class RadioSettingsContent implements Callback {
                         // The gain is shown signed with one decimal, for example 3.0 as " · +3.0
                         // dB" and -1.5 as " · -1.5 dB". String.format uses the default locale, so
                         // the decimal separator follows the device.
-                        str9 = settings.antenna.name.concat(String.format(" \u00b7 %+.1f dB", Arrays.copyOf(new Object[]{settings.antenna.gain()}, 1)));
+                        str9 = settings.antenna.label.concat(String.format(" \u00b7 %+.1f dB", Arrays.copyOf(new Object[]{settings.antenna.gainDb()}, 1)));
                         break;
                     case 2:
-                        str9 = settings.micSummary;
+                        str9 = settings.micLabel;
                         break;
                     case 3: {
                         String str10 = settings.pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
@@ -594,7 +594,7 @@ public final class RadioSettingsContent implements Callback {
                         str9 = settings.parrot ? "A\u00e7\u0131k \u2013 ba\u015fkalar\u0131 seni b\u00f6yle duyar" : "Mod\u00fclasyonu kontrol et";
                         break;
                     case 7:
-                        str9 = settings.presetOn ? "A\u00e7\u0131k \u00b7 ".concat(settings.preset.name) : "Kapal\u0131";
+                        str9 = settings.linkOn ? "A\u00e7\u0131k \u00b7 ".concat(settings.linkMethod.label) : "Kapal\u0131";
                         break;
                     case 8:
                         // When the bridge is on, or ready but off, the channel is shown. If it is

@@ -19,10 +19,10 @@ public final class RadioState {
     public final HotkeyAction learningAction;
     public final boolean transmitting;
     public final double meterDbm;
-    public final Mode rogerBeep;
+    public final BeepStyle rogerBeep;
     public final float modLevel;
     public final boolean hardwarePttDevice;
-    public final Channel mode;
+    public final Modulation mode;
     public final int stationsOnChannel;
     public final boolean echo;
     public final float echoMix;
@@ -86,7 +86,7 @@ public final class RadioState {
      * learnMessage, learningAction, channelEntry, linkStatus, zelloStatus and parrotReport; every
      * other reference parameter must be non-null.
      */
-    public RadioState(boolean powerOn, int channel, Channel mode, float volume, float squelch, float rfGain, int clarifierHz, boolean noiseBlanker, Mode rogerBeep, boolean echo, float echoMix, int echoDelayMs, float echoFeedback, float micGain, float modLevel, AntennaModel antenna, String callsign, boolean realisticRange, boolean scanning, boolean scanNoise, boolean transmitting, double meterDbm, float txModulation, boolean busy, boolean online, String status, int stationsOnChannel, List stationNames, String talker, boolean hardwarePttDevice, Boolean screenPtt, boolean hasLocation, double bandOpening, Set activeChannels, boolean pttToggle, boolean volumeKeyPtt, boolean mediaButtonPtt, int pttKeyCode, String btPttCode, List btPttDevices, boolean learningPtt, String learnMessage, Map keyMap, HotkeyAction learningAction, SignalMode knobTarget, MicSource micChoice, String micLabel, boolean micExternal, String channelEntry, ConnectionType linkMethod, boolean linkOn, float linkVox, float linkLevel, boolean linkHearing, boolean linkKeyed, String linkStatus, boolean zelloOn, boolean zelloReady, String zelloChannel, String zelloStatus, boolean parrot, boolean parrotPlaying, String parrotReport) {
+    public RadioState(boolean powerOn, int channel, Modulation mode, float volume, float squelch, float rfGain, int clarifierHz, boolean noiseBlanker, BeepStyle rogerBeep, boolean echo, float echoMix, int echoDelayMs, float echoFeedback, float micGain, float modLevel, AntennaModel antenna, String callsign, boolean realisticRange, boolean scanning, boolean scanNoise, boolean transmitting, double meterDbm, float txModulation, boolean busy, boolean online, String status, int stationsOnChannel, List stationNames, String talker, boolean hardwarePttDevice, Boolean screenPtt, boolean hasLocation, double bandOpening, Set activeChannels, boolean pttToggle, boolean volumeKeyPtt, boolean mediaButtonPtt, int pttKeyCode, String btPttCode, List btPttDevices, boolean learningPtt, String learnMessage, Map keyMap, HotkeyAction learningAction, SignalMode knobTarget, MicSource micChoice, String micLabel, boolean micExternal, String channelEntry, ConnectionType linkMethod, boolean linkOn, float linkVox, float linkLevel, boolean linkHearing, boolean linkKeyed, String linkStatus, boolean zelloOn, boolean zelloReady, String zelloChannel, String zelloStatus, boolean parrot, boolean parrotPlaying, String parrotReport) {
         // Each getClass call throws NullPointerException on a null argument, so construction fails
         // before any field is assigned. stationNames, activeChannels, btPttDevices and keyMap may
         // be empty but not null.
@@ -170,7 +170,7 @@ public final class RadioState {
 
     // A set bit in mask or mask2 keeps the value of radioState for that field;
     // hardwarePttDevice is otherwise always set to true.
-    public static RadioState copyWith(RadioState radioState, boolean powerOn, int channel, Channel mode, float volume, float squelch, float rfGain, int clarifierHz, boolean noiseBlanker, Mode rogerBeep, boolean echo, float echoMix, int echoDelayMs, float echoFeedback, float micGain, float modLevel, AntennaModel antenna, String callsign, boolean realisticRange, boolean scanning, boolean scanNoise, boolean transmitting, double meterDbm, float txModulation, boolean busy, boolean online, String status, int stationsOnChannel, List stationNames, String talker, Boolean screenPtt, boolean hasLocation, double bandOpening, HashSet activeChannels, boolean pttToggle, boolean volumeKeyPtt, boolean mediaButtonPtt, int pttKeyCode, String btPttCode, List btPttDevices, boolean learningPtt, String learnMessage, LinkedHashMap keyMap, HotkeyAction learningAction, SignalMode knobTarget, MicSource micChoice, String micLabel, boolean micExternal, String channelEntry, ConnectionType linkMethod, boolean linkOn, float linkVox, float linkLevel, boolean linkHearing, boolean linkKeyed, String linkStatus, boolean zelloOn, boolean zelloReady, String zelloChannel, String zelloStatus, boolean parrot, boolean parrotPlaying, String parrotReport, int mask, int mask2) {
+    public static RadioState copyWith(RadioState radioState, boolean powerOn, int channel, Modulation mode, float volume, float squelch, float rfGain, int clarifierHz, boolean noiseBlanker, BeepStyle rogerBeep, boolean echo, float echoMix, int echoDelayMs, float echoFeedback, float micGain, float modLevel, AntennaModel antenna, String callsign, boolean realisticRange, boolean scanning, boolean scanNoise, boolean transmitting, double meterDbm, float txModulation, boolean busy, boolean online, String status, int stationsOnChannel, List stationNames, String talker, Boolean screenPtt, boolean hasLocation, double bandOpening, HashSet activeChannels, boolean pttToggle, boolean volumeKeyPtt, boolean mediaButtonPtt, int pttKeyCode, String btPttCode, List btPttDevices, boolean learningPtt, String learnMessage, LinkedHashMap keyMap, HotkeyAction learningAction, SignalMode knobTarget, MicSource micChoice, String micLabel, boolean micExternal, String channelEntry, ConnectionType linkMethod, boolean linkOn, float linkVox, float linkLevel, boolean linkHearing, boolean linkKeyed, String linkStatus, boolean zelloOn, boolean zelloReady, String zelloChannel, String zelloStatus, boolean parrot, boolean parrotPlaying, String parrotReport, int mask, int mask2) {
         // Bits of mask map, from bit 0 upward, to the first 32 constructor parameters (powerOn
         // through hasLocation). Bits of mask2 map to the remaining 31 (bandOpening through
         // parrotReport). Example: mask = 10 (bits 1 and 3) keeps channel and volume from
@@ -178,13 +178,13 @@ public final class RadioState {
         // pass mask = ~8 (0xFFFFFFF7) and mask2 = 0x7FFFFFFF.
         boolean newPowerOn = (mask & 1) != 0 ? radioState.powerOn : powerOn;
         int newChannel = (mask & 2) != 0 ? radioState.channel : channel;
-        Channel newMode = (mask & 4) != 0 ? radioState.mode : mode;
+        Modulation newMode = (mask & 4) != 0 ? radioState.mode : mode;
         float newVolume = (mask & 8) != 0 ? radioState.volume : volume;
         float newSquelch = (mask & 16) != 0 ? radioState.squelch : squelch;
         float newRfGain = (mask & 32) != 0 ? radioState.rfGain : rfGain;
         int newClarifierHz = (mask & 64) != 0 ? radioState.clarifierHz : clarifierHz;
         boolean newNoiseBlanker = (mask & 128) != 0 ? radioState.noiseBlanker : noiseBlanker;
-        Mode newRogerBeep = (mask & 256) != 0 ? radioState.rogerBeep : rogerBeep;
+        BeepStyle newRogerBeep = (mask & 256) != 0 ? radioState.rogerBeep : rogerBeep;
         boolean newEcho = (mask & 512) != 0 ? radioState.echo : echo;
         float newEchoMix = (mask & 1024) != 0 ? radioState.echoMix : echoMix;
         int newEchoDelayMs = (mask & 2048) != 0 ? radioState.echoDelayMs : echoDelayMs;

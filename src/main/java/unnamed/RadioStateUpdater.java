@@ -5,10 +5,10 @@ public final class RadioStateUpdater implements Context2 {
     public final RadioController controller;
     public final Task dispatcher;
     public final Function1 listener;
-    public final EventSink sink;
+    public final PanelMetrics sink;
     public final boolean enabled;
 
-    public RadioStateUpdater(RadioState radioState, RadioController radioController, Task task, Function1 function1, EventSink sink, boolean enabled, int flags) {
+    public RadioStateUpdater(RadioState radioState, RadioController radioController, Task task, Function1 function1, PanelMetrics sink, boolean enabled, int flags) {
         this.radioState = radioState;
         this.controller = radioController;
         this.dispatcher = task;
@@ -22,7 +22,7 @@ public final class RadioStateUpdater implements Context2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = IntUtils.updateFlags(65);
-        RadioUiKt.MainScreen(radioState, controller, dispatcher, listener, sink, enabled, composer, flags);
+        RadioUiKt.MainPanel(radioState, controller, dispatcher, (uz) listener, sink, enabled, (kk) composer, flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -46,6 +46,11 @@ public abstract class RadioUiKt {
         ColorSignal = Packets.d(4281655402L);
     }
 
+    // The palette under the names the settings screens read: amber accent, text grey, button fill.
+    public static final long accentColor = ColorOnLight;
+    public static final long textColor = ColorText;
+    public static final long buttonColor = ColorPanelBlue;
+
     /**
      * Two rows of small buttons for the top bars: PWR, CH▼, CH▲ and MODE, then MOD−/MOD+ or
      * SQ−/SQ+, SCAN and MENÜ. ButtonRow keeps no parameter in slot 0. state sits in 0x30,
@@ -75,7 +80,7 @@ public abstract class RadioUiKt {
         // The body is left out only when bit 0 is clear and all four slots carry their unchanged
         // codes, 16+128+1024+8192 = 9360. In that case composer.P() runs instead.
         if (composer.M(dirty & 1, (dirty & 0x2491) != 9360)) {
-            boolean powered = state.poweredOn;
+            boolean powered = state.powerOn;
             long textSize = Sliders.n(11);
             Dimension spacing = new Dimension(4.0F);
             VerticalAlign rowAlignment = Defaults.n;
@@ -163,7 +168,7 @@ public abstract class RadioUiKt {
             // Each branch opens its own composer.U key and closes with p(false), and both branches
             // must keep that pairing. parrotMode decides whether the middle pair adjusts
             // modulation or squelch.
-            if (state.parrotMode) {
+            if (state.parrot) {
                 composer.U(-1967314408);
                 jg0 downModifier = Weights.a(1.0F);
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
@@ -329,7 +334,7 @@ public abstract class RadioUiKt {
                 composer.U(297828907);
                 // 0x6200 marks PttButton's large slot with both bits and sets 0x200 in its
                 // controller slot. controllerBits already sits at 0x380 after the shift.
-                PttButton(state, state.poweredOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 40.0F, 2), false, composer,
+                PttButton(state, state.powerOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 40.0F, 2), false, composer,
                         controllerBits | (stateBits | 0x6200));
                 composer.p(false);
             } else {
@@ -395,7 +400,7 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             if (showPtt) {
                 composer.U(-660439131);
-                PttButton(state, state.poweredOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer,
+                PttButton(state, state.powerOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer,
                         controllerBits | (stateBits | 0x6200));
                 composer.p(false);
             } else {
@@ -426,7 +431,7 @@ public abstract class RadioUiKt {
         // The body is left out only when bit 0 is clear and every slot carries its unchanged code,
         // 2+16+128+1024+8192+65536 = 74898.
         if (composer.M(dirty & 1, (0x12493 & dirty) != 74898)) {
-            boolean powered = state.poweredOn;
+            boolean powered = state.powerOn;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             float verticalPadding = metrics.verticalPadding;
             boolean showSubtitle = metrics.showSubtitle;
@@ -588,7 +593,7 @@ public abstract class RadioUiKt {
             SliderControl("RF-GAIN", rfGain, powered, rfGainSize, false, false, (uz) setRfGain, composer, 6, 48);
             // The clarifier offset maps linearly onto the 0..1 knob range: -500 gives 0, 0 gives
             // 0.5, +250 gives 0.75 and +500 gives 1. Nothing here clamps offsets beyond ±500.
-            float clarifier = (state.clarifierOffset + 500) / 1000.0F;
+            float clarifier = (state.clarifierHz + 500) / 1000.0F;
             // The knob accepts input only when powered and in a mode whose hasClarifier is set.
             boolean clarifierEnabled = powered && state.mode.hasClarifier;
             float clarifierSize = metrics.knobSize;
@@ -691,7 +696,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("SCAN", scanModifier, buttonHeight, powered, scanning, 0L, false, false, 0L, (Task) scan, composer, 6, 480);
             jg0 parrotModifier = Weights.a(1.0F);
-            boolean parrotMode = state.parrotMode;
+            boolean parrotMode = state.parrot;
             int parrotInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object parrot = composer.J();
             if (parrotInvalid != 0 || parrot == empty) {
@@ -735,7 +740,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("ECHO", echoModifier, buttonHeight, powered, echo, 0L, false, false, 0L, (Task) echoToggle, composer, 6, 480);
             jg0 beepModifier = Weights.a(1.0F);
-            boolean beepOn = state.beep != BeepStyle.OFF;
+            boolean beepOn = state.rogerBeep != BeepStyle.OFF;
             // The beep action captures state as well as controller, so it is also rebuilt when the
             // state slot reads 4.
             int beepInvalid = (controllerBits != 32 && !composer.h(controller) ? 0 : 1) | (stateBits != 4 ? 0 : 1);
@@ -759,7 +764,7 @@ public abstract class RadioUiKt {
             composer.p(true);
             // With the radio on and parrotMode set, the modulation slider takes the place of the
             // status line. Otherwise the status line appears only when showPtt is true.
-            if (powered && state.parrotMode) {
+            if (powered && state.parrot) {
                 composer.U(-1314560597);
                 PlatformHelper constants = RadioController.constants;
                 ModLevelSlider(state, controller, composer, controllerBits | (stateBits | 0x40));
@@ -794,7 +799,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new MainPanelUpdate(state, controller, onPower, onSettings, metrics, showPtt, changed);
+            scope.d = new RadioStateUpdater(state, controller, onPower, onSettings, metrics, showPtt, changed);
         }
     }
 
@@ -927,7 +932,7 @@ public abstract class RadioUiKt {
             // The knob face block captures only a byte tag, so it is remembered once with no key.
             Object drawKnob = composer.J();
             if (drawKnob == empty) {
-                drawKnob = new SelectorFunction((byte) 12);
+                drawKnob = new CommonLambdas((byte) 12);
                 composer.d0(drawKnob);
             }
             GeneralUtils.b(fillMaxSize, (uz) drawKnob, composer, 54);
@@ -994,11 +999,11 @@ public abstract class RadioUiKt {
             if (fillDefault != 0) {
                 fillHeight = false;
             }
-            boolean powered = state.poweredOn;
-            int clarifier = state.clarifierOffset;
-            Channel mode = state.mode;
+            boolean powered = state.powerOn;
+            int clarifier = state.clarifierHz;
+            Modulation mode = state.mode;
             int channel = state.channel;
-            String channelName = state.channelName;
+            String channelName = state.channelEntry;
             // compact shrinks labels from 11 to 9 sp, the outer corner radius from 10 to 6 dp, the
             // frame padding from 5 to 3 dp and the inner padding from 12 to 6 dp.
             long labelSize = Sliders.n(compact ? 9 : 11);
@@ -1061,7 +1066,7 @@ public abstract class RadioUiKt {
             // 3078 marks text and activeColor with both bits. The SCAN, NB, ECHO, RB and EXT
             // labels pass defaults 8 instead, so their color falls back to ColorOnLight.
             Label("TX", transmitting, labelSize, alertColor, composer, 3078, 0);
-            boolean receiving = powered && state.receiving;
+            boolean receiving = powered && state.busy;
             long signalColor = ColorSignal;
             Label("RX", receiving, labelSize, signalColor, composer, 3078, 0);
             Label("SCAN", powered && state.scanning, labelSize, 0L, composer, 6, 8);
@@ -1073,8 +1078,8 @@ public abstract class RadioUiKt {
                 composer.U(-1979095260);
             }
             composer.p(false);
-            Label("RB", powered && state.beep != BeepStyle.OFF, labelSize, 0L, composer, 6, 8);
-            if (powered && state.parrotMode) {
+            Label("RB", powered && state.rogerBeep != BeepStyle.OFF, labelSize, 0L, composer, 6, 8);
+            if (powered && state.parrot) {
                 composer.U(628898244);
                 // 3126 also marks active with both bits, because PAP is always passed true when
                 // shown.
@@ -1083,19 +1088,19 @@ public abstract class RadioUiKt {
                 composer.U(-1978954396);
             }
             composer.p(false);
-            Label("EXT", powered && state.externalMic, labelSize, 0L, composer, 6, 8);
+            Label("EXT", powered && state.micExternal, labelSize, 0L, composer, 6, 8);
             // GW is lit only when powered and gatewayEnabled. Its color comes from the connection
             // alone: signal color when connected, alert color on error, ColorOnLight otherwise.
             // displayColor is ColorOnLight on both paths.
-            boolean gateway = powered && state.gatewayEnabled;
-            boolean gatewayConnected = state.gatewayConnected;
+            boolean gateway = powered && state.linkOn;
+            boolean gatewayConnected = (state.linkStatus == null);
             long gatewayColor = ColorOnLight;
             long displayColor;
             if (gatewayConnected) {
                 displayColor = gatewayColor;
                 gatewayColor = signalColor;
             } else {
-                boolean gatewayError = state.gatewayError;
+                boolean gatewayError = (state.linkStatus != null);
                 displayColor = gatewayColor;
                 if (gatewayError) {
                     gatewayColor = alertColor;
@@ -1237,7 +1242,7 @@ public abstract class RadioUiKt {
                 composer.U(-1712950871);
                 // Squelch is scaled by 10 and truncated, so 0.47 shows as SQ 4. While online the
                 // word Online replaces statusText.
-                TextComponents.StyledText("SQ " + (int) (state.squelch * 10.0F) + " \u00b7 " + (state.online ? "Online" : state.statusText), null, sh.b(displayColor, 0.75F), labelSize,
+                TextComponents.StyledText("SQ " + (int) (state.squelch * 10.0F) + " \u00b7 " + (state.online ? "Online" : state.status), null, sh.b(displayColor, 0.75F), labelSize,
                         null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 3120, 120754);
                 composer.p(false);
             } else {
@@ -1400,14 +1405,14 @@ public abstract class RadioUiKt {
         composer.V(-615646038);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean powered = state.poweredOn;
+            boolean powered = state.powerOn;
             long targetColor;
             if (!powered) {
                 targetColor = sh.c;
             } else if (state.transmitting) {
                 targetColor = ColorAlert;
             } else {
-                boolean receiving = state.receiving;
+                boolean receiving = state.busy;
                 long signalColor = ColorSignal;
                 targetColor = receiving || state.online ? signalColor : ColorOnLight;
             }
@@ -1447,7 +1452,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             qr0.q(composer, ComposeNodes.c, materialized);
-            ComposeHelpers.b(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.g0(-533956274, new OnlineContent(large, animatedColor, powered, state), composer), composer, 3078);
+            ComposeHelpers.b(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.g0(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
             composer.p(true);
         } else {
             composer.P();
@@ -1729,7 +1734,7 @@ public abstract class RadioUiKt {
             j20 haptics = (j20) composer.j(CompositionLocals.l);
             boolean transmitting = state.transmitting;
             boolean parrotPlaying = state.parrotPlaying;
-            boolean parrotMode = state.parrotMode;
+            boolean parrotMode = state.parrot;
             long alertColor = ColorAlert;
             // The fill animates toward ColorAlert while transmitting. The border switches at once,
             // without animation.
@@ -1840,9 +1845,9 @@ public abstract class RadioUiKt {
             }
             // parrotText shows under either size while idle in parrot mode, and only when it is
             // non-null.
-            if (enabled && parrotMode && !transmitting && state.parrotText != null) {
+            if (enabled && parrotMode && !transmitting && state.parrotReport != null) {
                 composer.U(-419756942);
-                String parrotText = state.parrotText;
+                String parrotText = state.parrotReport;
                 long parrotTextSize = large ? Sliders.n(14) : Sliders.n(10);
                 zy weight = zy.h;
                 jg0 padded = androidx.compose.foundation.layout.b.f(emptyModifier, 12.0F, 4.0F);
@@ -1913,9 +1918,9 @@ public abstract class RadioUiKt {
             // Screens whose smallest width is under 360 dp default to the simple layout. A 320 dp
             // device with no override gets fullLayout false.
             int smallScreen = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 360 ? 1 : 0;
-            Boolean layoutOverride = state.layoutOverride;
+            Boolean layoutOverride = state.screenPtt;
             // layoutOverride, when non-null, wins over both screen size and simpleMode.
-            boolean fullLayout = layoutOverride != null ? layoutOverride.booleanValue() : smallScreen == 0 && !state.simpleMode;
+            boolean fullLayout = layoutOverride != null ? layoutOverride.booleanValue() : smallScreen == 0 && !state.hardwarePttDevice;
             ContentBlock contentBlock;
             contentBlock = new ContentBlock(state, controller, onPower, onSettings, fullLayout);
             ComposeHelpers.b(fillMaxSize, null, ComposeHelpers.g0(-840483297, contentBlock, composer), composer, 3078);
@@ -1926,9 +1931,9 @@ public abstract class RadioUiKt {
                 // The mic part lists the known Bluetooth mics joined with ", ", or says the search
                 // is still running while the list is empty.
                 String message = "\u015eimdi telsizde veya el mikrofonunda yay\u0131n i\u00e7in kullanmak istedi\u011fin tu\u015fa bas.\n\n"
-                        .concat(state.bluetoothMics.isEmpty()
+                        .concat(state.btPttDevices.isEmpty()
                         ? "Bluetooth mikrofon: aran\u0131yor \u2026 (e\u015fle\u015fmi\u015f ve ba\u011fl\u0131 olmal\u0131)"
-                        : "Bluetooth mikrofon haz\u0131r: ".concat(FloatArrays.Z(state.bluetoothMics, ", ", null, null, null, 62)));
+                        : "Bluetooth mikrofon haz\u0131r: ".concat(FloatArrays.Z(state.btPttDevices, ", ", null, null, null, 62)));
                 int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : 1;
                 Object cancel = composer.J();
                 if (controllerInvalid != 0 || cancel == empty) {
@@ -1944,7 +1949,7 @@ public abstract class RadioUiKt {
                 composer.U(1876502745);
                 composer.p(false);
             }
-            HotkeyAction learningKey = state.learningKey;
+            HotkeyAction learningKey = state.learningAction;
             if (learningKey == null) {
                 composer.U(1876541122);
                 composer.p(false);
@@ -2008,7 +2013,7 @@ public abstract class RadioUiKt {
                 }
                 uz onOpenDialog = (uz) openDialog;
                 PlatformHelper constants = RadioController.constants;
-                SettingsPanels.m(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
+                RadioScreenKt.dialogContent(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -2071,8 +2076,8 @@ public abstract class RadioUiKt {
             dirty |= composer.g(compact) ? 32 : 16;
         }
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean powered = state.poweredOn;
-            double signal = state.signalLevel;
+            boolean powered = state.powerOn;
+            double signal = state.meterDbm;
             boolean transmitting = state.transmitting;
             int level = GeneralUtils.A(state);
             long labelSize = compact ? Sliders.n(9) : Sliders.n(11);
@@ -2231,7 +2236,7 @@ public abstract class RadioUiKt {
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
             double bandOpening = state.bandOpening;
             boolean online = state.online;
-            boolean powered = state.poweredOn;
+            boolean powered = state.powerOn;
             // Above 0.6 gives the fully open text and above 0.35 the Skip text; a value of 0.5
             // therefore gives the Skip text.
             String bandText = bandOpening > 0.6 ? "Bant tamamen a\u00e7\u0131k \u2013 a\u015f\u0131r\u0131 menziller!"
@@ -2294,14 +2299,14 @@ public abstract class RadioUiKt {
             Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
             // The channel text appears only when both powered and online; in every other case
             // statusText is shown.
-            String status = powered && online ? StringFormat.j("Online \u00b7 Kanal ", state.channel) : state.statusText;
+            String status = powered && online ? StringFormat.j("Online \u00b7 Kanal ", state.channel) : state.status;
             long statusSize = Sliders.n(12);
             long textColor = ColorText;
             TextComponents.StyledText(status, null, textColor, statusSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
             composer.p(true);
-            if (powered && state.gatewayEnabled) {
+            if (powered && state.linkOn) {
                 composer.U(883746759);
-                TextComponents.StyledText(StatusFormatter.gatewayText(state), null, state.gatewayConnected ? signalColor : accent, Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                TextComponents.StyledText(StatusFormatter.gatewayText(state), null, (state.linkStatus == null) ? signalColor : accent, Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         3072, 3120, 120818);
                 composer.p(false);
             } else {
@@ -2310,9 +2315,9 @@ public abstract class RadioUiKt {
             }
             if (powered && showDetails) {
                 composer.U(883952258);
-                String propagation = state.propagationText;
+                String propagation = StatusFormatter.propagationText(state);
                 // The location note appears when location is enabled but not precise.
-                String locationHint = !state.preciseLocation && state.locationEnabled ? " \u00b7 Konum tahmini" : "";
+                String locationHint = !state.hasLocation && state.realisticRange ? " \u00b7 Konum tahmini" : "";
                 TextComponents.StyledText(new StringBuilder(bandText).append(" \u00b7 ").append(propagation).append(locationHint).toString(), null, sh.b(textColor, 0.7F),
                         Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
                 composer.p(false);

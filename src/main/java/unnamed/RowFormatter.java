@@ -16,7 +16,7 @@ public final class RowFormatter implements Context2 {
     }
 
     @Override
-    public final Object apply(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         String message;
         switch (this.kind) {
             case 0: {
@@ -34,10 +34,10 @@ public final class RowFormatter implements Context2 {
                 int changed = (Integer)param2;
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    StyledTextKt.StyledText("Tu\u015flar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComponents.StyledText("Tu\u015flar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class RowFormatter implements Context2 {
                 RowContext v = (RowContext)param2;
                 s.getClass();
                 v.getClass();
-                return s.micChoice.displayName;
+                return s.micChoice.label;
             }
             case 6: {
                 RadioState s = (RadioState)param1;
@@ -175,7 +175,7 @@ public final class RowFormatter implements Context2 {
                 RowContext v = (RowContext)param2;
                 s.getClass();
                 v.getClass();
-                String name = v.item.label;
+                String name = v.hotkeyAction.label;
                 // Finds the first keyMap entry whose value is this row's item, compared by
                 // identity. Its key name is appended as " [name]"; with no match the label stands
                 // alone.
@@ -187,7 +187,7 @@ public final class RowFormatter implements Context2 {
                         break;
                     }
                     match = it.next();
-                } while (((Map.Entry)match).getValue() != v.item);
+                } while (((Map.Entry)match).getValue() != v.hotkeyAction);
                 Map.Entry entry = (Map.Entry)match;
                 String suffix;
                 if (entry != null) {
@@ -255,7 +255,7 @@ public final class RowFormatter implements Context2 {
                 RowContext v = (RowContext)param2;
                 s.getClass();
                 v.getClass();
-                return s.antenna.displayName;
+                return s.antenna.label;
             }
             case 23: {
                 RadioState s = (RadioState)param1;
@@ -298,7 +298,7 @@ public final class RowFormatter implements Context2 {
                 RowContext v = (RowContext)param2;
                 s.getClass();
                 v.getClass();
-                return s.linkMethod.displayName;
+                return s.linkMethod.label;
             }
             // Covers kind 29 and any kind not listed above.
             default: {
@@ -306,7 +306,7 @@ public final class RowFormatter implements Context2 {
                 RowContext v = (RowContext)param2;
                 s.getClass();
                 v.getClass();
-                return s.mode.label;
+                return s.mode.displayName;
             }
         }
     }

@@ -31,7 +31,7 @@ public final class SafeLazy implements Lazy, Serializable {
                 Task task = this.initializer;
                 // If invoke() throws, value stays UNINITIALIZED and the initializer is kept, so
                 // the next call tries again.
-                resultValue = task.invoke();
+                resultValue = task.run();
                 value = resultValue;
                 // The initializer is dropped once it has succeeded, so it runs at most once after
                 // success.

@@ -19,7 +19,7 @@ public final class ScopedJobRunner extends ExceptionHandler {
         } catch (Throwable th) {
             // If starting throws, the job is completed with the failure before the throwable is
             // rethrown.
-            resume(new FailedResult(th));
+            resume(new Failure(th));
             throw th;
         }
     }

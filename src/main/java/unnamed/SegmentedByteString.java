@@ -220,8 +220,8 @@ public final class SegmentedByteString extends ByteString {
             int segmentPos = this.directory[this.segments.length + segment] + (offset - segmentOffset);
             int count = Math.min(byteCount, segmentOffset + segmentSize) - offset;
             byte[] data = this.segments[segment];
-            Segment newSegment = new Segment(data, segmentPos, segmentPos + count, true, false);
-            Segment head = buffer.head;
+            BufferSegment newSegment = new BufferSegment(data, segmentPos, segmentPos + count, true, false);
+            BufferSegment head = buffer.head;
             // With an empty buffer, the new segment becomes a one-element circular list and the
             // head.
             if (head == null) {
@@ -230,7 +230,7 @@ public final class SegmentedByteString extends ByteString {
                 buffer.head = newSegment;
             } else {
                 // In the circular list, head.prev is the tail, so the push appends at the end.
-                Segment tail = head.prev;
+                BufferSegment tail = head.prev;
                 tail.push(newSegment);
             }
             offset += count;

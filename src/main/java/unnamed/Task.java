@@ -1,23 +1,14 @@
 package unnamed;
 
-public abstract class Task {
-    public TaskQueue queue;
-    public final boolean cancelable;
-    public final String name;
-    public long nextExecuteNanoTime;
+import kotlin.jvm.functions.Function0;
 
-    public Task(String name, boolean cancelable) {
-        // A null name throws NullPointerException before any field is assigned.
-        name.getClass();
-        this.name = name;
-        this.cancelable = cancelable;
-        this.nextExecuteNanoTime = -1L;
-    }
-
-    public abstract long runOnce();
+// A task without arguments that returns a value (kotlin's Function0 under the name the files use):
+// implementers write run(); the Compose stand-in calls invoke().
+public interface Task extends Function0 {
+    Object run();
 
     @Override
-    public final String toString() {
-        return name;
+    default Object invoke() {
+        return run();
     }
 }

@@ -26,7 +26,7 @@ public final class TaskRunnable implements DisposeAction {
         ((ActionHolder) target).action.run();
         return;
       case 1:
-        PopupDialog dialog = (PopupDialog) target;
+        Dialog dialog = (Dialog) target;
         dialog.dismiss();
         // The composition is disposed and cleared only after the dialog is dismissed, so the next
         // layout pass sees no composition.

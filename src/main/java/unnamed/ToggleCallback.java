@@ -40,7 +40,7 @@ public final class ToggleCallback implements Function1 {
             default:
                 boolean bValue3 = ((Boolean) obj).booleanValue();
                 if (bValue3 != radioState.parrot) {
-                    radioController.togglePttState();
+                    radioController.toggleRecordMode();
                 }
                 return unit;
         }

@@ -11,4 +11,9 @@ public final class ToggleState {
     public ToggleState(byte value) {
         this.value = value;
     }
+
+    // MiscUtils' disabledToggle: false is OFF's value.
+    public ToggleState(boolean active) {
+        this.value = (byte) (active ? 1 : 0);
+    }
 }

@@ -209,19 +209,19 @@ public final class ViewAction extends ReferenceBase implements Task {
                 holder2.activity.toggleRadio();
                 return UnitValue.INSTANCE;
             case 7:
-                ((Cancelable) target).cancel();
+                ((Cancelable) target).powerOn();
                 return UnitValue.INSTANCE;
             case 8:
-                ((Cancelable) target).cancel();
+                ((Cancelable) target).powerOn();
                 return UnitValue.INSTANCE;
             case 9:
-                ((ActivityHolder) target).reset();
+                ((ActivityHolder) target).openMenu();
                 return UnitValue.INSTANCE;
             case 10:
-                ((Cancelable) target).cancel();
+                ((Cancelable) target).powerOn();
                 return UnitValue.INSTANCE;
             case 11:
-                ((Cancelable) target).cancel();
+                ((Cancelable) target).powerOn();
                 return UnitValue.INSTANCE;
             case 12:
                 MainActivity activity = (MainActivity) target;
@@ -235,26 +235,26 @@ public final class ViewAction extends ReferenceBase implements Task {
                 ((Reloader) target).reload();
                 return UnitValue.INSTANCE;
             case 15:
-                ((RadioController) target).refreshBluetooth();
+                ((RadioController) target).stopBtPttLearning();
                 return UnitValue.INSTANCE;
             case 16:
-                ((RadioController) target).clearError();
+                ((RadioController) target).cancelHotkeyLearning();
                 return UnitValue.INSTANCE;
             case 17:
-                ((RadioController) target).resetState();
+                ((RadioController) target).clearHint();
                 return UnitValue.INSTANCE;
             case 18:
-                ((RadioController) target).resetState();
+                ((RadioController) target).clearHint();
                 return UnitValue.INSTANCE;
             case 19:
                 RadioController controller2 = (RadioController) target;
-                StateCell _state = controller2._uiState;
+                ValueHolder _state = controller2.uiState;
                 Object value;
                 // Retries until compareAndSet succeeds, so an update made meanwhile is not
                 // overwritten by a copy of a stale value.
                 do {
                     value = _state.getValue();
-                } while (!_state.compareAndSet(value, RadioState.copyWith$default((RadioState) value,
+                } while (!_state.compareAndSet(value, RadioState.copyWith((RadioState) value,
                         false, 0, null, 0.0f, 0.0f, 0.0f, 0, false, null, false, 0.6f, 140, 0.5f,
                         0.0f, 0.0f, null, null, false, false, false, false, 0.0d, 0.0f, false, false, null, 0, null,
                         null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null,
@@ -267,11 +267,11 @@ public final class ViewAction extends ReferenceBase implements Task {
             // Same retry pattern as kind 19, with different replacement values and masks.
             default:
                 RadioController controller3 = (RadioController) target;
-                StateCell _state2 = controller3._uiState;
+                ValueHolder _state2 = controller3.uiState;
                 Object value2;
                 do {
                     value2 = _state2.getValue();
-                } while (!_state2.compareAndSet(value2, RadioState.copyWith$default((RadioState) value2,
+                } while (!_state2.compareAndSet(value2, RadioState.copyWith((RadioState) value2,
                         false, 0, null, 0.0f, 0.0f, 0.0f, 0, false, null, false, 0.0f, 0, 0.0f,
                         0.0f, 0.0f, null, null, false, false, false, false, 0.0d, 0.0f, false, false, null, 0, null,
                         null, null, false, 0.0d, null, false, false, false, 0, "", null, false, null, null, null,

@@ -36,7 +36,7 @@ import unnamed.ContentBody;
 import unnamed.ContentLambda;
 import unnamed.DarkThemeCheck;
 import unnamed.Errors;
-import unnamed.Filters;
+import unnamed.ResultContracts;
 import unnamed.FunctionRef;
 import unnamed.GeneratedSequence;
 import unnamed.GlobalHotkeys;
@@ -49,7 +49,7 @@ import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
 import unnamed.Lists;
 import unnamed.MathUtils;
-import unnamed.ModeRunnable;
+import unnamed.ControllerRunnable;
 import unnamed.NavigatorFactory;
 import unnamed.NodeUtils;
 import unnamed.ObjectUtils;
@@ -67,8 +67,8 @@ import unnamed.ResultLauncher;
 import unnamed.ResultRegistry;
 import unnamed.RowContext;
 import unnamed.SafeLazy;
-import unnamed.SeedFunction;
-import unnamed.SharedStateHolder;
+import unnamed.CommonLambdas;
+import unnamed.RegisteredLauncher;
 import unnamed.StationSetupTask;
 import unnamed.StringUtils;
 import unnamed.SystemBarDefaults;
@@ -80,7 +80,7 @@ import unnamed.WindowStyler;
 import unnamed.ZelloSettingsProvider;
 
 public final class MainActivity extends BaseActivity {
-    public static final int $stable;
+    public static final int defaultSlot;
     public final SafeLazy radioState;
     public boolean permissionPending;
     public final LazyValue busy;
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity {
     public final LazyValue inputSession;
     public final RedrawCounter redrawCounter;
     public final SafeLazy uiState;
-    public final SharedStateHolder permissionLauncher;
+    public final RegisteredLauncher permissionLauncher;
     public final UsbEventReceiver usbReceiver;
 
     /**
@@ -102,13 +102,13 @@ public final class MainActivity extends BaseActivity {
         this.busy = CollectionUtil.stateOf(false);
         this.navigatorState = new SafeLazy(new NavigatorFactory((byte) 5));
         RowContext row = new RowContext();
-        row.mode = HotkeyAction.PARROT;
+        row.hotkeyAction = HotkeyAction.PARROT;
         this.defaultInputState = row;
         this.inputSession = CollectionUtil.stateOf(null);
         this.redrawCounter = new RedrawCounter(0);
         this.uiState = new SafeLazy(new StationSetupTask(this, (byte) 1));
         // Registers the permission result callback under a fresh request key
-        Filters contract = new Filters((byte) 4);
+        ResultContracts contract = new ResultContracts((byte) 4);
         ResultCallback callback = new ResultCallback(this);
         ResultRegistry registry = this.resultRegistry;
         Map rcKeys = registry.rcToKey;
@@ -125,7 +125,7 @@ public final class MainActivity extends BaseActivity {
         }
         if ((Integer) keyRCs.get(key) == null) {
             // Picks the first generated request code not yet in use
-            GeneratedSequence codes = new GeneratedSequence(RequestCodeSource.RANDOM, new SeedFunction((byte) 14), (byte) 2);
+            GeneratedSequence codes = new GeneratedSequence(RequestCodeSource.RANDOM, new CommonLambdas((byte) 14), (byte) 2);
             Iterator iterator = new OnceSequence(codes).iterator();
             Number rc;
             // Draws generated codes until one is not already mapped in rcToKey, then records it
@@ -152,7 +152,7 @@ public final class MainActivity extends BaseActivity {
         batch.observers.add(observer);
         launchers.put(key, batch);
         // Holds the registry, key and contract that launchPermissionRequest reads back.
-        this.permissionLauncher = new SharedStateHolder(registry, key, contract);
+        this.permissionLauncher = new RegisteredLauncher(registry, key, contract);
         this.usbReceiver = new UsbEventReceiver(this, (byte) 0);
         this.keyHandler = new SafeLazy(new StationSetupTask(this, (byte) 2));
     }
@@ -183,8 +183,8 @@ public final class MainActivity extends BaseActivity {
         boolean isFirstDown = isDown && event.getRepeatCount() == 0;
         boolean learningPtt = radioState.learningPtt;
         boolean powerOn = radioState.powerOn;
-        if (!learningPtt && radioState.keyLearnTarget == null) {
-            Set hotkeyCodes = RadioController.HOTKEY_CODES;
+        if (!learningPtt && radioState.learningAction == null) {
+            Set hotkeyCodes = RadioController.candidateKeyCodes;
             RadioState hwKeys = (RadioState) updater.getValue();
             int pttKeyCode = hwKeys.pttKeyCode;
             // A matching PTT or hotkey code is consumed only while power is on. With power off it
@@ -192,13 +192,13 @@ public final class MainActivity extends BaseActivity {
             if (pttKeyCode != 0 && kc == pttKeyCode
                     || hwKeys.volumeKeyPtt && kc == 25
                     || hwKeys.mediaButtonPtt && hotkeyCodes.contains(kc)
-                    || hotkeyCodes.contains(kc)) {
+                    || RadioController.nonMediaKeyCodes.contains(kc)) {
                 if (powerOn) {
                     if (event.getRepeatCount() == 0 && (isDown || isUp)) {
                         // Only the first down and the up are forwarded, so holding the key sends
                         // no repeated presses. The second argument says whether the code is one of
                         // PTT_KEY_CODES.
-                        radio.onPttInput(isDown, RadioController.PTT_KEY_CODES.contains(kc));
+                        radio.onPttInput(isDown, RadioController.nonMediaKeyCodes.contains(kc));
                         return true;
                     }
                     return true;
@@ -244,7 +244,7 @@ public final class MainActivity extends BaseActivity {
                                         // on rather than overwritten. The new name is cut to at
                                         // most 24 characters.
                                         while (!updater.compareAndSet(previous = updater.getValue(),
-                                                RadioState.copy((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false,
+                                                RadioState.copyWith((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false,
                                                 null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, StringUtils.truncate(raw, 24), false,
                                                 false, false, false, 0.0, 0.0F, false, false, null, 0, null, null,
                                                 null, false, 0.0, null, false, false, false, 0, null, null, false,
@@ -255,8 +255,8 @@ public final class MainActivity extends BaseActivity {
                                         // The mesh is resent only while the radio is running.
                                         radio.savePrefs();
                                         radio.pushStateToConfig();
-                                        if (radio.running) {
-                                            radio.resendMesh();
+                                        if (radio.poweredOn) {
+                                            radio.reannounce();
                                         }
                                     }
                                 }
@@ -312,15 +312,15 @@ public final class MainActivity extends BaseActivity {
                     if (row.numeric != null) {
                         // Numeric value entry
                         switch (event.getKeyCode()) {
-                            // Unlike text entry, Enter and center also close numeric entry on
-                            // release. Each step below already applies the value, so there is
-                            // nothing to commit.
+                            // Unlike text entry, Enter and center also close numeric entry, on their
+                            // press: the release of the OK that opened it must not close it. Each
+                            // step below already applies the value, so there is nothing to commit.
                             case 4:
                             case 6:
                             case 23:
                             case 66:
                             case 82:
-                                if (event.getAction() == 1) {
+                                if (kc == 23 || kc == 66 ? down && event.getRepeatCount() == 0 : event.getAction() == 1) {
                                     row.numeric = null;
                                 }
                                 break;
@@ -406,7 +406,7 @@ public final class MainActivity extends BaseActivity {
                         case 23:
                         case 66:
                             if (down && event.getRepeatCount() == 0) {
-                                picked.activator.activate(radio, currentState, row);
+                                picked.activator.c(radio, currentState, row);
                             }
                             break;
                         case 19:
@@ -440,12 +440,12 @@ public final class MainActivity extends BaseActivity {
                             break;
                         case 21:
                             if (down) {
-                                picked.stepper.step(radio, currentState, row, -1);
+                                picked.stepper.invoke(radio, currentState, row, -1);
                             }
                             break;
                         case 22:
                             if (down) {
-                                picked.stepper.step(radio, currentState, row, 1);
+                                picked.stepper.invoke(radio, currentState, row, 1);
                             }
                             break;
                         default:
@@ -509,9 +509,9 @@ public final class MainActivity extends BaseActivity {
                     if (powerOn) {
                         // BACK on release calls onPttKey while scanning, while an overlay is shown
                         // or during channel entry; other BACK events here are consumed.
-                        if (kc == 4 && (radioState.scanning || radioState.overlayShown || radioState.channelEntry != null)) {
+                        if (kc == 4 && (radioState.scanning || radioState.parrot || radioState.channelEntry != null)) {
                             if (isUp) {
-                                radio.onPttKey();
+                                radio.cancelActive();
                                 return true;
                             }
                             return true;
@@ -549,10 +549,10 @@ public final class MainActivity extends BaseActivity {
                             // Digit keys build up a channel number
                             if (isFirstDown) {
                                 int digit = kc - 7;
-                                ModeRunnable modeRunnable = radio.timeoutRunnable;
+                                ControllerRunnable modeRunnable = radio.bannerTimeoutRunnable;
                                 Handler handler = radio.handler;
                                 // Digits are consumed but ignored while the radio is not running.
-                                if (!radio.running) {
+                                if (!radio.poweredOn) {
                                     return true;
                                 }
                                 // Each digit cancels the pending timeout, so the 1.5 s window
@@ -564,7 +564,7 @@ public final class MainActivity extends BaseActivity {
                                 if (padded.length() >= 2) {
                                     Object previous;
                                     while (!updater.compareAndSet(previous = updater.getValue(),
-                                            RadioState.copy((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
+                                            RadioState.copyWith((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
                                             0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0,
                                             0.0F, false, false, null, 0, null, null, null, false, 0.0, null, false,
                                             false, false, 0, null, null, false, null, null, null, null, null, null,
@@ -585,7 +585,7 @@ public final class MainActivity extends BaseActivity {
                                 }
                                 Object previous;
                                 while (!updater.compareAndSet(previous = updater.getValue(),
-                                        RadioState.copy((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
+                                        RadioState.copyWith((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
                                         0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F,
                                         false, false, null, 0, null, null, null, false, 0.0, null, false, false, false,
                                         0, null, null, false, null, null, null, null, null, null, false, padded, null,
@@ -600,7 +600,7 @@ public final class MainActivity extends BaseActivity {
                         }
                         if (kc == 17) {
                             if (isFirstDown) {
-                                radio.startScan();
+                                radio.toggleScan();
                                 return true;
                             }
                             return true;
@@ -630,8 +630,8 @@ public final class MainActivity extends BaseActivity {
             }
         } else if (kc == 4) {
             if (isUp) {
-                radio.refreshBluetooth();
-                radio.clearError();
+                radio.stopBtPttLearning();
+                radio.cancelHotkeyLearning();
                 return true;
             }
         } else if (isFirstDown) {
@@ -645,7 +645,7 @@ public final class MainActivity extends BaseActivity {
                     // The status text uses the key name without its KEYCODE_ prefix, followed by
                     // the code. For example, code 24 shows as "VOLUME_UP (24)".
                     String name = KeyEvent.keyCodeToString(kc);
-                    updated = RadioState.copy(it, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F,
+                    updated = RadioState.copyWith(it, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F,
                             null, null, false, false, false, false, 0.0, 0.0F, false, false, null, 0, null, null, null,
                             false, 0.0, null, false, false, false, kc, null, null, false,
                             "Kaydedildi: " + StringUtils.removePrefix(name, "KEYCODE_") + " (" + kc + ")", null, null, null, null, null,
@@ -679,13 +679,13 @@ public final class MainActivity extends BaseActivity {
             arrayListOf.add("android.permission.ACCESS_FINE_LOCATION");
         }
         Object[] primitiveArray = arrayListOf.toArray(new String[0]);
-        SharedStateHolder launcher = permissionLauncher;
+        RegisteredLauncher launcher = permissionLauncher;
         ResultRegistry registry = (ResultRegistry) launcher.registry;
         LinkedHashMap keyRCs = registry.keyToRc;
         ArrayList launchedKeys = registry.launchedKeys;
         String key = (String) launcher.key;
         Object requestCode = keyRCs.get(key);
-        Filters contract = (Filters) launcher.contract;
+        ResultContracts contract = (ResultContracts) launcher.contract;
         // Launching needs the request code set at registration; a key without one throws.
         if (requestCode == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input "
@@ -716,6 +716,14 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         launchPermissionRequest(true);
+    }
+
+    /**
+     * POWER and MENU hotkeys that the controller hands back (callbackRef, the activity's hotkey
+     * receiver).
+     */
+    public final void run(HotkeyAction action) {
+        ((Cancelable) keyHandler.getValue()).onHotkey(action);
     }
 
     @Override
@@ -776,7 +784,7 @@ public final class MainActivity extends BaseActivity {
         Intent intent = getIntent();
         // A launch from a USB attach intent schedules the Bluetooth poll.
         if (ObjectUtils.areEqual(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
-            getViewModel().scheduleBtPoll();
+            getViewModel().scheduleLinkRestart();
         }
         // The startup permission flow runs only on a fresh start, not when the activity is
         // recreated with saved state.
@@ -798,7 +806,7 @@ public final class MainActivity extends BaseActivity {
         // Same USB check for intents delivered to an existing instance, which onCreate does not
         // see.
         if (ObjectUtils.areEqual(intent.getAction(), "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
-            getViewModel().scheduleBtPoll();
+            getViewModel().scheduleLinkRestart();
         }
     }
 
@@ -812,14 +820,14 @@ public final class MainActivity extends BaseActivity {
         }
         // Clearing the callback stops the controller from calling into the activity while it is
         // paused; onResume sets it again.
-        getViewModel().callback = null;
+        getViewModel().callbackRef = null;
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getViewModel().callback = new FunctionRef(1, this, MainActivity.class, "run", "run(Lcom/lansarex/app/radio/KeyAction;)V", 0, (byte) 6);
+        getViewModel().callbackRef = new FunctionRef(1, this, MainActivity.class, "run", "run(Lcom/lansarex/app/radio/KeyAction;)V", 0, (byte) 6);
 
         IntentFilter filter = new IntentFilter();
         for (String action : (Set<String>) GlobalHotkeys.ACTIONS) {
@@ -831,6 +839,6 @@ public final class MainActivity extends BaseActivity {
     }
 
     static {
-        $stable = 0;
+        defaultSlot = 0;
     }
 }

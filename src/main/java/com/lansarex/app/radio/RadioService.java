@@ -59,8 +59,8 @@ import unnamed.ZelloCallbacks;
 import unnamed.PlatformHelper;
 import unnamed.NetworkWatch;
 import unnamed.RadioController;
-import unnamed.Watchdog;
-import unnamed.NodeUtils;
+import unnamed.RxEngine;
+import unnamed.ContextCompatUtil;
 import unnamed.HotkeyReceiver;
 import unnamed.DispatchRunnable2;
 import unnamed.SessionCallback;
@@ -69,7 +69,7 @@ import unnamed.RadioState;
 import unnamed.Clock;
 import unnamed.ContentCaptureApi;
 import unnamed.GlobalHotkeys;
-import unnamed.SelectorFunction;
+import unnamed.CommonLambdas;
 import unnamed.Shutdown;
 
 /**
@@ -105,7 +105,7 @@ public final class RadioService extends Service {
         while (it.hasNext()) { filter0.addAction((String) it.next()); }
         // Flag 2 is the value of Context.RECEIVER_EXPORTED. The PTT broadcasts come from other
         // packages.
-        NodeUtils.registerReceiver(this, this.receiver, filter0, 2);
+        ContextCompatUtil.registerReceiver(this, this.receiver, filter0, 2);
         MediaSession session = new MediaSession(this, "CHWI-Funk");
         session.setCallback(new SessionCallback(this));
         // The actions are 518 = ACTION_PAUSE (2) + ACTION_PLAY (4) + ACTION_PLAY_PAUSE (512). The
@@ -126,7 +126,7 @@ public final class RadioService extends Service {
         this.mediaSession = null;
         // The session is released before the controller stops, and the locks are released last so
         // work can finish while they are held.
-        RadioController.Companion.getInstance(this).stop();
+        RadioController.constants.getInstance(this).powerOff();
         releaseLocks();
         super.onDestroy();
     }
@@ -155,7 +155,7 @@ public final class RadioService extends Service {
         // The stop request comes from the notification action. The controller stops before the
         // locks are released, so radio work does not continue without them.
         if (KotlinUtil.areEqual(intent != null ? intent.getAction() : null, "stop")) {
-            RadioController.Companion.getInstance(this).stop();
+            RadioController.constants.getInstance(this).powerOff();
             releaseLocks();
             // The value 1 is STOP_FOREGROUND_REMOVE, which also removes the notification.
             // Returning START_NOT_STICKY (2) keeps the system from restarting the service.
@@ -505,13 +505,13 @@ public final class RadioService extends Service {
             // service runs without it. The next start command tries again.
             this.wifiLock = (WifiManager.WifiLock) (wifiRaw instanceof Failure ? null : wifiRaw);
         }
-        controller = RadioController.Companion.getInstance(this);
+        controller = RadioController.constants.getInstance(this);
         // Every start command rebuilds the notification and re-checks both locks, but the
         // controller is set up only once; repeated commands return here with START_NOT_STICKY (2).
-        if (controller.running) return 2;
+        if (controller.poweredOn) return 2;
         // The flag is set before the setup below runs, so a second start command arriving during
         // setup does not start the controller twice.
-        controller.running = true;
+        controller.poweredOn = true;
         PlatformHelper icall = new PlatformHelper((byte) 7);
         SharedPreferences dsp = controller.context.getSharedPreferences("net", 0);
         String deviceId = dsp.getString("device_id", null);
@@ -524,16 +524,16 @@ public final class RadioService extends Service {
             deviceId = NumberParser.replace(uid, "-", "");
             dsp.edit().putString("device_id", deviceId).apply();
         }
-        ZelloCallbacks zc = controller.zelloRestart;
+        ZelloCallbacks zc = controller.zelloCallbacks;
         Clock mcall = new Clock((byte) 6);
         RadioActionListener mh = new RadioActionListener(controller, (byte) 0);
-        SelectorFunction mstat = new SelectorFunction((byte) 10);
-        controller.meshNetwork = new RadioChannelClient(icall, deviceId, zc, mcall, mh, mstat);
+        CommonLambdas mstat = new CommonLambdas((byte) 10);
+        controller.mesh = new RadioChannelClient(icall, deviceId, zc, mcall, mh, mstat);
         Context ctx = controller.context;
         AudioSink nl = new AudioSink(controller, (byte) 2);
         controller.netWatch = new NetworkWatch(ctx, nl);
         controller.pushStateToConfig();
-        controller.radioConfig.enabled = true;
+        controller.radioConfig.rxEnabled = true;
         // Retry until the state update is applied atomically
         while (true) {
             RadioState prev = (RadioState) controller.uiState.getValue();
@@ -542,17 +542,17 @@ public final class RadioService extends Service {
             // again.
             if (controller.uiState.compareAndSet(prev, RadioState.copyWith(prev, true, 0, null, 0.0f, 0.0f, 0.0f, 0, false, null, false, 0.0f, 0, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, 0.0d, 0.0f, false, false, "Ba\u015fl\u0131yor \u2026", 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0f, 0.0f, false, false, null, false, false, null, null, false, false, null, -33554434, Integer.MAX_VALUE))) break;
         }
-        Watchdog wd = controller.watchdog;
+        RxEngine wd = controller.receiver;
         // The receive thread "cb-rx" is started at most once per watchdog, even if the controller
         // is started again.
-        if (!wd.started) {
-            wd.started = true;
+        if (!wd.running) {
+            wd.running = true;
             DispatchRunnable2 wr = new DispatchRunnable2(wd, (byte) 12);
             Thread t = new Thread(wr, "cb-rx");
             t.start();
             wd.thread = t;
         }
-        RadioChannelClient mc = controller.meshNetwork;
+        RadioChannelClient mc = controller.mesh;
         if (mc == null) {
             KotlinUtil.reportMissing("mesh");
             throw null;
@@ -577,15 +577,15 @@ public final class RadioService extends Service {
             nwatch.connectivityManager.registerDefaultNetworkCallback(nwatch.networkCallback);
         } catch (Throwable th2) { }
         // Flag 4 is the value of Context.RECEIVER_NOT_EXPORTED. SCREEN_ON is sent by the system.
-        NodeUtils.registerReceiver(nwatch.context, nwatch.receiver, new IntentFilter("android.intent.action.SCREEN_ON"), 4);
+        ContextCompatUtil.registerReceiver(nwatch.context, nwatch.receiver, new IntentFilter("android.intent.action.SCREEN_ON"), 4);
         controller.startLocationUpdates();
-        controller.resendMesh();
+        controller.reannounce();
         controller.handler.post(controller.scanTimer);
         // The link and Zello start only if the state has them switched on. The state is read after
         // the update above.
         if (((RadioState) controller.uiState.getValue()).linkOn) controller.startLink();
         if (((RadioState) controller.uiState.getValue()).zelloOn) controller.startZello();
-        controller.updateBluetoothRoute();
+        controller.updateAudioRoute();
         controller.applyBluetoothState();
         return 2;
     }

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * R8-merged one-argument lambdas that capture the controller. Tag 1: the Bluetooth PTT device
+ * list (publish). Tag 2: NetworkWatch's listener. Tags 8-10: settings setters (screen-PTT
+ * override, echo delay slider, echo feedback slider).
+ */
+public final class AudioSink implements uz {
+    public final RadioController controller;
+    public final byte tag;
+
+    public AudioSink(RadioController controller, byte tag) {
+        this.controller = controller;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        RadioController c = this.controller;
+        switch (tag) {
+            case 0:
+                // RxEngine asks how strong a station arrives here (null: out of range).
+                return RxEngine.pathLevel(c, (String) arg);
+            case 3:
+                // One encoded frame from TxEngine.
+                c.onTxPacket((byte[]) arg);
+                break;
+            case 1:
+                publish((List) arg);
+                break;
+            case 2:
+                // The network changed: reconnect the mesh at once instead of waiting for the
+                // back-off, and restart a running Zello session on the new network.
+                if (!c.poweredOn) break;
+                RadioChannelClient mesh = c.mesh;
+                if (mesh != null) mesh.disconnect("Ağ değişti: " + arg, "Ağ değişti", true);
+                if (c.zelloSession != null) {
+                    c.stopZello();
+                    c.startZello();
+                }
+                break;
+            case 8:
+                c.setScreenPtt((Boolean) arg);
+                break;
+            case 9:
+                // Slider 0..1 maps onto 60..500 ms.
+                c.setEchoDelay(60 + Math.round(((Number) arg).floatValue() * 440.0f));
+                break;
+            case 10:
+                // The slider's full range is a feedback of 0.85.
+                c.setEchoFeedback(((Number) arg).floatValue() * 0.85f);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Tag 1: the names of the connected Bluetooth PTT devices go into RadioState.btPttDevices. */
+    public final void publish(List names) {
+        ValueHolder state = controller.uiState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0,
+                false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F, false,
+                false, null, 0, null, null, null, false, 0.0, null, false, false, false, 0, null, names, false, null,
+                null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, false,
+                null, null, false, false, null, -1, 2147483519)));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The "Kapat" entry's OK action: runs the given task (close the menu, then switch the radio). */
+public final class CloseDispatcher implements zz {
+    public final Task task;
+    public final byte tag;
+
+    public CloseDispatcher(Task task, byte tag) {
+        this.task = task;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object c(Object first, Object second, Object third) {
+        task.run();
+        return UnitValue.INSTANCE;
+    }
+}

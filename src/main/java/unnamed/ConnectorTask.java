@@ -1,0 +1,51 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Zello connection jobs on its scheduler (the controller calls them ZelloTask): 0 start and 3
+ * reconnect connect, 1 closes, 2 logs on once the socket is open.
+ */
+public final class ConnectorTask implements Task {
+    public final WebSocketConnector connector;
+    public final byte kind;
+
+    public ConnectorTask(WebSocketConnector connector, byte kind) {
+        this.connector = connector;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        WebSocketConnector c = connector;
+        switch (kind) {
+            case 1:
+                c.closeConnection("Kapatıldı");
+                break;
+            case 2: {
+                if (c.webSocket == null) break;
+                ZelloSettings s = c.config;
+                int seq = c.sequence + 1;
+                c.sequence = seq;
+                c.pendingRequests.put(seq, new PendingRequest(c, (byte) 11));
+                try {
+                    JSONObject logon = new JSONObject();
+                    logon.put("command", "logon");
+                    logon.put("seq", seq);
+                    logon.put("username", s.user.trim());
+                    logon.put("password", s.password);
+                    logon.put("channel", s.channel.trim());
+                    if (s.token.trim().length() != 0) logon.put("auth_token", s.token.trim());
+                    c.webSocket.send(logon.toString());
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
+            default:
+                c.connect();
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

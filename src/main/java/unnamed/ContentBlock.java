@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The radio screen's layout chooser inside BoxWithConstraints: landscape gets the wide top bar,
+ * a short portrait screen the compact one, and a taller one the full panel sized to its height.
+ */
+public final class ContentBlock implements kotlin.jvm.functions.Function3 {
+    public final RadioState state;
+    public final RadioController controller;
+    public final Task onPower;
+    public final uz onSettings;
+    public final boolean showPtt;
+
+    public ContentBlock(RadioState state, RadioController controller, Task onPower, uz onSettings, boolean showPtt) {
+        this.state = state;
+        this.controller = controller;
+        this.onPower = onPower;
+        this.onSettings = onSettings;
+        this.showPtt = showPtt;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ConstraintsScope box = (ConstraintsScope) scope;
+        kk c = (kk) composer;
+        if (box.maxWidth() > box.maxHeight()) {
+            RadioUiKt.WideTopBar(0, c, onPower, onSettings, controller, state, showPtt);
+        } else if (box.maxHeight() < 520f) {
+            RadioUiKt.CompactTopBar(0, c, onPower, onSettings, controller, state, showPtt);
+        } else {
+            RadioUiKt.MainPanel(state, controller, onPower, onSettings, PanelMetrics.forHeight(box.maxHeight()), showPtt, c, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

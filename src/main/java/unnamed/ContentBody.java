@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.lansarex.app.MainActivity;
+
+import java.util.List;
+
+/**
+ * The activity's Compose content (kind 0): the radio screen with its overlays, and over it the
+ * on-device menu while one is open. Kind 1 is the screen's settings callback: it opens or closes
+ * the settings overlay, kept in activity.busy so the activity leaves the keys to the overlay.
+ */
+public final class ContentBody implements kotlin.jvm.functions.Function2, uz {
+    public final MainActivity activity;
+    public final byte kind;
+
+    public ContentBody(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object open) {
+        activity.busy.setValue(open);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        kk c = (kk) composer;
+        RadioController controller = activity.getViewModel();
+        // collectAsState: the first pass subscribes to the controller's state and to the
+        // activity's plain states, so every new value recomposes the screen.
+        Object callbacks = c.rememberedValue();
+        if (callbacks == Composer.EMPTY) {
+            controller.uiState.collect(ComposeContainer::invalidateAll);
+            StateValue.onWrite = ComposeContainer::invalidateAll;
+            callbacks = new Object[]{new ViewAction(0, activity, MainActivity.class, "toggleRadio", "toggleRadio()V", 0, (byte) 12), new ContentBody(activity, (byte) 1)};
+            c.updateRememberedValue(callbacks);
+        }
+        RadioState state = (RadioState) controller.uiState.getValue();
+        Object[] actions = (Object[]) callbacks;
+        RadioUiKt.SettingsScreen(0, c, (Task) actions[0], (uz) actions[1], controller, state, (Boolean) activity.busy.getValue());
+        RowContext row = (RowContext) activity.inputSession.getValue();
+        // Reading the counter ties the menu to in-place edits of the row.
+        if (row != null && activity.redrawCounter.getIntValue() >= 0) {
+            menu(c, state, row);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // The on-device menu: the open section's entries (or the top level) with their values, the
+    // chosen row lit; text and number entry and the guide text replace the list while open.
+    private void menu(kk c, RadioState state, RowContext row) {
+        UiParts.dialog(c, () -> {
+            if (row.showGuide) {
+                GuideSection section = (GuideSection) GuideContent.sections.get(row.section);
+                UiParts.text(c, section.title, RadioUiKt.ColorOnLight, 16, true);
+                for (Object block : section.blocks) {
+                    UiParts.text(c, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 12, false);
+                }
+                return;
+            }
+            List entries = row.picker != null ? row.picker.items : (List) activity.uiState.getValue();
+            UiParts.text(c, row.picker != null ? row.picker.label : "Men\u00fc", RadioUiKt.ColorOnLight, 16, true);
+            if (row.input != null) {
+                // The cursor cell is shown in brackets.
+                StringBuilder shown = new StringBuilder(row.input).insert(row.cursor + 1, ']').insert(row.cursor, '[');
+                UiParts.text(c, shown.toString(), RadioUiKt.ColorText, 20, true);
+            } else if (row.numeric != null) {
+                UiParts.text(c, String.valueOf(row.numeric), RadioUiKt.ColorText, 20, true);
+            }
+            for (int i = 0; i < entries.size(); i++) {
+                OptionPicker entry = (OptionPicker) entries.get(i);
+                boolean selected = i == row.index;
+                String value = (String) entry.formatter.invoke(state, row);
+                UiParts.text(c, (selected ? "\u25b6 " : "   ") + entry.label + (value == null || value.isEmpty() ? "" : ": " + value),
+                        selected ? RadioUiKt.ColorOnLight : RadioUiKt.ColorText, 14, selected);
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Restart block of RadioScreenKt.contextWrapper: runs it again with the arguments it kept. */
+public final class ContextWrapperUpdate implements kotlin.jvm.functions.Function2 {
+    private final int changed;
+
+    public ContextWrapperUpdate(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        RadioScreenKt.contextWrapper(changed | 1, (UiComposer) composer);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** The radio face's knobs: a 0..1 knob value handed to one controller setter, chosen by tag. */
+public final class ControllerSetter implements uz {
+    public final RadioController controller;
+    public final byte kind;
+
+    public ControllerSetter(RadioController controller, byte kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object arg) {
+        float v = ((Number) arg).floatValue();
+        switch (kind) {
+            case 4:
+                controller.setSquelch(v);
+                break;
+            case 5:
+                controller.setRfGain(v);
+                break;
+            case 6:
+                // The knob shows (offset + 500) / 1000, so 0..1 maps back to -500..+500 Hz.
+                controller.setClarifier(Math.round(v * 1000f) - 500);
+                break;
+            default:
+                controller.setVolume(v);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.media.AudioDeviceCallback;
+import android.media.AudioDeviceInfo;
+import android.os.SystemClock;
+
+/**
+ * Audio devices come and go: the controller re-resolves the microphone, and a Bluetooth headset
+ * that appears while communication audio is wanted gets the route again.
+ */
+public final class DeviceChangeCallback extends AudioDeviceCallback {
+    public final AudioRouteManager routes;
+
+    public DeviceChangeCallback(AudioRouteManager routes) {
+        this.routes = routes;
+    }
+
+    @Override
+    public void onAudioDevicesAdded(AudioDeviceInfo[] added) {
+        boolean bluetooth = false;
+        for (AudioDeviceInfo device : added) {
+            TransportType type = TransportType.of(device.getType());
+            // RouteComparator puts the most recently connected transport first.
+            if (type != null) {
+                routes.callbacks.put(type, SystemClock.elapsedRealtime());
+            }
+            bluetooth |= device.getType() == 7 || device.getType() == 26;
+        }
+        if (bluetooth && routes.communicationActive) {
+            routes.startCommunication();
+        }
+        routes.logger.notifyChanged();
+    }
+
+    @Override
+    public void onAudioDevicesRemoved(AudioDeviceInfo[] removed) {
+        routes.logger.notifyChanged();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/** A card of three Zello text fields: kind 0 user, password and channel; kind 1 token, issuer and key. */
+public final class FieldPairLambda implements kotlin.jvm.functions.Function3 {
+    public final MutableValue first;
+    public final MutableValue second;
+    public final MutableValue third;
+    public final byte kind;
+
+    public FieldPairLambda(MutableValue first, MutableValue second, MutableValue third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        if (kind == 0) {
+            field(c, "Kullan\u0131c\u0131 ad\u0131", first, false);
+            field(c, "\u015eifre", second, true);
+            field(c, "Kanal", third, false);
+        } else {
+            field(c, "Token", first, false);
+            field(c, "Issuer", second, false);
+            field(c, "Anahtar", third, true);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // One labelled field whose edits go straight into its state.
+    static void field(UiComposer c, String label, MutableValue value, boolean secret) {
+        RadioScreenKt.labeledTextField(label, (String) value.getValue(), text -> {
+            value.setValue(text);
+            return UnitValue.INSTANCE;
+        }, secret, true, c, 0, 0);
+    }
+}

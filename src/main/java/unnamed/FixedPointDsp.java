@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Level helpers of the radio display. */
+public final class FixedPointDsp {
+    private FixedPointDsp() {
+    }
+
+    // S-meter text on the HF scale: S9 is -73 dBm and an S-unit 6 dB; above S9 the excess in dB,
+    // e.g. -97 dBm gives "S5" and -53 dBm "S9+20".
+    public static String formatSignalLevel(double dbm) {
+        if (dbm > -73.0) {
+            return "S9+" + Math.round(dbm + 73.0);
+        }
+        return "S" + Math.max(0L, Math.round((dbm + 127.0) / 6.0));
+    }
+
+    // kotlinx.coroutines' handleCoroutineException: an exception no one handled goes to the
+    // thread's uncaught-exception handler.
+    public static void handleCoroutineException(TreeNode context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+
+    // emoji2's MetadataListReader.read: the stand-in keeps the mapped font file as the chunk.
+    public static Object readMetadataChunk(java.nio.MappedByteBuffer buffer) {
+        return buffer;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Helpers of the on-device menu: sections, stepping through a list of choices, and the short
+ * value texts.
+ */
+public final class FloatFormatter {
+    private FloatFormatter() {
+    }
+
+    /** A section entry: its value text is the summary, and OK opens its entries as a picker. */
+    public static OptionPicker section(String title, uz summary, List children) {
+        OptionPicker[] self = new OptionPicker[1];
+        self[0] = new OptionPicker(title, (state, row) -> summary.g(state), (radio, state, row, step) -> UnitValue.INSTANCE,
+                (radio, state, row) -> {
+                    RowContext r = (RowContext) row;
+                    r.savedIndex = r.index;
+                    r.picker = self[0];
+                    r.index = 0;
+                    return UnitValue.INSTANCE;
+                }, children);
+        return self[0];
+    }
+
+    // Compose's currentCompositeKeyHash
+    public static int currentCompositeKeyHash(Composer composer) {
+        return composer.compositeKeyHash();
+    }
+
+    /** The choice step places after current, wrapping at both ends; null only for an empty list. */
+    public static Object cycle(List all, Object current, Integer step) {
+        if (all.isEmpty()) {
+            return null;
+        }
+        return all.get(Math.floorMod(all.indexOf(current) + step, all.size()));
+    }
+
+    /** A 0..1 level as a percentage, e.g. 0.5 → "50 %". */
+    public static String formatLevel(float level) {
+        return Math.round(level * 100.0f) + " %";
+    }
+
+    // The "Ses" section's summary and the settings' volume texts.
+    public static String formatVolume(float volume) {
+        return formatLevel(volume);
+    }
+
+    // The "Gateway" section's summary: the link's audio level.
+    public static String formatValue(float level) {
+        return formatLevel(level);
+    }
+
+    public static String formatToggle(boolean on) {
+        return on ? "Açık" : "Kapalı";
+    }
+
+    // kotlin createCoroutineUnintercepted(receiver, completion): a continuation that runs the suspend
+    // block on receiver when it is resumed.
+    public static Resumable createCoroutine(Object receiver, Object completion, SuspendBlock block) {
+        return result -> block.invokeSuspend(receiver, null);
+    }
+
+    // kotlin Continuation.intercepted(): there is no dispatcher here, so it is the continuation itself.
+    public static Resumable intercepted(Resumable continuation) {
+        return continuation;
+    }
+}

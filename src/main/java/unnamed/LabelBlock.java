@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A tap on a settings switch row: flips the switch through its callback. */
+public final class LabelBlock implements Task {
+    public final byte kind;
+    public final uz onCheckedChange;
+    public final boolean checked;
+
+    public LabelBlock(byte kind, uz onCheckedChange, boolean checked) {
+        this.kind = kind;
+        this.onCheckedChange = onCheckedChange;
+        this.checked = checked;
+    }
+
+    @Override
+    public Object run() {
+        onCheckedChange.g(!checked);
+        return UnitValue.INSTANCE;
+    }
+}

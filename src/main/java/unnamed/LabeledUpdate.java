@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restart block of RadioUiKt.LabeledValue: runs it again with the arguments it kept. */
+public final class LabeledUpdate implements kotlin.jvm.functions.Function2 {
+    private final String title;
+    private final String subtitle;
+    private final boolean checked;
+    private final uz onCheckedChange;
+    private final int changed;
+
+    public LabeledUpdate(String title, String subtitle, boolean checked, uz onCheckedChange, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        RadioUiKt.LabeledValue(title, subtitle, checked, onCheckedChange, (kk) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restart block of RadioScreenKt.labeledValue: runs it again with the arguments it kept. */
+public final class LabeledValueUpdate implements kotlin.jvm.functions.Function2 {
+    private final String label;
+    private final float value;
+    private final uz onValueChange;
+    private final String suffix;
+    private final int changed;
+    private final int defaults;
+
+    public LabeledValueUpdate(String label, float value, uz onValueChange, String suffix, int changed, int defaults) {
+        this.label = label;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.suffix = suffix;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        RadioScreenKt.labeledValue(label, value, onValueChange, suffix, (UiComposer) composer, changed | 1, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A line of text as composable content: kind 0 the learn dialog's message, kind 1 a dialog
+ * title (amber, bold), kind 2 a button label. It serves as a plain content lambda (composer,
+ * changed) and as a Button's row content (scope, composer, changed).
+ */
+public final class LearnBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+    public final String text;
+    public final byte kind;
+
+    public LearnBlock(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (kind == 1) {
+            UiParts.text(c, text, RadioUiKt.ColorOnLight, 18, true);
+        } else if (kind == 2) {
+            // Buttons provide their own content colour, which an unspecified colour takes.
+            UiParts.text(c, text, ColorValue.UNSPECIFIED, 14, true);
+        } else {
+            UiParts.text(c, text, RadioUiKt.ColorText, 14, false);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart block of RadioUiKt.OnlineIndicator: runs it again with the arguments it kept. */
+public final class OnlineUpdate implements kotlin.jvm.functions.Function2 {
+    private final RadioState state;
+    private final jg0 modifier;
+    private final boolean large;
+    private final int changed;
+
+    public OnlineUpdate(RadioState state, jg0 modifier, boolean large, int changed) {
+        this.state = state;
+        this.modifier = modifier;
+        this.large = large;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        RadioUiKt.OnlineIndicator(state, modifier, large, (kk) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

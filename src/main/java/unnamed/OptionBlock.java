@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Kind 1: "open guide" from the settings keeps the chosen section in the root's dialog state.
+ * Kind 2: a settings card opens its page (the overlay's selected item).
+ */
+public final class OptionBlock implements uz {
+    public final MutableValue dialogState;
+    public final byte kind;
+
+    public OptionBlock(MutableValue dialogState, byte kind) {
+        this.dialogState = dialogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object section) {
+        dialogState.setValue(kind == 2 ? section : new NoOpBlock(section));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One entry of the on-device menu: its label, the value text, the ◀▶ step and the OK action; a
+ * section also holds its entries.
+ */
+public final class OptionPicker {
+    public final String label;
+    // (RadioState, RowContext) → value text
+    public final Context2 formatter;
+    // (RadioController, RadioState, RowContext, Integer step)
+    public final QuadFunction stepper;
+    // (RadioController, RadioState, RowContext)
+    public final zz activator;
+    public final List items;
+
+    /**
+     * Kotlin's $default mask: bit 8 means no OK action was given, so OK steps the value forward
+     * (toggles a switch, cycles a choice); bit 16 means no entries.
+     */
+    public OptionPicker(String label, Context2 formatter, QuadFunction stepper, zz activator, int defaults) {
+        this(label, formatter, stepper, (defaults & 8) != 0 ? null : activator, null);
+    }
+
+    public OptionPicker(String label, Context2 formatter, QuadFunction stepper, zz activator, List items) {
+        this.label = label;
+        this.formatter = formatter;
+        this.stepper = stepper;
+        this.activator = activator != null ? activator : (radio, state, row) -> stepper.invoke(radio, state, row, 1);
+        this.items = items;
+    }
+}

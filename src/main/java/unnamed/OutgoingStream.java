@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One stream sent to Zello for a mesh station (source). Frames wait until start_stream is answered
+ * with the stream id; a refused start drops the stream.
+ */
+public final class OutgoingStream implements ErrorListener {
+    public final ZelloChannel channel;
+    public final String source;
+    public int streamId;
+    public int packetId;
+    public boolean closed;
+    public final ArrayList waiting;
+
+    public OutgoingStream(ZelloChannel channel, String source) {
+        this.channel = channel;
+        this.source = source;
+        this.streamId = -1;
+        this.waiting = new ArrayList();
+    }
+
+    // Called under channel.lock.
+    public final void send(byte[] opus) {
+        if (streamId < 0) {
+            // About one second is kept until the stream id arrives.
+            if (waiting.size() < 50) waiting.add(opus);
+            return;
+        }
+        WebSocketConnector c = channel.connection;
+        if (c == null || c.webSocket == null) return;
+        byte[] frame = new byte[9 + opus.length];
+        frame[0] = 1;
+        int id = streamId;
+        int pid = packetId++;
+        for (int i = 0; i < 4; i++) {
+            frame[1 + i] = (byte) (id >> (24 - 8 * i));
+            frame[5 + i] = (byte) (pid >> (24 - 8 * i));
+        }
+        System.arraycopy(opus, 0, frame, 9, opus.length);
+        c.webSocket.send(okio.ByteString.of(frame));
+    }
+
+    @Override
+    public final void onError(Integer id, String error) {
+        synchronized (channel.lock) {
+            if (id == null) {
+                if (channel.activeStream == this) channel.activeStream = null;
+                closed = true;
+                return;
+            }
+            streamId = id;
+            if (closed) {
+                // The transmission ended before the server answered.
+                channel.closeOutgoing(this);
+                return;
+            }
+            for (Object opus : waiting) send((byte[]) opus);
+            waiting.clear();
+        }
+    }
+}

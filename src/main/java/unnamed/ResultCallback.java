@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.lansarex.app.MainActivity;
+
+import java.util.Map;
+
+/**
+ * Answer to the activity's permission request (a map of permission → granted). When the request
+ * was made to power on and the microphone was granted, the radio starts.
+ */
+public final class ResultCallback {
+    public final MainActivity activity;
+
+    public ResultCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onActivityResult(Object result) {
+        boolean pending = activity.permissionPending;
+        activity.permissionPending = false;
+        if (pending && Boolean.TRUE.equals(((Map) result).get("android.permission.RECORD_AUDIO"))) {
+            PermissionSettings.open(activity);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The antenna page's gain bar: a dim track, the bar filled to the antenna's share of the scale and
+ * a tick where the reference antenna sits.
+ */
+public final class SignalMeterLambda implements uz {
+    public final float fraction;
+    public final float reference;
+
+    public SignalMeterLambda(float fraction, float reference) {
+        this.fraction = fraction;
+        this.reference = reference;
+    }
+
+    @Override
+    public Object g(Object scope) {
+        DrawScopeImpl draw = (DrawScopeImpl) scope;
+        float w = draw.width;
+        float h = draw.height;
+        draw.rect(draw.paint(ColorValue.withAlpha(RadioUiKt.ColorText, 0.15f), null, 0f, false), 0L, DrawScopeImpl.pack(w, h), h / 2f);
+        draw.rect(draw.paint(RadioUiKt.ColorOnLight, null, 0f, false), 0L, DrawScopeImpl.pack(w * fraction, h), h / 2f);
+        float x = w * reference;
+        draw.line(draw.paint(RadioUiKt.ColorText, null, 2f * draw.density(), false), DrawScopeImpl.pack(x, 0f), DrawScopeImpl.pack(x, h));
+        return UnitValue.INSTANCE;
+    }
+}

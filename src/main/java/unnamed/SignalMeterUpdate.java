@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restart block of RadioScreenKt.signalMeter: runs it again with the arguments it kept. */
+public final class SignalMeterUpdate implements kotlin.jvm.functions.Function2 {
+    private final double rssi;
+    private final int changed;
+
+    public SignalMeterUpdate(double rssi, int changed) {
+        this.rssi = rssi;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        RadioScreenKt.signalMeter(rssi, (UiComposer) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

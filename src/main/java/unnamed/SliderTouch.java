@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A knob: dragging up or right turns it up, three knob heights for the whole 0..1 range. A
+ * detented knob (clarifier) snaps to its centre near 0.5 and ticks when it gets there.
+ */
+public final class SliderTouch extends PointerGesture {
+    public final boolean enabled;
+    public final boolean detented;
+    public final boolean centered;
+    public final j20 haptics;
+    public final oi0 value;
+    public final oi0 onChange;
+    private float startX;
+    private float startY;
+    private float startValue;
+
+    public SliderTouch(boolean enabled, boolean detented, boolean centered, j20 haptics, oi0 value, oi0 onChange) {
+        this.enabled = enabled;
+        this.detented = detented;
+        this.centered = centered;
+        this.haptics = haptics;
+        this.value = value;
+        this.onChange = onChange;
+    }
+
+    @Override
+    protected void onEvent(PointerEvent event, int width, int height) {
+        if (!enabled) {
+            return;
+        }
+        if (event.isDown()) {
+            startX = event.x;
+            startY = event.y;
+            startValue = (Float) value.getValue();
+            return;
+        }
+        float v = startValue + ((event.x - startX) - (event.y - startY)) / (3f * Math.max(1, height));
+        v = Math.max(0f, Math.min(1f, v));
+        if (detented && Math.abs(v - 0.5f) < 0.04f) {
+            if ((Float) value.getValue() != 0.5f) {
+                haptics.a(1);
+            }
+            v = 0.5f;
+        }
+        ((uz) onChange.getValue()).g(v);
+    }
+}

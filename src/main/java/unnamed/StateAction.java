@@ -1,0 +1,21 @@
+package unnamed;
+
+/** BEEP on the radio face: steps the roger beep to the style after the one shown. */
+public final class StateAction implements Task {
+    public final byte kind;
+    public final RadioController controller;
+    public final RadioState state;
+
+    public StateAction(byte kind, RadioController controller, RadioState state) {
+        this.kind = kind;
+        this.controller = controller;
+        this.state = state;
+    }
+
+    @Override
+    public Object run() {
+        BeepStyle[] styles = BeepStyle.values();
+        controller.setBeepStyle(styles[(state.rogerBeep.ordinal() + 1) % styles.length]);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
+import android.os.Process;
+import android.os.SystemClock;
+
+/**
+ * The simulated transmitter, run by the "cb-tx" thread (DispatchRunnable2 kind 16). While active
+ * it captures the microphone (8 kHz mono, 160-sample frames), applies mic level, echo and
+ * modulation level, encodes each frame and hands the packet to output (AudioSink tag 3:
+ * to the mesh, or to the parrot buffer). On release it sends the roger beep and the end packet and
+ * runs onEnd (DeviceSupplier tag 3). Setting active again before the thread ends resumes
+ * keying in the same thread.
+ */
+public final class TxEngine {
+    public volatile boolean active;
+    public Thread thread;
+    // Loudest frame of the last transmission (RMS after processing), for the parrot's report.
+    public volatile float peakLevel;
+    public final RecorderConfig config;
+    public final AudioSink output;
+    public final DeviceSupplier onStart;
+    public final DeviceSupplier onEnd;
+    private final float[] echo = new float[4000];
+    private int echoAt;
+    private int seq;
+    private long due;
+
+    public TxEngine(RecorderConfig config, AudioSink output, DeviceSupplier onStart, DeviceSupplier onEnd) {
+        this.config = config;
+        this.output = output;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+    }
+
+    public void run() throws InterruptedException {
+        Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
+        RecorderConfig c = config;
+        // The Bluetooth mic is reached through SCO as a call.
+        int source = c.bluetooth ? MediaRecorder.AudioSource.VOICE_COMMUNICATION : MediaRecorder.AudioSource.MIC;
+        int min = AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        AudioRecord rec = new AudioRecord(source, 8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT,
+                Math.max(min, 2560));
+        if (c.device instanceof AudioDeviceInfo) {
+            rec.setPreferredDevice((AudioDeviceInfo) c.device);
+        }
+        SharedStateHolder encoder = new SharedStateHolder((byte) 10);
+        Filter highPass = Filter.highPass(300.0);
+        Filter lowPass = Filter.lowPass(2800.0);
+        short[] pcm = new short[160];
+        peakLevel = 0.0F;
+        java.util.Arrays.fill(echo, 0.0F);
+        onStart.run();
+        try {
+            // Without a microphone the frames stay silent, so the carrier and the beep still go out.
+            if (rec.getState() == AudioRecord.STATE_INITIALIZED) {
+                rec.startRecording();
+            }
+            do {
+                while (active) {
+                    int n = rec.getState() == AudioRecord.STATE_INITIALIZED ? rec.read(pcm, 0, 160) : -1;
+                    if (n <= 0) {
+                        java.util.Arrays.fill(pcm, (short) 0);
+                    }
+                    float[] frame = new float[160];
+                    for (int i = 0; i < 160; i++) {
+                        frame[i] = lowPass.process(highPass.process(pcm[i] / 32768.0F));
+                    }
+                    send(encoder, shape(frame));
+                }
+                beep(encoder);
+                // A press during the beep goes straight back to transmitting.
+            } while (active);
+            output.invoke(Packets.buildEnd(c.mode, seq++, TxMask.BASE, c.frequencyOffset / 2));
+        } finally {
+            try {
+                rec.stop();
+            } catch (Throwable ignored) {
+            }
+            rec.release();
+            onEnd.run();
+        }
+    }
+
+    // Mic level (-20..+20 dB around the middle), echo, then modulation level: more drive into a
+    // soft limiter and more depth.
+    private float[] shape(float[] frame) {
+        RecorderConfig c = config;
+        float micGain = (float) Math.pow(10.0, (c.micLevel - 0.5F) * 2.0F);
+        int delay = Math.max(1, Math.min(echo.length - 1, c.echoDelay * 8));
+        float drive = 1.0F + c.modLevel * 3.0F;
+        float depth = 0.2F + c.modLevel * 0.8F;
+        double sum = 0.0;
+        for (int i = 0; i < 160; i++) {
+            float x = frame[i] * micGain;
+            if (c.echo) {
+                // A feedback delay line: each repeat comes back echoFeedback times weaker.
+                float delayed = echo[(echoAt - delay + echo.length) % echo.length];
+                echo[echoAt] = x + delayed * c.echoFeedback;
+                echoAt = (echoAt + 1) % echo.length;
+                x += delayed * c.echoMix;
+            }
+            x = (float) Math.tanh(x * drive) * depth;
+            frame[i] = x;
+            sum += x * x;
+        }
+        peakLevel = Math.max(peakLevel, (float) Math.sqrt(sum / 160.0));
+        return frame;
+    }
+
+    // Roger beep of the chosen style: one 1 kHz tone, two tones, or a short rising chirp.
+    private void beep(SharedStateHolder encoder) throws InterruptedException {
+        BeepStyle style = config.beepStyle;
+        if (style == BeepStyle.OFF) {
+            return;
+        }
+        int frames = style == BeepStyle.CHIRP ? 5 : style == BeepStyle.DOUBLE ? 12 : 10;
+        float depth = 0.3F + config.modLevel * 0.4F;
+        double phase = 0.0;
+        for (int f = 0; f < frames; f++) {
+            float[] frame = new float[160];
+            for (int i = 0; i < 160; i++) {
+                int n = f * 160 + i;
+                double hz = style == BeepStyle.CHIRP ? 1500.0 + n * 1000.0 / 800.0
+                        : style == BeepStyle.DOUBLE ? (f < 6 ? 880.0 : 1320.0) : 1000.0;
+                phase += 2.0 * Math.PI * hz / 8000.0;
+                frame[i] = (float) Math.sin(phase) * depth;
+            }
+            send(encoder, frame);
+        }
+    }
+
+    private void send(SharedStateHolder encoder, float[] frame) throws InterruptedException {
+        RecorderConfig c = config;
+        // At most one frame per 20 ms, also when the recorder returns at once or is missing.
+        long wait = due - SystemClock.uptimeMillis();
+        if (wait > 0L) {
+            Thread.sleep(wait);
+        }
+        due = Math.max(due, SystemClock.uptimeMillis() - 100L) + 20L;
+        // The flags byte carries this radio's frequency error in 2 Hz steps for the receivers'
+        // clarifier.
+        output.invoke(Packets.buildAudio(c.mode, seq++, TxMask.BASE, c.frequencyOffset / 2, encoder.encode(frame)));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbManager;
+
+import java.io.IOException;
+
+/**
+ * USB PTT devices: which attached device a serial PTT can drive (a CDC ACM port or an FTDI,
+ * CP210x or CH34x adapter), and opening one as a PttDriver.
+ */
+public final class UsbSerialPorts {
+    private UsbSerialPorts() {
+    }
+
+    // The chip's vendor id for the known adapters, 0 for a CDC ACM port, null for anything else.
+    public static Integer findDriver(UsbDevice device) {
+        int vendor = device.getVendorId();
+        if (vendor == UsbPtt.FTDI || vendor == UsbPtt.CP210X || vendor == UsbPtt.CH34X) {
+            return vendor;
+        }
+        return UsbPtt.interfaceOf(device, 2) >= 0 ? 0 : null;
+    }
+
+    public static PttDriver open(UsbManager manager, UsbDevice device, boolean cm108, UsbPttFlavor flavor)
+            throws IOException {
+        UsbDeviceConnection connection = manager.openDevice(device);
+        if (connection == null) {
+            throw new IOException("Cihaz açılamadı");
+        }
+        Integer chip = cm108 ? null : findDriver(device);
+        // CM108 keys through its HID interface (class 3), CDC ACM through its control interface.
+        int iface = Math.max(0, UsbPtt.interfaceOf(device, cm108 ? 3 : 2));
+        if (device.getInterfaceCount() > iface) {
+            connection.claimInterface(device.getInterface(iface), true);
+        }
+        return new UsbPtt(connection, iface, cm108 ? -1 : chip == null ? 0 : chip, flavor);
+    }
+}

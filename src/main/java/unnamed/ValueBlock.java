@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Dismissing the guide dialog: clears the root's dialog state. */
+public final class ValueBlock implements Task {
+    public final oi0 dialogState;
+    public final byte kind;
+
+    public ValueBlock(oi0 dialogState, byte kind) {
+        this.dialogState = dialogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        dialogState.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Channel, mode and receiver settings through the controller's setters, saved and loaded back. */
+@RunWith(RobolectricTestRunner.class)
+public class RadioControllerTest {
+
+    private static RadioState state(RadioController c) {
+        return (RadioState) c.uiState.getValue();
+    }
+
+    @Test
+    public void settingsChangeStateAndLoadBackInANewController() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        RadioController c = new RadioController(ctx);
+        assertEquals(19, state(c).channel);
+        assertEquals("Kapalı", state(c).status);
+
+        // AM on channel 19, then above 40 only FM is allowed and cycleMode keeps FM.
+        c.cycleMode();
+        assertSame(Modulation.AM, state(c).mode);
+        c.setChannel(45);
+        assertSame(Modulation.FM, state(c).mode);
+        c.cycleMode();
+        assertSame(Modulation.FM, state(c).mode);
+        // 81 wraps to 1, 0 wraps to 80.
+        c.setChannel(81);
+        assertEquals(1, state(c).channel);
+        c.channelDown();
+        assertEquals(80, state(c).channel);
+
+        c.setVolume(0.25F);
+        c.adjustSquelch(0.9F);
+        c.setAntennaModel(AntennaModel.BEAM_2EL);
+        c.setEchoDelay(1000);
+        c.setBeepStyle(BeepStyle.OFF);
+        c.startHotkeyLearning(HotkeyAction.SCAN);
+        c.bindHotkey(10002);
+        assertEquals(1.0F, state(c).squelch, 0.0F);
+        assertEquals(500, state(c).echoDelayMs);
+
+        RadioState loaded = state(new RadioController(ctx));
+        assertEquals(80, loaded.channel);
+        assertSame(Modulation.FM, loaded.mode);
+        assertEquals(0.25F, loaded.volume, 0.0F);
+        assertEquals(1.0F, loaded.squelch, 0.0F);
+        assertSame(AntennaModel.BEAM_2EL, loaded.antenna);
+        assertEquals(500, loaded.echoDelayMs);
+        assertSame(BeepStyle.OFF, loaded.rogerBeep);
+        assertSame(HotkeyAction.SCAN, loaded.keyMap.get(10002));
+    }
+
+    @Test
+    public void storedValuesOutOfRangeFallBack() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("radio", 0).edit().putInt("channel", 200).putInt("mode", 9)
+                .putString("antModel", "NONE").putInt("ant", 0).putString("keymap", "10003:POWER,x:POWER,5")
+                .putInt("screenPtt", 1).commit();
+        RadioState loaded = state(new RadioController(ctx));
+        assertEquals(80, loaded.channel);
+        assertSame(Modulation.FM, loaded.mode);
+        assertSame(AntennaModel.HT_HELIX, loaded.antenna);
+        assertEquals(1, loaded.keyMap.size());
+        assertSame(HotkeyAction.POWER, loaded.keyMap.get(10003));
+        assertEquals(Boolean.TRUE, loaded.screenPtt);
+    }
+
+    @Test
+    public void scanSkipsAmChannelsAboveFortyAndSavesWhereItStops() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        RadioController c = new RadioController(ctx);
+        c.cycleMode();
+        c.setChannel(40);
+        // Powered on as RadioService does it, with a mesh client that is never connected.
+        c.poweredOn = true;
+        c.mesh = new RadioChannelClient(new PlatformHelper((byte) 7), "0123456789abcdef0123456789abcdef",
+                c.zelloCallbacks, new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+        c.toggleScan();
+        assertTrue(state(c).scanning);
+        // In AM the scan passes 41..80 and wraps to 1; downwards it wraps back to 40.
+        c.scanChannel(1000L);
+        assertEquals(1, state(c).channel);
+        c.channelDown();
+        assertEquals(40, state(c).channel);
+        assertTrue(state(c).scanning);
+        c.channelDown();
+        c.toggleScan();
+        assertFalse(state(c).scanning);
+        assertEquals(39, state(new RadioController(ctx)).channel);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zello.ZelloServer;
+
+// The Zello bridge against the stand-in server: logon and channel status, voice both ways, refusal.
+@RunWith(RobolectricTestRunner.class)
+public class ZelloBridgeTest {
+    static String status(RadioController c) {
+        return ((RadioState) c.uiState.getValue()).zelloStatus;
+    }
+
+    @Test
+    public void bridgeRelaysVoiceBothWays() throws Exception {
+        ZelloServer server = ZelloServer.startOn(Map.of("radio", "pw", "other", "pw2"), List.of("test"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("zello", 0).edit().putString("url", server.url())
+                .putString("user", "radio").putString("password", "pw").putString("channel", "test").commit();
+        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        c.startZello();
+        MeshClientTest.waitFor(() -> "Zello: test – 1 online".equals(status(c)));
+        assertEquals("Zello: test – 1 online", status(c));
+
+        // Another Zello user of the channel.
+        LinkedBlockingQueue<Object> got = new LinkedBlockingQueue<>();
+        WebSocket other = new OkHttpClient().newWebSocket(new Request.Builder().url(server.url()).build(), new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                got.add(text);
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, ByteString bytes) {
+                got.add(bytes.toByteArray());
+            }
+        });
+        other.send("{\"command\":\"logon\",\"seq\":1,\"username\":\"other\",\"password\":\"pw2\",\"channel\":\"test\"}");
+        MeshClientTest.waitFor(() -> "Zello: test – 2 online".equals(status(c)));
+        assertEquals("Zello: test – 2 online", status(c));
+
+        // Voice of a mesh station on our channel goes out as a Zello stream.
+        c.zelloChannel.receive("peer", Packets.buildAudio(Modulation.FM, 1, TxMask.BASE, 0, new byte[]{9, 8, 7}));
+        c.zelloChannel.receive("peer", Packets.buildEnd(Modulation.FM, 2, TxMask.BASE, 0));
+        boolean started = false;
+        byte[] frame = null;
+        boolean stopped = false;
+        for (Object m; !stopped && (m = got.poll(10, TimeUnit.SECONDS)) != null; ) {
+            if (m instanceof byte[]) frame = (byte[]) m;
+            else if (((String) m).contains("on_stream_start")) started = ((String) m).contains("\"from\":\"radio\"");
+            else stopped = ((String) m).contains("on_stream_stop");
+        }
+        assertTrue(started && stopped);
+        assertNotNull(frame);
+        assertEquals("[9, 8, 7]", Arrays.toString(Arrays.copyOfRange(frame, 9, frame.length)));
+
+        // A stream of the other user reaches the radio's channel.
+        other.send("{\"command\":\"start_stream\",\"seq\":2,\"type\":\"audio\",\"codec\":\"opus\",\"codec_header\":\"QB8BFA==\",\"packet_duration\":20}");
+        int streamId = -1;
+        for (Object m; streamId < 0 && (m = got.poll(10, TimeUnit.SECONDS)) != null; ) {
+            if (m instanceof String && ((String) m).contains("stream_id")) streamId = new JSONObject((String) m).optInt("stream_id", -1);
+        }
+        int id = streamId;
+        MeshClientTest.waitFor(() -> c.zelloChannel.incoming.containsKey(id));
+        assertTrue(c.zelloChannel.incoming.containsKey(id));
+        other.close(1000, null);
+
+        // Stopped, and started again with a wrong password: the refusal is shown.
+        c.stopZello();
+        RuntimeEnvironment.getApplication().getSharedPreferences("zello", 0).edit().putString("password", "wrong").commit();
+        c.startZello();
+        MeshClientTest.waitFor(() -> String.valueOf(status(c)).contains("invalid username or password"));
+        assertEquals("Zello: Bağlantı kesildi (invalid username or password)", status(c));
+        c.stopZello();
+        server.stop(1000);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Compose's SuspendPointerInputElement (pointerInput(key1, key2, handler)): each
+// gesture starts the handler on a fresh PointerScope that gets the gesture's events.
+package androidx.compose.ui.input.pointer;
+
+import unnamed.ModElement;
+import unnamed.PointerScope;
+import unnamed.PointerTarget;
+import unnamed.UiNode;
+
+public final class SuspendPointerInputElement extends ModElement implements PointerTarget {
+    public final Object key1, key2;
+    public final PointerInputEventHandler handler;
+    private PointerScope scope;
+    private int w, h;
+
+    public SuspendPointerInputElement(Object key1, Object key2, PointerInputEventHandler handler, int mask) {
+        this.key1 = key1;
+        this.key2 = key2;
+        this.handler = handler;
+    }
+
+    @Override
+    public void bind(UiNode node, int level) {
+        w = node.levelW[level];
+        h = node.levelH[level];
+    }
+
+    @Override
+    public void onPointer(int action, float x, float y) {
+        if (action == android.view.MotionEvent.ACTION_DOWN) {
+            scope = new PointerScope(w, h);
+            scope.deliver(action, x, y);
+            scope.start(handler);
+        } else if (scope != null) {
+            scope.deliver(action, x, y);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.collection.ArraySet as NotificationCompat.combineLists and Compose's
+// drag-and-drop use it: a set that keeps insertion order.
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class ArrayStore extends LinkedHashSet {
+    public ArrayStore(int capacity) {
+        super(Math.max(capacity, 1));
+    }
+}

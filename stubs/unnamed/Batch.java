@@ -1,0 +1,15 @@
+// Stand-in for androidx ActivityResultRegistry.LifecycleContainer: the lifecycle one result key
+// is bound to, and the observers added to it for that key.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Batch {
+    public final LifecycleRegistry lifecycle;
+    public final List observers = new ArrayList();
+
+    public Batch(LifecycleRegistry lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for compose-ui-graphics' colorspace Connector between two colour spaces. The stand-in
+// does not convert: colours pass through.
+package unnamed;
+
+public class BlendMapping extends rl {
+    public BlendMapping(bi source, bi destination, int renderIntent) {
+        super(source, destination, renderIntent);
+    }
+
+    @Override
+    public long a(long color) {
+        return color;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.border(width, color, shape) as RadioScreenKt names it.
+package unnamed;
+
+public final class BorderModifiers {
+    private BorderModifiers() {
+    }
+
+    public static jg0 border(UiModifier m, float width, long color, Object shape) {
+        return m.then(new Mods.Border(width, color, null, shape));
+    }
+}

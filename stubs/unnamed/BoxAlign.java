@@ -1,0 +1,5 @@
+// Stand-in: a renamed type of Compose's Alignment (Align is the class).
+package unnamed;
+
+public interface BoxAlign {
+}

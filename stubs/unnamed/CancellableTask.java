@@ -1,0 +1,6 @@
+// Stand-in for androidx's Cancellable.
+package unnamed;
+
+public interface CancellableTask {
+    void cancel();
+}

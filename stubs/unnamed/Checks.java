@@ -1,0 +1,32 @@
+// Stand-in for kotlin's Intrinsics checks (areEqual) under the name the files use.
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Compose's precondition failure: throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** androidx Preconditions.checkNotNull(value, message). */
+    public static Object c(String message, Object value) {
+        if (value == null) throw new NullPointerException(message);
+        return value;
+    }
+
+    /** Logs a soft precondition (the library only warns here). */
+    public static void warn(String message) {
+        android.util.Log.w("Checks", message);
+    }
+
+    /** kotlin's lateinit "not initialized" failure. */
+    public static void throwUninitializedProperty(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+}

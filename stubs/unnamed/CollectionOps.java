@@ -1,0 +1,21 @@
+// Stand-in for kotlin's CollectionsKt.addAll as R8 outlined it here: adds the elements of the
+// first collection to the second (launchPermissionRequest adds a read-only list to its ArrayList).
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    public static boolean addAll(Collection elements, Collection target) {
+        return target.addAll(elements);
+    }
+
+    // kotlin's List.plus(List): a new list with the second list's elements after the first's.
+    public static java.util.List plus(java.util.List first, java.util.List second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        result.addAll(second);
+        return result;
+    }
+}

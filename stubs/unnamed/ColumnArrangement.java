@@ -1,0 +1,5 @@
+// Stand-in: a renamed type of Compose's Arrangement (Arrange is the class).
+package unnamed;
+
+public interface ColumnArrangement {
+}

@@ -1,0 +1,107 @@
+// Stand-in for Compose's ComposeView: the View an activity sets as content. It composes the
+// content lambda into a UiNode tree, measures, lays out and draws it, sends touches to
+// clickable/pointerInput elements, and recomposes from the root when a SnapshotState is written.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class ComposeContainer extends View {
+    private static final ArrayList<ComposeContainer> live = new ArrayList<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private final Composer.Group rootGroup = new Composer.Group(0);
+    private Object content;
+    private UiNode root = new UiNode();
+    private boolean pending;
+    private PointerTarget target;
+    private float targetDx, targetDy;
+
+    public ComposeContainer(Context context) {
+        super(context);
+        UiNode.density = context.getResources().getDisplayMetrics().density;
+        UiNode.fontScale = context.getResources().getConfiguration().fontScale;
+        live.add(this);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    /** content: a Function2 (composer, changed), e.g. a ContentLambda. */
+    public void setContent(Object content) {
+        this.content = content;
+        recompose();
+    }
+
+    /** Runs the content again from the root and asks for layout and drawing. */
+    public void recompose() {
+        pending = false;
+        if (content == null) return;
+        UiNode node = new UiNode();
+        new kk(this, rootGroup, node, rootLocals()).compose(content);
+        root = node;
+        requestLayout();
+        invalidate();
+    }
+
+    /** A state was written: recompose every container once, on the main thread. */
+    public static void invalidateAll() {
+        synchronized (live) {
+            for (ComposeContainer c : live) {
+                if (c.pending) continue;
+                c.pending = true;
+                main.post(c::recompose);
+            }
+        }
+    }
+
+    private ImmutableTrieMap rootLocals() {
+        HashMap<StyleProvider, Object> map = new HashMap<>();
+        map.put(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
+        map.put(AndroidCompositionLocals_androidKt.b, getContext());
+        map.put(CompositionLocals.l, new j20(this));
+        return new ImmutableTrieMap(map);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int w = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? UiNode.INF : MeasureSpec.getSize(widthSpec);
+        int h = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? UiNode.INF : MeasureSpec.getSize(heightSpec);
+        root.measure(0, w, 0, h);
+        setMeasuredDimension(resolveSize(root.width, widthSpec), resolveSize(root.height, heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        root.measure(0, right - left, 0, bottom - top);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            float[] local = new float[2];
+            target = root.hit(event.getX(), event.getY(), local);
+            targetDx = event.getX() - local[0];
+            targetDy = event.getY() - local[1];
+        }
+        if (target == null) return false;
+        PointerTarget t = target;
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) target = null;
+        t.onPointer(action, event.getX() - targetDx, event.getY() - targetDy);
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose's Composer as the library files names it; a thin subclass of the one stand-in composer.
+package unnamed;
+
+public class ComposeRecorder extends NodeComposer {
+    public ComposeRecorder(ComposeContainer host, Group root, UiNode rootNode, ImmutableTrieMap rootLocals) {
+        super(host, root, rootNode, rootLocals);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Compose's BoxWithConstraintsScope: the incoming constraints in dp.
+package unnamed;
+
+public final class ConstraintsScope implements SizeProvider {
+    public final int minW, maxW, minH, maxH;
+
+    public ConstraintsScope(int minW, int maxW, int minH, int maxH) {
+        this.minW = minW;
+        this.maxW = maxW;
+        this.minH = minH;
+        this.maxH = maxH;
+    }
+
+    static float dp(int px) {
+        return px == UiNode.INF ? Float.POSITIVE_INFINITY : px / UiNode.density;
+    }
+
+    public float maxWidth() {
+        return dp(maxW);
+    }
+
+    public float maxHeight() {
+        return dp(maxH);
+    }
+
+    public float minWidth() {
+        return dp(minW);
+    }
+
+    public float minHeight() {
+        return dp(minH);
+    }
+
+    public float getMaxWidth() {
+        return maxWidth();
+    }
+
+    public float getMaxHeight() {
+        return maxHeight();
+    }
+
+    /** SizeProvider's name for maxWidth. */
+    @Override
+    public float size() {
+        return maxWidth();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx ContentCaptureSessionCompat: a view's content capture session.
+package unnamed;
+
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+public final class ContentCaptureHolder {
+    public ContentCaptureSession session;
+    public View view;
+}

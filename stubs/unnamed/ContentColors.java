@@ -1,0 +1,9 @@
+// Stand-in for material3 LocalContentColor as RadioScreenKt names it (the same local as Constants.defaultSpec).
+package unnamed;
+
+public final class ContentColors {
+    public static final StyleProvider localContentColor = Constants.defaultSpec;
+
+    private ContentColors() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composition (dispose only).
+package unnamed;
+
+public interface ContentComposition {
+    void dispose();
+}

@@ -1,0 +1,9 @@
+// Stand-in for a ComposableSingletons holder of an unidentified library composable (Defaults2 wraps its lambda k); nobody runs it, so the body is empty.
+package unnamed;
+
+public final class ContentLambdas {
+    public static final kotlin.jvm.functions.Function2 k = (composer, changed) -> UnitValue.INSTANCE;
+
+    private ContentLambdas() {
+    }
+}

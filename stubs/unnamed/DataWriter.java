@@ -1,0 +1,5 @@
+// Stand-in for okio's BufferedSink as SocketSession holds it.
+package unnamed;
+
+public interface DataWriter extends Sink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for lifecycle-viewmodel's CreationExtras: the base of CreationExtras.Empty (EmptyDefaults).
+package unnamed;
+
+public abstract class DefaultsBase {
+}

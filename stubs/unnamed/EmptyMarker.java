@@ -1,0 +1,5 @@
+// Stand-in: a type name of Compose's Composer.Empty sentinel.
+package unnamed;
+
+public interface EmptyMarker {
+}

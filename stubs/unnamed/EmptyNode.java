@@ -1,0 +1,24 @@
+// Stand-in for kotlin's EmptyCoroutineContext.
+package unnamed;
+
+public final class EmptyNode implements TreeNode {
+    public static final EmptyNode INSTANCE = new EmptyNode();
+
+    private EmptyNode() {
+    }
+
+    @Override
+    public Object get(Object key) {
+        return null;
+    }
+
+    @Override
+    public TreeNode without(Object key) {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

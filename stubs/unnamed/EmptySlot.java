@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty sentinel; the renamed types it goes by are marker interfaces.
+package unnamed;
+
+public final class EmptySlot implements Filters, SlotMarker, EmptyMarker {
+    public static final EmptySlot INSTANCE = new EmptySlot();
+
+    private EmptySlot() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for compose-ui's FocusInvalidationManager state: the focused target, the listener links
+// to tell now and last time, what to run afterwards, and whether a pass is pending.
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class FocusNodeHolder {
+    public WeakReference nodeRef = new WeakReference(null);
+    public final SlotSet currentNodes = new SlotSet();
+    public final SlotSet previousNodes = new SlotSet();
+    public Runnable invalidator = () -> { };
+    public boolean dirty;
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's FontWeight (100..900); TextWeight and zy are its renamed forms.
+package unnamed;
+
+public class FontWeight {
+    public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight BOLD = new FontWeight(700);
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin's ContinuationInterceptor: the context element kept last when contexts are
+// added (under the key StreamLock.KEY).
+package unnamed;
+
+public interface Found extends ContextElement {
+}

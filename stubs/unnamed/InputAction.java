@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextInputServiceAndroid.TextInputCommand.
+package unnamed;
+
+public enum InputAction {
+    StartInput, StopInput, ShowKeyboard, HideKeyboard
+}

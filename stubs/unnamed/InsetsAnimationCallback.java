@@ -1,0 +1,23 @@
+// Stand-in for androidx.core WindowInsetsAnimationCompat.Callback: dispatch mode 0 = stop,
+// 1 = continue on to child views.
+package unnamed;
+
+public abstract class InsetsAnimationCallback {
+    public final int dispatchMode;
+
+    public InsetsAnimationCallback(int dispatchMode) {
+        this.dispatchMode = dispatchMode;
+    }
+
+    public void onPrepare() {
+    }
+
+    public AnimationBounds onStart(AnimationBounds bounds) {
+        return bounds;
+    }
+
+    public abstract WindowInsetsValue onProgress(WindowInsetsValue insets);
+
+    public void onEnd(InsetsAnimation animation) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's WindowInsetsHolder: whether it consumes insets, the IME
+// animation target and source, and update (stores the newest insets).
+package unnamed;
+
+public final class InsetsHolder {
+    public boolean consumes;
+    public final InsetsState imeTarget = new InsetsState();
+    public final InsetsState imeInsets = new InsetsState();
+    public WindowInsetsValue current;
+
+    public static void update(InsetsHolder holder, WindowInsetsValue insets) {
+        holder.current = insets;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose's ComposableLambdaImpl(key, tracked, block): composable content kept as a
+// singleton; invoking it runs the block.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class KeyedLambda implements Function3, BiFormatter {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public KeyedLambda(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((BiFormatter) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) block).invoke(scope, composer, changed);
+    }
+}

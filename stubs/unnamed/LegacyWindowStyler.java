@@ -1,0 +1,5 @@
+// Stand-in for androidx EdgeToEdgeBase on old APIs: the base behaviour.
+package unnamed;
+
+public final class LegacyWindowStyler extends WindowStyler {
+}

@@ -1,0 +1,52 @@
+// Stand-in for kotlin's list builders (listOf, listOf(one), asList) and small list helpers
+// (lastIndex, roundToInt) under the name the files use.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : NoItems.INSTANCE;
+    }
+
+    public static List of(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List singleton(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    // listOf(vararg) under its obfuscated name
+    public static List F(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static java.util.ArrayList arrayListOf(Object[] elements) {
+        return new java.util.ArrayList(Arrays.asList(elements));
+    }
+
+    /** Compose's RectangleShape merged here (compose stand-in). */
+    public static final RoundedShape h = RoundedShape.RECTANGLE;
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin's List<Pair>.toMap(): later pairs win, insertion order kept.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class MapUtil {
+    private MapUtil() {
+    }
+
+    public static Map toMap(List pairs) {
+        Map map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((ValuePair) pair).first, ((ValuePair) pair).second);
+        }
+        return map;
+    }
+}

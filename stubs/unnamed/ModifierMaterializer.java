@@ -1,0 +1,11 @@
+// Stand-in for Compose's materializeModifier(composer, modifier).
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static jg0 materialize(Composer composer, Object modifier) {
+        return Mods.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Composer.materialize(modifier).
+package unnamed;
+
+public final class ModifierSupport {
+    private ModifierSupport() {
+    }
+
+    public static jg0 materialize(Composer composer, Object modifier) {
+        return Mods.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,263 @@
+// Stand-in for Compose's modifier library: chaining, materializing composed{} modifiers, and the
+// elements the files use (padding, size, fill, align, background, border, clip, rotate, draw,
+// clickable, composed, scroll).
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Mods {
+    private Mods() {
+    }
+
+    /** a.then(b) */
+    public static jg0 chain(UiModifier a, UiModifier b) {
+        if (a instanceof Identity) return (jg0) b;
+        if (b instanceof Identity) return (jg0) a;
+        ArrayList<ModElement> list = new ArrayList<>();
+        a.collect(list);
+        b.collect(list);
+        return new ListModifier(list);
+    }
+
+    /** materializeModifier: expands composed{} elements with the composer. */
+    public static jg0 materialize(Composer composer, Object modifier) {
+        ArrayList<ModElement> list = new ArrayList<>();
+        ((UiModifier) modifier).collect(list);
+        ArrayList<ModElement> out = new ArrayList<>();
+        for (ModElement e : list) {
+            if (e instanceof Composed) {
+                Object made = Fn.call3(((Composed) e).factory, Identity.INSTANCE, composer, 0);
+                ((UiModifier) materialize(composer, made)).collect(out);
+            } else {
+                out.add(e);
+            }
+        }
+        return new ListModifier(out);
+    }
+
+    public static final class ListModifier implements jg0 {
+        final List<ModElement> elements;
+
+        ListModifier(List<ModElement> elements) {
+            this.elements = elements;
+        }
+
+        @Override
+        public void collect(List<ModElement> out) {
+            out.addAll(elements);
+        }
+    }
+
+    static Paint paint(Object brush, long color, int x, int y, int w, int h) {
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        if (brush != null) p.setShader(((BrushSpec) brush).shader(x, y, w, h));
+        else p.setColor(ColorValue.toArgb(color));
+        return p;
+    }
+
+    /** padding(start, top, end, bottom) in dp */
+    public static final class Padding extends ModElement {
+        final float l, t, r, b;
+
+        public Padding(float l, float t, float r, float b) {
+            this.l = l;
+            this.t = t;
+            this.r = r;
+            this.b = b;
+        }
+
+        @Override
+        public int[] measure(UiNode node, int level, int minW, int maxW, int minH, int maxH) {
+            int h = UiNode.px(l) + UiNode.px(r), v = UiNode.px(t) + UiNode.px(b);
+            int[] s = node.measureLevel(level + 1, Math.max(0, minW - h), sub(maxW, h), Math.max(0, minH - v), sub(maxH, v));
+            node.setInnerOffset(level, UiNode.px(l), UiNode.px(t));
+            return new int[]{s[0] + h, s[1] + v};
+        }
+    }
+
+    static int sub(int max, int d) {
+        return max == UiNode.INF ? max : Math.max(0, max - d);
+    }
+
+    /** size/width/height/heightIn/sizeIn in dp; NaN leaves a bound as it is. */
+    public static final class Size extends ModElement {
+        final float minW, maxW, minH, maxH;
+
+        public Size(float minW, float maxW, float minH, float maxH) {
+            this.minW = minW;
+            this.maxW = maxW;
+            this.minH = minH;
+            this.maxH = maxH;
+        }
+
+        @Override
+        public int[] measure(UiNode node, int level, int cMinW, int cMaxW, int cMinH, int cMaxH) {
+            int a = Float.isNaN(minW) ? cMinW : UiNode.clamp(UiNode.px(minW), cMinW, cMaxW);
+            int b = Float.isNaN(maxW) ? cMaxW : UiNode.clamp(UiNode.px(maxW), cMinW, cMaxW);
+            int c = Float.isNaN(minH) ? cMinH : UiNode.clamp(UiNode.px(minH), cMinH, cMaxH);
+            int d = Float.isNaN(maxH) ? cMaxH : UiNode.clamp(UiNode.px(maxH), cMinH, cMaxH);
+            return node.measureLevel(level + 1, Math.min(a, b), Math.max(a, b), Math.min(c, d), Math.max(c, d));
+        }
+    }
+
+    /** BoxScope.align(alignment): parent data read by the Box policy. */
+    public static final class Align extends ModElement {
+        final Object alignment;
+
+        public Align(Object alignment) {
+            this.alignment = alignment;
+        }
+
+        @Override
+        public void parentData(UiNode node) {
+            node.align = alignment;
+        }
+    }
+
+    /** background(color or brush, shape) */
+    public static final class Background extends ModElement {
+        final long color;
+        final Object brush, shape;
+
+        public Background(long color, Object brush, Object shape) {
+            this.color = color;
+            this.brush = brush;
+            this.shape = shape;
+        }
+
+        @Override
+        public void drawBefore(UiNode node, Canvas canvas, int x, int y, int w, int h) {
+            canvas.drawPath(RoundedShape.outline(shape, x, y, w, h), paint(brush, color, x, y, w, h));
+        }
+    }
+
+    /** border(width dp, color or brush, shape), drawn over the content */
+    public static final class Border extends ModElement {
+        final float width;
+        final long color;
+        final Object brush, shape;
+
+        public Border(float width, long color, Object brush, Object shape) {
+            this.width = width;
+            this.color = color;
+            this.brush = brush;
+            this.shape = shape;
+        }
+
+        @Override
+        public void drawAfter(UiNode node, Canvas canvas, int x, int y, int w, int h) {
+            float s = width * UiNode.density;
+            Paint p = paint(brush, color, x, y, w, h);
+            p.setStyle(Paint.Style.STROKE);
+            p.setStrokeWidth(s);
+            canvas.drawPath(RoundedShape.outline(shape, x + s / 2, y + s / 2, w - s, h - s), p);
+        }
+    }
+
+    /** clip(shape) */
+    public static final class Clip extends ModElement {
+        final Object shape;
+
+        public Clip(Object shape) {
+            this.shape = shape;
+        }
+
+        @Override
+        public void drawBefore(UiNode node, Canvas canvas, int x, int y, int w, int h) {
+            Path path = RoundedShape.outline(shape, x, y, w, h);
+            canvas.clipPath(path);
+        }
+    }
+
+    /** rotate(degrees) around the centre */
+    public static final class Rotate extends ModElement {
+        final float degrees;
+
+        public Rotate(float degrees) {
+            this.degrees = degrees;
+        }
+
+        @Override
+        public void drawBefore(UiNode node, Canvas canvas, int x, int y, int w, int h) {
+            canvas.rotate(degrees, x + w / 2f, y + h / 2f);
+        }
+    }
+
+    /** drawBehind(onDraw): the Canvas composable's modifier; onDraw is a Function1 of the draw scope. */
+    public static final class DrawBehind extends ModElement {
+        final Object onDraw;
+
+        public DrawBehind(Object onDraw) {
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        public void drawBefore(UiNode node, Canvas canvas, int x, int y, int w, int h) {
+            int save = canvas.save();
+            canvas.translate(x, y);
+            Fn.call1(onDraw, new DrawScopeImpl(canvas, w, h));
+            canvas.restoreToCount(save);
+        }
+    }
+
+    /** clickable(onClick): a tap (down and up inside) calls onClick. */
+    public static final class Clickable extends ModElement implements PointerTarget {
+        final boolean enabled;
+        final Object onClick;
+        private int w, h;
+
+        public Clickable(boolean enabled, Object onClick) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public void bind(UiNode node, int level) {
+            w = node.levelW[level];
+            h = node.levelH[level];
+        }
+
+        @Override
+        public void onPointer(int action, float x, float y) {
+            if (enabled && action == MotionEvent.ACTION_UP && x >= 0 && y >= 0 && x < w && y < h) {
+                Fn.call0(onClick);
+            }
+        }
+    }
+
+    /** Modifier.composed(factory): expanded by materialize. */
+    public static final class Composed extends ModElement {
+        final Object factory;
+
+        public Composed(Object factory) {
+            this.factory = factory;
+        }
+    }
+
+    /** verticalScroll/horizontalScroll: measures the content unbounded and shows it from the top. */
+    public static final class Scroll extends ModElement {
+        final boolean vertical;
+
+        public Scroll(boolean vertical) {
+            this.vertical = vertical;
+        }
+
+        @Override
+        public int[] measure(UiNode node, int level, int minW, int maxW, int minH, int maxH) {
+            int[] s = vertical ? node.measureLevel(level + 1, minW, maxW, 0, UiNode.INF)
+                    : node.measureLevel(level + 1, 0, UiNode.INF, minH, maxH);
+            return new int[]{Math.min(s[0], maxW), Math.min(s[1], maxH)};
+        }
+
+        @Override
+        public void drawBefore(UiNode node, Canvas canvas, int x, int y, int w, int h) {
+            canvas.clipRect(x, y, x + w, y + h);
+        }
+    }
+}

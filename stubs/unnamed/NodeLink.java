@@ -1,0 +1,11 @@
+// Stand-in for compose-ui's Modifier.Node: one link of a layout node's modifier chain (its kind
+// bits, the kinds of the links after it, the next link, attachment, and the node it stands for).
+package unnamed;
+
+public class NodeLink {
+    public NodeLink node = this;
+    public int kindMask;
+    public int childKindSet;
+    public NodeLink next;
+    public boolean isAttached;
+}

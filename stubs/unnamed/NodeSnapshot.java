@@ -1,0 +1,10 @@
+// Stand-in for Compose's SemanticsNodeCopy: a node's configuration kept from the last pass.
+package unnamed;
+
+public class NodeSnapshot {
+    public final NodeInfo.NodeConfig config;
+
+    public NodeSnapshot(NodeInfo node, ObjectSparseMap nodes) {
+        this.config = node.owner;
+    }
+}

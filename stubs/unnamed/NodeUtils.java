@@ -1,0 +1,48 @@
+// Stand-in for an R8-merged class as RadioScreenKt names it: padding is Modifier.clip(shape),
+// Surface is BoxWithConstraints, rememberLambda is rememberComposableLambda.
+package unnamed;
+
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static jg0 padding(UiModifier m, Object shape) {
+        return m.then(new Mods.Clip(shape));
+    }
+
+    public static void Surface(UiModifier modifier, Object alignment, Object content, Composer composer, int changed) {
+        composer.boxWithConstraints(modifier, alignment, content);
+    }
+
+    public static ContentLambda rememberLambda(int key, Object block, Composer composer) {
+        return new ContentLambda(key, true, block);
+    }
+
+    /** okio's checkOffsetAndCount(size, offset, byteCount), merged here. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    // androidx ContextCompat.checkSelfPermission (0 = granted)
+    public static int checkPermission(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    // androidx ContextCompat.registerReceiver; flags 2 = RECEIVER_EXPORTED, 4 = NOT_EXPORTED
+    public static android.content.Intent registerReceiver(android.content.Context context,
+            android.content.BroadcastReceiver receiver, android.content.IntentFilter filter, int flags) {
+        return context.registerReceiver(receiver, filter, flags);
+    }
+
+    // compose-ui addLayoutNodeChildren(vector, node): queues the first links of the layout-node
+    // children of node's layout node. Stand-in nodes are not kept in a layout tree, so none.
+    public static void addChildren(NodeStack stack, NodeLink node) {
+    }
+
+    // compose-ui MutableVector.popOrNull: the last entry, removed, or null when empty.
+    public static NodeLink popOrNull(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : (NodeLink) stack.removeAt(stack.size - 1);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin's String.toIntOrNull.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class NumberParsing {
+    private NumberParsing() {
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}

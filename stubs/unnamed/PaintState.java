@@ -1,0 +1,10 @@
+// Stand-in for compose-ui-graphics' ColorSpace as MiscUtils names it: the packed colour model in flags.
+package unnamed;
+
+public abstract class PaintState extends bi {
+    public final long flags;
+
+    protected PaintState(long flags) {
+        this.flags = flags;
+    }
+}

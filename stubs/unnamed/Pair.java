@@ -1,0 +1,28 @@
+// Stand-in for kotlin's CombinedContext, built as Pair(element, left): the element added last
+// and the context before it.
+package unnamed;
+
+public final class Pair implements TreeNode {
+    public final ContextElement element;
+    public final TreeNode left;
+
+    public Pair(ContextElement element, TreeNode left) {
+        this.element = element;
+        this.left = left;
+    }
+
+    @Override
+    public Object get(Object key) {
+        Object found = element.get(key);
+        return found != null ? found : left.get(key);
+    }
+
+    @Override
+    public TreeNode without(Object key) {
+        if (element.get(key) != null) {
+            return left;
+        }
+        TreeNode rest = left.without(key);
+        return rest == left ? this : rest == EmptyNode.INSTANCE ? element : new Pair(element, rest);
+    }
+}

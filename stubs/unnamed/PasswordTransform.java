@@ -1,0 +1,5 @@
+// Stand-in for Compose's PasswordVisualTransformation: the field shows dots.
+package unnamed;
+
+public final class PasswordTransform extends TextTransform {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.collection's MutableScatterMap as semantics properties hold it (values/ctrl
+// are the scan arrays; entries live in the HashMap).
+package unnamed;
+
+import java.util.HashMap;
+
+public class PropertyMap {
+    public Object[] values = new Object[0];
+    public long[] ctrl = new long[0];
+    public final HashMap map = new HashMap();
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
+}

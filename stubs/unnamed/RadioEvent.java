@@ -1,0 +1,42 @@
+// Stand-in for an R8-merged class of Compose helpers: x/materialize/materializeModifier
+// (materializeModifier), i (Modifier.composed), basicText (BasicText).
+package unnamed;
+
+public final class RadioEvent {
+    private RadioEvent() {
+    }
+
+    public static jg0 x(Composer composer, Object modifier) {
+        return Mods.materialize(composer, modifier);
+    }
+
+    public static jg0 materialize(Composer composer, Object modifier) {
+        return Mods.materialize(composer, modifier);
+    }
+
+    public static jg0 materializeModifier(Composer composer, Object modifier) {
+        return Mods.materialize(composer, modifier);
+    }
+
+    /** Modifier.composed(factory); factory is a Function3 (modifier, composer, changed). */
+    public static jg0 i(UiModifier m, Object factory) {
+        return m.then(new Mods.Composed(factory));
+    }
+
+    public static void basicText(String text, UiModifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
+                                 int minLines, Composer composer, int changed) {
+        Material.text(composer, text, modifier, style, overflow, softWrap, maxLines);
+    }
+
+    /** kotlinx.coroutines' resumeCancellableWith: resumes the continuation with value. */
+    public static void resumeCancellable(Resumable continuation, Object value) {
+        continuation.resume(value);
+    }
+
+    // emoji2's MetadataRepoLoaderCallback, as the font load job (DispatchRunnable2 kind 6) calls it.
+    public void onLoaded(FontMetadata metadata) {
+    }
+
+    public void onError(Throwable throwable) {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for kotlin's FunctionReferenceImpl (a bound callable reference such as
+// `controller::setVolume`): it keeps the bound receiver and the referenced member's name; the
+// subclasses' tag switches run the call.
+package unnamed;
+
+public abstract class ReferenceBase {
+    public final int arity;
+    public final Object target;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
+    public ReferenceBase(int arity, Object target, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
+        this.target = target;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+
+    @Override
+    public String toString() {
+        return "function " + name + " (Kotlin reflection is not available)";
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's SubcomposeLayoutState: the setters SubcomposeLayout applies to its node.
+// The stand-in's nodes keep no subcomposition, so the setters change nothing.
+package unnamed;
+
+public final class RenderState {
+    public final BiFormatter setRoot = (node, state) -> UnitValue.INSTANCE;
+    public final BiFormatter setContext = (node, context) -> UnitValue.INSTANCE;
+    public final BiFormatter setPolicy = (node, policy) -> UnitValue.INSTANCE;
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle.ReportFragment's class-init trigger (field e, read to load the
+// class before its companion bx0 is used).
+package unnamed;
+
+public final class ReportFragment {
+    public static final int e = 0;
+
+    private ReportFragment() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.rotate(degrees).
+package unnamed;
+
+public final class Rotations {
+    private Rotations() {
+    }
+
+    public static jg0 m(UiModifier m, float degrees) {
+        return m.then(new Mods.Rotate(degrees));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's rowMeasurePolicy as ChannelStatusContent names it.
+package unnamed;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static LinearPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new LinearPolicy(true, arrangement, alignment);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's RowScope.weight(w) on the empty Modifier as RadioSettingsContent names it.
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class RowWeights {
+    private RowWeights() {
+    }
+
+    public static jg0 weight(float weight) {
+        return new LayoutWeightElement(weight, true);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged library node class (DefaultShapeFactory builds tag 11); nothing of it is called.
+package unnamed;
+
+public final class ShapeVariant implements ShapeSpec {
+    public final byte tag;
+
+    public ShapeVariant(byte tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged library singleton lambda (kind only; nothing calls it).
+package unnamed;
+
+public final class SharedHandler {
+    public final int kind;
+
+    public SharedHandler(int kind) {
+        this.kind = kind;
+    }
+}

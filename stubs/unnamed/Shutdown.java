@@ -1,0 +1,28 @@
+// Stand-in for kotlin's R8-outlined throw helpers (NoWhenBranchMatchedException,
+// NoSuchElementException, throwUninitialized...): every method throws.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Shutdown {
+    private Shutdown() {
+    }
+
+    public static void abort() {
+        throw new NullPointerException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: a type name of Compose's Composer.Empty sentinel; also holds the merged helpers
+// Brush.verticalGradient and VisualTransformation.None as RadioScreenKt calls them.
+package unnamed;
+
+import java.util.List;
+
+public interface SlotMarker {
+    TextTransform noTransformation = new TextTransform();
+
+    static BrushSpec verticalGradient(List colors) {
+        return BrushSpec.vertical(colors);
+    }
+}

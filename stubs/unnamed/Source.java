@@ -1,0 +1,5 @@
+// Stand-in for okio's Source.
+package unnamed;
+
+public interface Source {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's Spacer(modifier).
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void b(Composer composer, UiModifier modifier) {
+        composer.leaf(BoxPolicy.TOP_START, modifier);
+    }
+
+    public static void spacer(Composer composer, UiModifier modifier) {
+        b(composer, modifier);
+    }
+}

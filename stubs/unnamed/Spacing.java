@@ -1,0 +1,8 @@
+// Stand-in for Compose's Arrangement.spacedBy(dp) under a renamed name.
+package unnamed;
+
+public final class Spacing extends Arrange {
+    public Spacing(float spacing) {
+        super(START, spacing);
+    }
+}

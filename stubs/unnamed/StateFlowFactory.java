@@ -1,0 +1,30 @@
+// Stand-in for an R8-merged class: Compose's Arrangement constants (a_2/startArrangement Start,
+// b/topArrangement Top, d SpaceBetween, e SpaceBetween for the height-filling LCD column) and
+// kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (checkArity). The app's content
+// singletons g and h are added by the UI side.
+package unnamed;
+
+public final class StateFlowFactory {
+    public static final Arrange a_2 = Arrange.TOP, startArrangement = Arrange.TOP;
+    public static final Arrange b = Arrange.TOP, topArrangement = Arrange.TOP;
+    public static final Arrange d = Arrange.BETWEEN;
+    public static final Arrange e = Arrange.BETWEEN;
+
+    private StateFlowFactory() {
+    }
+
+    public static Object checkArity(int arity, Object function) {
+        return function;
+    }
+
+    // androidx's viewModels() factory lambda for an owner (StationSetupTask's default kind, which
+    // nothing creates): the owner serves as its own store.
+    public static Object createFor(Object owner) {
+        return owner;
+    }
+
+    // App members (ComposableSingletons of RadioUiKt): the learn dialog's title and the label of
+    // the learning prompts' cancel button.
+    public static final LearnBlock g = new LearnBlock("Tu\u015f \u00f6\u011frenme", (byte) 1);
+    public static final LearnBlock h = new LearnBlock("\u0130ptal", (byte) 2);
+}

@@ -1,0 +1,21 @@
+// Stand-in for okhttp's PushObserver (pushed streams are refused).
+package unnamed;
+
+public interface StreamLock {
+    // kotlin's ContinuationInterceptor.Key (a merged static of this name)
+    StreamLock KEY = new StreamLock() {
+    };
+    // kotlin's UNINITIALIZED_VALUE: the marker SafeLazy holds until its value is computed.
+    Object UNINITIALIZED = new Object();
+    // Compose Alignment constants merged here (stand-in class Align).
+    Align CENTER = Align.CENTER;
+    Align CENTER_VERTICAL = Align.CENTER_VERTICALLY;
+    Align TOP_START = Align.TOP_START;
+    Align START = Align.START;
+    Align BUTTON_ALIGNMENT = Align.END;
+    Align COLUMN_ALIGNMENT = Align.START;
+    Align ROW_ALIGNMENT = Align.TOP;
+    Align boxAlignment = Align.TOP_START;
+    Align rowAlignment = Align.CENTER_VERTICALLY;
+    Align columnAlignment = Align.START;
+}

@@ -1,0 +1,13 @@
+// Stand-in for material3 OutlinedTextField(value, onValueChange, ...) as RadioScreenKt calls it.
+package unnamed;
+
+public final class TextFields {
+    private TextFields() {
+    }
+
+    public static void outlinedField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+                                     TextTransform transform, KeyboardSpec keyboard, Object actions, boolean singleLine, int maxLines,
+                                     int minLines, Object source, Object colors, Composer composer, int changed, int changed1) {
+        Material.textField(composer, value, modifier, label, transform instanceof PasswordTransform);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose's TextRange helpers: a range packed as start (high 32 bits) and end (low).
+package unnamed;
+
+public final class TextSelection {
+    // TextRange.Zero, which the gesture helpers also use for "no range".
+    public static final long UNSPECIFIED = 0L;
+
+    private TextSelection() {
+    }
+
+    public static boolean isUnspecified(long range) {
+        return range == UNSPECIFIED;
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Updater.set(value, setter) under a renamed name: applies the setter to
+// the current node (nodes are new in every pass).
+package unnamed;
+
+public final class UpdaterHelper {
+    private UpdaterHelper() {
+    }
+
+    public static void set(Composer composer, Object setter, Object value) {
+        composer.apply(setter, value);
+    }
+}
