@@ -8,4 +8,11 @@ public final class ArrayStore extends LinkedHashSet {
     public ArrayStore(int capacity) {
         super(Math.max(capacity, 1));
     }
+
+    // ArraySet.removeAt(index): removes the element at that insertion position.
+    public Object removeAt(int index) {
+        Object element = toArray()[index];
+        remove(element);
+        return element;
+    }
 }

@@ -21,4 +21,9 @@ public final class ArrayUtils {
         }
         return kept;
     }
+
+    // kotlin's ArraysKt.toList: a read-only list of the elements in order.
+    public static java.util.List toList(Object[] items) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(items.clone()));
+    }
 }

@@ -10,10 +10,17 @@ import java.util.List;
 public class BrushSpec {
     public final List colors;
     public final boolean radial;
+    /** Radial radius in px; infinite means half the smaller side. */
+    public final float radius;
 
     public BrushSpec(List colors, boolean radial) {
+        this(colors, radial, Float.POSITIVE_INFINITY);
+    }
+
+    public BrushSpec(List colors, boolean radial, float radius) {
         this.colors = colors;
         this.radial = radial;
+        this.radius = radius;
     }
 
     public static BrushSpec vertical(List colors) {
@@ -24,7 +31,7 @@ public class BrushSpec {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) argb[i] = ColorValue.toArgb(ColorValue.of(colors.get(i)));
         if (radial) {
-            return new RadialGradient(x + w / 2, y + h / 2, Math.max(1f, Math.min(w, h) / 2), argb, null, Shader.TileMode.CLAMP);
+            return new RadialGradient(x + w / 2, y + h / 2, Math.max(1f, Float.isInfinite(radius) ? Math.min(w, h) / 2 : radius), argb, null, Shader.TileMode.CLAMP);
         }
         return new LinearGradient(x, y, x, y + h, argb, null, Shader.TileMode.CLAMP);
     }

@@ -9,6 +9,11 @@ public class ColorValue {
     public static final long WHITE = argb(0xFFFFFFFFL);
     /** White, used as the highlight of gradients. */
     public static final long BASE = WHITE;
+    public static final long transparent = TRANSPARENT;
+    /** Secondary text: a dimmed grey. */
+    public static final long secondary = argb(0xFF8A8F95L);
+    /** Black, the default drawing colour. */
+    public static final long DEFAULT = BLACK;
     public final long value;
 
     public ColorValue(long value) {

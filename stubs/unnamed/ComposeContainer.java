@@ -17,19 +17,29 @@ import java.util.HashMap;
 
 public final class ComposeContainer extends View {
     private static final ArrayList<ComposeContainer> live = new ArrayList<>();
-    private static final Handler main = new Handler(Looper.getMainLooper());
     private final Composer.Group rootGroup = new Composer.Group(0);
     private Object content;
     private UiNode root = new UiNode();
     private boolean pending;
     private PointerTarget target;
     private float targetDx, targetDy;
+    /** The last enabled BackHandler's callback of this pass (null: BACK goes on to the activity). */
+    public Object backHandler;
 
     public ComposeContainer(Context context) {
         super(context);
         UiNode.density = context.getResources().getDisplayMetrics().density;
         UiNode.fontScale = context.getResources().getConfiguration().fontScale;
-        live.add(this);
+        synchronized (live) {
+            live.add(this);
+        }
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    /** The node tree of the last pass. */
+    public UiNode getRoot() {
+        return root;
     }
 
     public void setParentCompositionContext(Object parent) {
@@ -46,6 +56,7 @@ public final class ComposeContainer extends View {
         pending = false;
         if (content == null) return;
         UiNode node = new UiNode();
+        backHandler = null;
         new kk(this, rootGroup, node, rootLocals()).compose(content);
         root = node;
         requestLayout();
@@ -58,7 +69,7 @@ public final class ComposeContainer extends View {
             for (ComposeContainer c : live) {
                 if (c.pending) continue;
                 c.pending = true;
-                main.post(c::recompose);
+                new Handler(Looper.getMainLooper()).post(c::recompose);
             }
         }
     }
@@ -69,6 +80,32 @@ public final class ComposeContainer extends View {
         map.put(AndroidCompositionLocals_androidKt.b, getContext());
         map.put(CompositionLocals.l, new j20(this));
         return new ImmutableTrieMap(map);
+    }
+
+    /** A container taken off its window no longer recomposes. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        synchronized (live) {
+            live.remove(this);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        synchronized (live) {
+            if (!live.contains(this)) live.add(this);
+        }
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (keyCode == android.view.KeyEvent.KEYCODE_BACK && backHandler != null) {
+            Fn.call0(backHandler);
+            return true;
+        }
+        return super.onKeyUp(keyCode, event);
     }
 
     @Override
@@ -87,6 +124,24 @@ public final class ComposeContainer extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         root.draw(canvas);
+    }
+
+    /** For tests: the centre (px in this view) of the first text node showing text, or null. */
+    public float[] findText(String text) {
+        return findText(root, 0, 0, text);
+    }
+
+    private static float[] findText(UiNode node, int left, int top, String text) {
+        int x = left + node.x, y = top + node.y;
+        if (node.policy instanceof TextPolicy && ((TextPolicy) node.policy).text.equals(text)) {
+            return new float[]{x + node.width / 2f, y + node.height / 2f};
+        }
+        int n = node.elems.length;
+        for (UiNode child : node.children) {
+            float[] found = findText(child, x + node.levelX[n], y + node.levelY[n], text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Override

@@ -35,8 +35,9 @@ public class Composer {
         }
     }
 
-    /** Nodes are built afresh in every pass, so the composer is always inserting nodes. */
+    /** Nodes are built afresh in every pass, so the composer is always inserting nodes (R in RadioUiKt). */
     public boolean inserting = true;
+    public final boolean R = true;
     public final ComposeContainer host;
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<UiNode> nodes = new ArrayList<>();
@@ -244,6 +245,10 @@ public class Composer {
         return locals.get(locals.size() - 1);
     }
 
+    public final ImmutableTrieMap getCurrentCompositionLocalMap() {
+        return compositionLocalMap();
+    }
+
     public final ImmutableTrieMap currentCompositionLocalMap() {
         return compositionLocalMap();
     }
@@ -264,4 +269,29 @@ public class Composer {
         Fn.call2(content, this, 0);
         locals.remove(locals.size() - 1);
     }
+
+    // ---- the obfuscated dialect (RadioUiKt and library files): V startRestartGroup, r
+    // endRestartGroup, M shouldExecute, P skipToGroupEnd, f/h/g/c/e/d changed, J rememberedValue,
+    // d0 updateRememberedValue, U startReplaceGroup, p end, W startReusableNode, k createNode,
+    // g0 useNode, l locals, j consume ----
+
+    public final Composer V(int key) { return startRestartGroup(key); }
+    public final ScopeUpdate r() { return endRestartGroup(); }
+    public final boolean M(int flags, boolean parametersChanged) { return true; }
+    public final void P() { skipToGroupEnd(); }
+    public final boolean f(Object v) { return changed(v); }
+    public final boolean h(Object v) { return changedInstance(v); }
+    public final boolean g(boolean v) { return changed(v); }
+    public final boolean c(float v) { return changed(v); }
+    public final boolean e(long v) { return changed(v); }
+    public final boolean d(int v) { return changed(v); }
+    public final Object J() { return rememberedValue(); }
+    public final void d0(Object v) { updateRememberedValue(v); }
+    public final void U(int key) { startReplaceGroup(key); }
+    public final void p(boolean isNode) { end(isNode); }
+    public final void W() { startReusableNode(); }
+    public final void k(Object factory) { createNode(factory); }
+    public final void g0() { useNode(); }
+    public final ImmutableTrieMap l() { return compositionLocalMap(); }
+    public final Object j(Object local) { return consume(local); }
 }

@@ -30,4 +30,9 @@ public final class FloatArrays {
         }
         return text.toString();
     }
+
+    // RadioUiKt's name for joinToString.
+    public static String Z(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

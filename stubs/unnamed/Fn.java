@@ -35,4 +35,17 @@ public final class Fn {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Runs a content slot whether its lambda takes (scope, composer, changed) or (composer, changed);
+     *  a composable-lambda wrapper (a class with a block field) is looked through. */
+    public static Object content(Object f, Object scope, Object composer) {
+        if (f instanceof Function3 || f instanceof Context3 || f instanceof zz) return call3(f, scope, composer, 0);
+        try {
+            Object inner = f.getClass().getField("block").get(f);
+            if (inner != null) return content(inner, scope, composer);
+        } catch (ReflectiveOperationException e) {
+            // not a wrapper: a two-argument content
+        }
+        return call2(f, composer, 0);
+    }
 }

@@ -6,6 +6,6 @@ import java.util.List;
 
 public final class GradientBrush extends BrushSpec {
     public GradientBrush(List colors, long center, float radius) {
-        super(colors, true);
+        super(colors, true, radius);
     }
 }

@@ -6,6 +6,15 @@ public class Hook extends NodeLink implements ObservedNode {
     public final java.util.HashSet consumedKeys = new java.util.HashSet();
 
     public KeyedValueProvider getProvider() {
-        return key -> false;
+        // A legacy element provides no modifier locals in the stand-in.
+        return new KeyedValueProvider() {
+            public boolean matches(ValueKey key) {
+                return false;
+            }
+
+            public Object getValue(ValueKey key) {
+                return null;
+            }
+        };
     }
 }

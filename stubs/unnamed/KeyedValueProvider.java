@@ -1,6 +1,13 @@
-// Stand-in for compose-ui's ModifierLocalMap: whether it provides a key.
+// Stand-in for compose-ui's ModifierLocalMap: whether it holds a key (matches) and the value for it.
 package unnamed;
 
-public interface KeyedValueProvider {
-    boolean provides(Object key);
+public abstract class KeyedValueProvider {
+    public abstract boolean matches(ValueKey key);
+
+    public abstract Object getValue(ValueKey key);
+
+    /** contains(key) as ModifierLocalManager asks it. */
+    public final boolean provides(Object key) {
+        return key instanceof ValueKey && matches((ValueKey) key);
+    }
 }

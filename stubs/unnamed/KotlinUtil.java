@@ -15,4 +15,17 @@ public final class KotlinUtil {
     public static void reportMissing(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
+
+    /** androidx.activity.compose.BackHandler(enabled, onBack): the host view calls onBack on BACK (compose stand-in). */
+    public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed) {
+        if (enabled) composer.host.backHandler = onBack;
+    }
+
+    // kotlinx.coroutines' job-state helpers as RadioScreenKt.runBlockingCoroutine uses them:
+    // UNDECIDED (COMPLETING_WAITING_CHILDREN) and unwrap (unboxState, an Incomplete's boxed value).
+    public static final Object UNDECIDED = new Object();
+
+    public static Object unwrap(Object state) {
+        return state;
+    }
 }

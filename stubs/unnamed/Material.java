@@ -26,7 +26,7 @@ public final class Material {
     /** Runs a Button/TextButton content (RowScope, composer, changed) with a content colour. */
     static void content(Composer c, Object content, long color) {
         c.provide(new LocalValue[]{Constants.defaultSpec.provides(new sh(color))},
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> Fn.call3(content, null, cc, 0));
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> Fn.content(content, null, cc));
     }
 
     /** Button (filled) or TextButton: a rounded row that calls onClick when tapped. */
@@ -116,11 +116,11 @@ public final class Material {
                     .then(new Mods.Padding(24f, 24f, 24f, 16f));
             c.node(new LinearPolicy(false, new Dimension(16f), Align.START), card, () -> {
                 for (Object part : Arrays.asList(title, text)) {
-                    if (part != null) content(c, part instanceof kotlin.jvm.functions.Function3 ? part : (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (sc, cc, ch) -> Fn.call2(part, cc, 0), ON_SURFACE);
+                    if (part != null) content(c, part, ON_SURFACE);
                 }
                 c.node(new LinearPolicy(true, new Dimension(8f), Align.CENTER), androidx.compose.foundation.layout.c.a, () -> {
-                    if (dismiss != null) Fn.call2(dismiss, c, 0);
-                    if (confirm != null) Fn.call2(confirm, c, 0);
+                    if (dismiss != null) Fn.content(dismiss, null, c);
+                    if (confirm != null) Fn.content(confirm, null, c);
                 });
             });
         });
@@ -129,7 +129,7 @@ public final class Material {
     /** OutlinedTextField: label above a framed line showing the value (dots when secret). */
     public static void textField(Composer c, String value, Object modifier, Object label, boolean secret) {
         c.node(new LinearPolicy(false, new Dimension(4f), Align.START), modifier == null ? Identity.INSTANCE : (UiModifier) modifier, () -> {
-            if (label != null) content(c, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (sc, cc, ch) -> Fn.call2(label, cc, 0), ON_SURFACE);
+            if (label != null) content(c, label, ON_SURFACE);
             UiModifier frame = androidx.compose.foundation.layout.c.a.then(new Mods.Border(1f, ON_SURFACE, null, RoundedShape.dp(4f)))
                     .then(new Mods.Padding(16f, 12f, 16f, 12f));
             String shown = secret ? value.replaceAll(".", "\u2022") : value;

@@ -18,4 +18,9 @@ public final class MathUtils {
     public static float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    // kotlin's Float.coerceIn(min, max).
+    public static float coerceIn(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -240,24 +240,62 @@ public final class Mods {
         }
     }
 
-    /** verticalScroll/horizontalScroll: measures the content unbounded and shows it from the top. */
-    public static final class Scroll extends ModElement {
+    /** verticalScroll/horizontalScroll: the content is measured unbounded along the axis and shown
+     *  from offset[0] px; a drag moves it. Give a remembered holder (verticalScroll(c)) to keep the
+     *  offset across passes. */
+    public static final class Scroll extends ModElement implements PointerTarget {
         final boolean vertical;
+        final int[] offset;
+        int max;
+        float last;
 
         public Scroll(boolean vertical) {
+            this(vertical, new int[1]);
+        }
+
+        public Scroll(boolean vertical, int[] offset) {
             this.vertical = vertical;
+            this.offset = offset;
         }
 
         @Override
         public int[] measure(UiNode node, int level, int minW, int maxW, int minH, int maxH) {
             int[] s = vertical ? node.measureLevel(level + 1, minW, maxW, 0, UiNode.INF)
                     : node.measureLevel(level + 1, 0, UiNode.INF, minH, maxH);
-            return new int[]{Math.min(s[0], maxW), Math.min(s[1], maxH)};
+            int[] view = {Math.min(s[0], maxW), Math.min(s[1], maxH)};
+            max = vertical ? s[1] - view[1] : s[0] - view[0];
+            offset[0] = UiNode.clamp(offset[0], 0, Math.max(0, max));
+            node.setInnerOffset(level, vertical ? 0 : -offset[0], vertical ? -offset[0] : 0);
+            return view;
         }
 
         @Override
         public void drawBefore(UiNode node, Canvas canvas, int x, int y, int w, int h) {
             canvas.clipRect(x, y, x + w, y + h);
         }
+
+        @Override
+        public void bind(UiNode node, int level) {
+        }
+
+        @Override
+        public void onPointer(int action, float x, float y) {
+            float pos = vertical ? y : x;
+            if (action == MotionEvent.ACTION_MOVE) {
+                offset[0] = UiNode.clamp(offset[0] + Math.round(last - pos), 0, Math.max(0, max));
+                ComposeContainer.invalidateAll();
+            }
+            last = pos;
+        }
+    }
+
+    /** rememberScrollState + verticalScroll */
+    public static Scroll verticalScroll(Composer composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == Composer.EMPTY) {
+            holder = new int[1];
+            composer.updateRememberedValue(holder);
+        }
+        return new Scroll(true, (int[]) holder);
     }
 }

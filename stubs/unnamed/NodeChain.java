@@ -4,4 +4,21 @@ package unnamed;
 public final class NodeChain {
     public NodeLink head;
     public NodeLink tail;
+
+    // The modifier nodes as the applier's reuse walks them: head (d) forward by h, tail (e) back by i.
+    public ig0 d;
+    public ig0 e;
+
+    // Resets the chain's nodes for reuse.
+    public void f() {
+    }
+
+    // Runs the attach hooks again after reuse.
+    public void e() {
+    }
+
+    // Whether a node of the given kind set (8 = semantics) is in the chain.
+    public boolean c(int kinds) {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@
 // renamed setter types.
 package unnamed;
 
-public final class NodeSetterImpl implements q4, NodeUpdater, NodeSetter {
+public final class NodeSetterImpl implements q4, NodeUpdater, NodeSetter, Dispatchers {
     public static final NodeSetterImpl POLICY = new NodeSetterImpl(0);
     public static final NodeSetterImpl MODIFIER = new NodeSetterImpl(1);
     public static final NodeSetterImpl LOCALS = new NodeSetterImpl(2);

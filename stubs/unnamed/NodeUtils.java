@@ -45,4 +45,12 @@ public final class NodeUtils {
     public static NodeLink popOrNull(NodeStack stack) {
         return stack == null || stack.size == 0 ? null : (NodeLink) stack.removeAt(stack.size - 1);
     }
+
+    // DelegatableNode.requireOwner().
+    public static BiasAnimation.Owner ownerOf(BiasAnimation node) {
+        return node.owner();
+    }
+
+    // kotlinx.coroutines' CLOSED marker of SegmentOrClosed (RadioScreenKt.unwrapSegment/isEmptySentinel).
+    public static final Object sentinel = new Object();
 }

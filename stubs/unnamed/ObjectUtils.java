@@ -14,6 +14,11 @@ public final class ObjectUtils {
         return areEqual(a, b);
     }
 
+    /** RadioSettingsContent's name for areEqual. */
+    public static boolean isSame(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     // kotlinx.coroutines' NULL marker: no value collected yet.
     public static final Object UNSET = new Object();
 

@@ -1,29 +1,38 @@
-// Stand-in for Compose's PointerInputScope/AwaitPointerEventScope: a handler suspends in
-// awaitPointerEvent(continuation) and the host resumes it with the next PointerEvent.
+// Stand-in for Compose's AwaitPointerEventScope as MiscUtils' awaitAllPointersUp uses it: the
+// node's current event and awaiting the next one.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayDeque;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class PointerScope {
-    /** Size of the element in px. */
-    public final int width, height;
+// Also the compose stand-in's pointerInput scope: a handler suspends in
+// awaitPointerEvent(continuation) and the host resumes it with the next PointerEvent.
+public abstract class PointerScope {
+    public Node node;
+    /** Size of the element in px (compose stand-in). */
+    public int width, height;
     private final ArrayDeque<PointerEvent> queue = new ArrayDeque<>();
     private Continuation waiting;
 
-    public PointerScope(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public void start(PointerInputEventHandler handler) {
-        handler.invoke(this, new Continuation<Object>() {
+    /** Starts a handler for one gesture on a new scope of the element's size. */
+    public static PointerScope start(PointerInputEventHandler handler, int width, int height, PointerEvent first) {
+        PointerScope scope = new PointerScope() {
+            @Override
+            public Event awaitEvent(PointerPass pass) {
+                throw new UnsupportedOperationException("stand-in scope delivers PointerEvents");
+            }
+        };
+        scope.width = width;
+        scope.height = height;
+        scope.queue.add(first);
+        handler.invoke(scope, new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
@@ -33,6 +42,7 @@ public final class PointerScope {
             public void resumeWith(Object result) {
             }
         });
+        return scope;
     }
 
     /** Returns the next event, or COROUTINE_SUSPENDED and resumes cont with it later. */
@@ -42,8 +52,7 @@ public final class PointerScope {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public void deliver(int action, float x, float y) {
-        PointerEvent event = new PointerEvent(action, x, y, x >= 0 && y >= 0 && x < width && y < height);
+    public void deliver(PointerEvent event) {
         Continuation c = waiting;
         if (c != null) {
             waiting = null;
@@ -51,5 +60,22 @@ public final class PointerScope {
         } else {
             queue.add(event);
         }
+    }
+
+    public abstract Event awaitEvent(PointerPass pass);
+
+    /** The pointer input node: its current event. */
+    public static final class Node {
+        public Event currentEvent;
+    }
+
+    /** A pointer event: its changes. */
+    public static final class Event {
+        public List<Change> changes;
+    }
+
+    /** One pointer's change: whether it is down. */
+    public static final class Change {
+        public boolean pressed;
     }
 }

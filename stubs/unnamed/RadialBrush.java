@@ -6,6 +6,6 @@ import java.util.List;
 
 public final class RadialBrush extends BrushSpec {
     public RadialBrush(List colors, long center, float radius) {
-        super(colors, true);
+        super(colors, true, radius);
     }
 }

@@ -7,6 +7,10 @@ public class ScopeUpdate {
     public Object d;
 
     // Kotlin callers write the block as `updateBlock`.
+    public Object getUpdateBlock() {
+        return block;
+    }
+
     public void setUpdateBlock(Object block) {
         this.block = block;
     }

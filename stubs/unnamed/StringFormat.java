@@ -25,4 +25,23 @@ public final class StringFormat {
     public static void p(int hash, Composer composer, int hash2, Object setter) {
         composer.apply(setter, hash);
     }
+
+    // The same step under the name KeyMappingLambda uses.
+    public static void updateCompositeKeyHash(int hash, Composer composer, int hash2, Object setter) {
+        p(hash, composer, hash2, setter);
+    }
+
+    // RadioUiKt's names for the concatenations above: l(a, b, c) = join, j(prefix, n) = appendInt.
+    public static String l(String first, String second, String third) {
+        return join(first, second, third);
+    }
+
+    public static String j(String prefix, int value) {
+        return appendInt(prefix, value);
+    }
+
+    // RadioSettingsContent's name for p (set the composite key hash).
+    public static void setDensity(int hash, Composer composer, int hash2, Object setter) {
+        p(hash, composer, hash2, setter);
+    }
 }

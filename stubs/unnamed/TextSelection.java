@@ -19,4 +19,13 @@ public final class TextSelection {
     public static int end(long range) {
         return (int) range;
     }
+
+    // The names RadioScreenKt's copy of toExtractedText uses.
+    public static int startOf(long range) {
+        return start(range);
+    }
+
+    public static int endOf(long range) {
+        return end(range);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle: the text attributes the composables set.
 package unnamed;
 
-public class TextStyle {
+public class TextStyle implements TextStyleSpec {
     public static final TextStyle DEFAULT = new TextStyle(ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, null, null,
             TextUnits.UNSPECIFIED, Integer.MIN_VALUE, TextUnits.UNSPECIFIED);
     public final long color, fontSize, letterSpacing, lineHeight;
@@ -24,8 +24,10 @@ public class TextStyle {
     }
 
     /** The other style's set attributes win. */
-    public TextStyle merge(TextStyle o) {
-        if (o == null) return this;
+    @Override
+    public TextStyle merge(TextStyleSpec other) {
+        if (other == null) return this;
+        TextStyle o = (TextStyle) other;
         return copy(this, o.color, o.fontSize, o.fontWeight, o.fontFamily, o.letterSpacing, o.textAlign, o.lineHeight, 0);
     }
 

@@ -12,4 +12,9 @@ public final class ValueUtils {
     public static int clampInt(int value, int min, int max) {
         return value < min ? min : value > max ? max : value;
     }
+
+    // compose-ui-text Spanned.hasSpan(clazz): whether any span of that type lies in the text.
+    public static boolean hasSpan(android.text.Spanned spanned, Class type) {
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
 }

@@ -6,6 +6,6 @@ import java.util.List;
 
 public final class gt0 extends BrushSpec {
     public gt0(List colors, long center, float radius) {
-        super(colors, true);
+        super(colors, true, radius);
     }
 }

@@ -2,4 +2,18 @@
 package unnamed;
 
 public abstract class ig0 {
+
+    // Chain links (h next, i previous), attached flag (q) and the reuse hooks z0/w0/v0.
+    public ig0 h;
+    public ig0 i;
+    public boolean q;
+
+    public void z0() {
+    }
+
+    public void w0() {
+    }
+
+    public void v0() {
+    }
 }

@@ -1,12 +1,14 @@
 // Stand-in for kotlin's Function1 under its obfuscated name uz (method g): one-argument callbacks
 // (the radio face's setters, settings toggles, pointer handlers, pending Zello requests). It is a
-// kotlin Function1 too, so code holding either name reaches the same body.
+// kotlin Function1 too; a class overrides g or invoke and the other reaches the same body.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public interface uz extends Function1 {
-    Object g(Object arg);
+    default Object g(Object arg) {
+        return invoke(arg);
+    }
 
     @Override
     default Object invoke(Object arg) {

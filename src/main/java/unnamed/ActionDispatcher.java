@@ -15,7 +15,6 @@ public final class ActionDispatcher implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.opcode;
         UnitValue unit = UnitValue.INSTANCE;
-        int i2 = 0;
         RadioController radioController = (RadioController) obj;
         RadioState state = (RadioState) obj2;
         RowContext rowContext = (RowContext) obj3;
@@ -186,12 +185,9 @@ public final class ActionDispatcher implements QuadFunction {
             default:
                 radioController.getClass();
                 state.getClass();
-                // Any step of zero or less jumps to the last section and a positive step jumps to
-                // the first (index 0). With 5 sections, -1 selects 4. An empty list passes -1.
-                if (intValue <= 0) {
-                    i2 = GuideContent.sections.size() - 1;
-                }
-                rowContext.selectSection(i2);
+                // Steps through the guide chapters from the one chosen, wrapping at both ends, so
+                // every chapter can be reached (jumping to the first or last reached only two).
+                rowContext.selectSection(Math.floorMod(rowContext.section + intValue, GuideContent.sections.size()));
                 return unit;
         }
     }

@@ -84,7 +84,7 @@ public final class ChannelStatusContent implements Callback {
          long haloColor = ColorValue.withAlpha(((ColorValue) colorState.getValue()).value, 0.15F);
          ShapeSpec shape = ShapeSpecs.DEFAULT;
          Transform haloModifier = androidx.compose.foundation.a.b(haloSize, haloColor, shape);
-         BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(StreamLock.TOP_START, false);
+         BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(StreamLock.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap boxLocals = composer.compositionLocalMap();
          Transform boxModifier = ModifierMaterializer.materialize(composer, haloModifier);

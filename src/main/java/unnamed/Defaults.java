@@ -14,4 +14,15 @@ public interface Defaults {
     // foundation's NoIndicationInstance: an indication that draws nothing.
     ModifierInstance NO_OP = new ModifierInstance() {
     };
+
+    // TextInclusionStrategy.ContainsCenter, as a marker the text layout reads.
+    Object FALLBACK = new Object();
+
+    // Compose's empty ThreadMap (SnapshotThreadLocal starts with it) and kotlin's Float.roundToInt.
+    ThreadMap emptyThreadMap = new ThreadMap(new long[0], new Object[0]);
+
+    static int roundToInt(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
 }

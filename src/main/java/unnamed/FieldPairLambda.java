@@ -31,9 +31,6 @@ public final class FieldPairLambda implements kotlin.jvm.functions.Function3 {
 
     // One labelled field whose edits go straight into its state.
     static void field(UiComposer c, String label, MutableValue value, boolean secret) {
-        RadioScreenKt.labeledTextField(label, (String) value.getValue(), text -> {
-            value.setValue(text);
-            return UnitValue.INSTANCE;
-        }, secret, true, c, 0, 0);
+        RadioScreenKt.labeledTextField(label, (String) value.getValue(), new OptionBlock(value, (byte) 2), secret, true, c, 0, 0);
     }
 }

@@ -25,4 +25,9 @@ public final class FixedPointDsp {
     public static Object readMetadataChunk(java.nio.MappedByteBuffer buffer) {
         return buffer;
     }
+
+    // The label composable that DeferredCall restarts is unidentified (no creator in the app), so
+    // it emits nothing.
+    public static void renderLabel(String name, boolean enabled, long timeout, Format format, Composer composer, int changed) {
+    }
 }

@@ -24,6 +24,11 @@ public final class FloatFormatter {
         return self[0];
     }
 
+    // RadioSettingsContent's name for currentCompositeKeyHash.
+    public static int currentKeyHash(Composer composer) {
+        return currentCompositeKeyHash(composer);
+    }
+
     // Compose's currentCompositeKeyHash
     public static int currentCompositeKeyHash(Composer composer) {
         return composer.compositeKeyHash();
@@ -65,5 +70,32 @@ public final class FloatFormatter {
     // kotlin Continuation.intercepted(): there is no dispatcher here, so it is the continuation itself.
     public static Resumable intercepted(Resumable continuation) {
         return continuation;
+    }
+
+    // Whether a packed value (e.g. a colour model) holds every bit of flag.
+    public static boolean hasFlag(long value, long flag) {
+        return (value & flag) == flag;
+    }
+
+    // SideEffect(effect): the stand-in composes every pass, so the effect simply runs.
+    public static void runSideEffect(Object effect, Composer composer) {
+        Fn.call0(effect);
+    }
+
+    // kotlinx.coroutines SharedFlow: the empty-slot marker, and the ring write at an absolute index.
+    public static final Object NO_VALUE = new Object();
+
+    public static void setBufferAt(Object[] buffer, long index, Object value) {
+        buffer[((int) index) & (buffer.length - 1)] = value;
+    }
+
+    // compose-foundation createHandleImage(radius) for the selection/cursor handles. The stand-in
+    // draws no handles, so the image is only the handle's rounded shape / radius.
+    public static OutlineShape roundedOutline(DrawCacheScope scope, float radius) {
+        return new RoundedShape(radius, 0);
+    }
+
+    public static Placement placementFor(SizedScope scope, float radius) {
+        return new Placement(radius);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Bound references to one-argument members (`receiver::member`), one tag per reference; target
  * is the bound receiver. Tag 6: MainActivity::run, the controller's way to hand POWER and MENU
  * hotkeys to the activity in front. Tag 7: RadioController::onBtSignal, the Bluetooth PTT scanner's
- * listener.
+ * listener. Tags 8-21: the radio face's and settings pages' controller setters.
  */
 public final class FunctionRef extends ReferenceBase implements UnaryFunction, HotkeyCallback {
     public final byte tag;
@@ -28,6 +28,45 @@ public final class FunctionRef extends ReferenceBase implements UnaryFunction, H
                 return UnitValue.INSTANCE;
             case 7:
                 ((RadioController) target).onBtSignal((ConfigEntry) arg);
+                return UnitValue.INSTANCE;
+            case 9:
+                ((RadioController) target).setAntennaModel((AntennaModel) arg);
+                return UnitValue.INSTANCE;
+            case 10:
+                ((RadioController) target).setEchoMix((Float) arg);
+                return UnitValue.INSTANCE;
+            case 11:
+                ((RadioController) target).setMicSource((MicSource) arg);
+                return UnitValue.INSTANCE;
+            case 12:
+                ((RadioController) target).setMicLevel((Float) arg);
+                return UnitValue.INSTANCE;
+            // Tags 8, 13 and 14: setModLevel from the radio face's slider and the settings pages.
+            case 8:
+            case 13:
+            case 14:
+                ((RadioController) target).setModLevel((Float) arg);
+                return UnitValue.INSTANCE;
+            case 15:
+                ((RadioController) target).setPttToggle((Boolean) arg);
+                return UnitValue.INSTANCE;
+            case 16:
+                ((RadioController) target).setMediaPtt((Boolean) arg);
+                return UnitValue.INSTANCE;
+            case 17:
+                ((RadioController) target).setVolumeKeyPtt((Boolean) arg);
+                return UnitValue.INSTANCE;
+            case 18:
+                ((RadioController) target).setVolume((Float) arg);
+                return UnitValue.INSTANCE;
+            case 19:
+                ((RadioController) target).setBeepStyle((BeepStyle) arg);
+                return UnitValue.INSTANCE;
+            case 20:
+                ((RadioController) target).setRealRange((Boolean) arg);
+                return UnitValue.INSTANCE;
+            case 21:
+                ((RadioController) target).setZelloOn((Boolean) arg);
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("no reference with tag " + tag);

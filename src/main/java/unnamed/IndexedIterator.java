@@ -21,7 +21,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
     }
 
     public IndexedIterator(ArrayStore store) {
-        this(store.size);
+        this(store.size());
         this.kind = 2;
         this.source = store;
     }
@@ -44,7 +44,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
                     result = ((ElementList) source).valueAt(idx);
                     break;
                 default:
-                    result = ((ArrayStore) source).elements[idx];
+                    result = ((ArrayStore) source).toArray()[idx];
                     break;
             }
             index++;

@@ -759,7 +759,7 @@ fun PaintState.withTransformedLayer(): PaintState {
 /**
  * Returns at once if no pointer is pressed. Otherwise it waits until every pointer is released.
  */
-suspend fun PointerInputNode.invokeSuspendable(pass: PointerPass) {
+suspend fun PointerScope.invokeSuspendable(pass: PointerPass) {
     var changes = node.currentEvent.changes
     while (changes.any { it.pressed }) {
         changes = awaitEvent(pass).changes

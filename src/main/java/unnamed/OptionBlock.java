@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 1: "open guide" from the settings keeps the chosen section in the root's dialog state.
- * Kind 2: a settings card opens its page (the overlay's selected item).
+ * Kind 2: the state takes the value itself (a settings card opening its page, a text field's edit).
  */
 public final class OptionBlock implements uz {
     public final MutableValue dialogState;

@@ -51,13 +51,10 @@ public final class OutgoingStream implements ErrorListener {
                 return;
             }
             streamId = id;
-            if (closed) {
-                // The transmission ended before the server answered.
-                channel.closeOutgoing(this);
-                return;
-            }
             for (Object opus : waiting) send((byte[]) opus);
             waiting.clear();
+            // The transmission ended before the server answered: the frames went out, now the stop.
+            if (closed) channel.closeOutgoing(this);
         }
     }
 }

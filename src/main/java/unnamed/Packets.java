@@ -21,6 +21,14 @@ public final class Packets {
         return ColorValue.argb(argb);
     }
 
+    public static long colorFromLong(long argb) {
+        return ColorValue.argb(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorValue.argb(argb);
+    }
+
     public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
                          Composer composer, int changed, int defaults) {
         Material.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, true, content);

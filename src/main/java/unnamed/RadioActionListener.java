@@ -40,7 +40,11 @@ public final class RadioActionListener implements kotlin.jvm.functions.Function2
     }
 
     // The platform's trust store decides; the host is only handed on for the socket factory.
-    public final void configureSsl(MqttConnectOptions options, String host) throws Exception {
-        options.setSocketFactory(new DelegatingSslSocketFactory(SSLContext.getDefault().getSocketFactory(), host));
+    public final void configureSsl(MqttConnectOptions options, String host) {
+        try {
+            options.setSocketFactory(new DelegatingSslSocketFactory(SSLContext.getDefault().getSocketFactory(), host));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

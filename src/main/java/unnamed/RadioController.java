@@ -2283,7 +2283,7 @@ public final class RadioController {
 
     // Replays the recorded frames at their 20 ms pace; an interrupt (new PTT, parrot off) stops it.
     private void playParrot(List packets) {
-        setParrotPlaying(true, "Kayıt: " + (packets.size() * 20 / 100) / 10.0 + " s");
+        setParrotPlaying(true, "Kayıt: " + (packets.size() * 20 / 100) / 10.0 + " s – " + pttTransmitter.levelReport());
         try {
             for (Object packet : packets) {
                 receiver.onPacket("parrot", Packets.parse((byte[]) packet));

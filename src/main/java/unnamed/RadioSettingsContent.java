@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Renders one settings section chosen by kind: values 0 to 10 each draw a section for a
  * RadioController held in owner, and any other value draws the card grid, with owner used as the

@@ -54,7 +54,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                         // The distance is zeroed so that extendBy() accumulates from this start
                         // point.
                         host.dragDistance = 0L;
-                        host.setDragMode(SelectionAnchor.Cursor);
+                        host.setDragMode(TextHandle.Cursor);
                         host.updateToolbar(false);
                     }
                 }
@@ -65,7 +65,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 // A drag starts only when the field is enabled and no drag mode is already set, so
                 // repeated calls during a drag are ignored.
                 if (state.isEnabled() && state.dragModeState.getValue() == null) {
-                    state.setDragMode(SelectionAnchor.SelectionEnd);
+                    state.setDragMode(TextHandle.SelectionEnd);
                     state.previousOffset = -1;
                     state.requestFocus();
                     TextFieldHost layoutHost = state.fieldHost;

@@ -23,6 +23,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 
 import org.json.JSONObject;
@@ -103,7 +104,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public boolean isStaleResolvedFont() {
         // Identity comparison against the value captured at construction; a null next ends the
         // chain.
-        if (((State) first).getValue() == third) {
+        if (((ValueProvider) first).getValue() == third) {
             SharedStateHolder next = (SharedStateHolder) this.second;
             if (next == null || !next.isStaleResolvedFont()) {
                 return false;
@@ -385,7 +386,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     @Override
     public void reuse() {
         LayoutNode node = (LayoutNode) this.third;
-        wj0 nodes = node.nodes;
+        NodeChain nodes = node.nodes;
         if (!node.isAttached()) {
             l50.a("onReuse is only expected on attached node");
         }
@@ -397,7 +398,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         if (node.isDeactivated) {
             node.isDeactivated = false;
         } else {
-            wj0 chain = node.nodes;
+            NodeChain chain = node.nodes;
             for (ig0 modifierNode = chain.d; modifierNode != null; modifierNode = modifierNode.h) {
                 if (modifierNode.q) {
                     modifierNode.z0();
@@ -689,7 +690,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         return actions;
     }
 
-    public LayoutDirection getLayoutDirection() {
+    public HorizontalDirection getLayoutDirection() {
         return ((CanvasDrawScope) third).drawParams.layoutDirection;
     }
 

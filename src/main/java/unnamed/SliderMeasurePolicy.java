@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class SliderMeasurePolicy implements ItemsMeasurePolicy {
-  public final SliderStateHolder sliderState;
+  public final SliderState sliderState;
 
-  public SliderMeasurePolicy(SliderStateHolder sliderState) {
+  public SliderMeasurePolicy(SliderState sliderState) {
     this.sliderState = sliderState;
   }
 
@@ -28,7 +28,7 @@ public final class SliderMeasurePolicy implements ItemsMeasurePolicy {
             int width = thumb.width + track.width;
             int max = Math.max(track.height, thumb.height);
             float f = track.height;
-            SliderStateHolder holder = this.sliderState;
+            SliderState holder = this.sliderState;
             // Track height and total width are written into the slider state during measurement.
             holder.trackHeight.set(f);
             holder.totalWidth.set(width);

@@ -9,4 +9,7 @@ public final class SlotState {
     public int cursor = 0;
     public final SlotEntry[] slots = {new SlotEntry(), new SlotEntry()};
     public final ShortBuffers queue = new ShortBuffers((byte) 1);
+
+    // The scope a nested compose runs in (ActionTask kind 0 swaps it).
+    public Scope scope;
 }

@@ -28,7 +28,7 @@ public final class TransformOperation extends ArityLambda implements UnaryFuncti
                 PropertyReceiver receiver = (PropertyReceiver) obj;
                 PropertyKey key = TextRangeUtil.KEY;
                 Anchor anchor = Anchor.Middle;
-                CursorMode mode = CursorMode.Cursor;
+                TextHandle mode = TextHandle.Cursor;
                 long j = this.value;
                 // Other kinds set the text range key to a middle-anchored cursor animation built
                 // from value.

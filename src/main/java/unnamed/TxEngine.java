@@ -85,6 +85,13 @@ public final class TxEngine {
         }
     }
 
+    // The parrot's verdict on the last transmission: its loudest frame against the modulation
+    // depth (near the depth the limiter clips).
+    public String levelReport() {
+        float ratio = peakLevel / (0.2F + config.modLevel * 0.8F);
+        return ratio < 0.15F ? "çok kısık" : ratio > 0.9F ? "aşırı yüksek" : "iyi";
+    }
+
     // Mic level (-20..+20 dB around the middle), echo, then modulation level: more drive into a
     // soft limiter and more depth.
     private float[] shape(float[] frame) {

@@ -94,4 +94,18 @@ public class ZelloBridgeTest {
         c.stopZello();
         server.stop(1000);
     }
+
+    // Saving the settings (ActionTask kind 2) writes prefs "zello" and the channel shown on the radio.
+    @Test
+    public void savingSettingsWritesPrefs() {
+        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        ZelloSettings edited = new ZelloSettings("", " radio ", "pw", " test ", "", "", "");
+        new ActionTask(c, edited, new SnapshotState("  "), (byte) 2).run();
+        ZelloSettings saved = ZelloSettingsProvider.load(RuntimeEnvironment.getApplication());
+        assertEquals("wss://zello.io/ws", saved.url);
+        assertEquals("radio", saved.user);
+        assertEquals("test", saved.channel);
+        assertEquals("test", ((RadioState) c.uiState.getValue()).zelloChannel);
+        assertTrue(((RadioState) c.uiState.getValue()).zelloReady);
+    }
 }

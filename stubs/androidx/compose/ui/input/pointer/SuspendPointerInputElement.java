@@ -3,6 +3,7 @@
 package androidx.compose.ui.input.pointer;
 
 import unnamed.ModElement;
+import unnamed.PointerEvent;
 import unnamed.PointerScope;
 import unnamed.PointerTarget;
 import unnamed.UiNode;
@@ -27,12 +28,11 @@ public final class SuspendPointerInputElement extends ModElement implements Poin
 
     @Override
     public void onPointer(int action, float x, float y) {
+        PointerEvent event = new PointerEvent(action, x, y, x >= 0 && y >= 0 && x < w && y < h);
         if (action == android.view.MotionEvent.ACTION_DOWN) {
-            scope = new PointerScope(w, h);
-            scope.deliver(action, x, y);
-            scope.start(handler);
+            scope = PointerScope.start(handler, w, h, event);
         } else if (scope != null) {
-            scope.deliver(action, x, y);
+            scope.deliver(event);
         }
     }
 }

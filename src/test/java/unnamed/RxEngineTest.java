@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.media.AudioTrack;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioTrack;
+
+/** Voice from a station on the channel through the receiver: squelch, meter, talker, real range. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RxEngineTest.TrackShadow.class)
+public class RxEngineTest {
+
+    /** The host's AudioTrack shadow keeps no 16-bit writes; this one keeps the loudest frame. */
+    @Implements(AudioTrack.class)
+    public static class TrackShadow extends ShadowAudioTrack {
+        static volatile double loudest;
+
+        @Implementation
+        protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
+            double sum = 0.0;
+            for (int i = offset; i < offset + size; i++) {
+                sum += data[i] * (double) data[i];
+            }
+            loudest = Math.max(loudest, Math.sqrt(sum / size));
+            return size;
+        }
+    }
+
+    static RadioState state(RadioController c) {
+        return (RadioState) c.uiState.getValue();
+    }
+
+    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return done.getAsBoolean();
+    }
+
+    // Half a second of a 600 Hz tone from a station, as Opus packets.
+    static void transmit(RadioController c, String station) {
+        SharedStateHolder encoder = new SharedStateHolder((byte) 10);
+        for (int f = 0; f < 25; f++) {
+            float[] tone = new float[160];
+            for (int i = 0; i < 160; i++) {
+                tone[i] = (float) Math.sin(2 * Math.PI * 600 * (f * 160 + i) / 8000.0) * 0.5F;
+            }
+            c.receiver.onPacket(station, Packets.parse(Packets.buildAudio(Modulation.FM, f, TxMask.BASE, 0, encoder.encode(tone))));
+        }
+    }
+
+    @Test
+    public void aStationInRangeOpensTheSquelchAndPlays() throws Exception {
+        RadioController c = new RadioController(RuntimeEnvironment.getApplication());
+        c.setRealRange(true);
+        c.pushStateToConfig();
+        HashMap peers = new HashMap();
+        peers.put("near", new ChannelPeer("near", "Yakın", 19, 41.0, 29.0, 15.0, true, 0.0));
+        peers.put("far", new ChannelPeer("far", "Uzak", 19, 41.3, 29.0, 30.0, true, 0.0));
+        c.seenStations = peers;
+        c.receiver.running = true;
+        Thread rx = new Thread(new DispatchRunnable2(c.receiver, (byte) 12), "cb-rx");
+        rx.start();
+
+        // 30 km is past the radio horizon of the two antennas: nothing is heard.
+        TrackShadow.loudest = 0.0;
+        transmit(c, "far");
+        Thread.sleep(300);
+        assertFalse(state(c).busy);
+        assertEquals(0.0, TrackShadow.loudest, 0.0);
+        Thread.sleep(400);
+
+        // 15 km: the squelch opens, the meter rises, the talker shows and the voice plays.
+        transmit(c, "near");
+        assertTrue(waitFor(() -> state(c).busy));
+        assertEquals("Yakın", state(c).talker);
+        assertTrue(state(c).meterDbm > -100.0);
+        assertTrue(TrackShadow.loudest > 2000.0);
+        c.receiver.onPacket("near", Packets.parse(Packets.buildEnd(Modulation.FM, 25, TxMask.BASE, 0)));
+        assertTrue(waitFor(() -> !state(c).busy));
+
+        // With the squelch at its top the same station stays silent.
+        c.setSquelch(1.0F);
+        TrackShadow.loudest = 0.0;
+        transmit(c, "near");
+        Thread.sleep(300);
+        assertFalse(state(c).busy);
+        assertEquals(0.0, TrackShadow.loudest, 0.0);
+        c.receiver.running = false;
+        rx.join(1000);
+    }
+}

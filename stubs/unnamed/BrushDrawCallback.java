@@ -1,0 +1,21 @@
+// Stand-in for compose-foundation's selection-handle onDrawWithContent lambda: it keeps what the handle draws with. The stand-in's text fields show no selection handles, so it draws nothing.
+package unnamed;
+
+public final class BrushDrawCallback implements UnaryFunction {
+    public final Task visible;
+    public final boolean isLeft;
+    public final OutlineShape image;
+    public final TaggedColor filter;
+
+    public BrushDrawCallback(Task visible, boolean isLeft, OutlineShape image, TaggedColor filter) {
+        this.visible = visible;
+        this.isLeft = isLeft;
+        this.image = image;
+        this.filter = filter;
+    }
+
+    @Override
+    public Object apply(Object drawScope) {
+        return UnitValue.INSTANCE;
+    }
+}

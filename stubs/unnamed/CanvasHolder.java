@@ -1,0 +1,5 @@
+// Stand-in for Compose's CanvasHolder.
+package unnamed;
+
+public class CanvasHolder {
+}

@@ -1,0 +1,8 @@
+// Stand-in for emoji2's LoadEmojiCompatRunnable: starts loading EmojiCompat's metadata when it is configured. EmojiCompat itself is not served here, so there is nothing to load.
+package unnamed;
+
+public final class EmojiLoadRunnable implements Runnable {
+    @Override
+    public void run() {
+    }
+}

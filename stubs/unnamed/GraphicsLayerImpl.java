@@ -1,0 +1,5 @@
+// Stand-in for Compose's GraphicsLayerImpl (the platform layer behind a GraphicsLayer).
+package unnamed;
+
+public interface GraphicsLayerImpl {
+}

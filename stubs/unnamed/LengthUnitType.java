@@ -1,0 +1,14 @@
+// Stand-in for compose-ui-unit's TextUnitType value class: the type bits (0 Unspecified, 1<<32 Sp, 2<<32 Em).
+package unnamed;
+
+public final class LengthUnitType {
+    public final long value;
+
+    public LengthUnitType(long value) {
+        this.value = value;
+    }
+
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
+}

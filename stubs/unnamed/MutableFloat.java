@@ -1,0 +1,18 @@
+// Stand-in for compose-runtime's MutableFloatState (mutableFloatStateOf).
+package unnamed;
+
+public final class MutableFloat {
+    private float value;
+
+    public MutableFloat(float value) {
+        this.value = value;
+    }
+
+    public float get() {
+        return value;
+    }
+
+    public void set(float value) {
+        this.value = value;
+    }
+}

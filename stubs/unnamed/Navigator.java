@@ -1,0 +1,16 @@
+// Stand-in for compose-runtime's SlotWriter as the change-list operations receive it; members are added by the code that calls them.
+package unnamed;
+
+public class Navigator {
+
+    // As ActionTask kind 1 uses it: the current group (base), moving it, and an anchor's position.
+    public int base;
+
+    public void advanceBy(int amount) {
+        base += amount;
+    }
+
+    public int positionOf(Codec anchor) {
+        return anchor.location;
+    }
+}

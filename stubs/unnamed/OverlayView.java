@@ -1,0 +1,12 @@
+// Stand-in for Compose material-ripple's RippleContainer: the child view group ripples draw in
+// (RadioScreenKt.ensureOverlayView finds or adds one).
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public final class OverlayView extends FrameLayout {
+    public OverlayView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for compose-ui-graphics' ImageBitmap as the cursor-handle lambda names it (the handle image; not drawn here).
+package unnamed;
+
+public final class Placement {
+    public final float radius;
+
+    public Placement(float radius) {
+        this.radius = radius;
+    }
+}

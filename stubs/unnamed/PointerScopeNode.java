@@ -1,0 +1,7 @@
+// Stand-in for Compose's SuspendingPointerInputModifierNode: runs a block in an
+// AwaitPointerEventScope.
+package unnamed;
+
+public interface PointerScopeNode {
+    Object awaitPointerScope(ScopeHandler handler);
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.savedstate's SavedStateRegistryOwner: what the view-tree tag
+// view_tree_saved_state_registry_owner holds (RadioScreenKt.findSavedStateRegistryOwner).
+package unnamed;
+
+public interface SavedStateOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' Segment as SegmentOrClosed holds it (RadioScreenKt.unwrapSegment).
+package unnamed;
+
+public class SegmentNode {
+}

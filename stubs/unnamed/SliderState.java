@@ -1,0 +1,32 @@
+// Stand-in for Material3's SliderState as the slider lambdas and measure policy use it: value range, current value, callbacks, the measured width, track height, total width, and the drag offset.
+package unnamed;
+
+public final class SliderState {
+    public final MutableFloat width = new MutableFloat(0f);
+    public final MutableFloat currentValue;
+    public final MutableFloat trackHeight = new MutableFloat(0f);
+    public final MutableFloat totalWidth = new MutableFloat(0f);
+    public final FloatRange range;
+    public UnaryFunction onValueChange;
+    public Task onFinished;
+    public float dragOffset;
+
+    public SliderState(float value, FloatRange range) {
+        this.currentValue = new MutableFloat(value);
+        this.range = range;
+    }
+
+    public void setValue(float value) {
+        currentValue.set(Math.min(Math.max(value, range.min), range.max));
+    }
+
+    public void setDragOffset(float offset) {
+        dragOffset = offset;
+    }
+
+    /** Where the value sits in the range, 0..1. */
+    public float positionFraction() {
+        float span = range.max - range.min;
+        return span == 0f ? 0f : Math.min(Math.max((currentValue.get() - range.min) / span, 0f), 1f);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for compose-ui-graphics' BlendModeColorFilter(color, blendMode) as the cursor-handle lambda names it.
+package unnamed;
+
+public final class Timing {
+    public final long color;
+    public final int blendMode;
+
+    public Timing(long color, int blendMode) {
+        this.color = color;
+        this.blendMode = blendMode;
+    }
+}
