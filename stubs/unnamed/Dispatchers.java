@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface Dispatchers {
+    // A ComposableSingletons lambda of an unidentified library file read under this name
+    // (DefaultOptions wraps it; nobody runs it, so its body is empty).
+    kotlin.jvm.functions.Function2 content = (composer, changed) -> UnitValue.INSTANCE;
 }

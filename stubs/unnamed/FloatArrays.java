@@ -35,4 +35,9 @@ public final class FloatArrays {
     public static String Z(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    // kotlin's Iterable.toList(): a copy.
+    public static java.util.List toList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
 }

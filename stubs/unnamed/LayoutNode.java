@@ -17,7 +17,7 @@ public class LayoutNode {
     public boolean isCurrentlyCalculatingSemanticsConfiguration;
     public boolean isDeactivated;
     public int semanticsId;
-    public final LayoutDelegate H = new LayoutDelegate();
+    public final LayoutDelegate H = new LayoutDelegate(this);
 
     public void insertAt(int index, LayoutNode child) {
         child.parent = this;
@@ -55,11 +55,44 @@ public class LayoutNode {
     }
 
     // Compose's LayoutNodeLayoutDelegate: its measure pass delegate's last position (p.p).
-    public static final class LayoutDelegate {
-        public final MeasurePass p = new MeasurePass();
+    // (The same classes the measure/layout blocks see as NodeHolder / LayoutState.)
+    public static final class LayoutDelegate extends NodeHolder {
+        public LayoutDelegate(LayoutNode node) {
+            super(node, new MeasurePass());
+        }
     }
 
-    public static final class MeasurePass {
-        public long p;
+    public static final class MeasurePass extends LayoutState {
+    }
+
+    // The node's Density (the stand-in lays out in px, so 1 px per dp until a host sets it).
+    public TouchInfo density = new TouchInfo() {
+        public float getDensity() {
+            return 1f;
+        }
+
+        public float getFontScale() {
+            return 1f;
+        }
+    };
+
+    // LayoutNode as the measure-pass blocks (DeferredLayoutTask) call it: w() the children vector,
+    // t() the place order, K() invalidate layer/parent, z() invalidate measurements.
+    public int placeOrder = Integer.MAX_VALUE;
+
+    public NodeStack w() {
+        NodeStack stack = new NodeStack(children.toArray());
+        stack.size = children.size();
+        return stack;
+    }
+
+    public int t() {
+        return placeOrder;
+    }
+
+    public void K() {
+    }
+
+    public void z() {
     }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public class LayoutNodeSubcompositionsState {
     public void markActiveNodesAsReused(boolean deactivate) {
     }
+
+    // The SubcomposeLayout's layout node.
+    public LayoutNode root;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class LayoutResult {
+public class LayoutResult implements MeasureOutcome {
     public final int width;
     public final int height;
     public final Map alignmentLines;

@@ -49,4 +49,15 @@ public final class Lists {
 
     /** Compose's RectangleShape merged here (compose stand-in). */
     public static final RoundedShape h = RoundedShape.RECTANGLE;
+
+    // compose-ui CompositionLocalConsumerModifierNode.currentValueOf(local): a modifier node outside
+    // a composition sees no provided value.
+    public static Object lookup(Object node, Object local) {
+        return null;
+    }
+
+    // compose-ui requireOwner(layoutNode): the view that hosts the node.
+    public static Object J(LayoutNode node) {
+        return node.owner;
+    }
 }

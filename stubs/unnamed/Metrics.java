@@ -8,4 +8,33 @@ public final class Metrics {
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    // kotlin's ResultKt.throwOnFailure: a failed result rethrows its exception.
+    public static void throwOnFailure(Object result) {
+        if (result instanceof Failure) {
+            Throwable exception = ((Failure) result).exception;
+            if (exception instanceof RuntimeException) throw (RuntimeException) exception;
+            throw new RuntimeException(exception);
+        }
+    }
+
+    // Compose's TextRange(start, end).
+    public static long range(int start, int end) {
+        return pack(start, end);
+    }
+
+    // compose-runtime ScopeMap.remove(key, scope): the scope stops observing key.
+    public static void removeScope(PropertyMap map, Object key, Object scope) {
+        Object scopes = map.map.get(key);
+        if (scopes instanceof java.util.Set) {
+            if (((java.util.Set) scopes).remove(scope) && ((java.util.Set) scopes).isEmpty()) map.remove(key);
+        } else if (scopes == scope) {
+            map.remove(key);
+        }
+    }
+
+    // ScopeMap.removeScope over a derived state key: drops the key entirely.
+    public static void removeKey(PropertyMap map, Object key) {
+        map.remove(key);
+    }
 }

@@ -21,4 +21,12 @@ public final class NodeChain {
     public boolean c(int kinds) {
         return false;
     }
+
+    // The innermost coordinator (where a layout's children are placed) with its lookahead delegate.
+    public final InnerCoordinator innerCoordinator = new InnerCoordinator();
+
+    public static final class InnerCoordinator {
+        public LookaheadDelegate lookaheadDelegate;
+        public Object placementScope;
+    }
 }

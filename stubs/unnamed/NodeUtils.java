@@ -53,4 +53,15 @@ public final class NodeUtils {
 
     // kotlinx.coroutines' CLOSED marker of SegmentOrClosed (RadioScreenKt.unwrapSegment/isEmptySentinel).
     public static final Object sentinel = new Object();
+
+    // The composable ConsumerStep restarts (modifier, local provider, content) is unidentified and
+    // has no caller in the app, so it emits nothing.
+    public static void drawContent(Transform modifier, StateSource state, ContentLambda content, Composer composer, int changed) {
+    }
+
+    // compose-ui DelegatableNode.requireLayoutNode(): the layout node a modifier node sits on.
+    // Stand-in modifier nodes are not attached to layout nodes, so each gets a detached one.
+    public static LayoutNode requireLayoutNode(Object node) {
+        return new LayoutNode();
+    }
 }

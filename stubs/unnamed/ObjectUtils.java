@@ -33,4 +33,15 @@ public final class ObjectUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    // kotlinx.coroutines coroutineScope(block): runs the block in a child scope (here directly).
+    public static Object w(SuspendBlock block, Continuation continuation) {
+        return block.invokeSuspend(null, continuation);
+    }
+
+    // kotlinx.coroutines Job.invokeOnCompletion(onCancelling, handler): the stand-in's jobs have
+    // completed by the time anyone asks, so the handler is not kept (NonDisposableHandle).
+    public static Object invokeOnCompletion(JobCore job, boolean onCancelling, CompletionHandlerNode handler, int mask) {
+        return NoOpHandle.INSTANCE;
+    }
 }

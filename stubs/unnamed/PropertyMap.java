@@ -12,4 +12,13 @@ public class PropertyMap {
     public Object get(Object key) {
         return map.get(key);
     }
+
+    // The scope bookkeeping's use (compose-runtime ScopeMap): whether key is present; drop it.
+    public boolean contains(Object key) {
+        return map.containsKey(key);
+    }
+
+    public void remove(Object key) {
+        map.remove(key);
+    }
 }

@@ -14,4 +14,10 @@ public class ScopeUpdate {
     public void setUpdateBlock(Object block) {
         this.block = block;
     }
+
+    // RecomposeScopeImpl's tracking as its end(token) lambda (EntryRemover) reads it: the current
+    // token, the instances read with their tokens, and the derived states it depends on.
+    public int hash;
+    public ControlBytes control;
+    public PropertyMap dependencies;
 }

@@ -18,4 +18,8 @@ public interface StreamLock {
     Align boxAlignment = Align.TOP_START;
     Align rowAlignment = Align.CENTER_VERTICALLY;
     Align columnAlignment = Align.START;
+
+    // compose-foundation's SelectionAdjustment.Word (drag default) and .None (collapsed drag).
+    ErrorHandler DEFAULT_ADJUSTMENT = ErrorHandler.WORD_ADJUSTMENT;
+    ErrorHandler COLLAPSED_ADJUSTMENT = ErrorHandler.NO_ADJUSTMENT;
 }

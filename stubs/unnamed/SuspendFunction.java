@@ -8,6 +8,37 @@ public class SuspendFunction {
         this.spec = spec;
     }
 
+    private FloatCurve curve(int index) {
+        return ((MultiLayoutHolder) spec).getChild(index);
+    }
+
+    /** VectorizedFloatAnimationSpec: the longest component duration. */
+    public long computeSize(AnimVector from, AnimVector to, AnimVector velocity) {
+        long duration = 0;
+        for (int i = 0; i < from.size(); i++) {
+            duration = Math.max(duration, curve(i).getDurationNanos(from.get(i), to.get(i), velocity.get(i)));
+        }
+        return duration;
+    }
+
+    public AnimVector layoutAt(long time, AnimVector from, AnimVector to, AnimVector velocity) {
+        AnimVector out = from.d();
+        for (int i = 0; i < out.size(); i++) out.set(i, curve(i).getValueFromNanos(time, from.get(i), to.get(i), velocity.get(i)));
+        return out;
+    }
+
+    public AnimVector resolveBounds(long time, AnimVector from, AnimVector to, AnimVector velocity) {
+        AnimVector out = from.d();
+        for (int i = 0; i < out.size(); i++) out.set(i, curve(i).getVelocityFromNanos(time, from.get(i), to.get(i), velocity.get(i)));
+        return out;
+    }
+
+    public AnimVector measureBounds(AnimVector from, AnimVector to, AnimVector velocity) {
+        AnimVector out = from.d();
+        for (int i = 0; i < out.size(); i++) out.set(i, curve(i).getEndVelocity(from.get(i), to.get(i), velocity.get(i)));
+        return out;
+    }
+
     // The suspend function behind ResumableContinuation is unidentified; nothing calls it here.
     public Object run(long first, long second, Continuation continuation) {
         return null;

@@ -20,4 +20,15 @@ public abstract class TextFieldHost {
     public interface Coordinates {
         long screenToLocal(long position);
     }
+
+    // TextFieldSelectionManager's view of the field (LegacyTextFieldState): the layout proxy
+    // (none until a layout exists) and the handle visibility states.
+    public TextLayout getLayout() {
+        return null;
+    }
+
+    public final LazyValue touchModeState = CollectionUtil.stateOf(Boolean.TRUE);
+    public final LazyValue startHandleState = CollectionUtil.stateOf(Boolean.FALSE);
+    public final LazyValue endHandleState = CollectionUtil.stateOf(Boolean.FALSE);
+    public final LazyValue cursorHandleState = CollectionUtil.stateOf(Boolean.FALSE);
 }

@@ -28,4 +28,15 @@ public final class TextSelection {
     public static int endOf(long range) {
         return end(range);
     }
+
+    // TextRange.Zero, equality and collapsed as the selection observers name them.
+    public static final long ZERO = 0L;
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
 }

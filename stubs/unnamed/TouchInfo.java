@@ -2,4 +2,12 @@
 package unnamed;
 
 public interface TouchInfo {
+    float getDensity();
+
+    float getFontScale();
+
+    /** Density.roundToPx(dp). */
+    default int roundToPx(float dp) {
+        return Math.round(dp * getDensity());
+    }
 }

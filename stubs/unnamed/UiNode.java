@@ -122,4 +122,20 @@ public final class UiNode {
     public int levelWidth(int level) {
         return levelW[level];
     }
+
+    // LayoutNode as SubcomposeLayout's precompose code uses it: the children as a vector-backed
+    // list (a snapshot), the request guard, and moving a run of children.
+    public boolean ignoreRequests;
+
+    public ArrayBackedList children() {
+        si0 vector = new si0(children.toArray());
+        vector.f = children.size();
+        return new ArrayBackedList(vector);
+    }
+
+    public void move(int from, int to, int count) {
+        java.util.List<UiNode> run = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(from < to ? to - count : to, run);
+    }
 }

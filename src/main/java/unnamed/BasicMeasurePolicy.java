@@ -42,7 +42,6 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
         rowHeight.value = 0;
     }
 
-    @Override
     public final LayoutResult measure(MeasureContext context, List list, long constraints) {
         byte b = this.id;
         EmptyMap empty = EmptyMap.INSTANCE;
@@ -145,5 +144,16 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
                 int max = Math.max(maxWidth.value, ConstraintBits.minWidth(constraints));
                 return context.layout(max, Math.max(totalHeight.value, ConstraintBits.minHeight(constraints)), empty, new FlowPlacementAction(rows, context, max, rowOffsets));
         }
+    }
+
+    // Compose stand-in bridge: measures the node's children through this policy and runs its
+    // place block.
+    @Override
+    public final int[] measure(UiNode node, int minW, int maxW, int minH, int maxH) {
+        ArrayList measurables = new ArrayList();
+        for (UiNode child : node.children) measurables.add(new ChildMeasurer(child));
+        LayoutResult result = measure(MeasureContext.DEFAULT, measurables, ConstraintBits.pack(minW, maxW, minH, maxH));
+        ((Runnable) result.placement).run();
+        return new int[]{result.width, result.height};
     }
 }

@@ -9,13 +9,13 @@ public final class ComposeInvoker extends ArityLambda implements Context2 {
     public final float width;
     public final Config config;
     public final float height;
-    public final Modifier state;
+    public final SliderState state;
     public final Context2 onChange;
     public final Callback callback;
     public final boolean enabled;
     public final ToggleRenderer owner;
 
-    public ComposeInvoker(ToggleRenderer renderer, Modifier state, Transform shape, boolean isEnabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
+    public ComposeInvoker(ToggleRenderer renderer, SliderState state, Transform shape, boolean isEnabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
         super(2);
         this.owner = renderer;
         this.state = state;

@@ -15,7 +15,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object run() {
         byte b = this.kind;
         final UnitValue unit = Unit.a;
         final LayoutState layoutNode = this.layoutNode;
@@ -94,7 +94,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 if (wrapper != null) {
                     placementScope = wrapper.l;
                 } else {
-                    placementScope = ((Runtime) Lists.J(nodeHolderE.a)).getPlacementScope();
+                    placementScope = ((LayoutOwner) Lists.J(nodeHolderE.a)).getPlacementScope();
                 }
                 Function graphicsLayerBlock = layoutNode.I;
                 // Both branches place the same way. The only difference is whether the graphics

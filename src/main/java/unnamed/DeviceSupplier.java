@@ -27,8 +27,9 @@ public final class DeviceSupplier implements Task {
                 c.onTxEnded();
                 break;
             case 1:
-                // AudioRouteManager: an audio device changed.
-                c.updateAudioRoute();
+                // AudioRouteManager: an audio device changed. Re-resolved from the controller's handler,
+                // since the first notice can arrive while AudioRouteManager is still being built.
+                c.handler.post(c::updateAudioRoute);
                 break;
             case 4:
                 c.toggleEcho();

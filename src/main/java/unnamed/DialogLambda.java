@@ -25,7 +25,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         Transform panel = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                ColorValue.argb(0xF5151617L), RoundedShape.RECTANGLE), 12f);
+                ColorValue.argb(0xFF151617L), RoundedShape.RECTANGLE), 12f);
         UiParts.column(c, Mods.chain(panel, new Mods.Scroll(true)), 10f, () -> {
             SettingsItem item = (SettingsItem) selected.getValue();
             RadioScreenKt.settingsScreen(item, dismiss, onDone, c, 0);

@@ -4,7 +4,7 @@ package unnamed;
  * Removes control slots whose value differs from hash, only while the table still has this hash
  * and this control.
  */
-public final class EntryRemover implements Transform {
+public final class EntryRemover implements UnaryFunction {
     public final ScopeUpdate table;
     public final int hash; public final ControlBytes control;
     public EntryRemover(ScopeUpdate table, int hash, ControlBytes control) {

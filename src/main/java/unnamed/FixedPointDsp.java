@@ -30,4 +30,17 @@ public final class FixedPointDsp {
     // it emits nothing.
     public static void renderLabel(String name, boolean enabled, long timeout, Format format, Composer composer, int changed) {
     }
+
+    // Opus silk_lin2log: approximate 128 * log2(x) for a positive integer (EffectState's VAD setup).
+    public static int fixedExpFrac(int value) {
+        int leadingZeros = Integer.numberOfLeadingZeros(value);
+        int fraction = Integer.rotateRight(value, 24 - leadingZeros) & 0x7F;
+        return fraction + (int) (((long) (fraction * (128 - fraction)) * (short) 179) >> 16) + ((31 - leadingZeros) << 7);
+    }
+
+    // kotlinx.coroutines launch(scope, context, start, block) as the text toolbar calls it: the
+    // stand-in has no dispatcher, so the block runs at once on the caller's thread.
+    public static void launchCoroutine(CoroutineScope scope, TreeNode context, SuspendBlock block, int mask) {
+        block.invokeSuspend(scope, null);
+    }
 }

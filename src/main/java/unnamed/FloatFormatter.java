@@ -98,4 +98,9 @@ public final class FloatFormatter {
     public static Placement placementFor(SizedScope scope, float radius) {
         return new Placement(radius);
     }
+
+    // The unidentified library composable ComposeLambda (kind 1) restarts; the Compose stand-in
+    // never runs restart blocks, so it emits nothing.
+    public static void showEntry(EntryModel model, Task onDismiss, Transform modifier, SlotLambda content, Composer composer, int changed) {
+    }
 }

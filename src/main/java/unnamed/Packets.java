@@ -108,4 +108,11 @@ public final class Packets {
         int divide = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
         return layout.getWidth() - right - (layout.getWidth() - length) / divide;
     }
+
+    // compose-animation-core AnimationVector.copy() (AnimationScope keeps its own copy).
+    public static VectorValue copyVector(VectorValue vector) {
+        VectorValue copy = new VectorValue(vector.size());
+        System.arraycopy(vector.values, 0, copy.values, 0, vector.size());
+        return copy;
+    }
 }

@@ -318,7 +318,7 @@ public abstract class RadioScreenKt {
             }
             Updaters.set($composer, UiNodeSetters.setModifier, materializedModifier);
             Integer contentFlags = 54;
-            $content.invoke(ColumnContentScope.instance, $composer, contentFlags);
+            $content.invoke(WeightModifier.INSTANCE, $composer, contentFlags);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -834,7 +834,7 @@ public abstract class RadioScreenKt {
             // card after it at a stable slot position either way.
             if (state.echo) {
                 $composer.startReplaceGroup(-1669769764);
-                Companions constants = RadioController.constants;
+                PlatformHelper constants = RadioController.constants;
                 radioSection(state, actions, $composer, $dirty & 0x70 | ($dirty & 0xe | 0x40));
             } else {
                 $composer.startReplaceGroup(-223236871);

@@ -16,9 +16,8 @@ public final class ResultCallback {
     }
 
     public final void onActivityResult(Object result) {
-        boolean pending = activity.permissionPending;
-        activity.permissionPending = false;
-        if (pending && Boolean.TRUE.equals(((Map) result).get("android.permission.RECORD_AUDIO"))) {
+        if (activity.permissionPending && Boolean.TRUE.equals(((Map) result).get("android.permission.RECORD_AUDIO"))) {
+            activity.permissionPending = false;
             PermissionSettings.open(activity);
         }
     }

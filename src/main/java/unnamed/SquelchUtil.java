@@ -13,4 +13,10 @@ public final class SquelchUtil {
     public static void trace(String section) {
         android.os.Trace.beginSection(section);
     }
+
+    // compose-foundation isSelectionHandleInVisibleBound: the stand-in does not clip text fields,
+    // so a handle is visible whenever the field has a layout.
+    public static boolean isHandleVisible(TextFieldState state, boolean isStartHandle) {
+        return state.fieldHost != null && state.fieldHost.getLayout() != null;
+    }
 }

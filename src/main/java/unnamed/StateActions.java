@@ -9,7 +9,7 @@ public final class StateActions extends ArityLambda implements Task {
     public final byte action;
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.action) {
             case 0:
                 Task callback = this.viewModel.callback;

@@ -36,6 +36,7 @@ public class MeshClientTest {
     @Test
     public void stationsMeetOnAChannel() throws Exception {
         LocalBroker.start();
+        RadioController.instance = null; // the singleton of an earlier test holds an earlier application
         RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
         // Built the way RadioService builds it.
         RadioChannelClient mesh = new RadioChannelClient(new PlatformHelper((byte) 7), "meshtest01", c.zelloCallbacks,

@@ -19,10 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** A CM108 sound card on the link: mesh voice on a gateway channel keys its GPIO3, then releases it. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +43,12 @@ public class UsbPttTest {
 
     @Test
     public void meshVoiceKeysTheCm108() throws Exception {
-        UsbDevice cm108 = ReflectionHelpers.callConstructor(UsbDevice.class, ClassParameter.from(String.class, "/dev/bus/usb/001/002"),
-                ClassParameter.from(int.class, 0x0D8C), ClassParameter.from(int.class, 0x013C), ClassParameter.from(int.class, 0),
-                ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 0), ClassParameter.from(String.class, "C-Media"),
-                ClassParameter.from(String.class, "USB Audio Device"), ClassParameter.from(String.class, "1.0"),
-                ClassParameter.from(UsbConfiguration[].class, new UsbConfiguration[0]),
-                ClassParameter.from(ReflectionHelpers.loadClass(UsbDevice.class.getClassLoader(), "android.hardware.usb.IUsbSerialReader"), null),
-                ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false),
-                ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false));
+        // A CM108AH (0d8c:013c) with no interfaces listed.
+        UsbDevice cm108 = Shadow.newInstanceOf(UsbDevice.class);
+        ReflectionHelpers.setField(cm108, "mName", "/dev/bus/usb/001/002");
+        ReflectionHelpers.setField(cm108, "mVendorId", 0x0D8C);
+        ReflectionHelpers.setField(cm108, "mProductId", 0x013C);
+        ReflectionHelpers.setField(cm108, "mConfigurations", new UsbConfiguration[0]);
         // The radio is quiet: silent frames at their 20 ms pace.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override

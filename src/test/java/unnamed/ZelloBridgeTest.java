@@ -37,6 +37,7 @@ public class ZelloBridgeTest {
         ZelloServer server = ZelloServer.startOn(Map.of("radio", "pw", "other", "pw2"), List.of("test"));
         RuntimeEnvironment.getApplication().getSharedPreferences("zello", 0).edit().putString("url", server.url())
                 .putString("user", "radio").putString("password", "pw").putString("channel", "test").commit();
+        RadioController.instance = null; // the singleton of an earlier test holds an earlier application
         RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
         c.startZello();
         MeshClientTest.waitFor(() -> "Zello: test – 1 online".equals(status(c)));
@@ -98,6 +99,7 @@ public class ZelloBridgeTest {
     // Saving the settings (ActionTask kind 2) writes prefs "zello" and the channel shown on the radio.
     @Test
     public void savingSettingsWritesPrefs() {
+        RadioController.instance = null; // the singleton of an earlier test holds an earlier application
         RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
         ZelloSettings edited = new ZelloSettings("", " radio ", "pw", " test ", "", "", "");
         new ActionTask(c, edited, new SnapshotState("  "), (byte) 2).run();

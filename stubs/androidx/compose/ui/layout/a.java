@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's LayoutIdKt (obfuscated a): a(measurable) = its layoutId.
+// Stand-in for Compose's LayoutIdKt under the renamed name a: a(measurable) = measurable.layoutId.
 package androidx.compose.ui.layout;
 
 import unnamed.MeasurableItem;
@@ -7,7 +7,7 @@ public final class a {
     private a() {
     }
 
-    public static Object a(Object measurable) {
-        return measurable instanceof MeasurableItem ? ((MeasurableItem) measurable).getLayoutId() : null;
+    public static Object a(MeasurableItem measurable) {
+        return measurable.getLayoutId();
     }
 }

@@ -1,8 +1,10 @@
 package com.lansarex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AntennaModel;
@@ -56,13 +59,17 @@ public class RadioScreenTest {
         root.layout(0, 0, 1080, 2160);
     }
 
-    private void tap(String label) {
+    private void touch(String label, int action) {
         float[] at = screen.findText(label);
         assertNotNull(label + " is on screen", at);
         long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0], at[1], 0));
         settle();
+    }
+
+    private void tap(String label) {
+        touch(label, MotionEvent.ACTION_DOWN);
+        touch(label, MotionEvent.ACTION_UP);
     }
 
     private static RadioState state(RadioController c) {
@@ -91,5 +98,16 @@ public class RadioScreenTest {
         tap("Anten");
         tap(AntennaModel.BEAM_2EL.label);
         assertSame(AntennaModel.BEAM_2EL, state(c).antenna);
+    }
+
+    // A phone of 411 dp without a PTT key shows the PTT pad; it transmits while held.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void pttPadTransmitsWhileHeld() {
+        RadioController c = start();
+        touch("PTT", MotionEvent.ACTION_DOWN);
+        assertTrue(state(c).transmitting);
+        touch("YAYIN", MotionEvent.ACTION_UP);
+        assertFalse(state(c).transmitting);
     }
 }

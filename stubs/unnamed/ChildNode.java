@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' ChildHandleNode: the child job it links.
+package unnamed;
+
+public class ChildNode {
+    public JobCore childJob;
+}

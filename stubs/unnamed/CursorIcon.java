@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's PointerIcon.
+package unnamed;
+
+public interface CursorIcon {
+}

@@ -1,0 +1,19 @@
+// Stand-in for compose-ui's hover-icon descendant visitor: a suspended descendant clears the flag (it then owns the icon).
+package unnamed;
+
+public final class DescendantCheckAction implements UnaryFunction {
+    public final BooleanHolder holder;
+
+    public DescendantCheckAction(BooleanHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object apply(Object node) {
+        if (node instanceof HoverStateNode && ((HoverStateNode) node).suspended) {
+            holder.value = false;
+            return TraversalAction.CancelTraversal;
+        }
+        return TraversalAction.ContinueTraversal;
+    }
+}

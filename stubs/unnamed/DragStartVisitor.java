@@ -1,0 +1,20 @@
+// Stand-in for compose-ui's drag-started visitor: each node that accepts the drag is remembered, and the flag tells the view to keep receiving events.
+package unnamed;
+
+public final class DragStartVisitor implements UnaryFunction {
+    public final TaggedValue event;
+    public final DragDropNode root;
+    public final BooleanHolder accepted;
+
+    public DragStartVisitor(TaggedValue event, DragDropNode root, BooleanHolder accepted) {
+        this.event = event;
+        this.root = root;
+        this.accepted = accepted;
+    }
+
+    @Override
+    public Object apply(Object node) {
+        // The root only starts the walk; no stand-in node accepts drops.
+        return TraversalAction.ContinueTraversal;
+    }
+}

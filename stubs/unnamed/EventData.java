@@ -1,0 +1,8 @@
+// Stand-in for compose-foundation's MutatePriority.
+package unnamed;
+
+public enum EventData {
+    Default,
+    UserInput,
+    PreventUserInput
+}

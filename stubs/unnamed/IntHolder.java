@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Ref.IntRef: one mutable int shared with a lambda.
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+}

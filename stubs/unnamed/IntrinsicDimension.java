@@ -1,0 +1,7 @@
+// Stand-in for compose-ui's IntrinsicWidthHeight.
+package unnamed;
+
+public enum IntrinsicDimension {
+    Width,
+    Height
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose-ui's LayoutNode.UsageByParent.
+package unnamed;
+
+public enum LayoutUsage {
+    InMeasureBlock,
+    InLayoutBlock,
+    NotUsed
+}

@@ -1,0 +1,14 @@
+// Stand-in for compose-ui's MeasureResult.
+package unnamed;
+
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+
+    java.util.Map getAlignmentLines();
+
+    Function1 getRulers();
+
+    void placeChildren();
+}

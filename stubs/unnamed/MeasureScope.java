@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's IntrinsicMeasureScope (a MeasureScope for intrinsic queries).
+package unnamed;
+
+public interface MeasureScope extends MeasurableScope {
+}

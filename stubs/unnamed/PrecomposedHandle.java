@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's SubcomposeLayoutState.PrecomposedSlotHandle.
+package unnamed;
+
+public interface PrecomposedHandle {
+    void dispose();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the coroutineScope block of ChannelFlowTransformLatest.flowCollect (collects the upstream and runs the transform on the latest value). Flows are not collected in this app's stand-ins, so it completes at once.
+package unnamed;
+
+public final class ScopedInvocation implements SuspendBlock {
+    public final ScopedLaunchNode node;
+    public final ExecutionScope collector;
+
+    public ScopedInvocation(ScopedLaunchNode node, ExecutionScope collector, Continuation completion) {
+        this.node = node;
+        this.collector = collector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object scope, Continuation continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

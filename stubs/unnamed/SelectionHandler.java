@@ -1,0 +1,16 @@
+// Stand-in for compose-foundation's TextDragObserver under the names the selection observers give its callbacks.
+package unnamed;
+
+public interface SelectionHandler {
+    void collapse();
+
+    void reset();
+
+    void selectTo(long offset);
+
+    void onStart();
+
+    void extendBy(long delta);
+
+    void onCancel();
+}

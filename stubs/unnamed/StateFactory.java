@@ -1,0 +1,11 @@
+// Stand-in for compose-runtime's derivedStateOf: a state whose value is computed from others on every read (the stand-in does not cache).
+package unnamed;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static Token derived(Task calculation) {
+        return calculation::run;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged compose-ui visitor class: tag 8 is the drag-ended visitor (each visited node is told the drag ended).
+package unnamed;
+
+public final class TaggedAction implements UnaryFunction {
+    public final TaggedValue event;
+    public final byte tag;
+
+    public TaggedAction(TaggedValue event, byte tag) {
+        this.event = event;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object apply(Object node) {
+        return TraversalAction.ContinueTraversal;
+    }
+}

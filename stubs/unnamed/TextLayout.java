@@ -1,0 +1,10 @@
+// Stand-in for compose-foundation's TextLayoutResultProxy as the selection observers use it.
+package unnamed;
+
+public interface TextLayout {
+    long toDecorationCoordinates(long position);
+
+    boolean isPositionOnText(long position);
+
+    int getOffsetForPosition(long position, boolean coerceInVisibleBounds);
+}

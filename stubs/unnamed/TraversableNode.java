@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's TraversableNode marker (no members called).
+package unnamed;
+
+public interface TraversableNode {
+}
