@@ -61,4 +61,9 @@ public final class CollectionUtil {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    // compose-ui changedToUpIgnoreConsumed: a pointer that was down and is now up.
+    public static boolean isReleased(PointerChangeData change) {
+        return change.previousPressed && !change.pressed;
+    }
 }

@@ -35,4 +35,7 @@ public class ContentCaptureManager {
 
     public void announce(String text, int id) {
     }
+
+    // AndroidContentCaptureManager.translateStatus as the translation callback sets it.
+    public TranslationState translationState = TranslationState.SHOW_ORIGINAL;
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' AbstractCoroutine as the inlined coroutines extend it: the parent context, and the hooks they override (onStart, resume, handleException).
 package unnamed;
 
-public abstract class CoroutineBase {
+public abstract class CoroutineBase implements JobHandle {
     public final TreeNode context;
     public final boolean active;
 
@@ -18,5 +18,14 @@ public abstract class CoroutineBase {
 
     public boolean handleException(Throwable throwable) {
         return false;
+    }
+
+    // Job.cancel: the stand-in's coroutines have already run to their first suspension; the
+    // cause is kept for whoever asks.
+    public Throwable cancelCause;
+
+    @Override
+    public void cancel(Throwable cause) {
+        cancelCause = cause;
     }
 }

@@ -45,4 +45,11 @@ public class FocusableView extends ViewGroup {
 
     // Compose's endApplyChangesListeners: tasks run after the next applied changes (LayoutScheduler).
     public final TaskQueue pendingTasks = new TaskQueue();
+
+    // AndroidComposeView.contentCaptureManager (translation callbacks reach it under this name).
+    public ContentCaptureManager contentCaptureManager;
+
+    public ContentCaptureManager getContentCaptureManager$ui_release() {
+        return contentCaptureManager;
+    }
 }

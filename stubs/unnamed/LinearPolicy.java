@@ -37,10 +37,14 @@ public final class LinearPolicy implements LayoutPolicy, RowPolicy, RowMeasurePo
             crossSize = Math.max(crossSize, row ? c.height : c.width);
         }
         int remaining = Math.max(0, (mainMax == UiNode.INF ? 0 : mainMax) - fixed);
+        float weightSoFar = 0;
         for (int i = 0; i < n; i++) {
             UiNode c = node.children.get(i);
             if (!(c.weight > 0 && mainMax != UiNode.INF)) continue;
-            int share = Math.round(remaining * c.weight / totalWeight);
+            // Rounded on the running total, so the shares add up to exactly what is left.
+            int before = Math.round(remaining * weightSoFar / totalWeight);
+            weightSoFar += c.weight;
+            int share = Math.round(remaining * weightSoFar / totalWeight) - before;
             int min = c.weightFill ? share : 0;
             if (row) c.measure(min, share, 0, crossMax);
             else c.measure(0, crossMax, min, share);

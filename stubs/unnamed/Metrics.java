@@ -5,6 +5,11 @@ public final class Metrics {
     private Metrics() {
     }
 
+    // Compose foundation's Insets.toInsetsValues: the androidx insets as (left, top, right, bottom).
+    public static android.graphics.Insets toInsetValues(y50 insets) {
+        return android.graphics.Insets.of(insets.a, insets.b, insets.c, insets.d);
+    }
+
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }

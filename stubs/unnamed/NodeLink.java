@@ -8,4 +8,11 @@ public class NodeLink {
     public int childKindSet;
     public NodeLink next;
     public boolean isAttached;
+
+    // Modifier.Node.coroutineScope (the scope the node's pointer handlers are launched in).
+    public CoroutineScope coroutineScope;
+
+    public CoroutineScope getCoroutineScope() {
+        return coroutineScope;
+    }
 }

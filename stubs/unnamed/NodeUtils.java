@@ -64,4 +64,9 @@ public final class NodeUtils {
     public static LayoutNode requireLayoutNode(Object node) {
         return new LayoutNode();
     }
+
+    // compose-ui requireLayoutNode() as the pointer node names it (its density).
+    public static LayoutNode requireOwnerNode(Object node) {
+        return requireLayoutNode(node);
+    }
 }

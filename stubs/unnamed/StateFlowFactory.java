@@ -27,4 +27,9 @@ public final class StateFlowFactory {
     // the learning prompts' cancel button.
     public static final LearnBlock g = new LearnBlock("Tu\u015f \u00f6\u011frenme", (byte) 1);
     public static final LearnBlock h = new LearnBlock("\u0130ptal", (byte) 2);
+
+    // Compose's DisposableEffect(key, effect): the stand-in runs effects once per composition pass
+    // and never disposes them; this transition effect is not run by it.
+    public static void d(Object key, Function effect, Composer composer) {
+    }
 }

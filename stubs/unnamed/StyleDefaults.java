@@ -7,5 +7,7 @@ public interface StyleDefaults extends kotlin.jvm.functions.Function0<Object> {
     /** LocalContentColor's default: black. */
     /** A local the host always provides. */
     StyleDefaults NONE = () -> null;
+    // A default factory read by AnimationStateKt's class initializer (its value is discarded).
+    StyleDefaults H = () -> null;
     StyleDefaults CONTENT_COLOR = () -> new sh(ColorValue.BLACK);
 }

@@ -6,4 +6,7 @@ public final class TranslationKeys {
 
     private TranslationKeys() {
     }
+
+    // SemanticsProperties.IsShowingTextSubstitution (read by the translation callback).
+    public static final PropertyKey TRANSLATION_STATE = new PropertyKey("IsShowingTextSubstitution");
 }

@@ -84,7 +84,7 @@ public abstract class AnimationStateKt {
         } else {
             composer.P();
         }
-        RestartScope scope = composer.r();
+        ScopeUpdate scope = composer.r();
         if (scope != null) {
             // The restart re-enters with the same arguments and the original n.
             scope.d = new AnimationStateUpdater(transition, item, atAnchor, endAnchor1, virtualScroll, n);
@@ -101,7 +101,7 @@ public abstract class AnimationStateKt {
     ) {
         boolean changed = composer.f(animationTrigger);
         Object remembered = composer.J();
-        EmptyValue empty = ComposerDefaults.a;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         // A new ff1 is built when the trigger changed or the slot is still empty, and it is then
         // stored in the slot.
         if (changed || remembered == empty) {

@@ -103,4 +103,9 @@ public final class FloatFormatter {
     // never runs restart blocks, so it emits nothing.
     public static void showEntry(EntryModel model, Task onDismiss, Transform modifier, SlotLambda content, Composer composer, int changed) {
     }
+
+    // A class-initializer call of an inlined library file whose result is discarded.
+    public static Object y(Object factory) {
+        return factory;
+    }
 }

@@ -13,8 +13,8 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
     public final NodeStack lock;
     public final NodeStack removedHandlers;
     public ExceptionHandler cancellationJob;
-    public PointerChangeSet pendingChanges;
-    public PointerChangeSet previousChanges;
+    public PointerEventData pendingChanges;
+    public PointerEventData previousChanges;
     public PointerInputEventHandler pointerInputHandler;
     public Object key1;
     public Object key2;
@@ -54,7 +54,7 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
      * Handlers are copied into a snapshot under the lock and resumed outside it. A handler
      * registered during resumption is not reached in this pass.
      */
-    public final void dispatchChanges(PointerChangeSet event, DispatchPass pass) {
+    public final void dispatchChanges(PointerEventData event, PointerPass pass) {
         synchronized (this.lock) {
             NodeStack boundsChildFinder = this.removedHandlers;
             boundsChildFinder.addAll(boundsChildFinder.size, this.pointerHandlers);
@@ -109,10 +109,10 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
     }
 
     @Override
-    public final void onPointerEvent(PointerChangeSet event, DispatchPass pass, long j) {
+    public final void onPointerEvent(PointerEventData event, PointerPass pass, long j) {
         this.lastEventTime = j;
         // Only the Initial pass records the event as previousChanges.
-        if (pass == DispatchPass.Initial) {
+        if (pass == PointerPass.Initial) {
             this.previousChanges = event;
         }
         // The job is launched on the first event and is launched again only after
@@ -182,7 +182,7 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
      */
     @Override
     public final void replayPendingChanges() {
-        PointerChangeSet pending = this.pendingChanges;
+        PointerEventData pending = this.pendingChanges;
         if (pending == null) {
             return;
         }
@@ -211,13 +211,13 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
             // pressed state comes from the original change.
             arrayList.add(new PointerChangeData(change.id, change.uptimeMillis, change.position, false, change.pressure, change.uptimeMillis, change.position, change.pressed, change.pressed, change.type, 0L));
         }
-        PointerChangeSet replayed = new PointerChangeSet(arrayList, null);
+        PointerEventData replayed = new PointerEventData(arrayList, null);
         this.previousChanges = replayed;
         // The synthetic release goes through Initial, Main and Final in that order, like a real
         // event.
-        dispatchChanges(replayed, DispatchPass.Initial);
-        dispatchChanges(replayed, DispatchPass.Main);
-        dispatchChanges(replayed, DispatchPass.Final);
+        dispatchChanges(replayed, PointerPass.Initial);
+        dispatchChanges(replayed, PointerPass.Main);
+        dispatchChanges(replayed, PointerPass.Final);
         this.pendingChanges = null;
     }
 }

@@ -20,7 +20,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         contentCaptureManager.translationState = TranslationState.SHOW_ORIGINAL;
         ObjectSparseMap objectSparseMap = contentCaptureManager.getCaptureNodes();
         Object[] values = objectSparseMap.values;
-        long[] metadata = objectSparseMap.metadata;
+        long[] metadata = objectSparseMap.ctrl;
         // An array of length 1 gives -1 here, so an empty map skips the walk.
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
@@ -37,7 +37,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (translationState != null) {
-                                Holder holder = (Holder) semanticsConfig.getOrNull(CallbackKeys.CLEAR_CALLBACK);
+                                SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.CLEAR_CALLBACK);
                                 Task task = holder == null ? null : (Task) holder.value;
                                 if (task != null) {
                                     Boolean result = (Boolean) task.run();
@@ -71,7 +71,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         contentCaptureManager.translationState = TranslationState.SHOW_ORIGINAL;
         ObjectSparseMap objectSparseMap = contentCaptureManager.getCaptureNodes();
         Object[] values = objectSparseMap.values;
-        long[] metadata = objectSparseMap.metadata;
+        long[] metadata = objectSparseMap.ctrl;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             int groupIndex = 0;
@@ -84,7 +84,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (ObjectUtils.areEqual(translationState, Boolean.TRUE)) {
-                                Holder holder = (Holder) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
+                                SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
                                 Function1 function1 = holder == null ? null : (Function1) holder.value;
                                 if (function1 != null) {
                                     Boolean result = (Boolean) function1.invoke(Boolean.FALSE);
@@ -117,7 +117,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         contentCaptureManager.translationState = TranslationState.SHOW_TRANSLATED;
         ObjectSparseMap objectSparseMap = contentCaptureManager.getCaptureNodes();
         Object[] values = objectSparseMap.values;
-        long[] metadata = objectSparseMap.metadata;
+        long[] metadata = objectSparseMap.ctrl;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             int groupIndex = 0;
@@ -130,7 +130,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (ObjectUtils.areEqual(translationState, Boolean.FALSE)) {
-                                Holder holder = (Holder) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
+                                SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
                                 Function1 function1 = holder == null ? null : (Function1) holder.value;
                                 if (function1 != null) {
                                     Boolean result = (Boolean) function1.invoke(Boolean.TRUE);

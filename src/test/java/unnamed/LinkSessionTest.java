@@ -19,13 +19,16 @@ public class LinkSessionTest {
 
     @Test
     public void voxForwardsAndMeshVoiceKeysOnAllowedChannels() throws Exception {
-        long loudUntil = System.currentTimeMillis() + 2000;
-        // The radio's audio: a loud tone for two seconds, then quiet.
+        // The radio's audio: a loud tone for the first two seconds of capture, then quiet.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             int n;
+            long loudUntil;
 
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                if (loudUntil == 0) {
+                    loudUntil = System.currentTimeMillis() + 2000;
+                }
                 boolean loud = System.currentTimeMillis() < loudUntil;
                 for (int i = 0; i < size; i++) {
                     data[offset + i] = loud ? (short) (Math.sin(2 * Math.PI * 700 * n++ / 8000.0) * 12000) : 0;
@@ -63,8 +66,8 @@ public class LinkSessionTest {
         // Loud audio starts forwarding (the state shows the link hearing), quiet ends it.
         assertTrue(RxEngineTest.waitFor(() -> RxEngineTest.state(c).linkHearing));
         assertTrue(s.transmitting);
-        assertTrue(RxEngineTest.waitFor(() -> !s.transmitting));
-        assertFalse(RxEngineTest.state(c).linkHearing);
+        assertTrue(RxEngineTest.waitFor(() -> !RxEngineTest.state(c).linkHearing));
+        assertFalse(s.transmitting);
 
         // Mesh voice on channel 40 keys the radio, and the PTT drops 500 ms after it ends.
         c.receiver.alive = true;

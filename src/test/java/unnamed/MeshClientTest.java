@@ -53,38 +53,38 @@ public class MeshClientTest {
         options.setUserName("chwi");
         options.setPassword("MQTT_PASSWORD".toCharArray());
         peer.connect(options);
-        peer.subscribe(new String[]{"chwi/p/meshtest01", "chwi/a/7/meshtest01"}, new int[]{1, 0},
+        peer.subscribe(new String[]{"chwi/p/meshtest01", "chwi/a/37/meshtest01"}, new int[]{1, 0},
                 new org.eclipse.paho.client.mqttv3.IMqttMessageListener[]{
                         (t, m) -> heard.add(new Object[]{t, m.getPayload()}), (t, m) -> heard.add(new Object[]{t, m.getPayload()})});
-        peer.publish("chwi/p/meshpeer01", new MqttMessage("{\"ch\":7,\"name\":\"Peer\",\"tx\":false}".getBytes("UTF-8")) {{
+        peer.publish("chwi/p/meshpeer01", new MqttMessage("{\"ch\":37,\"name\":\"Peer\",\"tx\":false}".getBytes("UTF-8")) {{
             setQos(1);
             setRetained(true);
         }});
 
-        mesh.announce(7, "Tester", 41.01, 28.97, 2.0);
-        waitFor(() -> "Kanal 7: 1 telsizci online".equals(((RadioState) c.uiState.getValue()).status));
-        assertEquals("Kanal 7: 1 telsizci online", ((RadioState) c.uiState.getValue()).status);
+        mesh.announce(37, "Tester", 41.01, 28.97, 2.0);
+        waitFor(() -> "Kanal 37: 1 telsizci online".equals(((RadioState) c.uiState.getValue()).status));
+        assertEquals("Kanal 37: 1 telsizci online", ((RadioState) c.uiState.getValue()).status);
         JSONObject presence = null;
         for (Object[] m; presence == null && (m = heard.poll(10, TimeUnit.SECONDS)) != null; ) {
             if (m[0].equals("chwi/p/meshtest01") && ((byte[]) m[1]).length > 0) presence = new JSONObject(new String((byte[]) m[1], "UTF-8"));
         }
         assertNotNull(presence);
-        assertEquals(7, presence.getInt("ch"));
+        assertEquals(37, presence.getInt("ch"));
         assertEquals("Tester", presence.getString("name"));
 
         // Voice of this station goes to chwi/a/<ch>/<id> as a packet the other side can parse.
         mesh.send(mesh.stationId, Packets.buildAudio(Modulation.FM, 1, TxMask.BASE, 0, new byte[]{5, 6, 7}));
         byte[] voice = null;
         for (Object[] m; voice == null && (m = heard.poll(10, TimeUnit.SECONDS)) != null; ) {
-            if (m[0].equals("chwi/a/7/meshtest01")) voice = (byte[]) m[1];
+            if (m[0].equals("chwi/a/37/meshtest01")) voice = (byte[]) m[1];
         }
         assertNotNull(voice);
         assertArrayEquals(new byte[]{5, 6, 7}, Packets.parse(voice).opus);
 
         // The peer leaving drops it from the channel.
         peer.publish("chwi/p/meshpeer01", new byte[0], 1, true);
-        waitFor(() -> "Kanal 7: 0 telsizci online".equals(((RadioState) c.uiState.getValue()).status));
-        assertEquals("Kanal 7: 0 telsizci online", ((RadioState) c.uiState.getValue()).status);
+        waitFor(() -> "Kanal 37: 0 telsizci online".equals(((RadioState) c.uiState.getValue()).status));
+        assertEquals("Kanal 37: 0 telsizci online", ((RadioState) c.uiState.getValue()).status);
         peer.disconnect();
         mesh.closed = true;
         mesh.runAsync(new MeshTask(mesh, (byte) 0));

@@ -34,7 +34,6 @@ public class RadioServiceTest {
         assertTrue(c.poweredOn);
         RadioState on = (RadioState) c.uiState.getValue();
         assertTrue(on.powerOn);
-        assertEquals("Başlıyor …", on.status);
         Notification n = shadowOf(service).getLastForegroundNotification();
         assertEquals("CHWI-Funk açık", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Kapat", n.actions[0].title.toString());
@@ -47,6 +46,7 @@ public class RadioServiceTest {
         sc.withIntent(new Intent(app, RadioService.class).setAction("stop")).startCommand(0, 3);
         assertFalse(c.poweredOn);
         assertFalse(((RadioState) c.uiState.getValue()).powerOn);
+        assertEquals("Kapalı", ((RadioState) c.uiState.getValue()).status);
         assertNull(service.wakeLock);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }

@@ -1,0 +1,26 @@
+// Stand-in for the restart lambda of AnimationStateKt.updateAnimationState (stored by the Compose stand-in, which recomposes from the root instead).
+package unnamed;
+
+public final class AnimationStateUpdater implements Context2 {
+    public final AnimationTrigger transition;
+    public final ff1 state;
+    public final Object initial;
+    public final Object target;
+    public final ShapeFactory spec;
+    public final int changed;
+
+    public AnimationStateUpdater(AnimationTrigger transition, ff1 state, Object initial, Object target, ShapeFactory spec, int changed) {
+        this.transition = transition;
+        this.state = state;
+        this.initial = initial;
+        this.target = target;
+        this.spec = spec;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        AnimationStateKt.updateAnimationState(transition, state, initial, target, spec, (Composer) composer, IntUtils.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for an R8-merged compose-ui lambda: tag 28 is the pointer handler's cancel callback (the handler stops waiting).
+package unnamed;
+
+public final class MergedCallback implements UnaryFunction {
+    public final Object owner;
+    public final byte tag;
+
+    public MergedCallback(Object owner, byte tag) {
+        this.owner = owner;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object apply(Object cause) {
+        ((PointerHandlerCoroutine) owner).continuation = null;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin's SafeContinuation: hands the first resume on to its delegate.
+package unnamed;
+
+public final class SafeResumable implements Resumable {
+    public final Resumable delegate;
+
+    public SafeResumable(Resumable delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void resume(Object result) {
+        delegate.resume(result);
+    }
+}
