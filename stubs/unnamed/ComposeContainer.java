@@ -23,6 +23,10 @@ public final class ComposeContainer extends View {
     private boolean pending;
     private PointerTarget target;
     private float targetDx, targetDy;
+    /** The text field that has the keyboard: its key, current value and onValueChange. */
+    private Object fieldKey;
+    private String fieldValue;
+    private Object fieldOnChange;
     /** The last enabled BackHandler's callback of this pass (null: BACK goes on to the activity). */
     public Object backHandler;
 
@@ -80,6 +84,62 @@ public final class ComposeContainer extends View {
         map.put(AndroidCompositionLocals_androidKt.b, getContext());
         map.put(CompositionLocals.l, new j20(this));
         return new ImmutableTrieMap(map);
+    }
+
+    /** A text field reports itself in every pass; focus = true gives it the keyboard. */
+    public void editField(Object key, String value, Object onValueChange, boolean focus) {
+        if (focus) {
+            fieldKey = key;
+            requestFocus();
+            ((android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this, 0);
+        }
+        if (key == fieldKey) {
+            fieldValue = value;
+            fieldOnChange = onValueChange;
+        }
+    }
+
+    /** Typed text (count > 0) or deleted characters (count < 0) go to the focused field. */
+    private void edit(String typed, int deleted) {
+        if (fieldOnChange == null) return;
+        String v = fieldValue + typed;
+        fieldValue = v.substring(0, Math.max(0, v.length() - deleted));
+        Fn.call1(fieldOnChange, fieldValue);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return fieldKey != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo info) {
+        return new android.view.inputmethod.BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                edit(text.toString(), 0);
+                return true;
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int before, int after) {
+                edit("", before);
+                return true;
+            }
+        };
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (fieldKey != null && keyCode == android.view.KeyEvent.KEYCODE_DEL) {
+            edit("", 1);
+            return true;
+        }
+        if (fieldKey != null && event.getUnicodeChar() != 0) {
+            edit(String.valueOf((char) event.getUnicodeChar()), 0);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     /** A container taken off its window no longer recomposes. */

@@ -126,11 +126,23 @@ public final class Material {
         });
     }
 
-    /** OutlinedTextField: label above a framed line showing the value (dots when secret). */
-    public static void textField(Composer c, String value, Object modifier, Object label, boolean secret) {
+    /** OutlinedTextField: label above a framed line showing the value (dots when secret). A tap
+     *  gives it the keyboard: typed text and deletions reach onValueChange. */
+    public static void textField(Composer c, String value, Object onValueChange, Object modifier, Object label, boolean secret) {
+        Object key = c.rememberedValue();
+        if (key == Composer.EMPTY) {
+            key = new Object();
+            c.updateRememberedValue(key);
+        }
+        Object fieldKey = key;
+        c.host.editField(fieldKey, value, onValueChange, false);
         c.node(new LinearPolicy(false, new Dimension(4f), Align.START), modifier == null ? Identity.INSTANCE : (UiModifier) modifier, () -> {
             if (label != null) content(c, label, ON_SURFACE);
             UiModifier frame = androidx.compose.foundation.layout.c.a.then(new Mods.Border(1f, ON_SURFACE, null, RoundedShape.dp(4f)))
+                    .then(new Mods.Clickable(true, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        c.host.editField(fieldKey, value, onValueChange, true);
+                        return kotlin.Unit.INSTANCE;
+                    }))
                     .then(new Mods.Padding(16f, 12f, 16f, 12f));
             String shown = secret ? value.replaceAll(".", "\u2022") : value;
             c.node(BoxPolicy.TOP_START, frame, () -> text(c, shown, Identity.INSTANCE,

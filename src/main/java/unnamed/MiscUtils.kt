@@ -121,6 +121,9 @@ var reflectedMethod: Method? = null
 
 val NoDecision = DecisionValue("NO_DECISION", 1)
 
+// The singletons' bodies are ActionDispatcher2's (R8-merged ComposableSingletons lambdas).
+typealias LambdaBody = ActionDispatcher2
+
 val lambdaKey1242573919 = KeyedLambda(1242573919, false, LambdaBody(7))
 
 val lambdaKey323110816 = KeyedLambda(323110816, false, LambdaBody(10))
@@ -142,6 +145,14 @@ val lambdaKeyMinus483738190 = KeyedLambda(-483738190, false, LambdaBody(17))
 val lambdaKeyMinus1668306272 = KeyedLambda(-1668306272, false, LambdaBody(8))
 
 val lambdaKeyMinus563302556 = KeyedLambda(-563302556, false, LambdaBody(9))
+
+// The settings' button contents: "Otomatik seçilsin" (fixed PTT area back to automatic) and
+// "Standard" (echo back to its defaults).
+@JvmField
+val PTT_AREA_BUTTON_CONTENT = lambdaKey1715082551
+
+@JvmField
+val ECHO_RESET_BUTTON_CONTENT = lambdaKeyMinus1668306272
 
 val disabledToggle = ToggleState(false)
 

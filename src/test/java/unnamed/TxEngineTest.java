@@ -1,12 +1,18 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -52,5 +58,18 @@ public class TxEngineTest {
         assertTrue(RxEngineTest.TrackShadow.loudest > 1000.0);
         c.receiver.running = false;
         rx.join(1000);
+    }
+
+    @Test
+    public void transmitStopsByItselfAfterThreeMinutes() throws Exception {
+        RadioController c = new RadioController(RuntimeEnvironment.getApplication());
+        c.pushStateToConfig();
+        c.poweredOn = true;
+        c.toggleRecordMode();
+        c.onPttChanged(true);
+        assertTrue(c.pttTransmitter.active);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        assertFalse(c.pttTransmitter.active);
+        assertTrue(RxEngineTest.waitFor(() -> !RxEngineTest.state(c).transmitting));
     }
 }

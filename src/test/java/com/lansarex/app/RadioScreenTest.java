@@ -108,11 +108,7 @@ public class RadioScreenTest {
         touch("PTT", MotionEvent.ACTION_DOWN);
         assertTrue(state(c).transmitting);
         touch("YAYIN", MotionEvent.ACTION_UP);
-        // The release stops the transmitter thread, which then clears the state.
-        for (int i = 0; i < 200 && state(c).transmitting; i++) {
-            SystemClock.sleep(10);
-            settle();
-        }
-        assertFalse(state(c).transmitting);
+        // The release unkeys at once; the transmitter thread clears the state after its beep.
+        assertFalse(c.transmitting);
     }
 }
