@@ -6,12 +6,8 @@ public final class Align implements BoxAlign, VerticalAlign, HorizontalAlign, Ve
     public static final Align TOP_START = new Align(-1, -1);
     public static final Align TOP_CENTER = new Align(0, -1);
     public static final Align TOP_END = new Align(1, -1);
-    public static final Align CENTER_START = new Align(-1, 0);
     public static final Align CENTER = new Align(0, 0);
-    public static final Align CENTER_END = new Align(1, 0);
     public static final Align BOTTOM_START = new Align(-1, 1);
-    public static final Align BOTTOM_CENTER = new Align(0, 1);
-    public static final Align BOTTOM_END = new Align(1, 1);
     /** One-axis values: Top/CenterVertically/Bottom and Start/CenterHorizontally/End. */
     public static final Align TOP = TOP_START, CENTER_VERTICALLY = CENTER, BOTTOM = BOTTOM_START;
     public static final Align START = TOP_START, CENTER_HORIZONTALLY = CENTER, END = TOP_END;

@@ -5,11 +5,8 @@ package unnamed;
 public class Arrange implements TopArrangement, Filters {
     public static final int START = 0, END = 1, CENTER = 2, SPACE_BETWEEN = 3, SPACE_EVENLY = 4, SPACE_AROUND = 5;
     public static final Arrange TOP = new Arrange(START, 0f);
-    public static final Arrange BOTTOM = new Arrange(END, 0f);
     public static final Arrange MIDDLE = new Arrange(CENTER, 0f);
     public static final Arrange BETWEEN = new Arrange(SPACE_BETWEEN, 0f);
-    public static final Arrange EVENLY = new Arrange(SPACE_EVENLY, 0f);
-    public static final Arrange AROUND = new Arrange(SPACE_AROUND, 0f);
     public final int kind;
     /** spacedBy gap in dp */
     public final float spacing;

@@ -13,10 +13,6 @@ public class BaseActivity extends Activity {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public final AtomicInteger nextRequestCode = new AtomicInteger();
 
-    public final LifecycleRegistry getLifecycle() {
-        return lifecycleRegistry;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

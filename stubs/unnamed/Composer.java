@@ -98,22 +98,10 @@ public class Composer {
         startGroup(key);
     }
 
-    public final void startMovableGroup(int key, Object dataKey) {
-        startGroup(key);
-    }
-
     /** end(true) closes a node, end(false) a group. */
     public final void end(boolean isNode) {
         if (isNode) endNode();
         else endGroup();
-    }
-
-    public final void endReplaceGroup() {
-        endGroup();
-    }
-
-    public final void endReplaceableGroup() {
-        endGroup();
     }
 
     public final void endReplaceableGroup(boolean isNode) {

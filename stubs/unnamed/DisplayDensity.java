@@ -3,6 +3,4 @@ package unnamed;
 
 public interface DisplayDensity {
     float getDensity();
-
-    float getFontScale();
 }

@@ -18,14 +18,6 @@ public final class ErrorHandler {
         throw new IllegalArgumentException(message);
     }
 
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -4,8 +4,6 @@ package unnamed;
 import android.graphics.Typeface;
 
 public class FontFamily {
-    public static final FontFamily DEFAULT = new FontFamily(Typeface.DEFAULT);
-    public static final FontFamily MONOSPACE = new FontFamily(Typeface.MONOSPACE);
     public final Typeface typeface;
 
     public FontFamily(Typeface typeface) {

@@ -288,14 +288,4 @@ public final class Mods {
             last = pos;
         }
     }
-
-    /** rememberScrollState + verticalScroll */
-    public static Scroll verticalScroll(Composer composer) {
-        Object holder = composer.rememberedValue();
-        if (holder == Composer.EMPTY) {
-            holder = new int[1];
-            composer.updateRememberedValue(holder);
-        }
-        return new Scroll(true, (int[]) holder);
-    }
 }

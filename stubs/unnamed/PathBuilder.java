@@ -10,10 +10,6 @@ public final class PathBuilder {
         path.lineTo(x, y);
     }
 
-    public void moveTo(float x, float y) {
-        path.moveTo(x, y);
-    }
-
     public void close() {
         path.close();
     }

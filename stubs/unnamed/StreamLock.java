@@ -10,7 +10,6 @@ public interface StreamLock {
     // Compose Alignment constants merged here (stand-in class Align).
     Align CENTER = Align.CENTER;
     Align CENTER_VERTICAL = Align.CENTER_VERTICALLY;
-    Align TOP_START = Align.TOP_START;
     Align START = Align.START;
     Align BUTTON_ALIGNMENT = Align.END;
     Align COLUMN_ALIGNMENT = Align.START;

@@ -16,10 +16,6 @@ public final class TextUnits {
         return sp((float) v);
     }
 
-    public static long em(float v) {
-        return 0x200000000L | (Float.floatToRawIntBits(v) & 0xffffffffL);
-    }
-
     public static boolean isSp(long unit) {
         return (unit & 0xff00000000L) == 0x100000000L;
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class TextWeight extends FontWeight {
     public static final TextWeight defaultWeight = new TextWeight(400);
-    public static final TextWeight MEDIUM = new TextWeight(500);
     public static final TextWeight STRONG = new TextWeight(700);
 
     public TextWeight(int weight) {

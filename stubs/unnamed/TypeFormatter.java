@@ -8,8 +8,4 @@ public final class TypeFormatter {
     public static long textSize(int sp) {
         return TextUnits.sp(sp);
     }
-
-    public static long textSize(float sp) {
-        return TextUnits.sp(sp);
-    }
 }

@@ -118,11 +118,6 @@ public final class UiNode {
         return null;
     }
 
-    /** Absolute position of a level's origin, for gestures that outlive a hit test. */
-    public int levelWidth(int level) {
-        return levelW[level];
-    }
-
     // LayoutNode as SubcomposeLayout's precompose code uses it: the children as a vector-backed
     // list (a snapshot), the request guard, and moving a run of children.
     public boolean ignoreRequests;

@@ -36,7 +36,8 @@ public final class HotkeyReceiver extends BroadcastReceiver {
             c.bindHotkey(code); return;
         }
         // Alias actions are checked before the PTT lists, so an alias never reaches onPttInput.
-        if (GlobalHotkeys.aliases.contains(action)) {
+        // A broadcast learned for an action (its hash code is in the key map) runs that action too.
+        if (GlobalHotkeys.aliases.contains(action) || s.keyMap.containsKey(Math.abs(action.hashCode()) % 9000 + 10000)) {
             HotkeyAction al = c.onHotkeyBroadcast(action); if (al == null) return;
             switch (al) {
                 case POWER:

@@ -1557,8 +1557,18 @@ public final class RadioController {
                     p3LongPressed = true;
                     keyCode = 10013;
                     break;
+                case 1063596571:
+                case 1063834613:
+                    // Sonim's alarm key, which HotkeyReceiver learns as 10099 like the SOS key
+                    if (!action.equals("com.sonim.intent.action.ALARM_KEY_DOWN") && !action.equals("com.sonim.intent.action.ALARM_KEY_LONG")) {
+                        return null;
+                    }
+                    keyCode = 10099;
+                    break;
                 default:
-                    return null;
+                    // Any other broadcast HotkeyReceiver learned: the code it derived from the hash
+                    keyCode = Math.abs(action.hashCode()) % 9000 + 10000;
+                    break;
             }
             RadioState value = (RadioState) uiState.getValue();
             // In learning mode the key is bound instead of run.

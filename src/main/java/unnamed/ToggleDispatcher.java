@@ -33,9 +33,9 @@ public final class ToggleDispatcher implements zz {
                 radio.setEchoFeedback(0.5f);
                 break;
             case 3:
-                // Bağlantı: shows the guide chapter of the chosen link type
+                // Bağlantı: shows or hides the guide chapter of the chosen link type
                 row.section = Math.max(0, GuideContent.sections.indexOf(GuideContent.findSection(state.linkMethod)));
-                row.showGuide = true;
+                row.showGuide = !row.showGuide;
                 break;
             case 4:
                 // VOX eşiği: back to the default threshold

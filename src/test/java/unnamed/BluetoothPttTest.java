@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.lansarex.app.radio.RadioService;
@@ -101,6 +102,41 @@ public class BluetoothPttTest {
         await(() -> c.transmitting);
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, ptt, new byte[]{0});
         await(() -> !c.transmitting);
+        c.powerOff();
+    }
+
+    @Test
+    public void cancelledLearningKeepsKeyingAndLearnedCodeAloneKeys() throws Exception {
+        BluetoothDevice button = device("00:11:22:33:44:77");
+        RadioController c = powerOnWith(button, BluetoothDevice.DEVICE_TYPE_CLASSIC);
+        BluetoothSppThread spp = (BluetoothSppThread) c.bluetoothMonitor.pendingSockets.get(button.getAddress());
+        await(() -> spp.connected);
+
+        // Cancelled learning: the next press keys instead of being learned.
+        c.startBtPttLearning();
+        c.stopBtPttLearning();
+        shadowOf(spp.socket).getInputStreamFeeder().write("PTT=P\r\n".getBytes());
+        await(() -> c.transmitting);
+        shadowOf(spp.socket).getInputStreamFeeder().write("PTT=R\r\n".getBytes());
+        await(() -> !c.transmitting);
+        assertEquals("", ((RadioState) c.uiState.getValue()).btPttCode);
+
+        c.startBtPttLearning();
+        shadowOf(spp.socket).getInputStreamFeeder().write("PTT=P\r\n".getBytes());
+        await(() -> !((RadioState) c.uiState.getValue()).learningPtt);
+        assertEquals("00:11:22:33:44:77#spp#PTT=P", ((RadioState) c.uiState.getValue()).btPttCode);
+
+        // Another headset's vendor PTT event no longer keys; the learned button does.
+        Intent vendor = new Intent("android.bluetooth.headset.action.VENDOR_SPECIFIC_HEADSET_EVENT")
+                .addCategory("android.bluetooth.headset.intent.category.companyid.85")
+                .putExtra("android.bluetooth.device.extra.DEVICE", device("00:11:22:33:44:88"))
+                .putExtra("android.bluetooth.headset.extra.VENDOR_SPECIFIC_HEADSET_EVENT_CMD", "+PTT")
+                .putExtra("android.bluetooth.headset.extra.VENDOR_SPECIFIC_HEADSET_EVENT_ARGS", new Object[]{"P"});
+        c.context.sendBroadcast(vendor);
+        await(() -> c.context.getSharedPreferences("btptt", 0).getStringSet("known", null).contains("00:11:22:33:44:88"));
+        assertFalse(c.transmitting);
+        shadowOf(spp.socket).getInputStreamFeeder().write("PTT=P\r\n".getBytes());
+        await(() -> c.transmitting);
         c.powerOff();
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
 import com.lansarex.app.LocalBroker;
 
+import java.util.HashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -31,6 +34,50 @@ public class MeshClientTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
+    }
+
+    static String status(RadioController c) {
+        return ((RadioState) c.uiState.getValue()).status;
+    }
+
+    // A station's mesh client, built the way RadioService builds it, connecting.
+    static RadioChannelClient station(RadioController c, String id) {
+        RadioChannelClient mesh = new RadioChannelClient(new PlatformHelper((byte) 7), id, c.zelloCallbacks,
+                new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+        c.mesh = mesh;
+        mesh.runAsync(new MeshTask(mesh, (byte) 1));
+        return mesh;
+    }
+
+    static void close(RadioChannelClient mesh) throws InterruptedException {
+        mesh.closed = true;
+        mesh.runAsync(new MeshTask(mesh, (byte) 0));
+        mesh.scheduler.shutdown();
+        mesh.scheduler.awaitTermination(5, TimeUnit.SECONDS);
+    }
+
+    // Another station: a plain client; what it hears on the given topics goes into heard.
+    static MqttClient peer(String id, LinkedBlockingQueue<Object[]> heard, String... topics) throws Exception {
+        MqttClient peer = new MqttClient("wss://broker.example/mqtt", "chwi-" + id, new MemoryPersistence());
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setUserName("chwi");
+        options.setPassword("MQTT_PASSWORD".toCharArray());
+        peer.connect(options);
+        for (String topic : topics) peer.subscribe(topic, 1, (t, m) -> heard.add(new Object[]{t, m.getPayload()}));
+        return peer;
+    }
+
+    // The next payload heard on the topic (null after 10 s of nothing).
+    static byte[] next(LinkedBlockingQueue<Object[]> heard, String topic) throws InterruptedException {
+        for (Object[] m; (m = heard.poll(10, TimeUnit.SECONDS)) != null; ) {
+            if (m[0].equals(topic)) return (byte[]) m[1];
+        }
+        return null;
+    }
+
+    // A voice packet with a real Opus frame.
+    static byte[] voice() {
+        return Packets.buildAudio(Modulation.FM, 1, TxMask.BASE, 0, new SharedStateHolder((byte) 10).encode(new float[160]));
     }
 
     @Test
@@ -71,6 +118,23 @@ public class MeshClientTest {
         assertNotNull(presence);
         assertEquals(37, presence.getInt("ch"));
         assertEquals("Tester", presence.getString("name"));
+        assertEquals("41.01 28.97 false 2.0", presence.getDouble("lat") + " " + presence.getDouble("lon") + " "
+                + presence.getBoolean("tx") + " " + presence.getDouble("ant"));
+        mesh.setTransmitting(true);
+        JSONObject sent;
+        do sent = new JSONObject(new String(next(heard, "chwi/p/meshtest01"), "UTF-8")); while (!sent.getBoolean("tx"));
+
+        // Silent for more than 90 s by the peer table's clock: the 5 s job drops the peer.
+        synchronized (mesh.state) {
+            HashMap peers = (HashMap) mesh.state.first;
+            PeerInfo p = (PeerInfo) peers.get("meshpeer01");
+            peers.put("meshpeer01", new PeerInfo(p.channel, p.name, p.latitude, p.longitude, p.transmitting, p.antenna, p.lastSeen - 90001L));
+        }
+        new MeshRunnable(mesh, (byte) 1).run();
+        waitFor(() -> "Kanal 37: 0 telsizci online".equals(status(c)));
+        assertEquals("Kanal 37: 0 telsizci online", status(c));
+        peer.publish("chwi/p/meshpeer01", "{\"ch\":37}".getBytes("UTF-8"), 1, true);
+        waitFor(() -> "Kanal 37: 1 telsizci online".equals(status(c)));
 
         // Voice of this station goes to chwi/a/<ch>/<id> as a packet the other side can parse.
         mesh.send(mesh.stationId, Packets.buildAudio(Modulation.FM, 1, TxMask.BASE, 0, new byte[]{5, 6, 7}));
@@ -85,10 +149,69 @@ public class MeshClientTest {
         peer.publish("chwi/p/meshpeer01", new byte[0], 1, true);
         waitFor(() -> "Kanal 37: 0 telsizci online".equals(((RadioState) c.uiState.getValue()).status));
         assertEquals("Kanal 37: 0 telsizci online", ((RadioState) c.uiState.getValue()).status);
+
+        // A drop without goodbye: the broker publishes the empty retained will on the presence topic.
+        mesh.client.disconnectForcibly(0L, 0L, false);
+        assertEquals(0, next(heard, "chwi/p/meshtest01").length);
         peer.disconnect();
-        mesh.closed = true;
-        mesh.runAsync(new MeshTask(mesh, (byte) 0));
-        mesh.scheduler.shutdown();
-        mesh.scheduler.awaitTermination(5, TimeUnit.SECONDS);
+        close(mesh);
+    }
+
+    // A broker that is down is shown, and the back-off reconnects once it is up: the presence of all
+    // stations and the channel are subscribed again.
+    @Test
+    public void downBrokerIsShownAndReconnected() throws Exception {
+        LocalBroker.start();
+        LocalBroker.stop();
+        RadioController.instance = null;
+        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        RadioChannelClient mesh = station(c, "meshdown01");
+        mesh.announce(39, "Down", null, null, 0.0);
+        waitFor(() -> status(c).endsWith("ulaşılamıyor"));
+        assertEquals("Sunucuya bağlantı yok: Sunucuya ulaşılamıyor", status(c));
+        LocalBroker.start();
+        waitFor(() -> "Kanal 39: 0 telsizci online".equals(status(c)));
+        assertEquals("Kanal 39: 0 telsizci online", status(c));
+        MqttClient peer = peer("meshpeer39", new LinkedBlockingQueue<>());
+        peer.publish("chwi/p/meshpeer39", "{\"ch\":39}".getBytes("UTF-8"), 1, false);
+        peer.publish("chwi/a/39/meshpeer39", voice(), 0, false);
+        waitFor(() -> c.receiver.signals.containsKey("meshpeer39"));
+        assertEquals("Kanal 39: 1 telsizci online", status(c));
+        assertTrue(c.receiver.signals.containsKey("meshpeer39"));
+        peer.disconnect();
+        close(mesh);
+    }
+
+    // A channel change moves the voice subscription and the presence; other channels stay unheard.
+    @Test
+    public void channelChangeMovesSubscriptionAndPresence() throws Exception {
+        LocalBroker.start();
+        RadioController.instance = null;
+        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        RadioChannelClient mesh = station(c, "meshmove01");
+        waitFor(() -> "Ağ hazır – kanal yok".equals(status(c)));
+        LinkedBlockingQueue<Object[]> heard = new LinkedBlockingQueue<>();
+        MqttClient peer = peer("meshpeer42", heard, "chwi/p/meshmove01");
+        peer.publish("chwi/p/meshpeer42", "{\"ch\":42}".getBytes("UTF-8"), 1, true);
+        mesh.announce(41, "Mover", null, null, 0.0);
+        waitFor(() -> "Kanal 41: 0 telsizci online".equals(status(c)));
+        byte[] first;
+        do first = next(heard, "chwi/p/meshmove01"); while (first.length == 0);
+        assertEquals(41, new JSONObject(new String(first, "UTF-8")).getInt("ch"));
+
+        mesh.announce(42, "Mover", null, null, 0.0);
+        waitFor(() -> "Kanal 42: 1 telsizci online".equals(status(c)));
+        assertEquals("Kanal 42: 1 telsizci online", status(c));
+        // The old presence is cleared before the new one is posted.
+        assertEquals(0, next(heard, "chwi/p/meshmove01").length);
+        assertEquals(42, new JSONObject(new String(next(heard, "chwi/p/meshmove01"), "UTF-8")).getInt("ch"));
+        peer.publish("chwi/a/41/meshold41", voice(), 0, false);
+        peer.publish("chwi/a/42/meshpeer42", voice(), 0, false);
+        waitFor(() -> c.receiver.signals.containsKey("meshpeer42"));
+        assertTrue(c.receiver.signals.containsKey("meshpeer42"));
+        assertFalse(c.receiver.signals.containsKey("meshold41"));
+        peer.publish("chwi/p/meshpeer42", new byte[0], 1, true);
+        peer.disconnect();
+        close(mesh);
     }
 }

@@ -20,9 +20,18 @@ public class RadioControllerTest {
         return (RadioState) c.uiState.getValue();
     }
 
+    // Powered on as RadioService does it, with a mesh client that is never connected.
+    private static void powerOnByHand(RadioController c) {
+        c.poweredOn = true;
+        c.mesh = new RadioChannelClient(new PlatformHelper((byte) 7), "0123456789abcdef0123456789abcdef",
+                c.zelloCallbacks, new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+    }
+
     @Test
     public void settingsChangeStateAndLoadBackInANewController() {
+        RadioController.instance = null;
         Context ctx = RuntimeEnvironment.getApplication();
+        ctx.getSharedPreferences("radio", 0).edit().putString("call", "TA1CB").commit();
         RadioController c = new RadioController(ctx);
         assertEquals(19, state(c).channel);
         assertEquals("Kapalı", state(c).status);
@@ -49,6 +58,26 @@ public class RadioControllerTest {
         c.bindHotkey(10002);
         assertEquals(1.0F, state(c).squelch, 0.0F);
         assertEquals(500, state(c).echoDelayMs);
+        // Every other saved setting, each away from its default.
+        c.setRfGain(0.5F);
+        c.setClarifier(-300);
+        c.toggleNoiseBlanker();
+        c.toggleEcho();
+        c.setEchoMix(0.3F);
+        c.setEchoFeedback(0.7F);
+        c.setMicLevel(0.9F);
+        c.setModLevel(0.8F);
+        c.setRealRange(true);
+        c.setPttToggle(true);
+        c.setVolumeKeyPtt(true);
+        c.setMediaPtt(false);
+        c.setScreenPtt(Boolean.FALSE);
+        c.onPttInput(false, true);
+        c.setMicSource(MicSource.WIRED);
+        c.setLinkMethod(ConnectionType.CM108);
+        c.setLinkEnabled(true);
+        c.setLinkVox(0.5F);
+        c.clearHint();
 
         RadioState loaded = state(new RadioController(ctx));
         assertEquals(80, loaded.channel);
@@ -59,14 +88,19 @@ public class RadioControllerTest {
         assertEquals(500, loaded.echoDelayMs);
         assertSame(BeepStyle.OFF, loaded.rogerBeep);
         assertSame(HotkeyAction.SCAN, loaded.keyMap.get(10002));
+        assertEquals("TA1CB", loaded.callsign);
+        // The whole state loads back as it was left.
+        assertEquals(state(c), loaded);
     }
 
     @Test
     public void storedValuesOutOfRangeFallBack() {
+        RadioController.instance = null;
         Context ctx = RuntimeEnvironment.getApplication();
         ctx.getSharedPreferences("radio", 0).edit().putInt("channel", 200).putInt("mode", 9)
                 .putString("antModel", "NONE").putInt("ant", 0).putString("keymap", "10003:POWER,x:POWER,5")
-                .putInt("screenPtt", 1).commit();
+                .putInt("screenPtt", 1).putInt("beep", 4).putString("micChoice", "X").putBoolean("extMic", false)
+                .putString("linkMethod", "X").putBoolean("zelloOn", true).commit();
         RadioState loaded = state(new RadioController(ctx));
         assertEquals(80, loaded.channel);
         assertSame(Modulation.FM, loaded.mode);
@@ -74,18 +108,23 @@ public class RadioControllerTest {
         assertEquals(1, loaded.keyMap.size());
         assertSame(HotkeyAction.POWER, loaded.keyMap.get(10003));
         assertEquals(Boolean.TRUE, loaded.screenPtt);
+        assertSame(BeepStyle.CLASSIC, loaded.rogerBeep);
+        assertSame(MicSource.BUILTIN, loaded.micChoice);
+        assertSame(ConnectionType.CABLE_VOX, loaded.linkMethod);
+        // Zello stays off while its settings are incomplete; a stored channel 0 reads as 1.
+        assertFalse(loaded.zelloOn);
+        ctx.getSharedPreferences("radio", 0).edit().putInt("channel", 0).commit();
+        assertEquals(1, state(new RadioController(ctx)).channel);
     }
 
     @Test
     public void scanSkipsAmChannelsAboveFortyAndSavesWhereItStops() {
+        RadioController.instance = null;
         Context ctx = RuntimeEnvironment.getApplication();
         RadioController c = new RadioController(ctx);
         c.cycleMode();
         c.setChannel(40);
-        // Powered on as RadioService does it, with a mesh client that is never connected.
-        c.poweredOn = true;
-        c.mesh = new RadioChannelClient(new PlatformHelper((byte) 7), "0123456789abcdef0123456789abcdef",
-                c.zelloCallbacks, new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+        powerOnByHand(c);
         c.toggleScan();
         assertTrue(state(c).scanning);
         // In AM the scan passes 41..80 and wraps to 1; downwards it wraps back to 40.
@@ -98,5 +137,29 @@ public class RadioControllerTest {
         c.toggleScan();
         assertFalse(state(c).scanning);
         assertEquals(39, state(new RadioController(ctx)).channel);
+    }
+
+    @Test
+    public void scanTimerPassesQuietChannelsAndHoldsOnAHeardStation() {
+        RadioController.instance = null;
+        RadioController c = new RadioController(RuntimeEnvironment.getApplication());
+        // Ignored while off.
+        c.toggleScan();
+        assertFalse(state(c).scanning);
+        powerOnByHand(c);
+        c.toggleScan();
+        c.scanTimer.run();
+        assertEquals(20, state(c).channel);
+        // A station heard locks the scan; it stays locked for 3 s after the station ends.
+        RxEngine.publish(c, -80.0, "peer");
+        c.scanTimer.run();
+        RxEngine.publish(c, -130.0, null);
+        c.scanTimer.run();
+        assertEquals(20, state(c).channel);
+        assertTrue(state(c).scanning);
+        // A direct channel choice ends the scan.
+        c.setChannel(9);
+        assertFalse(state(c).scanning);
+        assertEquals(9, state(c).channel);
     }
 }

@@ -21,6 +21,16 @@ import org.robolectric.shadows.ShadowAudioRecord;
 @Config(shadows = RxEngineTest.TrackShadow.class)
 public class TxEngineTest {
 
+    static RadioController poweredOn() {
+        RadioController c = new RadioController(RuntimeEnvironment.getApplication());
+        // Not connected; it only gives the station id the range model pairs with.
+        c.mesh = new RadioChannelClient(new PlatformHelper((byte) 7), "parrot01", c.zelloCallbacks,
+                new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+        c.pushStateToConfig();
+        c.poweredOn = true;
+        return c;
+    }
+
     @Test
     public void parrotRecordsThenPlaysBackWithItsReport() throws Exception {
         // The microphone hears a 500 Hz tone.
@@ -35,12 +45,7 @@ public class TxEngineTest {
                 return size;
             }
         });
-        RadioController c = new RadioController(RuntimeEnvironment.getApplication());
-        // Not connected; it only gives the station id the range model pairs with.
-        c.mesh = new RadioChannelClient(new PlatformHelper((byte) 7), "parrot01", c.zelloCallbacks,
-                new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
-        c.pushStateToConfig();
-        c.poweredOn = true;
+        RadioController c = poweredOn();
         c.receiver.running = true;
         Thread rx = new Thread(new DispatchRunnable2(c.receiver, (byte) 12), "cb-rx");
         rx.start();
@@ -62,9 +67,7 @@ public class TxEngineTest {
 
     @Test
     public void transmitStopsByItselfAfterThreeMinutes() throws Exception {
-        RadioController c = new RadioController(RuntimeEnvironment.getApplication());
-        c.pushStateToConfig();
-        c.poweredOn = true;
+        RadioController c = poweredOn();
         c.toggleRecordMode();
         c.onPttChanged(true);
         assertTrue(c.pttTransmitter.active);

@@ -1,9 +1,16 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+
+import com.lansarex.app.LocalBroker;
+
+import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +24,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +47,13 @@ public class ZelloBridgeTest {
                 .putString("user", "radio").putString("password", "pw").putString("channel", "test").commit();
         RadioController.instance = null; // the singleton of an earlier test holds an earlier application
         RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        // The radio is on mesh channel 43; a plain station there hears what the bridge relays.
+        LocalBroker.start();
+        RadioChannelClient mesh = MeshClientTest.station(c, "zellomesh01");
+        MeshClientTest.waitFor(() -> "Ağ hazır – kanal yok".equals(((RadioState) c.uiState.getValue()).status));
+        mesh.announce(43, "Bridge", null, null, 0.0);
+        LinkedBlockingQueue<Object[]> relayed = new LinkedBlockingQueue<>();
+        MqttClient tap = MeshClientTest.peer("zellotap01", relayed, "chwi/a/43/zellomesh01");
         c.startZello();
         MeshClientTest.waitFor(() -> "Zello: test – 1 online".equals(status(c)));
         assertEquals("Zello: test – 1 online", status(c));
@@ -84,10 +99,23 @@ public class ZelloBridgeTest {
         int id = streamId;
         MeshClientTest.waitFor(() -> c.zelloChannel.incoming.containsKey(id));
         assertTrue(c.zelloChannel.incoming.containsKey(id));
-        other.close(1000, null);
+        // Its audio is heard on the radio and relayed into the mesh under our station id.
+        byte[] opus = new SharedStateHolder((byte) 10).encode(new float[160]);
+        ByteBuffer frame = ByteBuffer.allocate(9 + opus.length).put((byte) 1).putInt(id).putInt(0).put(opus);
+        other.send(ByteString.of(frame.array()));
+        assertArrayEquals(opus, Packets.parse(MeshClientTest.next(relayed, "chwi/a/43/zellomesh01")).opus);
+        assertTrue(c.receiver.signals.containsKey("zello-other"));
 
-        // Stopped, and started again with a wrong password: the refusal is shown.
+        // stopZello closes the socket: the other user is alone on the channel.
         c.stopZello();
+        boolean alone = false;
+        for (Object m; !alone && (m = got.poll(10, TimeUnit.SECONDS)) != null; ) alone = String.valueOf(m).contains("\"users_online\":1");
+        assertTrue(alone);
+        other.close(1000, null);
+        tap.disconnect();
+        MeshClientTest.close(mesh);
+
+        // Started again with a wrong password: the refusal is shown.
         RuntimeEnvironment.getApplication().getSharedPreferences("zello", 0).edit().putString("password", "wrong").commit();
         c.startZello();
         MeshClientTest.waitFor(() -> String.valueOf(status(c)).contains("invalid username or password"));
@@ -109,5 +137,57 @@ public class ZelloBridgeTest {
         assertEquals("test", saved.channel);
         assertEquals("test", ((RadioState) c.uiState.getValue()).zelloChannel);
         assertTrue(((RadioState) c.uiState.getValue()).zelloReady);
+    }
+
+    // Incomplete settings, an address that is no URL and a server that is down are shown; the bridge
+    // retries with the back-off until stopZello.
+    @Test
+    public void wrongSettingsAndServerDownAreShownAndRetried() throws Exception {
+        ZelloServer server = ZelloServer.startOn(Map.of(), List.of());
+        String url = server.url();
+        server.stop(1000);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("zello", 0);
+        prefs.edit().putString("url", "kein url").putString("user", "radio").putString("password", "").putString("channel", "test").commit();
+        RadioController.instance = null;
+        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        c.startZello();
+        assertEquals("Zello: Erişim bilgileri eksik", status(c));
+        assertNull(c.zelloSession);
+        prefs.edit().putString("password", "pw").commit();
+        c.startZello();
+        MeshClientTest.waitFor(() -> "Zello: Adres geçersiz".equals(status(c)));
+        assertEquals("Zello: Adres geçersiz", status(c));
+        c.stopZello();
+
+        prefs.edit().putString("url", url).commit();
+        c.startZello();
+        WebSocketConnector session = c.zelloSession;
+        MeshClientTest.waitFor(() -> session.reconnectDelayMs == 4000L);
+        assertEquals("Zello: Bağlantı kesildi (Sunucuya ulaşılamıyor)", status(c));
+        assertEquals(4000L, session.reconnectDelayMs);
+        c.stopZello();
+        assertTrue(session.shutdown);
+        assertNull(c.zelloSession);
+    }
+
+    // Saving the settings while the bridge is on restarts it with the new settings.
+    @Test
+    public void savingSettingsRestartsTheBridge() throws Exception {
+        ZelloServer server = ZelloServer.startOn(Map.of("radio", "pw"), List.of("test"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("zello", 0).edit().putString("url", server.url())
+                .putString("user", "radio").putString("password", "wrong").putString("channel", "test").commit();
+        RadioController.instance = null;
+        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        c.poweredOn = true;
+        c.setZelloOn(true);
+        MeshClientTest.waitFor(() -> String.valueOf(status(c)).contains("invalid username or password"));
+        WebSocketConnector first = c.zelloSession;
+        new ActionTask(c, new ZelloSettings(server.url(), "radio", "pw", "test", "", "", ""), new SnapshotState(server.url()), (byte) 2).run();
+        MeshClientTest.waitFor(() -> "Zello: test – 1 online".equals(status(c)));
+        assertEquals("Zello: test – 1 online", status(c));
+        assertTrue(first.shutdown && c.zelloSession != first);
+        c.stopZello();
+        c.poweredOn = false;
+        server.stop(1000);
     }
 }

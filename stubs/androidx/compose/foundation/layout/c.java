@@ -51,8 +51,4 @@ public final class c {
     public static jg0 h(UiModifier m, float minW, float minH, float maxW, float maxH, int defaults) {
         return m.then(new Mods.Size(minW, (defaults & 4) != 0 ? N : maxW, minH, (defaults & 8) != 0 ? N : maxH));
     }
-
-    public static jg0 fillMaxWidth() {
-        return Identity.INSTANCE.then(a);
-    }
 }

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.lansarex.app.radio.RadioService;
 
@@ -18,17 +24,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ComposeContainer;
+import unnamed.GuideContent;
+import unnamed.GuideSection;
 
 import unnamed.HotkeyAction;
 import unnamed.HotkeyReceiver;
+import unnamed.OptionPicker;
 import unnamed.RadioController;
 import unnamed.RadioState;
+import unnamed.RowContext;
 
 /** Hardware keys as the system delivers them to the activity (issues 9 and 10). */
 @RunWith(RobolectricTestRunner.class)
 public class KeyHandlingTest {
     private MainActivity activity;
     private RadioController radio;
+    private ServiceController<RadioService> service;
 
     @Before
     public void powerOn() throws Exception {
@@ -43,7 +63,7 @@ public class KeyHandlingTest {
         activity.toggleRadio();
         Intent start = shadowOf(app).getNextStartedService();
         assertNotNull(start);
-        Robolectric.buildService(RadioService.class, start).create().startCommand(0, 1);
+        service = Robolectric.buildService(RadioService.class, start).create().startCommand(0, 1);
         assertTrue(state().powerOn);
     }
 
@@ -51,9 +71,27 @@ public class KeyHandlingTest {
         return (RadioState) radio.uiState.getValue();
     }
 
-    private void press(int code) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    private void press(int... codes) {
+        for (int code : codes) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+    }
+
+    // A long press as the system sends it: the first down, a repeat past the long-press time, the up.
+    private void hold(int code) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0));
+        activity.dispatchKeyEvent(new KeyEvent(t, t + 600, KeyEvent.ACTION_DOWN, code, 1));
+        activity.dispatchKeyEvent(new KeyEvent(t, t + 700, KeyEvent.ACTION_UP, code, 0));
+    }
+
+    private SharedPreferences prefs() {
+        return activity.getSharedPreferences("radio", 0);
+    }
+
+    private RowContext menu() {
+        return (RowContext) activity.inputSession.getValue();
     }
 
     @Test
@@ -69,6 +107,7 @@ public class KeyHandlingTest {
         radio.startHotkeyLearning(HotkeyAction.CH_UP);
         press(KeyEvent.KEYCODE_F5);
         assertEquals(HotkeyAction.CH_UP, state().keyMap.get(KeyEvent.KEYCODE_F5));
+        assertTrue(prefs().getString("keymap", "").contains(KeyEvent.KEYCODE_F5 + ":CH_UP"));
         int channel = state().channel;
         press(KeyEvent.KEYCODE_F5);
         assertEquals(channel % 80 + 1, state().channel);
@@ -98,5 +137,203 @@ public class KeyHandlingTest {
         int channel = state().channel;
         receiver.onReceive(app, new Intent("unipro.hotkey.p3.up"));
         assertEquals(channel % 80 + 1, state().channel);
+        // A long SOS press jumps to the emergency channel.
+        receiver.onReceive(app, new Intent("android.intent.action.sos.long"));
+        assertEquals(9, state().channel);
+    }
+
+    @Test
+    public void pttKeysFollowTheirSwitches() {
+        // Headset PTT off: the headset button does not key; volume-down keys once its switch is on.
+        radio.setMediaPtt(false);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
+        assertFalse(state().transmitting);
+        radio.setVolumeKeyPtt(true);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertTrue(state().transmitting);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(radio.transmitting);
+        // With headset PTT on, the service's MediaSession keys the radio for a play/pause button.
+        radio.setMediaPtt(true);
+        service.get().mediaSession.getController().dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+        ShadowLooper.idleMainLooper();
+        assertTrue(state().transmitting);
+    }
+
+    @Test
+    public void redLongPowersOffThenKeysRestUntilCallTurnsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        hold(KeyEvent.KEYCODE_ENDCALL);
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals("stop", stop.getAction());
+        service.withIntent(stop).startCommand(0, 2);
+        assertFalse(state().powerOn);
+        // Off: the PTT keys and the vendor PTT broadcast key nothing.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 228));
+        new HotkeyReceiver().onReceive(app, new Intent("com.zello.ptt.down"));
+        assertFalse(state().transmitting);
+        press(KeyEvent.KEYCODE_CALL);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(RadioService.class.getName(), start.getComponent().getClassName());
+        assertNull(start.getAction());
+    }
+
+    @Test
+    public void mainScreenKeysFollowTheHelp() {
+        press(KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5);
+        assertEquals(25, state().channel);
+        // One digit alone becomes the channel after 1.5 s.
+        press(KeyEvent.KEYCODE_7);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(7, state().channel);
+        press(KeyEvent.KEYCODE_POUND);
+        assertEquals(9, state().channel);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(10, state().channel);
+        float squelch = state().squelch;
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(state().squelch < squelch);
+        press(KeyEvent.KEYCODE_STAR);
+        assertTrue(state().scanning);
+        press(KeyEvent.KEYCODE_BACK);
+        assertFalse(state().scanning);
+        press(KeyEvent.KEYCODE_CALL);
+        assertTrue(state().scanning);
+        press(KeyEvent.KEYCODE_ENDCALL);
+        assertFalse(state().scanning);
+        hold(KeyEvent.KEYCODE_CALL);
+        assertTrue(state().parrot);
+        press(KeyEvent.KEYCODE_ENDCALL);
+        assertFalse(state().parrot);
+        Object mode = state().mode;
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(mode.equals(state().mode));
+        hold(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNotNull(menu());
+    }
+
+    @Test
+    public void learningFromKeysAndBroadcasts() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Menu → "PTT tuşu" → "PTT öğret", OK; the next key becomes the PTT key.
+        press(KeyEvent.KEYCODE_MENU, 20, 20, 20, 23, 20, 20, 23);
+        assertTrue(state().learningPtt);
+        press(KeyEvent.KEYCODE_F6);
+        String name = KeyEvent.keyCodeToString(KeyEvent.KEYCODE_F6).replace("KEYCODE_", "");
+        assertEquals("Kaydedildi: " + name + " (" + KeyEvent.KEYCODE_F6 + ")", state().learnMessage);
+        assertEquals(KeyEvent.KEYCODE_F6, prefs().getInt("pttKey", 0));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F6));
+        assertTrue(state().transmitting);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F6));
+        // "Tuş:" ▶ picks the next action, OK learns it; BACK cancels.
+        press(20, 22, 23);
+        assertEquals(HotkeyAction.KNOB_MODE, state().learningAction);
+        press(KeyEvent.KEYCODE_BACK);
+        assertNull(state().learningAction);
+        // Sonim's alarm key learned for scan, then run by its broadcast.
+        HotkeyReceiver receiver = new HotkeyReceiver();
+        radio.startHotkeyLearning(HotkeyAction.SCAN);
+        receiver.onReceive(app, new Intent("com.sonim.intent.action.ALARM_KEY_DOWN"));
+        receiver.onReceive(app, new Intent("com.sonim.intent.action.ALARM_KEY_DOWN"));
+        assertTrue(state().scanning);
+        // A side key learned for MENU opens the activity's menu (through the service) instead of keying.
+        press(KeyEvent.KEYCODE_MENU);
+        assertNull(menu());
+        radio.startHotkeyLearning(HotkeyAction.MENU);
+        receiver.onReceive(app, new Intent("android.intent.action.SIDE_KEY_DOWN"));
+        receiver.onReceive(app, new Intent("android.intent.action.SIDE_KEY_DOWN"));
+        assertFalse(state().transmitting);
+        assertNotNull(menu());
+    }
+
+    @Test
+    public void menuMovesWrapsOpensAndCloses() {
+        press(KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP);
+        RowContext row = menu();
+        assertEquals("Kapat", ((OptionPicker) ((List) activity.uiState.getValue()).get(row.index)).label);
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Anten", row.picker.label);
+        press(KeyEvent.KEYCODE_BACK);
+        assertNull(row.picker);
+        assertEquals(1, row.index);
+        press(KeyEvent.KEYCODE_BACK);
+        assertNull(menu());
+        press(KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_MENU);
+        assertNull(menu());
+    }
+
+    @Test
+    public void everyMenuEntryStepsAndSavesItsSetting() {
+        // ◀▶ of these change nothing (OK acts on them); the others change what they show and the prefs,
+        // but scan, parrot and the action the "Tuş:" row teaches are not settings.
+        List<String> fixed = Arrays.asList("Çağrı adı", "Menzil yakl.", "Aktif", "PTT öğret", "PTT test et");
+        List<String> unsaved = Arrays.asList("Tarama", "Papağan", "Tuş:");
+        press(KeyEvent.KEYCODE_MENU);
+        RowContext row = menu();
+        for (int section = 0; section < 6; section++) {
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            for (Object item : row.picker.items) {
+                OptionPicker entry = (OptionPicker) item;
+                // ▶ then ◀, so that a value at either end still moves once.
+                String shown = (String) entry.formatter.invoke(state(), row);
+                HashMap saved = new HashMap(prefs().getAll());
+                press(KeyEvent.KEYCODE_DPAD_RIGHT);
+                String stepped = (String) entry.formatter.invoke(state(), row);
+                HashMap savedStepped = new HashMap(prefs().getAll());
+                press(KeyEvent.KEYCODE_DPAD_LEFT);
+                boolean changed = !shown.equals(stepped) || !stepped.equals(entry.formatter.invoke(state(), row));
+                assertEquals(entry.label, !fixed.contains(entry.label), changed);
+                boolean stored = !saved.equals(savedStepped) || !savedStepped.equals(prefs().getAll());
+                assertEquals(entry.label, !fixed.contains(entry.label) && !unsaved.contains(entry.label), stored);
+                press(KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+            press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+    }
+
+    @Test
+    public void callSignEntrySavesAndAnnounces() {
+        // Menu → "İstasyon" → "Çağrı adı", OK; typed over the cursor, ◀ back one, ▲ next character.
+        press(KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_SLASH, KeyEvent.KEYCODE_P,
+                KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_ENTER);
+        assertEquals("DL1/Q", state().callsign);
+        assertEquals("DL1/Q", prefs().getString("call", ""));
+        assertEquals("DL1/Q", radio.mesh.stationName);
+        // BACK drops an edit.
+        press(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_X, KeyEvent.KEYCODE_BACK);
+        assertNull(menu().input);
+        assertEquals("DL1/Q", state().callsign);
+    }
+
+    @Test
+    public void numberEntryTunesTheChannel() {
+        // Menu → "İstasyon" → "Kanal", OK opens number entry; the release of that OK leaves it open.
+        press(KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        RowContext row = menu();
+        int channel = state().channel;
+        assertEquals(channel, row.numeric.intValue());
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(channel % 80 + 1, state().channel);
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(1, row.digitPosition);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNull(row.numeric);
+        assertNotNull(menu());
+    }
+
+    @Test
+    public void guidesSectionShowsEachGuide() {
+        // Menu → "Kılavuzlar" (two up from the top), OK shows the chapter, ▶ goes to the next.
+        press(KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER);
+        ComposeContainer screen = (ComposeContainer) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (Object section : GuideContent.sections) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2160);
+            assertNotNull(((GuideSection) section).title, screen.findText(((GuideSection) section).title));
+            press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
     }
 }

@@ -31,6 +31,15 @@ public final class LocalBroker {
         }
     }
 
+    // Stops the broker this JVM started (a broker that is down, for the reconnect tests).
+    public static synchronized void stop() throws Exception {
+        if (process != null) {
+            process.destroy();
+            process.waitFor();
+            process = null;
+        }
+    }
+
     private static boolean listening() {
         try (Socket socket = new Socket()) {
             socket.connect(new InetSocketAddress("127.0.0.1", 443), 200);

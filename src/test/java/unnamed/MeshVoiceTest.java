@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.lansarex.app.LocalBroker;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+/** PTT on one station is heard aloud on another station on the same channel, over the local broker. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RxEngineTest.TrackShadow.class)
+public class MeshVoiceTest {
+
+    static RadioController station(String id, String name) throws Exception {
+        RadioController c = new RadioController(RuntimeEnvironment.getApplication());
+        c.mesh = new RadioChannelClient(new PlatformHelper((byte) 7), id, c.zelloCallbacks, new Clock((byte) 6),
+                new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+        c.mesh.runAsync(new MeshTask(c.mesh, (byte) 1));
+        assertTrue(RxEngineTest.waitFor(() -> ((RadioState) c.uiState.getValue()).status.startsWith("Ağ hazır")));
+        c.mesh.announce(7, name, null, null, 0.0);
+        c.pushStateToConfig();
+        c.poweredOn = true;
+        return c;
+    }
+
+    @Test
+    public void pttIsHeardOnAnotherStation() throws Exception {
+        LocalBroker.start();
+        RadioController.instance = null; // the singleton of an earlier test holds an earlier application
+        // The speaking station's microphone hears a 500 Hz tone.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int n;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (Math.sin(2 * Math.PI * 500 * n++ / 8000.0) * 8000);
+                }
+                return size;
+            }
+        });
+        RadioController speaker = station("voicetx01", "Ali");
+        RadioController listener = station("voicerx01", "Veli");
+        assertTrue(RxEngineTest.waitFor(() -> listener.seenStations.containsKey("voicetx01")));
+        listener.receiver.running = true;
+        Thread rx = new Thread(new DispatchRunnable2(listener.receiver, (byte) 12), "cb-rx");
+        rx.start();
+
+        // A third station hears what the speaker sends on chwi/a/<ch>/<id>.
+        java.util.concurrent.LinkedBlockingQueue<Object[]> sent = new java.util.concurrent.LinkedBlockingQueue<>();
+        org.eclipse.paho.client.mqttv3.MqttClient tap = MeshClientTest.peer("voicetap01", sent, "chwi/a/7/voicetx01");
+        RxEngineTest.TrackShadow.loudest = 0.0;
+        speaker.onPttChanged(true);
+        assertTrue(RxEngineTest.waitFor(() -> RxEngineTest.state(listener).busy));
+        assertEquals("Ali", RxEngineTest.state(listener).talker);
+        assertTrue(RxEngineTest.state(listener).meterDbm > -130.0);
+        // The voice arrives at the listener's speaker.
+        assertTrue(RxEngineTest.waitFor(() -> RxEngineTest.TrackShadow.loudest > 1000.0));
+        speaker.onPttChanged(false);
+        // The roger beep and the end packet close the listener's squelch.
+        assertTrue(RxEngineTest.waitFor(() -> !RxEngineTest.state(listener).busy));
+        // The transmission went out as voice packets and ended with an end packet.
+        assertFalse(Packets.parse(MeshClientTest.next(sent, "chwi/a/7/voicetx01")).end);
+        boolean ended = false;
+        for (byte[] p; !ended && (p = MeshClientTest.next(sent, "chwi/a/7/voicetx01")) != null; ) ended = Packets.parse(p).end;
+        assertTrue(ended);
+        tap.disconnect();
+        listener.receiver.running = false;
+        rx.join(1000);
+        for (RadioController c : new RadioController[]{speaker, listener}) {
+            c.mesh.closed = true;
+            c.mesh.runAsync(new MeshTask(c.mesh, (byte) 0));
+            c.mesh.scheduler.shutdown();
+            c.mesh.scheduler.awaitTermination(5, TimeUnit.SECONDS);
+        }
+    }
+}
