@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class CloseCode {
-    public final int code;
 
     public CloseCode(int code) {
-        this.code = code;
     }
 }

@@ -208,6 +208,8 @@ public final class ComposeContainer extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
+            // As a View focusable in touch mode: a touch takes focus, so BACK reaches the BackHandler.
+            if (!isFocused()) requestFocus();
             float[] local = new float[2];
             target = root.hit(event.getX(), event.getY(), local);
             targetDx = event.getX() - local[0];

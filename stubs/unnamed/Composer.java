@@ -154,7 +154,6 @@ public class Composer {
 
     /** Every body runs: nothing is ever skipped. */
     public final boolean shouldExecute(int parametersChanged, boolean flags) { return true; }
-    public final boolean shouldExecute(boolean parametersChanged, int flags) { return true; }
     public final boolean shouldUpdate(int parametersChanged, boolean flags) { return true; }
     public final boolean getSkipping() { return false; }
     public final void skipToGroupEnd() { }
@@ -259,7 +258,7 @@ public class Composer {
     }
 
     // ---- the obfuscated dialect (RadioUiKt and library files): V startRestartGroup, r
-    // endRestartGroup, M shouldExecute, P skipToGroupEnd, f/h/g/c/e/d changed, J rememberedValue,
+    // endRestartGroup, M shouldExecute, P skipToGroupEnd, f/h/g/c/e changed, J rememberedValue,
     // d0 updateRememberedValue, U startReplaceGroup, p end, W startReusableNode, k createNode,
     // g0 useNode, l locals, j consume ----
 
@@ -272,7 +271,6 @@ public class Composer {
     public final boolean g(boolean v) { return changed(v); }
     public final boolean c(float v) { return changed(v); }
     public final boolean e(long v) { return changed(v); }
-    public final boolean d(int v) { return changed(v); }
     public final Object J() { return rememberedValue(); }
     public final void d0(Object v) { updateRememberedValue(v); }
     public final void U(int key) { startReplaceGroup(key); }

@@ -31,14 +31,6 @@ public final class ConstraintsScope implements SizeProvider {
         return dp(minH);
     }
 
-    public float getMaxWidth() {
-        return maxWidth();
-    }
-
-    public float getMaxHeight() {
-        return maxHeight();
-    }
-
     /** SizeProvider's name for maxWidth. */
     @Override
     public float size() {

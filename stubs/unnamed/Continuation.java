@@ -2,10 +2,8 @@
 package unnamed;
 
 public abstract class Continuation {
-    public final Continuation completion;
 
     public Continuation(Continuation completion) {
-        this.completion = completion;
     }
 
     public Object invokeSuspend(Object result) {

@@ -1,6 +1,5 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope as the text-field toolbar actions hold it (its context).
+// Stand-in for kotlinx.coroutines' CoroutineScope as a type the text-field toolbar actions name (no members called).
 package unnamed;
 
 public interface CoroutineScope {
-    TreeNode getCoroutineContext();
 }

@@ -7,13 +7,10 @@ public class Dialog {
     public View contentView;
     public Runnable dismissCallback;
     public DialogLayout contentLayout;
-    public boolean showing;
 
     public void show() {
-        showing = true;
     }
 
     public void dismiss() {
-        showing = false;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose's Density: pixels per dp and the font scale.
+// Stand-in for Compose's Density as a type the UI code names (no members called).
 package unnamed;
 
 public interface DisplayDensity {
-    float getDensity();
 }

@@ -4,11 +4,7 @@ package unnamed;
 import android.content.Context;
 
 public final class EmojiCompatSource {
-    public final Context context;
-    public final FontRequest request;
 
     public EmojiCompatSource(Context context, FontRequest request) {
-        this.context = context;
-        this.request = request;
     }
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class EmojiConfig {
-    public final EmojiCompatSource loader;
 
     public EmojiConfig(EmojiCompatSource loader) {
-        this.loader = loader;
     }
 }

@@ -3,10 +3,8 @@
 package unnamed;
 
 public final class Failures {
-    public final int kind;
 
     public Failures(int kind) {
-        this.kind = kind;
     }
 
     public static IllegalStateException error(String message) {

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class Fallback {
-    public final int kind;
 
     public Fallback(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,11 +4,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 public class FontMetadata {
-    public final Typeface typeface;
-    public final Object chunk;
 
     public FontMetadata(Typeface typeface, Object chunk) {
-        this.typeface = typeface;
-        this.chunk = chunk;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public class GraphicsLayer {
-    public final GraphicsLayerImpl impl;
     public boolean s;
 
     public GraphicsLayer(GraphicsLayerImpl impl) {
-        this.impl = impl;
     }
 
     public void b() {

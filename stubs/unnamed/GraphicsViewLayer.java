@@ -2,9 +2,7 @@
 package unnamed;
 
 public class GraphicsViewLayer implements GraphicsLayerImpl {
-    public final DrawChildContainer container;
 
     public GraphicsViewLayer(DrawChildContainer container) {
-        this.container = container;
     }
 }

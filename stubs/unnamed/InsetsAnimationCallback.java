@@ -3,10 +3,8 @@
 package unnamed;
 
 public abstract class InsetsAnimationCallback {
-    public final int dispatchMode;
 
     public InsetsAnimationCallback(int dispatchMode) {
-        this.dispatchMode = dispatchMode;
     }
 
     public void onPrepare() {

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class InsetsState {
-    public Object value;
 
     public void setValue(Object value) {
-        this.value = value;
     }
 }

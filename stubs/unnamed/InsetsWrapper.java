@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public final class InsetsWrapper {
-    public final WindowInsets insets;
 
     public InsetsWrapper(WindowInsets insets) {
-        this.insets = insets;
     }
 
     public static InsetsWrapper wrap(WindowInsets insets, View view) {

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class IntrinsicMeasureScope implements MeasurableScope {
-    public final MeasureScope scope;
     public final HorizontalDirection layoutDirection;
 
     public IntrinsicMeasureScope(MeasureScope scope, HorizontalDirection layoutDirection) {
-        this.scope = scope;
         this.layoutDirection = layoutDirection;
     }
 

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class KeyboardSpec {
-    public final int keyboardType;
 
     public KeyboardSpec(int keyboardType, int defaults) {
-        this.keyboardType = keyboardType;
     }
 }

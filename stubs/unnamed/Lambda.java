@@ -3,9 +3,7 @@
 package unnamed;
 
 public abstract class Lambda {
-    public final int arity;
 
     public Lambda(int arity) {
-        this.arity = arity;
     }
 }

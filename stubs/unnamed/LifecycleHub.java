@@ -2,9 +2,7 @@
 package unnamed;
 
 public class LifecycleHub {
-    public LifecycleEvent last;
 
     public void dispatch(LifecycleEvent event) {
-        last = event;
     }
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public class LookaheadLayoutState {
-    public boolean placed;
 
     public void t0(boolean placed) {
-        this.placed = placed;
     }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public abstract class MapKey {
-    public final Object defaultFactory;
 
     public MapKey(Object defaultFactory) {
-        this.defaultFactory = defaultFactory;
     }
 
     public abstract MappedValue getStreamState();

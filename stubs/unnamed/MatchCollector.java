@@ -3,11 +3,7 @@
 package unnamed;
 
 public final class MatchCollector {
-    public final BiFormatter predicate;
-    public final ValueHolder holder;
 
     public MatchCollector(BiFormatter predicate, ValueHolder holder) {
-        this.predicate = predicate;
-        this.holder = holder;
     }
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class Placement {
-    public final float radius;
 
     public Placement(float radius) {
-        this.radius = radius;
     }
 }

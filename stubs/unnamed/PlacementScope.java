@@ -2,9 +2,7 @@
 package unnamed;
 
 public class PlacementScope {
-    public NodeModifier current;
 
     public void c(NodeModifier coordinator) {
-        current = coordinator;
     }
 }

@@ -5,10 +5,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class PrimaryCallback implements Function2 {
-    public final int kind;
 
     public PrimaryCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,7 @@ package unnamed;
 import android.graphics.RectF;
 
 public final class RectOutline extends ShapeOutline {
-    public final RectF rect;
 
     public RectOutline(RectF rect) {
-        this.rect = rect;
     }
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class ResultFailure {
-    public final Throwable exception;
 
     public ResultFailure(Throwable exception) {
-        this.exception = exception;
     }
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class SharedHandler {
-    public final int kind;
 
     public SharedHandler(int kind) {
-        this.kind = kind;
     }
 }

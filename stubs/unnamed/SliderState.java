@@ -9,7 +9,6 @@ public final class SliderState {
     public final FloatRange range;
     public UnaryFunction onValueChange;
     public Task onFinished;
-    public float dragOffset;
 
     public SliderState(float value, FloatRange range) {
         this.currentValue = new MutableFloat(value);
@@ -21,7 +20,6 @@ public final class SliderState {
     }
 
     public void setDragOffset(float offset) {
-        dragOffset = offset;
     }
 
     /** Where the value sits in the range, 0..1. */

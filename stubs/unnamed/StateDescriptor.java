@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class StateDescriptor implements Task {
-    public final byte tag;
 
     public StateDescriptor(byte tag) {
-        this.tag = tag;
     }
 
     @Override

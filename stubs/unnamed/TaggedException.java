@@ -2,10 +2,8 @@
 package unnamed;
 
 public final class TaggedException extends java.util.concurrent.CancellationException {
-    public final byte tag;
 
     public TaggedException(String message, byte tag) {
         super(message);
-        this.tag = tag;
     }
 }

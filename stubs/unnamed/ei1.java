@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class ei1 {
-    public final byte tag;
 
     public ei1(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class r01 {
-    public final byte kind;
 
     public r01(byte kind) {
-        this.kind = kind;
     }
 }

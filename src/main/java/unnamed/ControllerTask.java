@@ -28,8 +28,21 @@ public final class ControllerTask implements Runnable {
                     0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F, false, false, null,
                     0, null, null, null, false, 0.0, null, false, false, false, 0, null, null, false, null, null, null,
                     null, null, null, false, null, null, false, 0.0F, session.level, session.transmitting,
-                    session.keyed, session.label, false, false, null, null, false, false, null, -1, 2131755007))) {}
+                    session.keyed, linkStatus(session, (RadioState) value), false, false, null, null, false, false, null,
+                    -1, 2131755007))) {}
         }
         c.handler.postDelayed(this, 200L);
+    }
+
+    // The capture's failure first; on a channel the gateway may not use, "duraklatıldı" (the guide's
+    // "Gateway duraklatıldı"); otherwise startLink's USB message stays until the pause ends.
+    private static String linkStatus(LinkSession session, RadioState state) {
+        if (session.label != null) {
+            return session.label;
+        }
+        if (!SquelchUtil.isOpen(state.channel, state.mode)) {
+            return "duraklatıldı";
+        }
+        return "duraklatıldı".equals(state.linkStatus) ? null : state.linkStatus;
     }
 }

@@ -26,7 +26,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
         UiComposer c = (UiComposer) composer;
         Transform panel = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                 ColorValue.argb(0xFF151617L), RoundedShape.RECTANGLE), 12f);
-        UiParts.column(c, Mods.chain(panel, new Mods.Scroll(true)), 10f, () -> {
+        UiParts.column(c, Mods.chain(panel, UiParts.scroll(c)), 10f, () -> {
             SettingsItem item = (SettingsItem) selected.getValue();
             RadioScreenKt.settingsScreen(item, dismiss, onDone, c, 0);
             if (item == null) {

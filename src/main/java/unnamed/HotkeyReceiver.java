@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.lansarex.app.radio.RadioService;
@@ -33,6 +34,9 @@ public final class HotkeyReceiver extends BroadcastReceiver {
                 // binds to the same code.
                 default: code = Math.abs(action.hashCode()) % 9000 + 10000; break;
             }
+            // The activity's receiver gets this broadcast too: the controller's repeat filter must
+            // know it, or the action just bound would run at once.
+            c.lastBroadcastAction = action; c.lastBroadcastAt = SystemClock.uptimeMillis();
             c.bindHotkey(code); return;
         }
         // Alias actions are checked before the PTT lists, so an alias never reaches onPttInput.

@@ -7,6 +7,8 @@ import android.media.MediaRecorder;
 import android.os.Process;
 import android.os.SystemClock;
 
+import java.util.Arrays;
+
 /**
  * The simulated transmitter, run by the "cb-tx" thread (DispatchRunnable2 kind 16). While active
  * it captures the microphone (8 kHz mono, 160-sample frames), applies mic level, echo and
@@ -52,7 +54,7 @@ public final class TxEngine {
         Filter lowPass = Filter.lowPass(2800.0);
         short[] pcm = new short[160];
         peakLevel = 0.0F;
-        java.util.Arrays.fill(echo, 0.0F);
+        Arrays.fill(echo, 0.0F);
         onStart.run();
         try {
             // Without a microphone the frames stay silent, so the carrier and the beep still go out.
@@ -63,7 +65,7 @@ public final class TxEngine {
                 while (active) {
                     int n = rec.getState() == AudioRecord.STATE_INITIALIZED ? rec.read(pcm, 0, 160) : -1;
                     if (n <= 0) {
-                        java.util.Arrays.fill(pcm, (short) 0);
+                        Arrays.fill(pcm, (short) 0);
                     }
                     float[] frame = new float[160];
                     for (int i = 0; i < 160; i++) {

@@ -36,6 +36,16 @@ public final class UiParts {
         c.endNode();
     }
 
+    /** verticalScroll(rememberScrollState()): the offset is remembered, so a drag outlives the next pass. */
+    public static Mods.Scroll scroll(Composer c) {
+        Object offset = c.rememberedValue();
+        if (!(offset instanceof int[])) {
+            offset = new int[1];
+            c.updateRememberedValue(offset);
+        }
+        return new Mods.Scroll(true, (int[]) offset);
+    }
+
     /** Text(text, color, fontSize.sp, weight) with the other arguments at their defaults. */
     public static void text(Composer c, String text, long color, int sp, boolean bold) {
         TextComponents.StyledText(text, null, color, TextUnits.sp(sp), bold ? FontWeight.BOLD : null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
@@ -54,7 +64,7 @@ public final class UiParts {
             text(c, section.title, RadioUiKt.ColorOnLight, 18, true);
             // The button comes before the text, so a long section cannot push it off the screen.
             RadioUiKt.ActionButton("Kapat", androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), 40f, true, false, 0L, false, false, TextUnits.sp(13), onDismiss, (kk) c, 0, 0);
-            column(c, new Mods.Scroll(true), 10f, () -> {
+            column(c, scroll(c), 10f, () -> {
                 for (Object block : section.blocks) {
                     text(c, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 13, false);
                 }

@@ -81,6 +81,10 @@ public class LinkSessionTest {
         c.receiver.alive = true;
         Thread.sleep(300);
         assertFalse(s.keyed);
+        // The status says why: the gateway is paused.
+        c.poweredOn = true;
+        c.periodicRunnable.run();
+        assertEquals("duraklatıldı", RxEngineTest.state(c).linkStatus);
         s.running = false;
         link.join(1000);
     }

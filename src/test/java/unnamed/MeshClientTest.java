@@ -175,7 +175,7 @@ public class MeshClientTest {
         MqttClient peer = peer("meshpeer39", new LinkedBlockingQueue<>());
         peer.publish("chwi/p/meshpeer39", "{\"ch\":39}".getBytes("UTF-8"), 1, false);
         peer.publish("chwi/a/39/meshpeer39", voice(), 0, false);
-        waitFor(() -> c.receiver.signals.containsKey("meshpeer39"));
+        waitFor(() -> c.receiver.signals.containsKey("meshpeer39") && status(c).startsWith("Kanal 39: 1"));
         assertEquals("Kanal 39: 1 telsizci online", status(c));
         assertTrue(c.receiver.signals.containsKey("meshpeer39"));
         peer.disconnect();

@@ -101,10 +101,11 @@ public class ZelloBridgeTest {
         assertTrue(c.zelloChannel.incoming.containsKey(id));
         // Its audio is heard on the radio and relayed into the mesh under our station id.
         byte[] opus = new SharedStateHolder((byte) 10).encode(new float[160]);
-        ByteBuffer frame = ByteBuffer.allocate(9 + opus.length).put((byte) 1).putInt(id).putInt(0).put(opus);
-        other.send(ByteString.of(frame.array()));
+        ByteBuffer zelloFrame = ByteBuffer.allocate(9 + opus.length).put((byte) 1).putInt(id).putInt(0).put(opus);
+        other.send(ByteString.of(zelloFrame.array()));
         assertArrayEquals(opus, Packets.parse(MeshClientTest.next(relayed, "chwi/a/43/zellomesh01")).opus);
-        assertTrue(c.receiver.signals.containsKey("zello-other"));
+        RxEngine.Signal heard = (RxEngine.Signal) c.receiver.signals.get("zello-other");
+        assertTrue(heard.dbm > -200.0 && heard.frames.size() == 1);
 
         // stopZello closes the socket: the other user is alone on the channel.
         c.stopZello();

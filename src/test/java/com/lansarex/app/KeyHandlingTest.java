@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.session.MediaSession;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -24,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -49,6 +52,7 @@ public class KeyHandlingTest {
     private MainActivity activity;
     private RadioController radio;
     private ServiceController<RadioService> service;
+    private ActivityController<MainActivity> screen;
 
     @Before
     public void powerOn() throws Exception {
@@ -57,7 +61,8 @@ public class KeyHandlingTest {
         RadioController.instance = null;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
         radio = activity.getViewModel();
         // The power key path: toggleRadio starts RadioService, which powers the radio on.
         activity.toggleRadio();
@@ -140,6 +145,10 @@ public class KeyHandlingTest {
         // A long SOS press jumps to the emergency channel.
         receiver.onReceive(app, new Intent("android.intent.action.sos.long"));
         assertEquals(9, state().channel);
+        // Sent by the system, P2 reaches the service's and the activity's receivers; scan toggles once.
+        app.sendBroadcast(new Intent("unipro.hotkey.p2.up"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(state().scanning);
     }
 
     @Test
@@ -153,11 +162,13 @@ public class KeyHandlingTest {
         assertTrue(state().transmitting);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
         assertFalse(radio.transmitting);
-        // With headset PTT on, the service's MediaSession keys the radio for a play/pause button.
+        // With headset PTT on, the callback of the service's MediaSession keys the radio for a
+        // play/pause button (the host does not route media buttons to sessions, so it is called here).
         radio.setMediaPtt(true);
-        service.get().mediaSession.getController().dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
-        ShadowLooper.idleMainLooper();
-        assertTrue(state().transmitting);
+        MediaSession.Callback callback = ReflectionHelpers.getField(ReflectionHelpers.getField(service.get().mediaSession, "mCallback"), "mCallback");
+        KeyEvent button = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+        assertTrue(callback.onMediaButtonEvent(new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, button)));
+        assertTrue(radio.transmitting);
     }
 
     @Test
@@ -215,7 +226,7 @@ public class KeyHandlingTest {
     @Test
     public void learningFromKeysAndBroadcasts() {
         Application app = RuntimeEnvironment.getApplication();
-        // Menu → "PTT tuşu" → "PTT öğret", OK; the next key becomes the PTT key.
+        // Menu → "PTT tuşu" → "PTT öğret", OK (20 = ▼, 22 = ▶, 23 = OK); the next key becomes the PTT key.
         press(KeyEvent.KEYCODE_MENU, 20, 20, 20, 23, 20, 20, 23);
         assertTrue(state().learningPtt);
         press(KeyEvent.KEYCODE_F6);
@@ -230,10 +241,12 @@ public class KeyHandlingTest {
         assertEquals(HotkeyAction.KNOB_MODE, state().learningAction);
         press(KeyEvent.KEYCODE_BACK);
         assertNull(state().learningAction);
-        // Sonim's alarm key learned for scan, then run by its broadcast.
+        // Sonim's alarm key learned for scan, then run by its broadcast (pressed again after the
+        // controller's 300 ms repeat filter).
         HotkeyReceiver receiver = new HotkeyReceiver();
         radio.startHotkeyLearning(HotkeyAction.SCAN);
         receiver.onReceive(app, new Intent("com.sonim.intent.action.ALARM_KEY_DOWN"));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         receiver.onReceive(app, new Intent("com.sonim.intent.action.ALARM_KEY_DOWN"));
         assertTrue(state().scanning);
         // A side key learned for MENU opens the activity's menu (through the service) instead of keying.
@@ -241,9 +254,19 @@ public class KeyHandlingTest {
         assertNull(menu());
         radio.startHotkeyLearning(HotkeyAction.MENU);
         receiver.onReceive(app, new Intent("android.intent.action.SIDE_KEY_DOWN"));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         receiver.onReceive(app, new Intent("android.intent.action.SIDE_KEY_DOWN"));
-        assertFalse(state().transmitting);
+        assertFalse(radio.transmitting);
         assertNotNull(menu());
+        // Learned from a system broadcast that the service's receiver hears before the activity's
+        // (the activity came back to the front): bound, and not also run.
+        screen.pause().resume();
+        radio.startHotkeyLearning(HotkeyAction.ECHO);
+        boolean echo = state().echo;
+        app.sendBroadcast(new Intent("unipro.hotkey.p1.up"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(HotkeyAction.ECHO, state().keyMap.get(10001));
+        assertEquals(echo, state().echo);
     }
 
     @Test
@@ -268,6 +291,7 @@ public class KeyHandlingTest {
         // but scan, parrot and the action the "Tuş:" row teaches are not settings.
         List<String> fixed = Arrays.asList("Çağrı adı", "Menzil yakl.", "Aktif", "PTT öğret", "PTT test et");
         List<String> unsaved = Arrays.asList("Tarama", "Papağan", "Tuş:");
+        List<String> opening = Arrays.asList("Çağrı adı", "Kanal", "PTT öğret", "Tuş:");
         press(KeyEvent.KEYCODE_MENU);
         RowContext row = menu();
         for (int section = 0; section < 6; section++) {
@@ -285,6 +309,11 @@ public class KeyHandlingTest {
                 assertEquals(entry.label, !fixed.contains(entry.label), changed);
                 boolean stored = !saved.equals(savedStepped) || !savedStepped.equals(prefs().getAll());
                 assertEquals(entry.label, !fixed.contains(entry.label) && !unsaved.contains(entry.label), stored);
+                // OK runs the entry's action (twice, so switches end as they were); those that open an
+                // editor or start learning have tests of their own.
+                if (!opening.contains(entry.label)) {
+                    press(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+                }
                 press(KeyEvent.KEYCODE_DPAD_DOWN);
             }
             press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -322,17 +351,25 @@ public class KeyHandlingTest {
         assertNotNull(menu());
     }
 
+    // Lets the screen recompose and lays it out, then looks for a text on it.
+    private float[] onScreen(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2160);
+        return ((ComposeContainer) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).findText(text);
+    }
+
     @Test
     public void guidesSectionShowsEachGuide() {
-        // Menu → "Kılavuzlar" (two up from the top), OK shows the chapter, ▶ goes to the next.
-        press(KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER);
-        ComposeContainer screen = (ComposeContainer) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // Menu → "Kılavuzlar" (two up from the top): the menu draws the row lit with its chapter;
+        // OK shows the chapter's text, ▶ goes to the next.
+        press(KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP);
+        String first = ((GuideSection) GuideContent.sections.get(0)).title;
+        assertNotNull(onScreen("\u25b6 Kılavuzlar: " + first));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
         for (Object section : GuideContent.sections) {
-            shadowOf(Looper.getMainLooper()).idle();
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 2160);
-            assertNotNull(((GuideSection) section).title, screen.findText(((GuideSection) section).title));
+            assertNotNull(((GuideSection) section).title, onScreen(((GuideSection) section).title));
             press(KeyEvent.KEYCODE_DPAD_RIGHT);
         }
     }

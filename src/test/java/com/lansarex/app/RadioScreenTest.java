@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import com.lansarex.app.radio.RadioService;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +31,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AntennaModel;
+import unnamed.BeepStyle;
 import unnamed.ComposeContainer;
+import unnamed.HotkeyAction;
+import unnamed.Modulation;
 import unnamed.RadioController;
 import unnamed.RadioState;
+import unnamed.TextPolicy;
+import unnamed.UiNode;
 
 /** The radio face and the settings overlay in MainActivity, by touch on the Compose stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +73,37 @@ public class RadioScreenTest {
         settle();
     }
 
+    // Down and up at one point: a button that acts on down may be gone before the finger lifts.
     private void tap(String label) {
-        touch(label, MotionEvent.ACTION_DOWN);
-        touch(label, MotionEvent.ACTION_UP);
+        float[] at = screen.findText(label);
+        assertNotNull(label + " is on screen", at);
+        drag(at[0], at[1], 0, 0);
+    }
+
+    // Presses at a point, moves there by (dx, dy) and lifts: a knob turn or a scroll.
+    private void drag(float x, float y, float dx, float dy) {
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        settle();
+    }
+
+    // The knob sits above its caption: 64 px of knob at this panel's size.
+    private void turn(String knob, float dy) {
+        float[] at = screen.findText(knob);
+        drag(at[0], at[1] - 39, 0, dy);
+    }
+
+    private String shown() {
+        ArrayList<String> texts = new ArrayList<>();
+        collect(screen.getRoot(), texts);
+        return String.join("\n", texts);
+    }
+
+    private static void collect(UiNode node, ArrayList<String> texts) {
+        if (node.policy instanceof TextPolicy) texts.add(((TextPolicy) node.policy).text);
+        for (UiNode child : node.children) collect(child, texts);
     }
 
     private static RadioState state(RadioController c) {
@@ -110,5 +144,110 @@ public class RadioScreenTest {
         touch("YAYIN", MotionEvent.ACTION_UP);
         // The release unkeys at once; the transmitter thread clears the state after its beep.
         assertFalse(c.transmitting);
+        // With PTT toggle a tap keys and stays keyed; a later tap unkeys.
+        // The pad's title is PTT or, until the transmitter thread ends, still YAYIN.
+        c.setPttToggle(true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        settle();
+        float[] pad = screen.findText("PTT") != null ? screen.findText("PTT") : screen.findText("YAYIN");
+        drag(pad[0], pad[1], 0, 0);
+        assertTrue(c.transmitting);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        settle();
+        drag(pad[0], pad[1], 0, 0);
+        assertFalse(c.transmitting);
+    }
+
+    // Knobs turn by dragging up; the clarifier only works in SSB and snaps to its centre.
+    @Test
+    public void knobsTurnAndClarifierDetents() {
+        RadioController c = start();
+        float volume = state(c).volume;
+        turn("LAUTST.", -40);
+        assertTrue(state(c).volume > volume);
+        turn("SQUELCH", 400);
+        assertEquals(0f, state(c).squelch, 0f);
+        turn("CLARIFIER", -40);
+        assertEquals(0, state(c).clarifierHz);
+        while (state(c).mode != Modulation.USB) tap("MODE");
+        turn("CLARIFIER", -60);
+        assertTrue(state(c).clarifierHz > 0);
+        turn("CLARIFIER", 58);
+        assertEquals(0, state(c).clarifierHz);
+    }
+
+    // A 360x720 dp phone: the long key list is taller than the overlay.
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void settingsPagesChangeTheirSettings() {
+        RadioController c = start();
+        tap("KURULUM");
+        tap("Ses");
+        boolean nb = state(c).noiseBlanker;
+        tap("NB/ANL (parazit bast\u0131r\u0131c\u0131)");
+        assertEquals(!nb, state(c).noiseBlanker);
+        tap("\u00c7ift ton");
+        assertSame(BeepStyle.DOUBLE, state(c).rogerBeep);
+        // Echo on shows the Echo box; its Standard button resets the mix.
+        if (!state(c).echo) tap("Echo");
+        c.setEchoMix(0.2f);
+        settle();
+        tap("Standard");
+        assertEquals(0.6f, state(c).echoMix, 0f);
+        tap("\u2039");
+        tap("Mikrofon");
+        tap("USB");
+        assertEquals("USB", state(c).micChoice.name());
+        tap("\u2039");
+        tap("PTT tu\u015fu");
+        tap("Ekranda PTT alan\u0131");
+        assertEquals(Boolean.FALSE, state(c).screenPtt);
+        tap("Otomatik se\u00e7ilsin");
+        assertEquals(null, state(c).screenPtt);
+        // Teaching the key closes the overlay so the prompt shows; its button cancels.
+        tap("\u00d6\u011fret");
+        assertTrue(state(c).learningPtt);
+        tap("\u0130ptal");
+        assertFalse(state(c).learningPtt);
+        tap("KURULUM");
+        tap("Tu\u015flar");
+        // The long key list scrolls and stays scrolled.
+        float[] row = screen.findText("Kanal 9");
+        drag(row[0], row[1], 0, -300);
+        assertEquals(row[1] - 300, screen.findText("Kanal 9")[1], 1f);
+        tap("\u00d6\u011fret");
+        assertSame(HotkeyAction.values()[0], state(c).learningAction);
+    }
+
+    @Test
+    public void guideDialogShowsTheSection() {
+        start();
+        tap("KURULUM");
+        tap("K\u0131lavuz");
+        tap("Kablosuz (akustik \u2013 telefonu telsizin yan\u0131na koy)");
+        assertTrue(shown(), shown().contains("2. Telefonu mikrofonu (genelde altta) telsizin hoparl\u00f6r\u00fcn\u00fcn"));
+        tap("Kapat");
+        assertFalse(shown().contains("Sessiz bir oda bulun"));
+    }
+
+    // The status block under the controls: OFFLINE without a server, then ONLINE, YAYIN and KAYIT.
+    @Test
+    public void statusBlockFollowsTheRadio() throws Exception {
+        RadioController c = start();
+        assertNotNull(screen.findText("OFFLINE"));
+        LocalBroker.start();
+        for (int i = 0; i < 150 && !state(c).online; i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(shown(), shown().contains("ONLINE\nKanalda ba\u015fka kimse yok 19"));
+        c.onPttChanged(true);
+        settle();
+        assertNotNull(screen.findText("YAYIN"));
+        c.onPttChanged(false);
+        c.toggleRecordMode();
+        c.onPttChanged(true);
+        settle();
+        assertTrue(shown().contains("KAYIT\nPapa\u011fan testi: PTT tu\u015funa bas ve konu\u015f"));
     }
 }
