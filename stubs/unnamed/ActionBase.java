@@ -2,8 +2,12 @@
 package unnamed;
 
 public abstract class ActionBase {
+    public final int ints;
+    public final int objects;
 
     public ActionBase(int ints, int objects, int defaultsMask) {
+        this.ints = ints;
+        this.objects = objects;
     }
 
     public abstract void execute(ActionArgs args, Options applier, Navigator slots, Transaction rememberManager, Resolver errorContext);

@@ -2,7 +2,15 @@
 package unnamed;
 
 public final class AnimationConfig {
+    public final TextHandle handle;
+    public final long position;
+    public final Anchor anchor;
+    public final boolean visible;
 
     public AnimationConfig(TextHandle handle, long position, Anchor anchor, boolean visible) {
+        this.handle = handle;
+        this.position = position;
+        this.anchor = anchor;
+        this.visible = visible;
     }
 }

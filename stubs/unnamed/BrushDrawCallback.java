@@ -2,8 +2,16 @@
 package unnamed;
 
 public final class BrushDrawCallback implements UnaryFunction {
+    public final Task visible;
+    public final boolean isLeft;
+    public final OutlineShape image;
+    public final TaggedColor filter;
 
     public BrushDrawCallback(Task visible, boolean isLeft, OutlineShape image, TaggedColor filter) {
+        this.visible = visible;
+        this.isLeft = isLeft;
+        this.image = image;
+        this.filter = filter;
     }
 
     @Override

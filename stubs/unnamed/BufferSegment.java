@@ -3,11 +3,19 @@
 package unnamed;
 
 public final class BufferSegment {
+    public final byte[] data;
+    public int pos;
+    public int limit;
+    public boolean shared;
     public boolean owner;
     public BufferSegment prev;
     public BufferSegment next;
 
     public BufferSegment(byte[] data, int pos, int limit, boolean shared, boolean owner) {
+        this.data = data;
+        this.pos = pos;
+        this.limit = limit;
+        this.shared = shared;
         this.owner = owner;
     }
 

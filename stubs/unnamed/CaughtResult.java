@@ -3,8 +3,10 @@ package unnamed;
 
 public final class CaughtResult {
     public final Throwable error;
+    public final boolean handled;
 
     public CaughtResult(Throwable error, boolean handled) {
         this.error = error;
+        this.handled = handled;
     }
 }

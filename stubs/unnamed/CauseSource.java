@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class CauseSource implements Function0 {
     public final Object value;
+    public final int kind;
 
     public CauseSource(Object value, int kind) {
         this.value = value;
+        this.kind = kind;
     }
 
     @Override

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class CloseCode {
+    public final int code;
 
     public CloseCode(int code) {
+        this.code = code;
     }
 }

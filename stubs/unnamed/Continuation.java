@@ -2,8 +2,10 @@
 package unnamed;
 
 public abstract class Continuation {
+    public final Continuation completion;
 
     public Continuation(Continuation completion) {
+        this.completion = completion;
     }
 
     public Object invokeSuspend(Object result) {

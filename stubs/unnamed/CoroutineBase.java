@@ -20,7 +20,12 @@ public abstract class CoroutineBase implements JobHandle {
         return false;
     }
 
+    // Job.cancel: the stand-in's coroutines have already run to their first suspension; the
+    // cause is kept for whoever asks.
+    public Throwable cancelCause;
+
     @Override
     public void cancel(Throwable cause) {
+        cancelCause = cause;
     }
 }

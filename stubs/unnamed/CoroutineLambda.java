@@ -2,9 +2,11 @@
 package unnamed;
 
 public abstract class CoroutineLambda implements Resumable {
+    public final int arity;
     public final Resumable completion;
 
     public CoroutineLambda(int arity, Resumable completion) {
+        this.arity = arity;
         this.completion = completion;
     }
 

@@ -4,7 +4,9 @@ package unnamed;
 import android.view.DisplayCutout;
 
 public final class CutoutWrapper {
+    public final DisplayCutout cutout;
 
     public CutoutWrapper(DisplayCutout cutout) {
+        this.cutout = cutout;
     }
 }

@@ -9,9 +9,11 @@ import android.view.inputmethod.InputMethodManager;
 
 public class DelegateHolder {
     public final Object delegate;
+    public final byte kind;
 
     public DelegateHolder(Object delegate, byte kind) {
         this.delegate = delegate;
+        this.kind = kind;
     }
 
     public void show() {

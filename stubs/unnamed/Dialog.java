@@ -7,10 +7,13 @@ public class Dialog {
     public View contentView;
     public Runnable dismissCallback;
     public DialogLayout contentLayout;
+    public boolean showing;
 
     public void show() {
+        showing = true;
     }
 
     public void dismiss() {
+        showing = false;
     }
 }

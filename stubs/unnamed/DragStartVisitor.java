@@ -2,8 +2,14 @@
 package unnamed;
 
 public final class DragStartVisitor implements UnaryFunction {
+    public final TaggedValue event;
+    public final DragDropNode root;
+    public final BooleanHolder accepted;
 
     public DragStartVisitor(TaggedValue event, DragDropNode root, BooleanHolder accepted) {
+        this.event = event;
+        this.root = root;
+        this.accepted = accepted;
     }
 
     @Override

@@ -3,8 +3,10 @@ package unnamed;
 
 public class DrawCacheScope {
     public DrawScopeImpl params;
+    public Object drawBlock;
 
     public Object onDraw(Object block) {
+        drawBlock = block;
         return block;
     }
 }

@@ -4,7 +4,11 @@ package unnamed;
 import android.content.Context;
 
 public final class EmojiCompatSource {
+    public final Context context;
+    public final FontRequest request;
 
     public EmojiCompatSource(Context context, FontRequest request) {
+        this.context = context;
+        this.request = request;
     }
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class EmojiConfig {
+    public final EmojiCompatSource loader;
 
     public EmojiConfig(EmojiCompatSource loader) {
+        this.loader = loader;
     }
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class FailureResult {
+    public final Throwable exception;
 
     public FailureResult(Throwable exception) {
+        this.exception = exception;
     }
 }

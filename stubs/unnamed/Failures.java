@@ -3,8 +3,10 @@
 package unnamed;
 
 public final class Failures {
+    public final int kind;
 
     public Failures(int kind) {
+        this.kind = kind;
     }
 
     public static IllegalStateException error(String message) {

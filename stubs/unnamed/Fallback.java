@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class Fallback {
+    public final int kind;
 
     public Fallback(int kind) {
+        this.kind = kind;
     }
 }

@@ -2,9 +2,11 @@
 package unnamed;
 
 public class GraphicsLayer {
+    public final GraphicsLayerImpl impl;
     public boolean s;
 
     public GraphicsLayer(GraphicsLayerImpl impl) {
+        this.impl = impl;
     }
 
     public void b() {

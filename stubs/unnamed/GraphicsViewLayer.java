@@ -2,7 +2,9 @@
 package unnamed;
 
 public class GraphicsViewLayer implements GraphicsLayerImpl {
+    public final DrawChildContainer container;
 
     public GraphicsViewLayer(DrawChildContainer container) {
+        this.container = container;
     }
 }

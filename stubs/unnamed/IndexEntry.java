@@ -2,9 +2,11 @@
 package unnamed;
 
 public class IndexEntry {
+    public final Object group;
     public final Integer index;
 
     public IndexEntry(Object group, Integer index) {
+        this.group = group;
         this.index = index;
     }
 }

@@ -3,8 +3,10 @@
 package unnamed;
 
 public abstract class InsetsAnimationCallback {
+    public final int dispatchMode;
 
     public InsetsAnimationCallback(int dispatchMode) {
+        this.dispatchMode = dispatchMode;
     }
 
     public void onPrepare() {

@@ -6,7 +6,9 @@ public final class InsetsHolder {
     public boolean consumes;
     public final InsetsState imeTarget = new InsetsState();
     public final InsetsState imeInsets = new InsetsState();
+    public WindowInsetsValue current;
 
     public static void update(InsetsHolder holder, WindowInsetsValue insets) {
+        holder.current = insets;
     }
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class InsetsState {
+    public Object value;
 
     public void setValue(Object value) {
+        this.value = value;
     }
 }

@@ -6,8 +6,10 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public final class InsetsWrapper {
+    public final WindowInsets insets;
 
     public InsetsWrapper(WindowInsets insets) {
+        this.insets = insets;
     }
 
     public static InsetsWrapper wrap(WindowInsets insets, View view) {

@@ -2,9 +2,11 @@
 package unnamed;
 
 public final class IntrinsicMeasureScope implements MeasurableScope {
+    public final MeasureScope scope;
     public final HorizontalDirection layoutDirection;
 
     public IntrinsicMeasureScope(MeasureScope scope, HorizontalDirection layoutDirection) {
+        this.scope = scope;
         this.layoutDirection = layoutDirection;
     }
 

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class KeyboardSpec {
+    public final int keyboardType;
 
     public KeyboardSpec(int keyboardType, int defaults) {
+        this.keyboardType = keyboardType;
     }
 }

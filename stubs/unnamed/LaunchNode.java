@@ -3,9 +3,15 @@ package unnamed;
 
 public abstract class LaunchNode {
     public final ScopeContext g;
+    public final TreeNode context;
+    public final int capacity;
+    public final Bounds onBufferOverflow;
 
     public LaunchNode(ScopeContext flow, TreeNode context, int capacity, Bounds onBufferOverflow) {
         this.g = flow;
+        this.context = context;
+        this.capacity = capacity;
+        this.onBufferOverflow = onBufferOverflow;
     }
 
     public abstract LaunchNode copyWith(TreeNode context, int capacity, Bounds onBufferOverflow);

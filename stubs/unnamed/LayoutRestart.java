@@ -3,9 +3,13 @@
 package unnamed;
 
 public final class LayoutRestart {
+    public final Object modifier;
     public final Object policy;
+    public final int changed;
 
     public LayoutRestart(Object modifier, Object policy, int changed, int kind) {
+        this.modifier = modifier;
         this.policy = policy;
+        this.changed = changed;
     }
 }

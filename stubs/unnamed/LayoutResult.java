@@ -6,18 +6,24 @@ import java.util.Map;
 public class LayoutResult implements MeasureOutcome {
     public final int width;
     public final int height;
+    public final Map alignmentLines;
     public final Object placement;
+    public final Object timing;
 
     public LayoutResult(int width, int height, Map alignmentLines, Object placement) {
         this.width = width;
         this.height = height;
+        this.alignmentLines = alignmentLines;
         this.placement = placement;
+        this.timing = null;
     }
 
     public LayoutResult(float size, Object placement, Object timing) {
         this.width = (int) size;
         this.height = (int) size;
+        this.alignmentLines = null;
         this.placement = placement;
+        this.timing = timing;
     }
 
     public int getWidth() {

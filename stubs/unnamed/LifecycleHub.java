@@ -2,7 +2,9 @@
 package unnamed;
 
 public class LifecycleHub {
+    public LifecycleEvent last;
 
     public void dispatch(LifecycleEvent event) {
+        last = event;
     }
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public class LookaheadLayoutState {
+    public boolean placed;
 
     public void t0(boolean placed) {
+        this.placed = placed;
     }
 }

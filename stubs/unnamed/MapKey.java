@@ -2,8 +2,10 @@
 package unnamed;
 
 public abstract class MapKey {
+    public final Object defaultFactory;
 
     public MapKey(Object defaultFactory) {
+        this.defaultFactory = defaultFactory;
     }
 
     public abstract MappedValue getStreamState();

@@ -3,7 +3,11 @@
 package unnamed;
 
 public final class MatchCollector {
+    public final BiFormatter predicate;
+    public final ValueHolder holder;
 
     public MatchCollector(BiFormatter predicate, ValueHolder holder) {
+        this.predicate = predicate;
+        this.holder = holder;
     }
 }

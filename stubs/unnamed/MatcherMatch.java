@@ -6,9 +6,11 @@ import java.util.regex.Matcher;
 
 public final class MatcherMatch {
     public final Matcher cache;
+    public final CharSequence input;
     public Object owner;
 
     public MatcherMatch(Matcher matcher, CharSequence input) {
         this.cache = matcher;
+        this.input = input;
     }
 }

@@ -32,11 +32,12 @@ public final class Material {
     /** Button (filled) or TextButton: a rounded row that calls onClick when tapped. */
     public static void button(Composer c, Object onClick, Object modifier, boolean enabled, boolean filled, Object content) {
         UiModifier m = modifier == null ? Identity.INSTANCE : (UiModifier) modifier;
-        if (filled) m = m.then(new Mods.Background(ACCENT, null, RoundedShape.dp(20f)));
+        // Disabled as Material3 draws it: a faint container and dimmed content.
+        if (filled) m = m.then(new Mods.Background(enabled ? ACCENT : ColorValue.withAlpha(ON_SURFACE, 0.12f), null, RoundedShape.dp(20f)));
         m = m.then(new Mods.Clickable(enabled, onClick)).then(new Mods.Size(Float.NaN, Float.NaN, 40f, Float.NaN))
                 .then(new Mods.Padding(filled ? 24f : 12f, 8f, filled ? 24f : 12f, 8f));
-        c.node(new LinearPolicy(true, Arrange.MIDDLE, Align.CENTER), m,
-                () -> content(c, content, filled ? ColorValue.BLACK : ACCENT));
+        long color = !enabled ? ColorValue.withAlpha(ON_SURFACE, 0.38f) : filled ? ColorValue.BLACK : ACCENT;
+        c.node(new LinearPolicy(true, Arrange.MIDDLE, Align.CENTER), m, () -> content(c, content, color));
     }
 
     /** Switch: a track with a thumb; a tap calls onCheckedChange(!checked). */

@@ -2,7 +2,15 @@
 package unnamed;
 
 public final class MeasurableWrapper implements Measurable {
+    public final Measurable measurable;
+    public final IntrinsicBound bound;
+    public final IntrinsicDimension dimension;
+    public final byte tag;
 
     public MeasurableWrapper(Measurable measurable, IntrinsicBound bound, IntrinsicDimension dimension, byte tag) {
+        this.measurable = measurable;
+        this.bound = bound;
+        this.dimension = dimension;
+        this.tag = tag;
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 
 public final class MergedCallback implements UnaryFunction {
     public final Object owner;
+    public final byte tag;
 
     public MergedCallback(Object owner, byte tag) {
         this.owner = owner;
+        this.tag = tag;
     }
 
     @Override

@@ -3,12 +3,16 @@
 package unnamed;
 
 public abstract class NamedTask {
+    public final boolean cancelable;
     public final String name;
+    public long nextExecuteNanoTime;
 
     public NamedTask(String name, boolean cancelable) {
         // A null name throws NullPointerException before any field is assigned.
         name.getClass();
         this.name = name;
+        this.cancelable = cancelable;
+        this.nextExecuteNanoTime = -1L;
     }
 
     public abstract long currentValue();

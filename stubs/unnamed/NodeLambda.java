@@ -3,9 +3,11 @@ package unnamed;
 
 public final class NodeLambda implements SuspendBlock {
     public final PointerInputNode node;
+    public final byte tag;
 
     public NodeLambda(PointerInputNode node, Continuation completion, byte tag) {
         this.node = node;
+        this.tag = tag;
     }
 
     @Override

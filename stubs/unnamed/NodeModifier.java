@@ -4,12 +4,20 @@ package unnamed;
 public class NodeModifier {
     public long h;
     public ud0 q;
+    public long constraints;
+    public long position;
+    public float zIndex;
+    public Object layerBlock;
     public Runnable placeChildren = () -> { };
 
     public void d(long constraints) {
+        this.constraints = constraints;
     }
 
     public void k0(long position, float zIndex, Object layerBlock) {
+        this.position = position;
+        this.zIndex = zIndex;
+        this.layerBlock = layerBlock;
     }
 
     public NodeModifier A0() {

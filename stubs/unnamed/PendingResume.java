@@ -2,11 +2,14 @@
 package unnamed;
 
 public final class PendingResume implements Resumable {
+    public final int resumeMode;
     public final Resumable delegate;
     private boolean resumed;
     private Object result;
+    public Object cancelHandler;
 
     public PendingResume(int resumeMode, Resumable delegate) {
+        this.resumeMode = resumeMode;
         this.delegate = delegate;
     }
 
@@ -14,6 +17,7 @@ public final class PendingResume implements Resumable {
     }
 
     public void invokeOnCancellation(Object handler) {
+        cancelHandler = handler;
     }
 
     @Override

@@ -2,11 +2,15 @@
 package unnamed;
 
 public final class PlaceAtOffset {
+    public final MeasuredItem placeable;
     public final int x;
     public final int y;
+    public final byte tag;
 
     public PlaceAtOffset(MeasuredItem placeable, int x, int y, byte tag) {
+        this.placeable = placeable;
         this.x = x;
         this.y = y;
+        this.tag = tag;
     }
 }

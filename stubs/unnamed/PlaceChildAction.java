@@ -3,9 +3,11 @@ package unnamed;
 
 public final class PlaceChildAction implements Runnable {
     public final MeasuredChild child;
+    public final byte tag;
 
     public PlaceChildAction(MeasuredChild child, byte tag) {
         this.child = child;
+        this.tag = tag;
     }
 
     @Override

@@ -5,9 +5,11 @@ import java.util.List;
 
 public final class PlaceChildrenAction implements Runnable {
     public final List children;
+    public final byte tag;
 
     public PlaceChildrenAction(List children, byte tag) {
         this.children = children;
+        this.tag = tag;
     }
 
     @Override

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class Placement {
+    public final float radius;
 
     public Placement(float radius) {
+        this.radius = radius;
     }
 }

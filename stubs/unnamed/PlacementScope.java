@@ -2,7 +2,9 @@
 package unnamed;
 
 public class PlacementScope {
+    public NodeModifier current;
 
     public void c(NodeModifier coordinator) {
+        current = coordinator;
     }
 }

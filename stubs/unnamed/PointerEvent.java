@@ -6,11 +6,13 @@ import android.view.MotionEvent;
 public final class PointerEvent {
     public final int action;
     public final float x, y;
+    public final boolean inside;
 
     public PointerEvent(int action, float x, float y, boolean inside) {
         this.action = action;
         this.x = x;
         this.y = y;
+        this.inside = inside;
     }
 
     public boolean isDown() {

@@ -3,10 +3,12 @@ package unnamed;
 
 public final class PointerHandlerCoroutine {
     public final PointerInputNode node;
+    public final PendingResume completion;
     public PointerPass awaitPass = PointerPass.Main;
     public PendingResume continuation;
 
     public PointerHandlerCoroutine(PointerInputNode node, PendingResume completion) {
         this.node = node;
+        this.completion = completion;
     }
 }

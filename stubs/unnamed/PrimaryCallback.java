@@ -5,8 +5,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class PrimaryCallback implements Function2 {
+    public final int kind;
 
     public PrimaryCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override

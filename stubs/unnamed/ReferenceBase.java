@@ -4,15 +4,19 @@
 package unnamed;
 
 public abstract class ReferenceBase {
+    public final int arity;
     public final Object target;
     public final Class owner;
     public final String name;
+    public final String signature;
     public final int flags;
 
     public ReferenceBase(int arity, Object target, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
         this.target = target;
         this.owner = owner;
         this.name = name;
+        this.signature = signature;
         this.flags = flags;
     }
 

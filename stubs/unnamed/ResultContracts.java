@@ -8,8 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ResultContracts {
+    public final byte tag;
 
     public ResultContracts(byte tag) {
+        this.tag = tag;
     }
 
     public final void launch(Activity activity, int requestCode, Object input) {

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class ResultFailure {
+    public final Throwable exception;
 
     public ResultFailure(Throwable exception) {
+        this.exception = exception;
     }
 }

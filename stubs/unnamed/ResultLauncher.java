@@ -9,11 +9,13 @@ public final class ResultLauncher implements Consumer<LifecycleState> {
     public final ResultRegistry registry;
     public final String key;
     public final ResultCallback callback;
+    public final ResultContracts contract;
 
     public ResultLauncher(ResultRegistry registry, String key, ResultCallback callback, ResultContracts contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
+        this.contract = contract;
     }
 
     @Override

@@ -6,10 +6,12 @@ public abstract class RingBuffer {
     public long replayIndex;
     public int bufferSize;
     public final int replay;
+    public final int capacity;
     public final OverflowPolicy policy;
 
     public RingBuffer(int replay, int capacity, OverflowPolicy policy) {
         this.replay = replay;
+        this.capacity = capacity;
         this.policy = policy;
     }
 

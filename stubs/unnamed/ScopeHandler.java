@@ -5,9 +5,13 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ScopeHandler {
+    public final CoroutineContext context;
     public final BiFormatter block;
+    public final Object continuation;
 
     public ScopeHandler(CoroutineContext context, BiFormatter block, Object continuation) {
+        this.context = context;
         this.block = block;
+        this.continuation = continuation;
     }
 }

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class ShapeVariant implements ShapeSpec {
+    public final byte tag;
 
     public ShapeVariant(byte tag) {
+        this.tag = tag;
     }
 }

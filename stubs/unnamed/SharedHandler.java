@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class SharedHandler {
+    public final int kind;
 
     public SharedHandler(int kind) {
+        this.kind = kind;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 
 public class SizedScope {
     public final Constraints constraints = new Constraints();
+    public Object drawResult;
 
     public Object place(Object result) {
+        drawResult = result;
         return result;
     }
 

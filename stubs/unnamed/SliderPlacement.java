@@ -2,7 +2,19 @@
 package unnamed;
 
 public final class SliderPlacement {
+    public final MeasuredItem track;
+    public final int trackX;
+    public final int trackY;
+    public final MeasuredItem thumb;
+    public final int thumbX;
+    public final int thumbY;
 
     public SliderPlacement(MeasuredItem track, int trackX, int trackY, MeasuredItem thumb, int thumbX, int thumbY) {
+        this.track = track;
+        this.trackX = trackX;
+        this.trackY = trackY;
+        this.thumb = thumb;
+        this.thumbX = thumbX;
+        this.thumbY = thumbY;
     }
 }

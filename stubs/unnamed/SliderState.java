@@ -9,6 +9,7 @@ public final class SliderState {
     public final FloatRange range;
     public UnaryFunction onValueChange;
     public Task onFinished;
+    public float dragOffset;
 
     public SliderState(float value, FloatRange range) {
         this.currentValue = new MutableFloat(value);
@@ -20,6 +21,7 @@ public final class SliderState {
     }
 
     public void setDragOffset(float offset) {
+        dragOffset = offset;
     }
 
     /** Where the value sits in the range, 0..1. */

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class StateCallback implements Function0 {
     public final Object first;
     public final Object second;
+    public final int kind;
 
     public StateCallback(Object first, int kind) {
         this(first, null, kind);
@@ -15,6 +16,7 @@ public final class StateCallback implements Function0 {
     public StateCallback(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
+        this.kind = kind;
     }
 
     @Override

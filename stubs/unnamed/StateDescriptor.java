@@ -2,8 +2,10 @@
 package unnamed;
 
 public final class StateDescriptor implements Task {
+    public final byte tag;
 
     public StateDescriptor(byte tag) {
+        this.tag = tag;
     }
 
     @Override

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class StreamStateValue extends MappedValue {
+    public final Receiver compute;
 
     public StreamStateValue(Receiver compute) {
+        this.compute = compute;
     }
 }

@@ -5,10 +5,12 @@ package unnamed;
 public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
+    public final DarkThemeCheck darkCheck;
 
     public SystemBarStyle(int lightScrim, int darkScrim, DarkThemeCheck darkCheck) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
+        this.darkCheck = darkCheck;
     }
 
     public final int scrim(boolean dark) {

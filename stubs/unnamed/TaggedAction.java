@@ -2,8 +2,12 @@
 package unnamed;
 
 public final class TaggedAction implements UnaryFunction {
+    public final TaggedValue event;
+    public final byte tag;
 
     public TaggedAction(TaggedValue event, byte tag) {
+        this.event = event;
+        this.tag = tag;
     }
 
     @Override

@@ -2,8 +2,10 @@
 package unnamed;
 
 public final class TaggedException extends java.util.concurrent.CancellationException {
+    public final byte tag;
 
     public TaggedException(String message, byte tag) {
         super(message);
+        this.tag = tag;
     }
 }

@@ -5,9 +5,11 @@ import android.view.DragEvent;
 
 public final class TaggedValue {
     public final Object value;
+    public final byte tag;
 
     public TaggedValue(Object value, byte tag) {
         this.value = value;
+        this.tag = tag;
     }
 
     /** The drag position, packed as an Offset. */

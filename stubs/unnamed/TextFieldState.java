@@ -16,6 +16,9 @@ public class TextFieldState {
     public Task callback;
     public CoroutineScope scope;
     public boolean enabled = true;
+    public SelectionMode selectionMode = SelectionMode.None;
+    public SelectionMode handleState = SelectionMode.None;
+    public boolean toolbarShown;
 
     public static AnnotatedText createValue(AnnotatedText.Content text, long selection) {
         return new AnnotatedText(text, selection);
@@ -50,18 +53,23 @@ public class TextFieldState {
     }
 
     public void enterSelectionMode(boolean showFloatingToolbar) {
+        toolbarShown = showFloatingToolbar;
     }
 
     public void updateToolbar(boolean show) {
+        toolbarShown = show;
     }
 
     public void setSelectionMode(SelectionMode mode) {
+        selectionMode = mode;
     }
 
     public void setHandleState(SelectionMode mode) {
+        handleState = mode;
     }
 
     public void onStateChanged() {
+        toolbarShown = false;
     }
 
     public void onReset() {

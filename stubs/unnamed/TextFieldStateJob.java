@@ -3,9 +3,11 @@ package unnamed;
 
 public final class TextFieldStateJob implements SuspendBlock {
     public final TextFieldState state;
+    public final byte tag;
 
     public TextFieldStateJob(TextFieldState state, Continuation completion, byte tag) {
         this.state = state;
+        this.tag = tag;
     }
 
     @Override

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class ei1 {
+    public final byte tag;
 
     public ei1(byte tag) {
+        this.tag = tag;
     }
 }

@@ -2,17 +2,21 @@
 package unnamed;
 
 public class ff1 {
+    public final AnimationTrigger transition;
     public final LazyValue e;
     public final LazyValue f = CollectionUtil.stateOf(null);
     public final LazyValue h = CollectionUtil.stateOf(Boolean.FALSE);
     public final AnimationSource i = new AnimationSource(-1f);
     public boolean j;
     public final LazyValue k;
+    public final wf1 converter;
     private Animation animation;
 
     public ff1(AnimationTrigger transition, Object initialValue, ValueVector initialVelocity, wf1 converter) {
+        this.transition = transition;
         this.e = CollectionUtil.stateOf(initialValue);
         this.k = CollectionUtil.stateOf(initialValue);
+        this.converter = converter;
         this.animation = new Animation(initialValue, initialValue);
     }
 

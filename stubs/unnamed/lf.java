@@ -4,12 +4,14 @@ package unnamed;
 public class lf {
     public Object g;
     public boolean reusable;
+    public Throwable cancelCause;
 
     public boolean v() {
         return reusable;
     }
 
     public boolean l(Throwable cause) {
+        cancelCause = cause;
         return true;
     }
 

@@ -2,7 +2,9 @@
 package unnamed;
 
 public final class r01 {
+    public final byte kind;
 
     public r01(byte kind) {
+        this.kind = kind;
     }
 }

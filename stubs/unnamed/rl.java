@@ -2,8 +2,14 @@
 package unnamed;
 
 public abstract class rl {
+    public final bi source;
+    public final bi destination;
+    public final int renderIntent;
 
     public rl(bi source, bi destination, int renderIntent) {
+        this.source = source;
+        this.destination = destination;
+        this.renderIntent = renderIntent;
     }
 
     public abstract long a(long color);

@@ -25,10 +25,11 @@ import org.robolectric.shadows.ShadowAudioTrack;
 @Config(shadows = RxEngineTest.TrackShadow.class)
 public class RxEngineTest {
 
-    /** The host's AudioTrack shadow keeps no 16-bit writes; this one keeps the loudest frame. */
+    /** The host's AudioTrack shadow keeps no 16-bit writes; this one keeps the loudest frame (and right channel). */
     @Implements(AudioTrack.class)
     public static class TrackShadow extends ShadowAudioTrack {
         static volatile double loudest;
+        static volatile double loudestRight;
 
         @Implementation
         protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
@@ -37,6 +38,13 @@ public class RxEngineTest {
                 sum += data[i] * (double) data[i];
             }
             loudest = Math.max(loudest, Math.sqrt(sum / size));
+            if (size == 320) {
+                double right = 0.0;
+                for (int i = offset + 1; i < offset + size; i += 2) {
+                    right += data[i] * (double) data[i];
+                }
+                loudestRight = Math.max(loudestRight, Math.sqrt(right / 160));
+            }
             return size;
         }
     }
@@ -65,8 +73,8 @@ public class RxEngineTest {
         }
     }
 
-    @Test
-    public void aStationInRangeOpensTheSquelchAndPlays() throws Exception {
+    // A radio with real range on, a station 15 km away ("near") and one 30 km away ("far").
+    static RadioController withPeers() {
         RadioController c = new RadioController(RuntimeEnvironment.getApplication());
         c.setRealRange(true);
         c.pushStateToConfig();
@@ -74,6 +82,12 @@ public class RxEngineTest {
         peers.put("near", new ChannelPeer("near", "Yakın", 19, 41.0, 29.0, 15.0, true, 0.0));
         peers.put("far", new ChannelPeer("far", "Uzak", 19, 41.3, 29.0, 30.0, true, 0.0));
         c.seenStations = peers;
+        return c;
+    }
+
+    @Test
+    public void aStationInRangeOpensTheSquelchAndPlays() throws Exception {
+        RadioController c = withPeers();
         c.receiver.running = true;
         Thread rx = new Thread(new DispatchRunnable2(c.receiver, (byte) 12), "cb-rx");
         rx.start();
@@ -102,6 +116,55 @@ public class RxEngineTest {
         Thread.sleep(300);
         assertFalse(state(c).busy);
         assertEquals(0.0, TrackShadow.loudest, 0.0);
+        c.receiver.running = false;
+        rx.join(1000);
+    }
+
+    // Samples of 100 received frames of a silent carrier on AM that a click lifts above the hiss.
+    static int clicks(RadioController c) {
+        SharedStateHolder encoder = new SharedStateHolder((byte) 10);
+        float[] out = new float[160];
+        int clicks = 0;
+        for (int f = 0; f < 100; f++) {
+            c.receiver.onPacket("near", Packets.parse(Packets.buildAudio(Modulation.AM, f, TxMask.BASE, 0, encoder.encode(new float[160]))));
+            assertTrue(c.receiver.fillFrame(out));
+            for (float v : out) {
+                clicks += Math.abs(v) > 0.5F ? 1 : 0;
+            }
+        }
+        return clicks;
+    }
+
+    @Test
+    public void theNoiseBlankerTakesOutIgnitionClicksOnAm() {
+        RadioController c = withPeers();
+        c.cycleMode();
+        assertEquals(Modulation.AM, state(c).mode);
+        c.setSquelch(0.0F);
+        c.setVolume(1.0F);
+        assertTrue(clicks(c) > 0);
+        c.toggleNoiseBlanker();
+        assertEquals(0, clicks(c));
+    }
+
+    @Test
+    public void toneKeyingPutsA1200HzToneOnTheRightChannelWhileKeyed() throws Exception {
+        UsbPttTest.quietRadio();
+        RadioController c = withPeers();
+        c.setChannel(40);
+        c.setLinkMethod(ConnectionType.CABLE_TONE);
+        c.startLink();
+        c.receiver.running = true;
+        Thread rx = new Thread(new DispatchRunnable2(c.receiver, (byte) 12), "cb-rx");
+        rx.start();
+        TrackShadow.loudestRight = 0.0;
+        Thread.sleep(300);
+        assertEquals(0.0, TrackShadow.loudestRight, 0.0);
+        // Mesh voice keys the link: the keying tone (28000 peak) rides on the right channel.
+        transmit(c, "near");
+        assertTrue(waitFor(() -> c.linkSession.keyed));
+        assertTrue(waitFor(() -> TrackShadow.loudestRight > 19000.0));
+        c.stopLink();
         c.receiver.running = false;
         rx.join(1000);
     }

@@ -5,7 +5,9 @@ package androidx.compose.ui.draganddrop;
 import unnamed.ModElement;
 
 public final class AndroidDragAndDropManager$modifier$1 extends ModElement {
+    public final Object manager;
 
     public AndroidDragAndDropManager$modifier$1(Object manager) {
+        this.manager = manager;
     }
 }
