@@ -87,17 +87,11 @@ public final class Material {
     }
 
     /** The slider's touch: the x position over the width gives the value. */
-    static final class SliderTouch extends ModElement implements PointerTarget {
+    static final class SliderTouch extends PointerTarget {
         final Object onValueChange;
-        int w;
 
         SliderTouch(Object onValueChange) {
             this.onValueChange = onValueChange;
-        }
-
-        @Override
-        public void bind(UiNode node, int level) {
-            w = node.levelW[level];
         }
 
         @Override

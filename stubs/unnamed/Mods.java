@@ -207,10 +207,9 @@ public final class Mods {
     }
 
     /** clickable(onClick): a tap (down and up inside) calls onClick. */
-    public static final class Clickable extends ModElement implements PointerTarget {
+    public static final class Clickable extends PointerTarget {
         final boolean enabled;
         final Object onClick;
-        private int w, h;
 
         public Clickable(boolean enabled, Object onClick) {
             this.enabled = enabled;
@@ -218,14 +217,8 @@ public final class Mods {
         }
 
         @Override
-        public void bind(UiNode node, int level) {
-            w = node.levelW[level];
-            h = node.levelH[level];
-        }
-
-        @Override
         public void onPointer(int action, float x, float y) {
-            if (enabled && action == MotionEvent.ACTION_UP && x >= 0 && y >= 0 && x < w && y < h) {
+            if (enabled && action == MotionEvent.ACTION_UP && inside(x, y)) {
                 Fn.call0(onClick);
             }
         }
@@ -243,7 +236,7 @@ public final class Mods {
     /** verticalScroll/horizontalScroll: the content is measured unbounded along the axis and shown
      *  from offset[0] px; a drag moves it. Give a remembered holder (verticalScroll(c)) to keep the
      *  offset across passes. */
-    public static final class Scroll extends ModElement implements PointerTarget {
+    public static final class Scroll extends PointerTarget {
         final boolean vertical;
         final int[] offset;
         int max;
@@ -272,10 +265,6 @@ public final class Mods {
         @Override
         public void drawBefore(UiNode node, Canvas canvas, int x, int y, int w, int h) {
             canvas.clipRect(x, y, x + w, y + h);
-        }
-
-        @Override
-        public void bind(UiNode node, int level) {
         }
 
         @Override

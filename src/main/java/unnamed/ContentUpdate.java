@@ -1,15 +1,24 @@
 package unnamed;
 
-/** Restart block of RadioScreenKt.boxedContent: runs it again with the arguments it kept. */
+/**
+ * Restart blocks that run a composable again with the arguments they kept: by tag,
+ * RadioUiKt.ModLevelSlider (0), RadioScreenKt.settingsScreen (1), RadioScreenKt.boxedContent (2).
+ */
 public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
-    private final RadioState state;
-    private final uz outer;
+    private final Object first;
+    private final Object second;
+    private final Object third;
     private final int changed;
     private final byte kind;
 
-    public ContentUpdate(RadioState state, uz outer, int changed, byte kind) {
-        this.state = state;
-        this.outer = outer;
+    public ContentUpdate(Object first, Object second, int changed, byte kind) {
+        this(first, second, null, changed, kind);
+    }
+
+    public ContentUpdate(Object first, Object second, Object third, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.changed = changed;
         this.kind = kind;
     }
@@ -17,8 +26,14 @@ public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
+            case 0:
+                RadioUiKt.ModLevelSlider((RadioState) first, (RadioController) second, (kk) composer, changed | 1);
+                break;
+            case 1:
+                RadioScreenKt.settingsScreen((SettingsItem) first, (Task) second, (Task) third, (UiComposer) composer, changed | 1);
+                break;
             default:
-                RadioScreenKt.boxedContent(state, outer, (UiComposer) composer, changed | 1);
+                RadioScreenKt.boxedContent((RadioState) first, (uz) second, (UiComposer) composer, changed | 1);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -2266,15 +2266,8 @@ public final class RadioController {
     public final void onTxEnded() {
         transmitting = false;
         radioConfig.txActive = false;
-        ValueHolder state = this.uiState;
-        Object value;
-        while (!state.compareAndSet(value = state.getValue(),
-                RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false,
-                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0,
-                0.0F, false, false, null, 0, null, null, null, false, 0.0, null, false, false, false, 0,
-                null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F,
-                0.0F, false, false, null, false, false, null, null, false, false, null, -1048577,
-                2147483647))) {}
+        // The mask sets transmitting (false) alone.
+        updateTxState(false, null, -1048577, 2147483647);
         if (!recordingOnly) {
             if (poweredOn) {
                 mesh.setTransmitting(false);
@@ -2293,7 +2286,7 @@ public final class RadioController {
 
     // Replays the recorded frames at their 20 ms pace; an interrupt (new PTT, parrot off) stops it.
     private void playParrot(List packets) {
-        setParrotPlaying(true, "Kayıt: " + (packets.size() * 20 / 100) / 10.0 + " s – " + pttTransmitter.levelReport());
+        updateTxState(true, "Kayıt: " + (packets.size() * 20 / 100) / 10.0 + " s – " + pttTransmitter.levelReport(), -1, 536870911);
         try {
             for (Object packet : packets) {
                 receiver.onPacket("parrot", Packets.parse((byte[]) packet));
@@ -2302,10 +2295,11 @@ public final class RadioController {
         } catch (InterruptedException e) {
             // Stopped early; the state is reset below all the same.
         }
-        setParrotPlaying(false, ((RadioState) uiState.getValue()).parrotReport);
+        updateTxState(false, ((RadioState) uiState.getValue()).parrotReport, -1, 536870911);
     }
 
-    private void setParrotPlaying(boolean playing, String report) {
+    // Sets transmitting (false), parrotPlaying and parrotReport where the masks let them through.
+    private void updateTxState(boolean playing, String report, int mask, int mask2) {
         ValueHolder state = this.uiState;
         Object value;
         while (!state.compareAndSet(value = state.getValue(),
@@ -2313,8 +2307,8 @@ public final class RadioController {
                 null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0,
                 0.0F, false, false, null, 0, null, null, null, false, 0.0, null, false, false, false, 0,
                 null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F,
-                0.0F, false, false, null, false, false, null, null, false, playing, report, -1,
-                536870911))) {}
+                0.0F, false, false, null, false, false, null, null, false, playing, report, mask,
+                mask2))) {}
     }
 
     // The Zello connection's state text.

@@ -620,7 +620,7 @@ public abstract class RadioScreenKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsScreenUpdate(item, onBack, onDone, $changed, (byte) 1);
+            endRestartGroup.block = new ContentUpdate(item, onBack, onDone, $changed, (byte) 1);
         }
     }
 

@@ -1391,7 +1391,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new ModLevelUpdate(state, controller, changed, (byte) 0);
+            scope.d = new ContentUpdate(state, controller, changed, (byte) 0);
         }
     }
 

@@ -44,8 +44,7 @@ public class LinkSessionTest {
         RadioController c = new RadioController(RuntimeEnvironment.getApplication());
         c.setChannel(40);
         // Not connected: forwarded frames are dropped, as on a mesh without a connection.
-        c.mesh = new RadioChannelClient(new PlatformHelper((byte) 7), "link01", c.zelloCallbacks,
-                new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+        c.mesh = MeshClientTest.client(c, "link01");
         List<Boolean> ptt = new ArrayList<>();
         PttDriver driver = new PttDriver() {
             @Override

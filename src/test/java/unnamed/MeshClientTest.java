@@ -40,10 +40,15 @@ public class MeshClientTest {
         return ((RadioState) c.uiState.getValue()).status;
     }
 
+    // A mesh client built the way RadioService builds it, not yet connecting.
+    static RadioChannelClient client(RadioController c, String id) {
+        return new RadioChannelClient(new PlatformHelper((byte) 7), id, c.zelloCallbacks,
+                new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+    }
+
     // A station's mesh client, built the way RadioService builds it, connecting.
     static RadioChannelClient station(RadioController c, String id) {
-        RadioChannelClient mesh = new RadioChannelClient(new PlatformHelper((byte) 7), id, c.zelloCallbacks,
-                new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+        RadioChannelClient mesh = client(c, id);
         c.mesh = mesh;
         mesh.runAsync(new MeshTask(mesh, (byte) 1));
         return mesh;
@@ -85,11 +90,7 @@ public class MeshClientTest {
         LocalBroker.start();
         RadioController.instance = null; // the singleton of an earlier test holds an earlier application
         RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
-        // Built the way RadioService builds it.
-        RadioChannelClient mesh = new RadioChannelClient(new PlatformHelper((byte) 7), "meshtest01", c.zelloCallbacks,
-                new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
-        c.mesh = mesh;
-        mesh.runAsync(new MeshTask(mesh, (byte) 1));
+        RadioChannelClient mesh = station(c, "meshtest01");
         waitFor(() -> "Ağ hazır – kanal yok".equals(((RadioState) c.uiState.getValue()).status));
         assertEquals("Ağ hazır – kanal yok", ((RadioState) c.uiState.getValue()).status);
 

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 /** PTT on one station is heard aloud on another station on the same channel, over the local broker. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,9 +21,7 @@ public class MeshVoiceTest {
 
     static RadioController station(String id, String name) throws Exception {
         RadioController c = new RadioController(RuntimeEnvironment.getApplication());
-        c.mesh = new RadioChannelClient(new PlatformHelper((byte) 7), id, c.zelloCallbacks, new Clock((byte) 6),
-                new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
-        c.mesh.runAsync(new MeshTask(c.mesh, (byte) 1));
+        MeshClientTest.station(c, id);
         assertTrue(RxEngineTest.waitFor(() -> ((RadioState) c.uiState.getValue()).status.startsWith("Ağ hazır")));
         c.mesh.announce(7, name, null, null, 0.0);
         c.pushStateToConfig();
@@ -37,17 +34,7 @@ public class MeshVoiceTest {
         LocalBroker.start();
         RadioController.instance = null; // the singleton of an earlier test holds an earlier application
         // The speaking station's microphone hears a 500 Hz tone.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            int n;
-
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++) {
-                    data[offset + i] = (short) (Math.sin(2 * Math.PI * 500 * n++ / 8000.0) * 8000);
-                }
-                return size;
-            }
-        });
+        TxEngineTest.micTone();
         RadioController speaker = station("voicetx01", "Ali");
         RadioController listener = station("voicerx01", "Veli");
         assertTrue(RxEngineTest.waitFor(() -> listener.seenStations.containsKey("voicetx01")));

@@ -23,8 +23,7 @@ public class RadioControllerTest {
     // Powered on as RadioService does it, with a mesh client that is never connected.
     private static void powerOnByHand(RadioController c) {
         c.poweredOn = true;
-        c.mesh = new RadioChannelClient(new PlatformHelper((byte) 7), "0123456789abcdef0123456789abcdef",
-                c.zelloCallbacks, new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+        c.mesh = MeshClientTest.client(c, "0123456789abcdef0123456789abcdef");
     }
 
     @Test

@@ -28,16 +28,14 @@ public class TxEngineTest {
     static RadioController poweredOn() {
         RadioController c = new RadioController(RuntimeEnvironment.getApplication());
         // Not connected; it only gives the station id the range model pairs with.
-        c.mesh = new RadioChannelClient(new PlatformHelper((byte) 7), "parrot01", c.zelloCallbacks,
-                new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
+        c.mesh = MeshClientTest.client(c, "parrot01");
         c.pushStateToConfig();
         c.poweredOn = true;
         return c;
     }
 
-    @Test
-    public void parrotRecordsThenPlaysBackWithItsReport() throws Exception {
-        // The microphone hears a 500 Hz tone.
+    // The microphone hears a 500 Hz tone.
+    static void micTone() {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             int n;
 
@@ -49,6 +47,11 @@ public class TxEngineTest {
                 return size;
             }
         });
+    }
+
+    @Test
+    public void parrotRecordsThenPlaysBackWithItsReport() throws Exception {
+        micTone();
         RadioController c = poweredOn();
         c.receiver.running = true;
         Thread rx = new Thread(new DispatchRunnable2(c.receiver, (byte) 12), "cb-rx");

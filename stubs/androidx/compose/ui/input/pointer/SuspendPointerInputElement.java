@@ -2,17 +2,14 @@
 // gesture starts the handler on a fresh PointerScope that gets the gesture's events.
 package androidx.compose.ui.input.pointer;
 
-import unnamed.ModElement;
 import unnamed.PointerEvent;
 import unnamed.PointerScope;
 import unnamed.PointerTarget;
-import unnamed.UiNode;
 
-public final class SuspendPointerInputElement extends ModElement implements PointerTarget {
+public final class SuspendPointerInputElement extends PointerTarget {
     public final Object key1, key2;
     public final PointerInputEventHandler handler;
     private PointerScope scope;
-    private int w, h;
 
     public SuspendPointerInputElement(Object key1, Object key2, PointerInputEventHandler handler, int mask) {
         this.key1 = key1;
@@ -21,14 +18,8 @@ public final class SuspendPointerInputElement extends ModElement implements Poin
     }
 
     @Override
-    public void bind(UiNode node, int level) {
-        w = node.levelW[level];
-        h = node.levelH[level];
-    }
-
-    @Override
     public void onPointer(int action, float x, float y) {
-        PointerEvent event = new PointerEvent(action, x, y, x >= 0 && y >= 0 && x < w && y < h);
+        PointerEvent event = new PointerEvent(action, x, y, inside(x, y));
         if (action == android.view.MotionEvent.ACTION_DOWN) {
             scope = PointerScope.start(handler, w, h, event);
         } else if (scope != null) {

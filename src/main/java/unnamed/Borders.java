@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged class: d(m, width, color, shape) is Modifier.border. (The app's
-// channel frequency table b is added by the UI side.)
+// R8-merged class: the app's channel frequency table b, with Compose's d(m, width, color, shape)
+// Modifier.border.
 package unnamed;
 
 public final class Borders {

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged class: b Canvas(modifier, onDraw), s currentCompositeKeyHash.
-// (The app member A, the S-meter bar count, is added by the UI side.)
+// R8-merged class: the app's S-meter bar count A, with Compose's b Canvas(modifier, onDraw) and
+// s currentCompositeKeyHash.
 package unnamed;
 
 public final class GeneralUtils {

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged class of Compose helpers: r clip, b BoxWithConstraints, g0
-// rememberComposableLambda, a AlertDialog, compositeKeyHash. (App members are added by the UI side.)
+// R8-merged class: the app's gateway guide dialog f, with Compose helpers r clip, b
+// BoxWithConstraints, g0 rememberComposableLambda, a AlertDialog, compositeKeyHash.
 package unnamed;
 
 public final class ComposeHelpers {

@@ -1,7 +1,6 @@
-// Stand-in for an R8-merged class: Compose's Arrangement constants (a_2/startArrangement Start,
-// b/topArrangement Top, d SpaceBetween, e SpaceBetween for the height-filling LCD column) and
-// kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (checkArity). The app's content
-// singletons g and h are added by the UI side.
+// R8-merged class: the app's learn dialog labels g and h, with Compose's Arrangement constants
+// (a_2/startArrangement Start, b/topArrangement Top, d SpaceBetween, e SpaceBetween for the
+// height-filling LCD column) and kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (checkArity).
 package unnamed;
 
 public final class StateFlowFactory {
