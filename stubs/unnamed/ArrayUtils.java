@@ -1,5 +1,7 @@
-// Stand-in for kotlin's array helpers (ArraysKt).
+// Stand-in for kotlin's array helpers under the name the files use; each hands on to kotlin's ArraysKt.
 package unnamed;
+
+import kotlin.collections.ArraysKt;
 
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -7,23 +9,16 @@ public final class ArrayUtils {
 
     // copyInto(source, destination, destinationOffset, startIndex, endIndex)
     public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
-        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
-        return destination;
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
     // kotlin's ArraysKt.filterNotNull
     public static java.util.List filterNotNull(Object[] items) {
-        java.util.ArrayList kept = new java.util.ArrayList();
-        for (Object item : items) {
-            if (item != null) {
-                kept.add(item);
-            }
-        }
-        return kept;
+        return ArraysKt.filterNotNull(items);
     }
 
-    // kotlin's ArraysKt.toList: a read-only list of the elements in order.
+    // kotlin's ArraysKt.toList: a list of the elements in order.
     public static java.util.List toList(Object[] items) {
-        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(items.clone()));
+        return ArraysKt.toList(items);
     }
 }

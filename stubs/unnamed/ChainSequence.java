@@ -1,12 +1,12 @@
-// Stand-in for kotlin's GeneratorSequence (generateSequence(seed, next)): the seed, then next of
-// each value until it gives null.
+// Stand-in for kotlin's GeneratorSequence (generateSequence(seed, next)): hands on to kotlin's
+// SequencesKt.generateSequence (the seed, drawn per iterator, then next of each value until null).
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class ChainSequence implements Sequence {
     private final Function0 seed;
@@ -19,23 +19,7 @@ public final class ChainSequence implements Sequence {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            private Object current = seed.invoke();
-
-            @Override
-            public boolean hasNext() {
-                return current != null;
-            }
-
-            @Override
-            public Object next() {
-                if (current == null) {
-                    throw new NoSuchElementException();
-                }
-                Object value = current;
-                current = next.invoke(value);
-                return value;
-            }
-        };
+        Object first = seed.invoke();
+        return SequencesKt.generateSequence(first, next).iterator();
     }
 }

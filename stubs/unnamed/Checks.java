@@ -6,7 +6,7 @@ public final class Checks {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     /** Compose's precondition failure: throws IllegalStateException. */
@@ -27,6 +27,6 @@ public final class Checks {
 
     /** kotlin's lateinit "not initialized" failure. */
     public static void throwUninitializedProperty(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

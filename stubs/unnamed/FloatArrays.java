@@ -15,20 +15,13 @@ public final class FloatArrays {
     }
 
     public static Object firstOrNull(List items) {
-        return items.isEmpty() ? null : items.get(0);
+        return CollectionsKt.firstOrNull(items);
     }
 
     // kotlin's joinToString$default (mask 62: only the separator is given)
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Object transform, int mask) {
-        StringBuilder text = new StringBuilder();
-        for (Object item : items) {
-            if (text.length() > 0) {
-                text.append(separator);
-            }
-            text.append(item);
-        }
-        return text.toString();
+        return CollectionText.joinToString(items, separator, prefix, postfix, (kotlin.jvm.functions.Function1) transform, mask);
     }
 
     // RadioUiKt's name for joinToString.
@@ -38,6 +31,6 @@ public final class FloatArrays {
 
     // kotlin's Iterable.toList(): a copy.
     public static java.util.List toList(java.util.Collection items) {
-        return new java.util.ArrayList(items);
+        return CollectionsKt.toList(items);
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for kotlin's GeneratorSequence (generateSequence(seed, next)): the first value comes
-// from the seed function, each further one from the next function applied to the one before.
+// Stand-in for kotlin's GeneratorSequence (generateSequence(seed, next)) as an Iterable: hands on to
+// kotlin's SequencesKt.generateSequence (seed drawn per iterator, then next of each value until null).
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 public final class GeneratedSequence implements Iterable {
     public final Task seed;
@@ -15,21 +16,6 @@ public final class GeneratedSequence implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        return new Iterator() {
-            Object last;
-            boolean started;
-
-            @Override
-            public boolean hasNext() {
-                return true;
-            }
-
-            @Override
-            public Object next() {
-                last = started ? next.apply(last) : seed.run();
-                started = true;
-                return last;
-            }
-        };
+        return SequencesKt.generateSequence(seed.run(), next).iterator();
     }
 }

@@ -21,6 +21,6 @@ public final class MathUtils {
 
     // kotlin's Float.coerceIn(min, max).
     public static float coerceIn(float value, float min, float max) {
-        return value < min ? min : (value > max ? max : value);
+        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for compose-ui's NodeChain: the first and last links of a layout node's modifiers.
+// c(kinds) gives false: only SharedStateHolder.reuse asks, a node-reuse path the stand-in composer never runs.
 package unnamed;
 
 public final class NodeChain {

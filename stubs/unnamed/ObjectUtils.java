@@ -6,7 +6,7 @@ public final class ObjectUtils {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     /** RadioUiKt's name for areEqual (compose stand-in). */

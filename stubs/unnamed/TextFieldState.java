@@ -1,4 +1,5 @@
 // Stand-in for compose-foundation's TextFieldSelectionManager as the selection gesture observers use it. The stand-in's text fields (Material pieces in the Compose stand-in) do not run these observers, so the manager keeps the drag state and applies selections to its value.
+// getHandlePosition() gives the origin: only SelectionGestureHandler reads it, and the app builds no TextFieldState.
 package unnamed;
 
 public class TextFieldState {

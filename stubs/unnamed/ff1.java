@@ -1,4 +1,5 @@
 // Stand-in for compose-animation-core's Transition.TransitionAnimationState (obfuscated ff1): e target value, f animation spec, h seeking-reset flag, i reset-snap fraction, j use-only-initial-value, k current value; a() the current animation, b(initial, isInterrupted) rebuilds it.
+// Animations jump to their target, so Animation.c() (duration) is 0; AnimationStateKt, its only user, is not run by the app.
 package unnamed;
 
 public class ff1 {

@@ -1,4 +1,5 @@
 // Stand-in for kotlinx.coroutines' CancellableContinuationImpl (obfuscated lf): v() isReusable, g its delegate, l(cause) cancel, o() detachChild.
+// l() always reports cancelled: its one caller (ContinuationCancelNode) ignores the result and is never built by the app.
 package unnamed;
 
 public class lf {

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * R8-merged one-argument lambdas that capture the controller. Tag 1: the Bluetooth PTT device
- * list (publish). Tag 2: NetworkWatch's listener. Tags 8-10: settings setters (screen-PTT
- * override, echo delay slider, echo feedback slider).
+ * R8-merged one-argument lambdas that capture the controller. Tag 0: RxEngine's path level.
+ * Tag 1: the Bluetooth PTT device list (publish). Tag 2: NetworkWatch's listener. Tag 3: TxEngine's
+ * packets. Tags 8-10: settings setters (screen-PTT override, echo delay slider, echo feedback slider).
  */
 public final class AudioSink implements uz {
     public final RadioController controller;
@@ -60,12 +60,10 @@ public final class AudioSink implements uz {
     public final void publish(List names) {
         ValueHolder state = controller.uiState;
         Object value;
-        do {
-            value = state.getValue();
-        } while (!state.compareAndSet(value, RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0,
+        while (!state.compareAndSet(value = state.getValue(), RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0,
                 false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F, false,
                 false, null, 0, null, null, null, false, 0.0, null, false, false, false, 0, null, names, false, null,
                 null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, false,
-                null, null, false, false, null, -1, 2147483519)));
+                null, null, false, false, null, -1, 2147483519))) {}
     }
 }

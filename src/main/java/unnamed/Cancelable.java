@@ -61,7 +61,7 @@ public final class Cancelable {
         } else if (state.knobTarget == SignalMode.VOLUME) {
             radio.adjustVolume(0.05f * direction);
         } else if (state.knobTarget == SignalMode.RF_GAIN) {
-            radio.setRfGain(Math.max(0.0f, Math.min(1.0f, state.rfGain + 0.1f * direction)));
+            radio.setRfGain(MathUtils.clampFloat(state.rfGain + 0.1f * direction, 0.0f, 1.0f));
         } else {
             radio.adjustSquelch(0.1f * direction);
         }

@@ -62,12 +62,11 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, uz {
             }
             List entries = row.picker != null ? row.picker.items : (List) activity.uiState.getValue();
             UiParts.text(c, row.picker != null ? row.picker.label : "Men\u00fc", RadioUiKt.ColorOnLight, 16, true);
-            if (row.input != null) {
-                // The cursor cell is shown in brackets.
-                StringBuilder shown = new StringBuilder(row.input).insert(row.cursor + 1, ']').insert(row.cursor, '[');
-                UiParts.text(c, shown.toString(), RadioUiKt.ColorText, 20, true);
-            } else if (row.numeric != null) {
-                UiParts.text(c, String.valueOf(row.numeric), RadioUiKt.ColorText, 20, true);
+            if (row.input != null || row.numeric != null) {
+                // The cursor cell, or the digit ▲▼ chose (counted from the left), is shown in brackets.
+                StringBuilder shown = new StringBuilder(row.input != null ? row.input : String.valueOf(row.numeric));
+                int at = row.input != null ? row.cursor : Math.min(row.digitPosition, shown.length() - 1);
+                UiParts.text(c, shown.insert(at + 1, ']').insert(at, '[').toString(), RadioUiKt.ColorText, 20, true);
             }
             for (int i = 0; i < entries.size(); i++) {
                 OptionPicker entry = (OptionPicker) entries.get(i);

@@ -28,7 +28,7 @@ public final class ContextWrapperLambda implements kotlin.jvm.functions.Function
         }
         Context context = (Context) value;
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        boolean exempt = power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
+        boolean exempt = power.isIgnoringBatteryOptimizations(context.getPackageName());
         RadioScreenKt.captionText(exempt ? "Pil optimizasyonu kapal\u0131: telsiz arka planda dinlemeye devam eder."
                 : "Pil optimizasyonu a\u00e7\u0131k: Android telsizi bir s\u00fcre sonra durdurabilir.", c, 0);
         UiKit.button(new ContextWrapperLambda(context, (byte) 5), null, true, null, null, null, null, new LearnBlock("Pil optimizasyonunu kapat", (byte) 2), c, 0, 0);

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * R8-merged no-argument button actions bound to the controller: the radio face's buttons (tags
- * 4-20) and the settings' "Otomatik seçilsin" (21).
+ * R8-merged no-argument lambdas bound to the controller: the USB manager (tag 0), audio device
+ * changes (1), TxEngine's start and end (2, 3), the radio face's buttons (4-20) and the settings'
+ * "Otomatik seçilsin" (21).
  */
 public final class DeviceSupplier implements Task {
     public final RadioController controller;

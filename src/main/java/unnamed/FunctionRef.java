@@ -18,13 +18,7 @@ public final class FunctionRef extends ReferenceBase implements UnaryFunction, H
     public final Object invoke(Object arg) {
         switch (tag) {
             case 6:
-                // Called by name, so the controller, which holds this reference, does not
-                // depend on the activity class.
-                try {
-                    owner.getMethod(name, HotkeyAction.class).invoke(target, arg);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                ((com.lansarex.app.MainActivity) target).run((HotkeyAction) arg);
                 return UnitValue.INSTANCE;
             case 7:
                 ((RadioController) target).onBtSignal((ConfigEntry) arg);
@@ -65,11 +59,10 @@ public final class FunctionRef extends ReferenceBase implements UnaryFunction, H
             case 20:
                 ((RadioController) target).setRealRange((Boolean) arg);
                 return UnitValue.INSTANCE;
-            case 21:
+            default:
+                // Tag 21
                 ((RadioController) target).setZelloOn((Boolean) arg);
                 return UnitValue.INSTANCE;
-            default:
-                throw new IllegalStateException("no reference with tag " + tag);
         }
     }
 

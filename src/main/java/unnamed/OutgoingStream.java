@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 /**
@@ -30,16 +31,9 @@ public final class OutgoingStream implements ErrorListener {
         }
         WebSocketConnector c = channel.connection;
         if (c == null || c.webSocket == null) return;
-        byte[] frame = new byte[9 + opus.length];
-        frame[0] = 1;
-        int id = streamId;
-        int pid = packetId++;
-        for (int i = 0; i < 4; i++) {
-            frame[1 + i] = (byte) (id >> (24 - 8 * i));
-            frame[5 + i] = (byte) (pid >> (24 - 8 * i));
-        }
-        System.arraycopy(opus, 0, frame, 9, opus.length);
-        c.webSocket.send(okio.ByteString.of(frame));
+        // {0x01, stream_id (32 bit), packet_id (32 bit), Opus frame}, big-endian.
+        ByteBuffer frame = ByteBuffer.allocate(9 + opus.length).put((byte) 1).putInt(streamId).putInt(packetId++);
+        c.webSocket.send(okio.ByteString.of(frame.put(opus).array()));
     }
 
     @Override

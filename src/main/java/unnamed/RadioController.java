@@ -2245,7 +2245,6 @@ public final class RadioController {
         mainHandler.postDelayed(retune, 350L);
     }
 
-    // Rethrows checked exceptions such as InterruptedException without declaring them.
     // One encoded frame of our transmission: into the parrot recording or out to mesh and Zello.
     public final void onTxPacket(byte[] packet) {
         if (recordingOnly) {
@@ -2324,6 +2323,7 @@ public final class RadioController {
                 2013265919))) {}
     }
 
+    // Rethrows checked exceptions such as InterruptedException without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

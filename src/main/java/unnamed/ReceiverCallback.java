@@ -45,7 +45,7 @@ public final class ReceiverCallback extends BroadcastReceiver {
                 owner.handler.post(owner.pollRunnable);
             } else if (state == 10) {
                 owner.devices.clear();
-                owner.pttSink.publish(CollectionUtil2.toList(owner.devices.values()));
+                owner.pttSink.publish(EmptyList.INSTANCE);
             }
             return;
         }

@@ -55,11 +55,7 @@ public final class RxEngine {
     }
 
     public void onPacket(String stationId, AudioPacket packet) {
-        Signal signal = (Signal) signals.get(stationId);
-        if (signal == null) {
-            signal = new Signal();
-            signals.put(stationId, signal);
-        }
+        Signal signal = (Signal) signals.computeIfAbsent(stationId, id -> new Signal());
         signal.lastAt = System.currentTimeMillis();
         signal.mode = packet.mode;
         // The sender's frequency error travels in the flags byte, in steps of 2 Hz.

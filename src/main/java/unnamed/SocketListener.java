@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.ByteBuffer;
+
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -33,8 +35,7 @@ public final class SocketListener extends WebSocketListener {
     public void onMessage(WebSocket socket, ByteString bytes) {
         byte[] data = bytes.toByteArray();
         if (data.length <= 9 || data[0] != 1 || connector.webSocket != socket) return;
-        int streamId = ((data[1] & 0xFF) << 24) | ((data[2] & 0xFF) << 16) | ((data[3] & 0xFF) << 8) | (data[4] & 0xFF);
-        connector.listener.onAudio(streamId, java.util.Arrays.copyOfRange(data, 9, data.length));
+        connector.listener.onAudio(ByteBuffer.wrap(data, 1, 4).getInt(), java.util.Arrays.copyOfRange(data, 9, data.length));
     }
 
     @Override

@@ -14,8 +14,7 @@ public final class StateAction implements Task {
 
     @Override
     public Object run() {
-        BeepStyle[] styles = BeepStyle.values();
-        controller.setBeepStyle(styles[(state.rogerBeep.ordinal() + 1) % styles.length]);
+        controller.setBeepStyle((BeepStyle) FloatFormatter.cycle(BeepStyle.entries, state.rogerBeep, 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -26,11 +26,7 @@ public final class UsbEventReceiver extends BroadcastReceiver {
         switch (tag) {
             case 0: {
                 MainActivity activity = (MainActivity) owner;
-                String action = intent.getAction();
-                if (action == null) {
-                    return;
-                }
-                HotkeyAction result = activity.getViewModel().onHotkeyBroadcast(action);
+                HotkeyAction result = activity.getViewModel().onHotkeyBroadcast(intent.getAction());
                 if (result != null) {
                     activity.run(result);
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 
 import java.util.Set;
@@ -29,15 +28,6 @@ public final class UsbPtt implements PttDriver {
         this.iface = iface;
         this.chip = chip;
         this.flavor = flavor;
-    }
-
-    public static int interfaceOf(UsbDevice device, int usbClass) {
-        for (int i = 0; i < device.getInterfaceCount(); i++) {
-            if (device.getInterface(i).getInterfaceClass() == usbClass) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     @Override

@@ -20,7 +20,16 @@ public final class UsbSerialPorts {
         if (vendor == UsbPtt.FTDI || vendor == UsbPtt.CP210X || vendor == UsbPtt.CH34X) {
             return vendor;
         }
-        return UsbPtt.interfaceOf(device, 2) >= 0 ? 0 : null;
+        return interfaceOf(device, 2) >= 0 ? 0 : null;
+    }
+
+    private static int interfaceOf(UsbDevice device, int usbClass) {
+        for (int i = 0; i < device.getInterfaceCount(); i++) {
+            if (device.getInterface(i).getInterfaceClass() == usbClass) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public static PttDriver open(UsbManager manager, UsbDevice device, boolean cm108, UsbPttFlavor flavor)
@@ -31,7 +40,7 @@ public final class UsbSerialPorts {
         }
         Integer chip = cm108 ? null : findDriver(device);
         // CM108 keys through its HID interface (class 3), CDC ACM through its control interface.
-        int iface = Math.max(0, UsbPtt.interfaceOf(device, cm108 ? 3 : 2));
+        int iface = Math.max(0, interfaceOf(device, cm108 ? 3 : 2));
         if (device.getInterfaceCount() > iface) {
             connection.claimInterface(device.getInterface(iface), true);
         }

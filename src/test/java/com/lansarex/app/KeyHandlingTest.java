@@ -346,6 +346,8 @@ public class KeyHandlingTest {
         assertEquals(channel % 80 + 1, state().channel);
         press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP);
         assertEquals(1, row.digitPosition);
+        // The chosen digit (here the last) is shown in brackets.
+        assertNotNull(onScreen(String.valueOf(state().channel).replaceFirst("(.)$", "[$1]")));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertNull(row.numeric);
         assertNotNull(menu());
