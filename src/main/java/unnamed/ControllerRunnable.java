@@ -72,10 +72,23 @@ public final class ControllerRunnable implements Runnable {
         }
     }
 
-    // Quiet channels are passed every 300 ms; a channel with a station present on the mesh is held
-    // 1.5 s to hear it; a heard signal locks the scan until 3 s after it ends.
+    // Quiet channels are passed every 300 ms; a channel with a station talking on the mesh is joined
+    // and held 1.5 s to hear it; a heard signal locks the scan until 3 s after it ends.
     private static void scanTick(RadioController c, RadioState s, long now) {
         if (!s.scanning) {
+            return;
+        }
+        boolean active = s.activeChannels.contains(s.channel);
+        // The scan listens on no channel, so a held one is joined once; scanChannel leaves it again.
+        if (active && c.scanDwellAt == 0L && c.scanLockedAt == 0L) {
+            c.scanDwellAt = now;
+            c.reannounce();
+        }
+        // A squelch that stands open on hiss stops the scan here, as on a radio, and shows the hint
+        // until the scan moves on or ends.
+        boolean noise = !s.busy && s.squelch <= RxEngine.OPEN_SQUELCH;
+        c.setForeground(noise);
+        if (noise) {
             return;
         }
         if (s.busy) {
@@ -92,7 +105,7 @@ public final class ControllerRunnable implements Runnable {
             }
             return;
         }
-        long hold = s.activeChannels.contains(s.channel) ? 1500L : 300L;
+        long hold = active ? 1500L : 300L;
         if (now - c.lastScanStepAt >= hold) {
             c.scanChannel(now);
         }

@@ -21,6 +21,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * through report (RadioActionListener tag 3).
  */
 public final class RxEngine {
+    // At or below this squelch setting the receiver is open on hiss alone.
+    public static final float OPEN_SQUELCH = 0.02F;
     public volatile boolean running;
     public Thread thread;
     // True while a station is heard through an open squelch; the gateway link keys the real radio
@@ -114,7 +116,7 @@ public final class RxEngine {
         double dbm = talker == null ? -130.0 : Math.max(-130.0, talker.dbm - (1.0 - c.rfGain) * 30.0);
         // Squelch 0 is open on hiss; the top needs -50 dBm, so weak stations stay silent.
         boolean open = c.rxEnabled && !c.txActive
-                && (c.squelch <= 0.02F || talker != null && dbm >= -120.0 + c.squelch * 70.0);
+                && (c.squelch <= OPEN_SQUELCH || talker != null && dbm >= -120.0 + c.squelch * 70.0);
         float[] voice = talker == null ? null : (float[]) talker.frames.poll();
         Modulation mode = c.mode;
         // Ring modulation stands in for a wrong detector (sideband against AM/FM, or the other

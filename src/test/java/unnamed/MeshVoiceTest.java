@@ -61,6 +61,42 @@ public class MeshVoiceTest {
         for (byte[] p; !ended && (p = MeshClientTest.next(sent, "chwi/a/7/voicetx01")) != null; ) ended = Packets.parse(p).end;
         assertTrue(ended);
         tap.disconnect();
+        close(listener, rx, speaker);
+    }
+
+    @Test
+    public void scanStopsWhereAStationTalksAndGoesOnAfterIt() throws Exception {
+        LocalBroker.start();
+        RadioController.instance = null;
+        TxEngineTest.micTone();
+        RadioController speaker = station("scantx01", "Kemal");
+        RadioController listener = station("scanrx01", "Veli");
+        // Channel 33, apart from the other test's 7.
+        speaker.mesh.announce(33, "Kemal", null, null, 0.0);
+        listener.setChannel(32);
+        listener.receiver.running = true;
+        Thread rx = new Thread(new DispatchRunnable2(listener.receiver, (byte) 12), "cb-rx");
+        rx.start();
+        speaker.onPttChanged(true);
+        assertTrue(RxEngineTest.waitFor(() -> RxEngineTest.state(listener).activeChannels.contains(33)));
+        // The scan steps to 33, joins it while it holds there, hears Kemal and locks.
+        listener.toggleScan();
+        listener.scanTimer.run();
+        listener.scanTimer.run();
+        assertTrue(RxEngineTest.waitFor(() -> "Kemal".equals(RxEngineTest.state(listener).talker)));
+        listener.scanTimer.run();
+        assertEquals(33, RxEngineTest.state(listener).channel);
+        speaker.onPttChanged(false);
+        assertTrue(RxEngineTest.waitFor(() -> !RxEngineTest.state(listener).busy));
+        // 3 s after Kemal ends the scan goes on and leaves channel 33.
+        listener.scanDwellAt = 1L;
+        listener.scanTimer.run();
+        assertEquals(34, RxEngineTest.state(listener).channel);
+        assertEquals(0, listener.mesh.channel);
+        close(listener, rx, speaker);
+    }
+
+    private static void close(RadioController listener, Thread rx, RadioController speaker) throws Exception {
         listener.receiver.running = false;
         rx.join(1000);
         for (RadioController c : new RadioController[]{speaker, listener}) {

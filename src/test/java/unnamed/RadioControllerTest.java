@@ -149,12 +149,21 @@ public class RadioControllerTest {
         c.toggleScan();
         c.scanTimer.run();
         assertEquals(20, state(c).channel);
+        // A squelch open on hiss stops the scan and shows the hint; it goes when the scan moves on.
+        c.setSquelch(0.0F);
+        c.scanTimer.run();
+        assertTrue(state(c).scanNoise);
+        c.setSquelch(0.3F);
+        c.lastScanStepAt = 0L;
+        c.scanTimer.run();
+        assertFalse(state(c).scanNoise);
+        assertEquals(21, state(c).channel);
         // A station heard locks the scan; it stays locked for 3 s after the station ends.
         RxEngine.publish(c, -80.0, "peer");
         c.scanTimer.run();
         RxEngine.publish(c, -130.0, null);
         c.scanTimer.run();
-        assertEquals(20, state(c).channel);
+        assertEquals(21, state(c).channel);
         assertTrue(state(c).scanning);
         // A direct channel choice ends the scan.
         c.setChannel(9);
