@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * R8-merged one-argument lambdas that capture the controller. Tag 0: RxEngine's path level.
  * Tag 1: the Bluetooth PTT device list (publish). Tag 2: NetworkWatch's listener. Tag 3: TxEngine's
- * packets. Tags 8-10: settings setters (screen-PTT override, echo delay slider, echo feedback slider).
+ * packets. Tag 4: TxEngine's modulation meter. Tags 8-10: settings setters (screen-PTT override,
+ * echo delay slider, echo feedback slider).
  */
 public final class AudioSink implements uz {
     public final RadioController controller;
@@ -26,6 +27,9 @@ public final class AudioSink implements uz {
             case 3:
                 // One encoded frame from TxEngine.
                 c.onTxPacket((byte[]) arg);
+                break;
+            case 4:
+                TxEngine.publish(c, (Float) arg);
                 break;
             case 1:
                 publish((List) arg);

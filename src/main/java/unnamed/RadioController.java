@@ -320,7 +320,7 @@ public final class RadioController {
         this.audioManager = (AudioManager) systemService;
         scoController = new AudioRouteManager(this.context, this.handler, new DeviceSupplier(this, (byte) 1));
         this.pttTransmitter = new TxEngine(this.audioConfig, new AudioSink(this, (byte) 3),
-                new DeviceSupplier(this, (byte) 2), new DeviceSupplier(this, (byte) 3));
+                new DeviceSupplier(this, (byte) 2), new DeviceSupplier(this, (byte) 3), new AudioSink(this, (byte) 4));
         bluetoothMonitor = new BluetoothPttScanner(this.context, this.handler,
                 new FunctionRef(1, this, RadioController.class, "onBtSignal",
                         "onBtSignal(Lcom/lansarex/app/radio/BtSignal;)V", 0, (byte) 7),
@@ -2265,8 +2265,8 @@ public final class RadioController {
     public final void onTxEnded() {
         transmitting = false;
         radioConfig.txActive = false;
-        // The mask sets transmitting (false) alone.
-        updateTxState(false, null, -1048577, 2147483647);
+        // The mask sets transmitting (false) and the modulation meter (0) alone.
+        updateTxState(false, null, -5242881, 2147483647);
         if (!recordingOnly) {
             if (poweredOn) {
                 mesh.setTransmitting(false);
@@ -2297,7 +2297,8 @@ public final class RadioController {
         updateTxState(false, ((RadioState) uiState.getValue()).parrotReport, -1, 536870911);
     }
 
-    // Sets transmitting (false), parrotPlaying and parrotReport where the masks let them through.
+    // Sets transmitting (false), the modulation meter (0), parrotPlaying and parrotReport where the
+    // masks let them through.
     private void updateTxState(boolean playing, String report, int mask, int mask2) {
         ValueHolder state = this.uiState;
         Object value;

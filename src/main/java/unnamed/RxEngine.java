@@ -67,8 +67,9 @@ public final class RxEngine {
         // A station beyond real range gives null and is never heard.
         Double dbm = (Double) levels.invoke(stationId);
         signal.dbm = dbm == null ? -200.0 : dbm;
-        // About half a second of backlog at most; older frames are dropped.
-        if (signal.frames.size() < 25) {
+        // About half a second of backlog at most; older frames are dropped. A station out of
+        // reach leaves none to play once it comes into reach.
+        if (dbm != null && signal.frames.size() < 25) {
             signal.frames.add(signal.decoder.decode(packet.opus));
         }
     }
@@ -103,8 +104,9 @@ public final class RxEngine {
             Map.Entry entry = (Map.Entry) item;
             Signal s = (Signal) entry.getValue();
             // A carrier stays up until the end packet's frames have played, or 500 ms after the
-            // last packet when the end packet was lost.
-            boolean carrier = !s.frames.isEmpty() || (!s.ended && now - s.lastAt < 500L);
+            // last packet when the end packet was lost. A station out of reach (-200) brings
+            // none, even to a squelch that is open on hiss.
+            boolean carrier = s.dbm > -200.0 && (!s.frames.isEmpty() || (!s.ended && now - s.lastAt < 500L));
             if (carrier && (talker == null || s.dbm > talker.dbm)) {
                 talker = s;
                 talkerId = (String) entry.getKey();
@@ -170,27 +172,31 @@ public final class RxEngine {
 
     /**
      * Received level in dBm of a station (AudioSink tag 0): 4 W (36 dBm) through both
-     * antennas, less the loss at 27 MHz (61 dB at 1 km, then 40 dB per decade of ground wave).
-     * With real range the distance comes from both positions, and a station beyond the radio
-     * horizon of the two antennas is not heard (null); the far one counts as the reference
-     * antenna. Otherwise each pair of stations gets a stable 1 to 31 km from peerFraction.
+     * antennas, less the path loss of the range curve the antenna page and status line show
+     * (StatusFormatter), so a station at the shown range arrives at the -100 dBm the receiver
+     * hears. With real range the distance comes from both positions, and a station beyond that
+     * range is heard only by skip while the band is open (null otherwise); the far one counts as
+     * the reference antenna unless it announced its gain. Otherwise each pair of stations gets a
+     * stable 1 to 31 km from peerFraction.
      */
     public static Double pathLevel(RadioController controller, String stationId) {
         RadioState state = (RadioState) controller.uiState.getValue();
         ChannelPeer peer = (ChannelPeer) controller.seenStations.get(stationId);
         AntennaModel far = AntennaModel.REFERENCE;
         double farGain = peer != null && peer.antenna != null ? peer.antenna : far.gainDb;
+        double budget = StatusFormatter.linkBudget(state.antenna.gainDb, farGain);
         double km;
         if (state.realisticRange && peer != null && peer.distanceKm != null) {
             km = peer.distanceKm;
-            double horizon = 4.12 * (Math.sqrt(state.antenna.heightMeters) + Math.sqrt(far.heightMeters));
-            if (km > horizon) {
-                return null;
+            if (km > StatusFormatter.rangeKm(budget)) {
+                // Past ground-wave range: above the opening the SKIP light shows, the sky carries
+                // the station, the stronger the wider the band is open; a calm band carries none.
+                return state.bandOpening > 0.35 ? -100.0 + (state.bandOpening - 0.35) * 60.0 : null;
             }
         } else {
             km = 1.0 + 30.0 * controller.peerFraction(stationId);
         }
-        return 36.0 + state.antenna.gainDb + farGain - (61.0 + 40.0 * Math.log10(Math.max(km, 0.05)));
+        return budget - 100.0 - StatusFormatter.pathLossDb(Math.max(km, 0.05));
     }
 
     /** Meter, busy light and talker into the state (RadioActionListener tag 3). */

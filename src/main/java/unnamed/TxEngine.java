@@ -13,9 +13,10 @@ import java.util.Arrays;
  * The simulated transmitter, run by the "cb-tx" thread (DispatchRunnable2 kind 16). While active
  * it captures the microphone (8 kHz mono, 160-sample frames), applies mic level, echo and
  * modulation level, encodes each frame and hands the packet to output (AudioSink tag 3:
- * to the mesh, or to the parrot buffer). On release it sends the roger beep and the end packet and
- * runs onEnd (DeviceSupplier tag 3). Setting active again before the thread ends resumes
- * keying in the same thread.
+ * to the mesh, or to the parrot buffer); the modulation goes to meter (AudioSink tag 4). On
+ * release it sends the roger beep and the end packet and runs onEnd (DeviceSupplier tag 3), which
+ * also sets the meter back to 0. Setting active again before the thread ends resumes keying in
+ * the same thread.
  */
 public final class TxEngine {
     public volatile boolean active;
@@ -26,16 +27,19 @@ public final class TxEngine {
     public final AudioSink output;
     public final DeviceSupplier onStart;
     public final DeviceSupplier onEnd;
+    public final AudioSink meter;
     private final float[] echo = new float[4000];
     private int echoAt;
     private int seq;
     private long due;
+    private float modulation;
 
-    public TxEngine(RecorderConfig config, AudioSink output, DeviceSupplier onStart, DeviceSupplier onEnd) {
+    public TxEngine(RecorderConfig config, AudioSink output, DeviceSupplier onStart, DeviceSupplier onEnd, AudioSink meter) {
         this.config = config;
         this.output = output;
         this.onStart = onStart;
         this.onEnd = onEnd;
+        this.meter = meter;
     }
 
     public void run() throws InterruptedException {
@@ -54,6 +58,7 @@ public final class TxEngine {
         Filter lowPass = Filter.lowPass(2800.0);
         short[] pcm = new short[160];
         peakLevel = 0.0F;
+        modulation = 0.0F;
         Arrays.fill(echo, 0.0F);
         onStart.run();
         try {
@@ -153,5 +158,26 @@ public final class TxEngine {
         // The flags byte carries this radio's frequency error in 2 Hz steps for the receivers'
         // clarifier.
         output.invoke(Packets.buildAudio(c.mode, seq++, TxMask.BASE, c.frequencyOffset / 2, encoder.encode(frame)));
+        // The modulation meter gets the highest peak of every five frames (100 ms), after mic
+        // level and modulation level.
+        for (float v : frame) {
+            modulation = Math.max(modulation, Math.abs(v));
+        }
+        if (seq % 5 == 0) {
+            meter.invoke(modulation);
+            modulation = 0.0F;
+        }
+    }
+
+    /** The modulation meter into the state while transmitting (AudioSink tag 4). */
+    public static void publish(RadioController controller, float modulation) {
+        ValueHolder state = controller.uiState;
+        Object value;
+        while (!state.compareAndSet(value = state.getValue(),
+                RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F,
+                0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, modulation, false, false, null, 0,
+                null, null, null, false, 0.0, null, false, false, false, 0, null, null, false, null, null, null, null,
+                null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, false, null, null, false,
+                false, null, -4194305, Integer.MAX_VALUE))) {}
     }
 }

@@ -73,14 +73,16 @@ public class RxEngineTest {
         }
     }
 
-    // A radio with real range on, a station 15 km away ("near") and one 30 km away ("far").
+    // A radio with real range on, a station 15 km away ("near"), one 33 km away ("edge") and one
+    // 34 km away ("far").
     static RadioController withPeers() {
         RadioController c = new RadioController(RuntimeEnvironment.getApplication());
         c.setRealRange(true);
         c.pushStateToConfig();
         HashMap peers = new HashMap();
         peers.put("near", new ChannelPeer("near", "Yakın", 19, 41.0, 29.0, 15.0, true, 0.0));
-        peers.put("far", new ChannelPeer("far", "Uzak", 19, 41.3, 29.0, 30.0, true, 0.0));
+        peers.put("edge", new ChannelPeer("edge", "Kenar", 19, 41.3, 29.0, 33.0, true, 0.0));
+        peers.put("far", new ChannelPeer("far", "Uzak", 19, 41.3, 29.0, 34.0, true, 0.0));
         c.seenStations = peers;
         return c;
     }
@@ -92,7 +94,7 @@ public class RxEngineTest {
         Thread rx = new Thread(new DispatchRunnable2(c.receiver, (byte) 12), "cb-rx");
         rx.start();
 
-        // 30 km is past the radio horizon of the two antennas: nothing is heard.
+        // 34 km is past the range the screen shows: nothing is heard.
         TrackShadow.loudest = 0.0;
         transmit(c, "far");
         Thread.sleep(300);
@@ -118,6 +120,36 @@ public class RxEngineTest {
         assertEquals(0.0, TrackShadow.loudest, 0.0);
         c.receiver.running = false;
         rx.join(1000);
+    }
+
+    // One silent frame from a station and its end: the state while the frame played.
+    static RadioState hear(RadioController c, String station) {
+        float[] out = new float[160];
+        c.receiver.onPacket(station, Packets.parse(Packets.buildAudio(Modulation.FM, 0, TxMask.BASE, 0,
+                new SharedStateHolder((byte) 10).encode(out))));
+        c.receiver.fillFrame(out);
+        RadioState heard = state(c);
+        c.receiver.onPacket(station, Packets.parse(Packets.buildEnd(Modulation.FM, 1, TxMask.BASE, 0)));
+        c.receiver.fillFrame(out);
+        return heard;
+    }
+
+    @Test
+    public void realRangeEndsAtTheShownRangeAndSkipReachesPastItWhenTheBandOpens() {
+        RadioController c = withPeers();
+        // Open on hiss, so that only the reach decides.
+        c.setSquelch(0.0F);
+        assertEquals("Menzil \u2248 33 km", StatusFormatter.propagationText(state(c)));
+        assertTrue(hear(c, "edge").busy);
+        assertFalse(hear(c, "far").busy);
+        // The band calm (at 0 of its 40-minute swing), half open (10 min) and wide open (20 min).
+        ControllerTask.updateBandOpening(c, 0L);
+        assertFalse(hear(c, "far").busy);
+        ControllerTask.updateBandOpening(c, 600000L);
+        RadioState half = hear(c, "far");
+        assertTrue(half.busy);
+        ControllerTask.updateBandOpening(c, 1200000L);
+        assertTrue(hear(c, "far").meterDbm > half.meterDbm);
     }
 
     // Samples of 100 received frames of a silent carrier on AM that a click lifts above the hiss.

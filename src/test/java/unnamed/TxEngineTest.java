@@ -73,6 +73,18 @@ public class TxEngineTest {
     }
 
     @Test
+    public void theMeterShowsTheModulationWhileTransmitting() throws Exception {
+        micTone();
+        RadioController c = poweredOn();
+        c.toggleRecordMode();
+        c.onPttChanged(true);
+        assertTrue(RxEngineTest.waitFor(() -> RxEngineTest.state(c).txModulation > 0.3F));
+        c.onPttChanged(false);
+        assertTrue(RxEngineTest.waitFor(() -> !RxEngineTest.state(c).transmitting));
+        assertEquals(0.0F, RxEngineTest.state(c).txModulation, 0.0F);
+    }
+
+    @Test
     public void transmitStopsByItselfAfterThreeMinutes() throws Exception {
         RadioController c = poweredOn();
         c.toggleRecordMode();
@@ -88,7 +100,7 @@ public class TxEngineTest {
     static List<float[]> sent(RadioController c, int loud, int frames) throws Exception {
         // onStart and onEnd do nothing here (tag 2), so no parrot playback takes the frames.
         TxEngine tx = new TxEngine(c.audioConfig, new AudioSink(c, (byte) 3), new DeviceSupplier(c, (byte) 2),
-                new DeviceSupplier(c, (byte) 2));
+                new DeviceSupplier(c, (byte) 2), new AudioSink(c, (byte) 4));
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             int n;
 

@@ -581,7 +581,8 @@ public final class RadioService extends Service {
         controller.startLocationUpdates();
         controller.reannounce();
         controller.handler.post(controller.scanTimer);
-        // The link meter copy (every 200 ms while on); powerOff removes it with the scan timer.
+        // The link meter copy and the band opening (every 200 ms while on); powerOff removes it
+        // with the scan timer.
         controller.handler.post(controller.periodicRunnable);
         // The link and Zello start only if the state has them switched on. The state is read after
         // the update above.
