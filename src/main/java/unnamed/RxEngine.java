@@ -116,9 +116,10 @@ public final class RxEngine {
         }
         // RF gain takes up to 30 dB off the signal; the meter's floor is -130 dBm.
         double dbm = talker == null ? -130.0 : Math.max(-130.0, talker.dbm - (1.0 - c.rfGain) * 30.0);
-        // Squelch 0 is open on hiss; the top needs -50 dBm, so weak stations stay silent.
+        // Squelch 0 is open on hiss; the default 0.3 opens at the -100 dBm a station has at the
+        // shown range; the top needs -51 dBm, so weak stations stay silent.
         boolean open = c.rxEnabled && !c.txActive
-                && (c.squelch <= OPEN_SQUELCH || talker != null && dbm >= -120.0 + c.squelch * 70.0);
+                && (c.squelch <= OPEN_SQUELCH || talker != null && dbm >= -121.0 + c.squelch * 70.0);
         float[] voice = talker == null ? null : (float[]) talker.frames.poll();
         Modulation mode = c.mode;
         // Ring modulation stands in for a wrong detector (sideband against AM/FM, or the other

@@ -137,8 +137,6 @@ public class RxEngineTest {
     @Test
     public void realRangeEndsAtTheShownRangeAndSkipReachesPastItWhenTheBandOpens() {
         RadioController c = withPeers();
-        // Open on hiss, so that only the reach decides.
-        c.setSquelch(0.0F);
         assertEquals("Menzil \u2248 33 km", StatusFormatter.propagationText(state(c)));
         assertTrue(hear(c, "edge").busy);
         assertFalse(hear(c, "far").busy);
