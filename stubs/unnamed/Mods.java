@@ -1,6 +1,6 @@
 // Stand-in for Compose's modifier library: chaining, materializing composed{} modifiers, and the
 // elements the files use (padding, size, fill, align, background, border, clip, rotate, draw,
-// clickable, composed, scroll).
+// clickable, composed, scroll, bring into view).
 package unnamed;
 
 import android.graphics.Canvas;
@@ -257,6 +257,13 @@ public final class Mods {
                     : node.measureLevel(level + 1, 0, UiNode.INF, minH, maxH);
             int[] view = {Math.min(s[0], maxW), Math.min(s[1], maxH)};
             max = vertical ? s[1] - view[1] : s[0] - view[0];
+            // A child that asks to be brought into view is shown whole, scrolled the least distance.
+            for (UiNode child : node.children) {
+                if (child.elems.length > 0 && child.elems[0] instanceof BringIntoView) {
+                    int start = vertical ? child.y : child.x, end = start + (vertical ? child.height : child.width);
+                    offset[0] = Math.min(Math.max(offset[0], end - (vertical ? view[1] : view[0])), start);
+                }
+            }
             offset[0] = UiNode.clamp(offset[0], 0, Math.max(0, max));
             node.setInnerOffset(level, vertical ? 0 : -offset[0], vertical ? -offset[0] : 0);
             return view;
@@ -276,5 +283,10 @@ public final class Mods {
             }
             last = pos;
         }
+    }
+
+    /** bringIntoViewRequester(requester) with bringIntoView() asked on every pass: as the first
+     *  element of a child of a verticalScroll/horizontalScroll node, that scroll shows it whole. */
+    public static final class BringIntoView extends ModElement {
     }
 }

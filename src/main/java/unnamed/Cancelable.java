@@ -15,6 +15,9 @@ public final class Cancelable {
     public final List menuItems;
     // Set once the long action of the key now held has run, so its release runs no short action.
     public boolean longFired;
+    // The key whose first down this handling saw; a release or repeat of any other press (one
+    // whose down went to the menu, say) runs nothing.
+    public int pressedKey;
 
     public Cancelable(RadioController radio, ActivityHolder holder, List menuItems) {
         this.radio = radio;
@@ -35,22 +38,25 @@ public final class Cancelable {
 
     /**
      * Gets every event of one key. A repeat arriving after the long-press timeout runs the long
-     * action once; a release before that runs the short action.
+     * action once; a release before that runs the short action. Both act only for a press whose
+     * first down came here.
      */
     public final void dispatchPress(KeyEvent event, Task shortAction, Task longAction) {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (event.getRepeatCount() == 0) {
                 longFired = false;
-            } else if (!longFired && (event.isLongPress()
+                pressedKey = event.getKeyCode();
+            } else if (event.getKeyCode() == pressedKey && !longFired && (event.isLongPress()
                     || event.getEventTime() - event.getDownTime() >= ViewConfiguration.getLongPressTimeout())) {
                 longFired = true;
                 longAction.run();
             }
         } else if (event.getAction() == KeyEvent.ACTION_UP) {
-            if (!longFired && !event.isCanceled()) {
+            if (event.getKeyCode() == pressedKey && !longFired && !event.isCanceled()) {
                 shortAction.run();
             }
             longFired = false;
+            pressedKey = KeyEvent.KEYCODE_UNKNOWN;
         }
     }
 

@@ -68,13 +68,17 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, uz {
                 int at = row.input != null ? row.cursor : Math.min(row.digitPosition, shown.length() - 1);
                 UiParts.text(c, shown.insert(at + 1, ']').insert(at, '[').toString(), RadioUiKt.ColorText, 20, true);
             }
-            for (int i = 0; i < entries.size(); i++) {
-                OptionPicker entry = (OptionPicker) entries.get(i);
-                boolean selected = i == row.index;
-                String value = (String) entry.formatter.invoke(state, row);
-                UiParts.text(c, (selected ? "\u25b6 " : "   ") + entry.label + (value == null || value.isEmpty() ? "" : ": " + value),
-                        selected ? RadioUiKt.ColorOnLight : RadioUiKt.ColorText, 14, selected);
-            }
+            // On a small screen the rows scroll, and the chosen one is kept in view as ▲▼ move.
+            UiParts.column(c, UiParts.scroll(c), 10f, () -> {
+                for (int i = 0; i < entries.size(); i++) {
+                    OptionPicker entry = (OptionPicker) entries.get(i);
+                    boolean selected = i == row.index;
+                    String value = (String) entry.formatter.invoke(state, row);
+                    UiParts.box(c, selected ? new Mods.BringIntoView() : Identity.INSTANCE, Align.START, () -> UiParts.text(c,
+                            (selected ? "\u25b6 " : "   ") + entry.label + (value == null || value.isEmpty() ? "" : ": " + value),
+                            selected ? RadioUiKt.ColorOnLight : RadioUiKt.ColorText, 14, selected));
+                }
+            });
         });
     }
 }

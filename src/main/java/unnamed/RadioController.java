@@ -1501,11 +1501,13 @@ public final class RadioController {
     }
 
     /**
-     * Maps hotkey broadcasts to the key codes 10002, 10003, 10013 and 10099. These lie above every
-     * code in candidateKeyCodes, so they share one keymap with hardware keys. POWER and MENU are
-     * returned for the caller to handle. Every other bound action runs here, and only while
-     * powered on. All other cases return null, including repeats, unknown strings and unbound
-     * codes.
+     * Maps hotkey broadcasts to key codes: P1, P2 and P3 to 10001, 10002 and 10003, a long P3 to
+     * 10013, the SOS long press and Sonim's alarm key to 10099, and any other broadcast (one
+     * HotkeyReceiver learned) to the code 10000-18999 its hash gives. These lie above every code
+     * in candidateKeyCodes, so they share one keymap with hardware keys. While learning, the code
+     * is bound instead of run. POWER and MENU are returned for the caller to handle. Every other
+     * bound action runs here, and only while powered on. All other cases return null, including
+     * repeats, P3 down, the P3 release after a long press and unbound codes.
      */
     public final HotkeyAction onHotkeyBroadcast(String action) {
         long uptimeMillis = SystemClock.uptimeMillis();

@@ -379,8 +379,8 @@ public final class MainActivity extends BaseActivity {
                     OptionPicker picked = (OptionPicker) items.get(MathUtils.clamp(row.index, 0, items.size() - 1));
                     RadioState currentState = (RadioState) radio.uiStateAlias.getValue();
                     switch (event.getKeyCode()) {
-                        // BACK first closes an open picker and restores the saved index; only with
-                        // no picker open does it close the menu.
+                        // BACK first closes an open picker, with the guide it showed, and restores
+                        // the saved index; only with no picker open does it close the menu.
                         case 4:
                         case 6:
                             if (event.getAction() == 1) {
@@ -388,6 +388,7 @@ public final class MainActivity extends BaseActivity {
                                     activity.inputSession.setValue(null);
                                 } else {
                                     row.picker = null;
+                                    row.showGuide = false;
                                     row.index = row.savedIndex;
                                 }
                             }

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.media.session.MediaSession;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -286,6 +288,44 @@ public class KeyHandlingTest {
     }
 
     @Test
+    public void closeEntryOnlyTurnsTheRadioOff() {
+        // Menu → "Kapat" (one up from the top), OK: the radio goes off, and the release of that OK,
+        // whose press the main screen never saw, neither cycles the mode nor turns the radio on.
+        Application app = RuntimeEnvironment.getApplication();
+        Object mode = state().mode;
+        press(KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals("stop", stop.getAction());
+        assertEquals(mode, state().mode);
+        service.withIntent(stop).startCommand(0, 2);
+        assertFalse(state().powerOn);
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void backAfterLinkGuideShowsTheList() {
+        // Menu → "Gateway" → "Bağlantı", OK shows the link's guide; BACK closes it with the section.
+        press(KeyEvent.KEYCODE_MENU, 20, 20, 20, 20, 20, 23, 20, 23);
+        String title = ((GuideSection) GuideContent.sections.get(menu().section)).title;
+        assertNotNull(onScreen(title));
+        press(KeyEvent.KEYCODE_BACK);
+        assertNull(onScreen(title));
+        assertNotNull(onScreen("Men\u00fc"));
+    }
+
+    @Test
+    @Config(qualifiers = "w240dp-h320dp")
+    public void smallScreenMenuScrollsToTheChosenRow() {
+        // Menu → "Ses", ▲ to its last row: the list scrolls so that the row lies inside the dialog
+        // (above its 16 dp margin and 16 dp padding).
+        press(KeyEvent.KEYCODE_MENU, 20, 20, 20, 20, 23, 19);
+        RowContext row = menu();
+        OptionPicker last = (OptionPicker) row.picker.items.get(row.index);
+        float[] at = onScreen("\u25b6 " + last.label + ": " + last.formatter.invoke(state(), row));
+        assertTrue(at[1] < activity.findViewById(android.R.id.content).getHeight() - 32);
+    }
+
+    @Test
     public void everyMenuEntryStepsAndSavesItsSetting() {
         // ◀▶ of these change nothing (OK acts on them); the others change what they show and the prefs,
         // but scan, parrot and the action the "Tuş:" row teaches are not settings.
@@ -353,12 +393,13 @@ public class KeyHandlingTest {
         assertNotNull(menu());
     }
 
-    // Lets the screen recompose and lays it out, then looks for a text on it.
+    // Lets the screen recompose and lays it out at the display's size, then looks for a text on it.
     private float[] onScreen(String text) {
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2160);
+        DisplayMetrics size = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, size.widthPixels, size.heightPixels);
         return ((ComposeContainer) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).findText(text);
     }
 
