@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 /**
  * The settings overlay's body: the header bar, then the card grid, or the page of the open card.
  * Pages that start learning (PTT key, hotkeys) close the overlay so the learning prompt shows.
@@ -56,10 +58,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
                     RadioScreenKt.footerSections(state, actions, c, 0);
                     break;
                 case 7:
-                    // The gateway is set up from the on-device menu; here its state and its guide.
-                    UiParts.text(c, state.linkOn ? StatusFormatter.gatewayText(state) : "Gateway: Kapal\u0131", RadioUiKt.ColorText, 14, true);
-                    RadioScreenKt.captionText("Ba\u011flant\u0131 t\u00fcr\u00fc, VOX e\u015fi\u011fi ve PTT testi: MEN\u00dc \u2192 Gateway.", c, 0);
-                    guideButton(c, GuideContent.findSection(state.linkMethod));
+                    gatewayPage(c);
                     break;
                 case 8:
                     RadioScreenKt.keyStatusPanel(state, actions, c, 0);
@@ -75,6 +74,49 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
             }
         });
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The gateway page: what the on-device menu's Gateway section drives, through the same calls. The
+     * switch shows the flow/status line; each connection type has its "?" guide; the level bar's line
+     * is the VOX threshold its slider sets.
+     */
+    private void gatewayPage(UiComposer c) {
+        Transform fullWidth = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f);
+        card(c, () -> RadioUiKt.LabeledValue("Gateway telsiz", state.linkOn ? StatusFormatter.gatewayText(state) : "Gateway: Kapal\u0131", state.linkOn,
+                new FunctionRef(1, actions, RadioController.class, "setLinkEnabled", "setLinkEnabled(Z)V", 0, (byte) 22), (kk) c, 0));
+        uz choose = new FunctionRef(1, actions, RadioController.class, "setLinkMethod", "setLinkMethod(Lunnamed/ConnectionType;)V", 0, (byte) 23);
+        card(c, () -> {
+            UiParts.text(c, "Ba\u011flant\u0131 t\u00fcr\u00fc", RadioUiKt.ColorText, 14, true);
+            for (Object entry : ConnectionType.ALL) {
+                ConnectionType type = (ConnectionType) entry;
+                UiParts.row(c, fullWidth, 4f, () -> {
+                    UiParts.box(c, new LayoutWeightElement(1f, true), Align.START, () -> RadioScreenKt.selectableRow(type, state.linkMethod == type, type.label, null, choose, c, 0));
+                    Packets.Toggle((Task) () -> onOpenGuide.g(GuideContent.findSection(type)), null, false, null, null, null, new ActionDispatcher2((byte) 2), c, 805306368, 510);
+                });
+            }
+        });
+        card(c, () -> {
+            ComposeUpdaters.canvas(androidx.compose.foundation.layout.c.c(fullWidth, 12f), new SignalMeterLambda(state.linkLevel, state.linkVox), c, 6);
+            RadioScreenKt.labeledValue("VOX e\u015fi\u011fi: " + FloatFormatter.formatLevel(state.linkVox), state.linkVox,
+                    new FunctionRef(1, actions, RadioController.class, "setLinkVox", "setLinkVox(F)V", 0, (byte) 24), null, c, 0, 8);
+            // PTT test et: the menu's action, the link keys the radio for 2 s
+            Packets.button((Task) () -> new ToggleDispatcher((byte) 5).c(actions, state, null), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 1), c, 805306368, 510);
+        });
+        // The beginners' guide opens the overview; "Tüm kılavuzlar" the guide page.
+        Packets.button((Task) () -> onOpenGuide.g(GuideContent.findSection(null)), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 0), c, 805306368, 510);
+        Packets.Toggle((Task) () -> {
+            selected.setValue(SettingsItem.GUIDE);
+            return UnitValue.INSTANCE;
+        }, fullWidth, false, null, null, null, new ActionDispatcher2((byte) 4), c, 805306368, 510);
+    }
+
+    // A settings card (RadioScreenKt.wrapInCard) around content.
+    private static void card(UiComposer c, Runnable content) {
+        RadioScreenKt.wrapInCard(new ContentLambda(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            content.run();
+            return UnitValue.INSTANCE;
+        }), c, 6);
     }
 
     private void guideButton(UiComposer c, GuideSection section) {

@@ -4,7 +4,7 @@ package unnamed;
  * Bound references to one-argument members (`receiver::member`), one tag per reference; target
  * is the bound receiver. Tag 6: MainActivity::run, the controller's way to hand POWER and MENU
  * hotkeys to the activity in front. Tag 7: RadioController::onBtSignal, the Bluetooth PTT scanner's
- * listener. Tags 8-21: the radio face's and settings pages' controller setters.
+ * listener. Tags 8-24: the radio face's and settings pages' controller setters.
  */
 public final class FunctionRef extends ReferenceBase implements UnaryFunction, HotkeyCallback {
     public final byte tag;
@@ -58,6 +58,16 @@ public final class FunctionRef extends ReferenceBase implements UnaryFunction, H
                 return UnitValue.INSTANCE;
             case 20:
                 ((RadioController) target).setRealRange((Boolean) arg);
+                return UnitValue.INSTANCE;
+            // Tags 22-24: the gateway page's switch, connection type and VOX threshold.
+            case 22:
+                ((RadioController) target).setLinkEnabled((Boolean) arg);
+                return UnitValue.INSTANCE;
+            case 23:
+                ((RadioController) target).setLinkMethod((ConnectionType) arg);
+                return UnitValue.INSTANCE;
+            case 24:
+                ((RadioController) target).setLinkVox((Float) arg);
                 return UnitValue.INSTANCE;
             default:
                 // Tag 21

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The antenna page's gain bar: a dim track, the bar filled to the antenna's share of the scale and
- * a tick where the reference antenna sits.
+ * a tick where the reference antenna sits. The gateway page draws its level bar with it, the tick
+ * at the VOX threshold.
  */
 public final class SignalMeterLambda implements uz {
     public final float fraction;

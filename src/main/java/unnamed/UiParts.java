@@ -60,10 +60,12 @@ public final class UiParts {
 
     /** The gateway guide dialog (ComposeHelpers.f): a section's title and blocks, and a close button. */
     public static void guideDialog(GuideSection section, Task onDismiss, Composer c) {
+        // As a dialog does, BACK dismisses it; composed after the overlay, its handler comes first.
+        KotlinUtil.backHandler(true, onDismiss, c, 0);
         dialog(c, () -> {
             text(c, section.title, RadioUiKt.ColorOnLight, 18, true);
             // The button comes before the text, so a long section cannot push it off the screen.
-            RadioUiKt.ActionButton("Kapat", androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), 40f, true, false, 0L, false, false, TextUnits.sp(13), onDismiss, (kk) c, 0, 0);
+            Packets.button(onDismiss, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), false, null, null, null, new ActionDispatcher2((byte) 3), c, 805306368, 510);
             column(c, scroll(c), 10f, () -> {
                 for (Object block : section.blocks) {
                     text(c, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 13, false);

@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AntennaModel;
 import unnamed.BeepStyle;
 import unnamed.ComposeContainer;
+import unnamed.ConnectionType;
 import unnamed.HotkeyAction;
 import unnamed.Modulation;
 import unnamed.RadioController;
@@ -100,6 +101,13 @@ public class RadioScreenTest {
         float[] at = screen.findText(label);
         drag(at[0], at[1] + 105, 0, 0);
         screen.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+        settle();
+    }
+
+    // The BACK key, pressed and released.
+    private void back() {
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         settle();
     }
 
@@ -230,9 +238,7 @@ public class RadioScreenTest {
         assertTrue(state(c).zelloReady);
         assertEquals("Test", state(c).zelloChannel);
         // BACK closes the page (the back arrow scrolled away with it).
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        settle();
+        back();
         tap("Tu\u015flar");
         tap("\u00d6\u011fret");
         assertSame(HotkeyAction.values()[0], state(c).learningAction);
@@ -247,6 +253,33 @@ public class RadioScreenTest {
         assertTrue(shown(), shown().contains("2. Telefonu mikrofonu (genelde altta) telsizin hoparl\u00f6r\u00fcn\u00fcn"));
         tap("Kapat");
         assertFalse(shown().contains("Sessiz bir oda bulun"));
+    }
+
+    // The gateway page by touch: a connection type, the switch, the VOX slider, PTT test, and a "?"
+    // guide that BACK closes without closing the page.
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void gatewayPageSetsUpTheGateway() {
+        RadioController c = start();
+        tap("KURULUM");
+        tap("Gateway");
+        tap(ConnectionType.CABLE_VOX.label);
+        tap("Gateway telsiz");
+        assertTrue(state(c).linkOn);
+        assertSame(ConnectionType.CABLE_VOX, state(c).linkMethod);
+        // The slider under its label, about 60 % of the way along.
+        float[] vox = screen.findText("VOX e\u015fi\u011fi: 35 %");
+        drag(630, vox[1] + 103, 0, 0);
+        assertTrue(state(c).linkVox > 0.5f);
+        assertEquals(state(c).linkVox, c.linkSession.voxThreshold, 0f);
+        long tapped = System.currentTimeMillis();
+        tap("PTT test et (telsiz 2 sn bip yay\u0131nlar)");
+        assertTrue(c.linkSession.holdoffMillis >= tapped + 2000);
+        tap("?");
+        assertTrue(shown().contains("Kablosuz (akustik \u2013 telefonu telsizin yan\u0131na koy)"));
+        back();
+        assertFalse(shown().contains("Kablosuz (akustik \u2013 telefonu telsizin yan\u0131na koy)"));
+        assertNotNull(screen.findText("Ba\u011flant\u0131 t\u00fcr\u00fc"));
     }
 
     // The status block under the controls: OFFLINE without a server, then ONLINE, YAYIN and KAYIT.
