@@ -280,6 +280,8 @@ public class RadioScreenTest {
         back();
         assertFalse(shown().contains("Kablosuz (akustik \u2013 telefonu telsizin yan\u0131na koy)"));
         assertNotNull(screen.findText("Ba\u011flant\u0131 t\u00fcr\u00fc"));
+        // Off again, so that the link's capture leaves the test microphone to later tests.
+        c.powerOff();
     }
 
     // The status block under the controls: OFFLINE without a server, then ONLINE, YAYIN and KAYIT.
