@@ -179,8 +179,9 @@ public final class RxEngine {
      * (StatusFormatter), so a station at the shown range arrives at the -100 dBm the receiver
      * hears. With real range the distance comes from both positions, and a station beyond that
      * range is heard only by skip while the band is open (null otherwise); the far one counts as
-     * the reference antenna unless it announced its gain. Otherwise each pair of stations gets a
-     * stable 1 to 31 km from peerFraction.
+     * the reference antenna unless it announced its gain. Otherwise ("Yakın mesafe") each pair of
+     * stations gets a stable place from peerFraction within half that range, so every station is
+     * heard.
      */
     public static Double pathLevel(RadioController controller, String stationId) {
         RadioState state = (RadioState) controller.uiState.getValue();
@@ -197,7 +198,7 @@ public final class RxEngine {
                 return state.bandOpening > 0.35 ? -100.0 + (state.bandOpening - 0.35) * 60.0 : null;
             }
         } else {
-            km = 1.0 + 30.0 * controller.peerFraction(stationId);
+            km = StatusFormatter.rangeKm(budget) * (0.05 + 0.45 * controller.peerFraction(stationId));
         }
         return budget - 100.0 - StatusFormatter.pathLossDb(Math.max(km, 0.05));
     }

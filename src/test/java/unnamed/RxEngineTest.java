@@ -148,6 +148,13 @@ public class RxEngineTest {
         assertTrue(half.busy);
         ControllerTask.updateBandOpening(c, 1200000L);
         assertTrue(hear(c, "far").meterDbm > half.meterDbm);
+        // Real range off ("Yakın mesafe"): every station is heard, even between hand-held antennas
+        // and for a pair that sits at the far end of the spread (range01 and far give 0.969).
+        c.setRealRange(false);
+        c.setAntennaModel(AntennaModel.HT_HELIX);
+        c.mesh = MeshClientTest.client(c, "range01");
+        ControllerTask.updateBandOpening(c, 0L);
+        assertTrue(hear(c, "far").busy);
     }
 
     // Samples of 100 received frames of a silent carrier on AM that a click lifts above the hiss.
