@@ -55,9 +55,12 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, uz {
             if (row.showGuide) {
                 GuideSection section = (GuideSection) GuideContent.sections.get(row.section);
                 UiParts.text(c, section.title, RadioUiKt.ColorOnLight, 16, true);
-                for (Object block : section.blocks) {
-                    UiParts.text(c, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 12, false);
-                }
+                // The text scrolls under the title, by ▲▼ (row.scrollGuide) or by a drag.
+                UiParts.column(c, new Mods.Scroll(true, row.guideOffset), 10f, () -> {
+                    for (Object block : section.blocks) {
+                        UiParts.text(c, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 12, false);
+                    }
+                });
                 return;
             }
             List entries = row.picker != null ? row.picker.items : (List) activity.uiState.getValue();

@@ -27,6 +27,8 @@ public final class RowContext {
     // The guide chapter chosen on "Kılavuzlar", and whether its text is shown.
     public int section;
     public boolean showGuide;
+    // How far the shown guide's text is scrolled, in px; ▲▼ and a drag move it.
+    public final int[] guideOffset = new int[1];
 
     /** Moves the cursor; past the last cell a blank is added while the name is shorter than 16. */
     public final void moveCursor(int delta) {
@@ -50,5 +52,11 @@ public final class RowContext {
 
     public final void selectSection(int index) {
         section = index;
+        guideOffset[0] = 0;
+    }
+
+    /** ▲▼ on a shown guide: its text moves by about four lines (▼ = +1); the scroll keeps it in range. */
+    public final void scrollGuide(int delta) {
+        guideOffset[0] = Math.max(0, guideOffset[0] + delta * UiNode.px(60f));
     }
 }

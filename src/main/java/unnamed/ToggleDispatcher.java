@@ -34,7 +34,7 @@ public final class ToggleDispatcher implements zz {
                 break;
             case 3:
                 // Bağlantı: shows or hides the guide chapter of the chosen link type
-                row.section = Math.max(0, GuideContent.sections.indexOf(GuideContent.findSection(state.linkMethod)));
+                row.selectSection(Math.max(0, GuideContent.sections.indexOf(GuideContent.findSection(state.linkMethod))));
                 row.showGuide = !row.showGuide;
                 break;
             case 4:
@@ -49,7 +49,8 @@ public final class ToggleDispatcher implements zz {
                 }
                 break;
             case 6:
-                // Kılavuzlar: shows or hides the chosen chapter
+                // Kılavuzlar: shows or hides the chosen chapter, from its top
+                row.guideOffset[0] = 0;
                 row.showGuide = !row.showGuide;
                 break;
             default:

@@ -413,7 +413,10 @@ public final class MainActivity extends BaseActivity {
                         case 19:
                         case 92:
                         case 166:
-                            if (down) {
+                            // While a guide shows, ▲▼ scroll its text and the row stays chosen.
+                            if (down && row.showGuide) {
+                                row.scrollGuide(-1);
+                            } else if (down) {
                                 int previousIndex = row.index - 1;
                                 int size = items.size();
                                 int wrapped = previousIndex % size;
@@ -428,7 +431,9 @@ public final class MainActivity extends BaseActivity {
                         case 20:
                         case 93:
                         case 167:
-                            if (down) {
+                            if (down && row.showGuide) {
+                                row.scrollGuide(1);
+                            } else if (down) {
                                 int nextIndex = row.index + 1;
                                 int size = items.size();
                                 int wrapped = nextIndex % size;

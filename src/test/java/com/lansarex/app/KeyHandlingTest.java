@@ -326,6 +326,31 @@ public class KeyHandlingTest {
     }
 
     @Test
+    @Config(qualifiers = "w240dp-h320dp")
+    public void smallScreenGuideScrollsWithUpDown() {
+        // Menu → "Kılavuzlar", OK: ▼ brings the chapter's last block into view, ▲ back to its top;
+        // the row stays chosen, so OK then closes the guide.
+        press(KeyEvent.KEYCODE_MENU, 19, 19, 23);
+        int chosen = menu().index;
+        GuideSection section = (GuideSection) GuideContent.sections.get(0);
+        String last = (String) new unnamed.CommonLambdas((byte) 1).apply(section.blocks.get(section.blocks.size() - 1));
+        int bottom = activity.findViewById(android.R.id.content).getHeight() - 32;
+        assertTrue(onScreen(last)[1] > bottom);
+        for (int i = 0; i < 20 && onScreen(last)[1] > bottom; i++) {
+            press(20);
+        }
+        assertTrue(onScreen(last)[1] < bottom);
+        for (int i = 0; i < 20; i++) {
+            press(19);
+        }
+        assertEquals(0, menu().guideOffset[0]);
+        assertEquals(chosen, menu().index);
+        press(23);
+        assertFalse(menu().showGuide);
+        assertNull(onScreen(section.title));
+    }
+
+    @Test
     public void everyMenuEntryStepsAndSavesItsSetting() {
         // ◀▶ of these change nothing (OK acts on them); the others change what they show and the prefs,
         // but scan, parrot and the action the "Tuş:" row teaches are not settings.
