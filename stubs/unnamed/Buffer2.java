@@ -6,15 +6,12 @@ public class Buffer2 extends Buffer {
         size -= Math.min(size, byteCount);
     }
 
-    // The bytes written through writeInt/writeString, read back whole by toByteArray.
+    // The bytes written through writeByte/writeString, read back whole by toByteArray.
     public final java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
 
-    public void writeInt(int value) {
-        data.write(value >>> 24);
-        data.write(value >>> 16);
-        data.write(value >>> 8);
+    public void writeByte(int value) {
         data.write(value);
-        size += 4;
+        size += 1;
     }
 
     public void writeString(String text) {

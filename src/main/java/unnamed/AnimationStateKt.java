@@ -61,7 +61,7 @@ public abstract class AnimationStateKt {
                 LazyValue seekingState = item.h;
                 LazyValue targetState = item.e;
                 LazyValue valueState = item.k;
-                if ((!item.j || !endAnchor1.equals(null))
+                if ((!item.j || endAnchor1 != null)
                         && (!ObjectUtils.i(targetState.getValue(), endAnchor1) || fraction.g() != -1.0F)) {
                     targetState.setValue(endAnchor1);
                     item.f.setValue(virtualScroll);

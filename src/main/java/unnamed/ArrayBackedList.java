@@ -65,7 +65,9 @@ public final class ArrayBackedList implements List, i80 {
             Iterator elementsIterator = elements.iterator();
             while(elementsIterator.hasNext()) {
                 Object element = elementsIterator.next();
-                this.backing.j(element);
+                // Every occurrence goes, not only the first.
+                while (this.backing.j(element)) {
+                }
             }
             // Success is judged by size change, not by the return values of backing.j.
             int newSize = backing.f;

@@ -29,9 +29,8 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
             int mainOffset = totalHeight.value;
             totalHeight.value = context.roundToPx(12.0f) + mainOffset;
         }
-        // Inserted at index 0, so rows end up in reverse order while rowHeights and rowOffsets
-        // stay in insertion order.
-        rows.add(0, FloatArrays.toList(currentRow));
+        // rows, rowHeights and rowOffsets all stay in insertion order, so row i sits at offset i.
+        rows.add(FloatArrays.toList(currentRow));
         rowHeights.add(Integer.valueOf(rowHeight.value));
         rowOffsets.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += rowHeight.value;

@@ -436,13 +436,13 @@ public final class DispatchRunnable2 implements Runnable {
                 case 10: {
                     AppLifecycleTracker lifecycleTracker = (AppLifecycleTracker) this.target;
                     LifecycleHub registry = lifecycleTracker.registry;
-                    // ON_PAUSE is sent when startedCount is zero. ON_STOP additionally needs
-                    // resumedCount at zero and a pause already sent.
-                    if (lifecycleTracker.startedCount == 0) {
+                    // ON_PAUSE is sent when resumedCount is zero. ON_STOP additionally needs
+                    // startedCount at zero and a pause already sent.
+                    if (lifecycleTracker.resumedCount == 0) {
                         lifecycleTracker.pauseSent = true;
                         registry.dispatch(LifecycleEvent.ON_PAUSE);
                     }
-                    if (lifecycleTracker.resumedCount == 0 && lifecycleTracker.pauseSent) {
+                    if (lifecycleTracker.startedCount == 0 && lifecycleTracker.pauseSent) {
                         registry.dispatch(LifecycleEvent.ON_STOP);
                         lifecycleTracker.stopSent = true;
                         return;

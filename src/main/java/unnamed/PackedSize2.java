@@ -32,10 +32,10 @@ public final class PackedSize2 {
     }
 
     public static final boolean isEmpty(long packed) {
-        // A half whose sign bit is set is cleared before the zero test
+        // A half whose sign bit is set is cleared before the zero test; either half at zero is empty.
         long cleared = ~(((0x8000000080000000L & packed) >>> 31) * -1L) & packed;
         // The value printed as Size.Unspecified also counts as empty, whatever its halves hold.
-        return (cleared & 0xffffffffL & cleared >>> 32) == 0L | packed == 9205357640488583168L;
+        return (cleared & 0xffffffffL) == 0L | cleared >>> 32 == 0L | packed == 9205357640488583168L;
     }
 
     public static String toString_impl(long packed) {

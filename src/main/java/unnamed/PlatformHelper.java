@@ -46,8 +46,8 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
     }
 
     /**
-     * Each kept protocol is written as its name length followed by the name, back to back, with no
-     * count in front.
+     * Each kept protocol is written as its name length in one byte followed by the name, back to
+     * back, with no count in front.
      */
     public static byte[] encodeProtocolList(List list) throws EOFException {
         Buffer2 buffer2 = new Buffer2();
@@ -55,7 +55,7 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
         int size = protocolNames.size();
         for (int index = 0; index < size; index++) {
             String protocolName = (String) protocolNames.get(index);
-            buffer2.writeInt(protocolName.length());
+            buffer2.writeByte(protocolName.length());
             buffer2.writeString(protocolName);
         }
         return buffer2.toByteArray(buffer2.data);

@@ -148,6 +148,11 @@ public class RadioScreenTest {
         tap("Anten");
         tap(AntennaModel.BEAM_2EL.label);
         assertSame(AntennaModel.BEAM_2EL, state(c).antenna);
+        // The parrot page's switch turns parrot on.
+        tap("\u2039");
+        tap("Papa\u011fan");
+        tap("Papa\u011fan a\u00e7\u0131k");
+        assertTrue(state(c).parrot);
     }
 
     // A phone of 411 dp without a PTT key shows the PTT pad; it transmits while held.
