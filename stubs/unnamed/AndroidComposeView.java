@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 
 public class AndroidComposeView extends FocusableView implements Owner {
-    public i3 E;
+    public AndroidContentCaptureManager E;
     public final NodeMap layoutNodes = new NodeMap();
     public final RectManager rectManager = new RectManager();
 

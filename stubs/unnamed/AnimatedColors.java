@@ -6,6 +6,6 @@ public final class AnimatedColors {
     }
 
     public static SnapshotState a(long target, Object spec, String label, Composer composer, int changed, int defaults) {
-        return new SnapshotState(new sh(target));
+        return new SnapshotState(new Color(target));
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class AnimationBounds {
-    public final y50 lower;
-    public final y50 upper;
+    public final Insets lower;
+    public final Insets upper;
 
-    public AnimationBounds(y50 lower, y50 upper) {
+    public AnimationBounds(Insets lower, Insets upper) {
         this.lower = lower;
         this.upper = upper;
     }

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class AnimationStateUpdater implements Context2 {
     public final AnimationTrigger transition;
-    public final ff1 state;
+    public final TransitionAnimationState state;
     public final Object initial;
     public final Object target;
     public final ShapeFactory spec;
     public final int changed;
 
-    public AnimationStateUpdater(AnimationTrigger transition, ff1 state, Object initial, Object target, ShapeFactory spec, int changed) {
+    public AnimationStateUpdater(AnimationTrigger transition, TransitionAnimationState state, Object initial, Object target, ShapeFactory spec, int changed) {
         this.transition = transition;
         this.state = state;
         this.initial = initial;

@@ -2,8 +2,8 @@
 // does not convert: colours pass through.
 package unnamed;
 
-public class BlendMapping extends rl {
-    public BlendMapping(bi source, bi destination, int renderIntent) {
+public class BlendMapping extends Connector {
+    public BlendMapping(ColorSpace source, ColorSpace destination, int renderIntent) {
         super(source, destination, renderIntent);
     }
 

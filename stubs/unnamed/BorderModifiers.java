@@ -5,7 +5,7 @@ public final class BorderModifiers {
     private BorderModifiers() {
     }
 
-    public static jg0 border(UiModifier m, float width, long color, Object shape) {
+    public static Modifier border(UiModifier m, float width, long color, Object shape) {
         return m.then(new Mods.Border(width, color, null, shape));
     }
 }

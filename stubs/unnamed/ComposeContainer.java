@@ -61,7 +61,7 @@ public final class ComposeContainer extends View {
         if (content == null) return;
         UiNode node = new UiNode();
         backHandler = null;
-        new kk(this, rootGroup, node, rootLocals()).compose(content);
+        new ComposeRecorder(this, rootGroup, node, rootLocals()).compose(content);
         root = node;
         requestLayout();
         invalidate();
@@ -82,7 +82,7 @@ public final class ComposeContainer extends View {
         HashMap<StyleProvider, Object> map = new HashMap<>();
         map.put(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
         map.put(AndroidCompositionLocals_androidKt.b, getContext());
-        map.put(CompositionLocals.l, new j20(this));
+        map.put(CompositionLocals.l, new ViewHapticFeedback(this));
         return new ImmutableTrieMap(map);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Composer: runs composable functions, keeps remembered values per group,
 // builds a UiNode tree, and answers changed/skip simply (every body runs). The renamed dialects
-// (UiComposer, NodeComposer, ComposeRecorder, kk) are thin subclasses of this one class.
+// (UiComposer, NodeComposer, ComposeRecorder) are thin subclasses of this one class.
 package unnamed;
 
 import java.util.ArrayList;

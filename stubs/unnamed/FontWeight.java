@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight (100..900); TextWeight and zy are its renamed forms.
+// Stand-in for Compose's FontWeight (100..900); TextWeight and FontWeights are its renamed forms.
 package unnamed;
 
 public class FontWeight {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-unit's IntOffset.plus on packed offsets (obfuscated Geometry.c).
+// Stand-in for compose-ui-unit's IntOffset.plus on packed offsets.
 package unnamed;
 
 public final class Geometry {

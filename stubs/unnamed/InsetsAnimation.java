@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class InsetsAnimation {
-    public final vj1 impl = new vj1();
+    public final InsetsAnimationImpl impl = new InsetsAnimationImpl();
 }

@@ -3,14 +3,14 @@
 package unnamed;
 
 public class InsetsImpl {
-    public final y50[] byType = new y50[10];
+    public final Insets[] byType = new Insets[10];
 
-    public y50 getInsets(int typeMask) {
-        y50 found = byType[Integer.numberOfTrailingZeros(typeMask) % 10];
-        return found != null ? found : y50.NONE;
+    public Insets getInsets(int typeMask) {
+        Insets found = byType[Integer.numberOfTrailingZeros(typeMask) % 10];
+        return found != null ? found : Insets.NONE;
     }
 
-    public final y50 f(int typeMask) {
+    public final Insets f(int typeMask) {
         return getInsets(typeMask);
     }
 }

@@ -47,7 +47,7 @@ public class LayoutNode {
     }
 
     // The semantics configuration, when the node has one.
-    public h21 u() {
+    public SemanticsConfiguration u() {
         return null;
     }
 

@@ -25,7 +25,7 @@ public final class Material {
 
     /** Runs a Button/TextButton content (RowScope, composer, changed) with a content colour. */
     static void content(Composer c, Object content, long color) {
-        c.provide(new LocalValue[]{Constants.defaultSpec.provides(new sh(color))},
+        c.provide(new LocalValue[]{Constants.defaultSpec.provides(new Color(color))},
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> Fn.content(content, null, cc));
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MetadataRepo {
-    public Object c = new wf0();
+    public Object c = new MetadataRepoNode();
 }

@@ -6,7 +6,7 @@ public final class Metrics {
     }
 
     // Compose foundation's Insets.toInsetsValues: the androidx insets as (left, top, right, bottom).
-    public static android.graphics.Insets toInsetValues(y50 insets) {
+    public static android.graphics.Insets toInsetValues(Insets insets) {
         return android.graphics.Insets.of(insets.a, insets.b, insets.c, insets.d);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 
 import java.util.List;
 
-public abstract class ModElement implements jg0 {
+public abstract class ModElement implements Modifier {
     @Override
     public final void collect(List<ModElement> out) {
         out.add(this);

@@ -5,7 +5,7 @@ public final class ModifierSupport {
     private ModifierSupport() {
     }
 
-    public static jg0 materialize(Composer composer, Object modifier) {
+    public static Modifier materialize(Composer composer, Object modifier) {
         return Mods.materialize(composer, modifier);
     }
 }

@@ -16,9 +16,9 @@ public final class Mods {
     }
 
     /** a.then(b) */
-    public static jg0 chain(UiModifier a, UiModifier b) {
-        if (a instanceof Identity) return (jg0) b;
-        if (b instanceof Identity) return (jg0) a;
+    public static Modifier chain(UiModifier a, UiModifier b) {
+        if (a instanceof Identity) return (Modifier) b;
+        if (b instanceof Identity) return (Modifier) a;
         ArrayList<ModElement> list = new ArrayList<>();
         a.collect(list);
         b.collect(list);
@@ -26,7 +26,7 @@ public final class Mods {
     }
 
     /** materializeModifier: expands composed{} elements with the composer. */
-    public static jg0 materialize(Composer composer, Object modifier) {
+    public static Modifier materialize(Composer composer, Object modifier) {
         ArrayList<ModElement> list = new ArrayList<>();
         ((UiModifier) modifier).collect(list);
         ArrayList<ModElement> out = new ArrayList<>();
@@ -41,7 +41,7 @@ public final class Mods {
         return new ListModifier(out);
     }
 
-    public static final class ListModifier implements jg0 {
+    public static final class ListModifier implements Modifier {
         final List<ModElement> elements;
 
         ListModifier(List<ModElement> elements) {

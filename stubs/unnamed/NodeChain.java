@@ -7,8 +7,8 @@ public final class NodeChain {
     public NodeLink tail;
 
     // The modifier nodes as the applier's reuse walks them: head (d) forward by h, tail (e) back by i.
-    public ig0 d;
-    public ig0 e;
+    public ModifierNode d;
+    public ModifierNode e;
 
     // Resets the chain's nodes for reuse.
     public void f() {

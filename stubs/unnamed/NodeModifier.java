@@ -3,7 +3,7 @@ package unnamed;
 
 public class NodeModifier {
     public long h;
-    public ud0 q;
+    public PlacementScopeHolder q;
     public long constraints;
     public long position;
     public float zIndex;

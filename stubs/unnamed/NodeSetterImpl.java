@@ -3,7 +3,9 @@
 // renamed setter types.
 package unnamed;
 
-public final class NodeSetterImpl implements q4, NodeUpdater, NodeSetter, Dispatchers {
+import kotlin.jvm.functions.Function2;
+
+public final class NodeSetterImpl implements Function2<Object, Object, Object>, NodeUpdater, NodeSetter, Dispatchers {
     public static final NodeSetterImpl POLICY = new NodeSetterImpl(0);
     public static final NodeSetterImpl MODIFIER = new NodeSetterImpl(1);
     public static final NodeSetterImpl LOCALS = new NodeSetterImpl(2);

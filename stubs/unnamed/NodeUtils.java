@@ -6,7 +6,7 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    public static jg0 padding(UiModifier m, Object shape) {
+    public static Modifier padding(UiModifier m, Object shape) {
         return m.then(new Mods.Clip(shape));
     }
 

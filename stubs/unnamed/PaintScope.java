@@ -2,7 +2,7 @@
 // drawLine (start, end, strokeWidth), as the renamed calls use them.
 package unnamed;
 
-public interface PaintScope extends tt {
+public interface PaintScope extends DrawScope {
     static void drawOutline(Object scope, long color, float startAngle, float sweep, long topLeft, long size, StrokeStyle style, int defaults) {
         DrawScopeImpl d = (DrawScopeImpl) scope;
         d.arc(style.paint(d, color), startAngle, sweep, false, topLeft, size);

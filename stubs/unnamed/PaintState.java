@@ -1,7 +1,7 @@
 // Stand-in for compose-ui-graphics' ColorSpace as MiscUtils names it: the packed colour model in flags.
 package unnamed;
 
-public abstract class PaintState extends bi {
+public abstract class PaintState extends ColorSpace {
     public final long flags;
 
     protected PaintState(long flags) {

@@ -6,20 +6,20 @@ public final class RadioEvent {
     private RadioEvent() {
     }
 
-    public static jg0 x(Composer composer, Object modifier) {
+    public static Modifier x(Composer composer, Object modifier) {
         return Mods.materialize(composer, modifier);
     }
 
-    public static jg0 materialize(Composer composer, Object modifier) {
+    public static Modifier materialize(Composer composer, Object modifier) {
         return Mods.materialize(composer, modifier);
     }
 
-    public static jg0 materializeModifier(Composer composer, Object modifier) {
+    public static Modifier materializeModifier(Composer composer, Object modifier) {
         return Mods.materialize(composer, modifier);
     }
 
     /** Modifier.composed(factory); factory is a Function3 (modifier, composer, changed). */
-    public static jg0 i(UiModifier m, Object factory) {
+    public static Modifier i(UiModifier m, Object factory) {
         return m.then(new Mods.Composed(factory));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.ReportFragment's class-init trigger (field e, read to load the
-// class before its companion bx0 is used).
+// class before its companion ReportFragmentCompanion is used).
 package unnamed;
 
 public final class ReportFragment {

@@ -7,7 +7,7 @@ public final class RowWeights {
     private RowWeights() {
     }
 
-    public static jg0 weight(float weight) {
+    public static Modifier weight(float weight) {
         return new LayoutWeightElement(weight, true);
     }
 }

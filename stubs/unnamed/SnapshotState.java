@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotState implements oi0 {
+public final class SnapshotState implements MutableState {
     private volatile Object value;
 
     public SnapshotState(Object value) {

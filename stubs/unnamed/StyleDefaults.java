@@ -9,5 +9,5 @@ public interface StyleDefaults extends kotlin.jvm.functions.Function0<Object> {
     StyleDefaults NONE = () -> null;
     // A default factory read by AnimationStateKt's class initializer (its value is discarded).
     StyleDefaults H = () -> null;
-    StyleDefaults CONTENT_COLOR = () -> new sh(ColorValue.BLACK);
+    StyleDefaults CONTENT_COLOR = () -> new Color(ColorValue.BLACK);
 }

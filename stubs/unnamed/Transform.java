@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Transform extends UiModifier {
-    default jg0 compose(UiModifier other) {
+    default Modifier compose(UiModifier other) {
         return Mods.chain(this, other);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier: the root of the renamed modifier types (UiModifier <- Transform
-// <- jg0). Every modifier object is a jg0; helpers take UiModifier and return jg0.
+// <- Modifier). Every modifier object is a Modifier; helpers take UiModifier and return Modifier.
 package unnamed;
 
 import java.util.List;
@@ -9,7 +9,7 @@ public interface UiModifier {
     void collect(List<ModElement> out);
 
     /** Modifier.then */
-    default jg0 then(UiModifier other) {
+    default Modifier then(UiModifier other) {
         return Mods.chain(this, other);
     }
 }

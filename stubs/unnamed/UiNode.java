@@ -123,7 +123,7 @@ public final class UiNode {
     public boolean ignoreRequests;
 
     public ArrayBackedList children() {
-        si0 vector = new si0(children.toArray());
+        MutableVector vector = new MutableVector(children.toArray());
         vector.f = children.size();
         return new ArrayBackedList(vector);
     }

@@ -1,9 +1,9 @@
 // Stand-in for kotlin's Function1 under the name UnaryFunction. The files implement it under three
 // method names (apply, invoke, transform); each class overrides one and the defaults route the
-// others (and uz.g) to it, so any caller reaches the one body.
+// others (and SingleArgFunction.g) to it, so any caller reaches the one body.
 package unnamed;
 
-public interface UnaryFunction extends uz {
+public interface UnaryFunction extends SingleArgFunction {
     default Object apply(Object arg) {
         return invoke(arg);
     }

@@ -7,7 +7,7 @@ public final class Weights {
     private Weights() {
     }
 
-    public static jg0 a(float weight) {
+    public static Modifier a(float weight) {
         return new LayoutWeightElement(weight, true);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector VectorListIterator (obfuscated ri0): a list iterator over any List.
+// Stand-in for Compose's MutableVector VectorListIterator: a list iterator over any List.
 package unnamed;
 
 import java.util.List;

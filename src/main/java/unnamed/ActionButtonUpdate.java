@@ -3,7 +3,7 @@ package unnamed;
 /** Restart block of RadioUiKt.ActionButton: runs it again with the arguments it kept. */
 public final class ActionButtonUpdate implements kotlin.jvm.functions.Function2 {
     private final String label;
-    private final jg0 modifier;
+    private final Modifier modifier;
     private final float height;
     private final boolean enabled;
     private final boolean active;
@@ -15,7 +15,7 @@ public final class ActionButtonUpdate implements kotlin.jvm.functions.Function2 
     private final int changed;
     private final int defaults;
 
-    public ActionButtonUpdate(String label, jg0 modifier, float height, boolean enabled, boolean active, long activeColor, boolean highlighted, boolean repeat, long textSize, Task onClick, int changed, int defaults) {
+    public ActionButtonUpdate(String label, Modifier modifier, float height, boolean enabled, boolean active, long activeColor, boolean highlighted, boolean repeat, long textSize, Task onClick, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
         this.height = height;
@@ -32,7 +32,7 @@ public final class ActionButtonUpdate implements kotlin.jvm.functions.Function2 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.ActionButton(label, modifier, height, enabled, active, activeColor, highlighted, repeat, textSize, onClick, (kk) composer, changed | 1, defaults);
+        RadioUiKt.ActionButton(label, modifier, height, enabled, active, activeColor, highlighted, repeat, textSize, onClick, (ComposeRecorder) composer, changed | 1, defaults);
         return UnitValue.INSTANCE;
     }
 }

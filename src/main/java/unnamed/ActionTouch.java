@@ -11,12 +11,12 @@ public final class ActionTouch extends PointerGesture implements Runnable {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final boolean enabled;
-    public final j20 haptics;
+    public final ViewHapticFeedback haptics;
     public final boolean repeat;
-    public final oi0 pressed;
-    public final oi0 onClick;
+    public final MutableState pressed;
+    public final MutableState onClick;
 
-    public ActionTouch(boolean enabled, j20 haptics, boolean repeat, oi0 pressed, oi0 onClick) {
+    public ActionTouch(boolean enabled, ViewHapticFeedback haptics, boolean repeat, MutableState pressed, MutableState onClick) {
         this.enabled = enabled;
         this.haptics = haptics;
         this.repeat = repeat;

@@ -14,7 +14,7 @@ public abstract class AnimationStateKt {
      */
     public static final void updateAnimationState(
             AnimationTrigger transition,
-            ff1 item,
+            TransitionAnimationState item,
             Object atAnchor,
             Object endAnchor1,
             ShapeFactory virtualScroll,
@@ -91,26 +91,26 @@ public abstract class AnimationStateKt {
         }
     }
 
-    public static final ff1 rememberAnimationState(
+    public static final TransitionAnimationState rememberAnimationState(
             AnimationTrigger animationTrigger,
             Object startValue,
             Object endValue,
             ShapeFactory shapeFactory,
-            wf1 animationSpec,
+            TwoWayConverter animationSpec,
             Composer composer
     ) {
         boolean changed = composer.f(animationTrigger);
         Object remembered = composer.J();
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        // A new ff1 is built when the trigger changed or the slot is still empty, and it is then
+        // A new TransitionAnimationState is built when the trigger changed or the slot is still empty, and it is then
         // stored in the slot.
         if (changed || remembered == empty) {
             ValueVector vector = (ValueVector) animationSpec.a.g(endValue);
             vector.d();
-            remembered = new ff1(animationTrigger, startValue, vector, animationSpec);
+            remembered = new TransitionAnimationState(animationTrigger, startValue, vector, animationSpec);
             composer.d0(remembered);
         }
-        ff1 animationState = (ff1) remembered;
+        TransitionAnimationState animationState = (TransitionAnimationState) remembered;
         // Passing 0 makes updateAnimationState compare every argument itself.
         updateAnimationState(animationTrigger, animationState, startValue, endValue, shapeFactory, composer, 0);
         boolean changed2 = composer.f(animationTrigger) | composer.f(animationState);

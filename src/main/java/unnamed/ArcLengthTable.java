@@ -45,7 +45,7 @@ public abstract class ArcLengthTable {
 
         // Rounds length / 2 up; two floats per array give one segment.
         int arrayCount = (startPoints.length % 2) + (startPoints.length / 2);
-        ei1[] destArrays = new ei1[arrayCount];
+        ArcSplineArc[] destArrays = new ArcSplineArc[arrayCount];
 
         for (int index = 0; index < arrayCount; index++) {
             int pairIndex = index * 2;
@@ -54,7 +54,7 @@ public abstract class ArcLengthTable {
             float controlNext = endPoints[pairIndex];
             float controlFuture = endPoints[pairIndex + 1];
 
-            ei1 segment = new ei1((byte) 10);
+            ArcSplineArc segment = new ArcSplineArc((byte) 10);
 
             float delta1 = controlNext - controlPrev;
             float delta2 = controlFuture - controlCurrent;
@@ -70,8 +70,8 @@ public abstract class ArcLengthTable {
                 Math.hypot((double) delta2, (double) delta1);
             } else {
                 float delta2Calc = controlCurrent - controlFuture;
-                // df0.a is a shared array; entries 1 to 90 are overwritten for every arc segment.
-                float[] arcTable = df0.a;
+                // ArcSpline.a is a shared array; entries 1 to 90 are overwritten for every arc segment.
+                float[] arcTable = ArcSpline.a;
 
                 float prevX = 0.0f;
                 float prevY = delta2Calc;

@@ -4,14 +4,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
- * List view over si0: backing.f is the size and backing.d the element array.
+ * List view over MutableVector: backing.f is the size and backing.d the element array.
  */
-public final class ArrayBackedList implements List, i80 {
-    public final si0 backing;
+public final class ArrayBackedList implements List, KMutableList {
+    public final MutableVector backing;
 
-    public ArrayBackedList(si0 backing) {
+    public ArrayBackedList(MutableVector backing) {
         this.backing = backing;
     }
 
@@ -101,14 +104,14 @@ public final class ArrayBackedList implements List, i80 {
 
     @Override
     public final Object get(int index) {
-        // backing.d is read directly, so the index goes through ti0.a first.
-        ti0.a(index, this);
+        // backing.d is read directly, so the index goes through VectorIndexChecks.a first.
+        VectorIndexChecks.a(index, this);
         return this.backing.d[index];
     }
 
     @Override
     public final Object set(int index, Object element) {
-        ti0.a(index, this);
+        VectorIndexChecks.a(index, this);
         // set changes no size; it writes the slot and hands back the old value.
         Object[] array = this.backing.d;
         Object currentValue = array[index];
@@ -123,7 +126,7 @@ public final class ArrayBackedList implements List, i80 {
 
     @Override
     public final Object remove(int index) {
-        ti0.a(index, this);
+        VectorIndexChecks.a(index, this);
         return this.backing.k(index);
     }
 
@@ -139,7 +142,7 @@ public final class ArrayBackedList implements List, i80 {
         int index = backing.f - 1;
         Object[] array = backing.d;
         while (index >= 0) {
-            if (e70.i(element, array[index])) {
+            if (Intrinsics.areEqual(element, array[index])) {
                 return index;
             }
             --index;
@@ -171,8 +174,8 @@ public final class ArrayBackedList implements List, i80 {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        ti0.b(this, fromIndex, toIndex);
-        return new qi0(this, fromIndex, toIndex);
+        VectorIndexChecks.b(this, fromIndex, toIndex);
+        return new MutableVectorSubList(this, fromIndex, toIndex);
     }
 
     @Override
@@ -182,11 +185,11 @@ public final class ArrayBackedList implements List, i80 {
 
     @Override
     public final Object[] toArray() {
-        return df0.O(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] destination) {
-        return df0.P(this, destination);
+        return CollectionToArray.toArray(this, destination);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * packets. Tag 4: TxEngine's modulation meter. Tags 8-10: settings setters (screen-PTT override,
  * echo delay slider, echo feedback slider).
  */
-public final class AudioSink implements uz {
+public final class AudioSink implements SingleArgFunction {
     public final RadioController controller;
     public final byte tag;
 

@@ -6,7 +6,7 @@ public final class Borders {
     private Borders() {
     }
 
-    public static jg0 d(UiModifier m, float width, long color, Object shape) {
+    public static Modifier d(UiModifier m, float width, long color, Object shape) {
         return m.then(new Mods.Border(width, color, null, shape));
     }
 

@@ -5,10 +5,10 @@ public final class ButtonRowUpdate implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
     private final RadioController controller;
     private final Task onPower;
-    private final uz onMenu;
+    private final SingleArgFunction onMenu;
     private final int changed;
 
-    public ButtonRowUpdate(RadioState state, RadioController controller, Task onPower, uz onMenu, int changed) {
+    public ButtonRowUpdate(RadioState state, RadioController controller, Task onPower, SingleArgFunction onMenu, int changed) {
         this.state = state;
         this.controller = controller;
         this.onPower = onPower;
@@ -18,7 +18,7 @@ public final class ButtonRowUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.ButtonRow(state, controller, onPower, onMenu, (kk) composer, changed | 1);
+        RadioUiKt.ButtonRow(state, controller, onPower, onMenu, (ComposeRecorder) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

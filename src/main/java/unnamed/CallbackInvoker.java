@@ -4,12 +4,12 @@ public final class CallbackInvoker implements Context2 {
     public final RadioState state;
     public final RadioController controller;
     public final Task task;
-    public final uz callback;
+    public final SingleArgFunction callback;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public CallbackInvoker(RadioState state, RadioController controller, Task task, uz callback, int i) {
+    public CallbackInvoker(RadioState state, RadioController controller, Task task, SingleArgFunction callback, int i) {
         this.state = state;
         this.controller = controller;
         this.task = task;

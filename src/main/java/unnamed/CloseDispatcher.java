@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The "Kapat" entry's OK action: runs the given task (close the menu, then switch the radio). */
-public final class CloseDispatcher implements zz {
+public final class CloseDispatcher implements ThreeArgFunction {
     public final Task task;
     public final byte tag;
 

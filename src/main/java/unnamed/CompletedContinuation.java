@@ -1,28 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of five fields; equality and hashing use all of them.
  */
 public final class CompletedContinuation {
    public final Object result;
-   public final ff cancelHandler;
-   public final uz onCancellation;
+   public final CancelHandler cancelHandler;
+   public final SingleArgFunction onCancellation;
    public final Object idempotentResume;
    public final Throwable cancelCause;
 
    // Bits 2, 4 and 16 of mask replace the matching argument with null
-   public CompletedContinuation(Object result, ff cancelHandler, uz onCancellation, Throwable cancelCause, int mask) {
+   public CompletedContinuation(Object result, CancelHandler cancelHandler, SingleArgFunction onCancellation, Throwable cancelCause, int mask) {
       // idempotentResume is always null through this constructor.
       this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
    }
 
    // Bits 2 and 16 of mask keep the source's value instead of the given one
-   public static CompletedContinuation copy(CompletedContinuation source, ff cancelHandler, Throwable cancelCause, int mask) {
+   public static CompletedContinuation copy(CompletedContinuation source, CancelHandler cancelHandler, Throwable cancelCause, int mask) {
       // result, onCancellation and idempotentResume always come from source; only the handler and
       // cause can change.
       Object result = source.result;
-      ff handler = (mask & 2) != 0 ? source.cancelHandler : cancelHandler;
-      uz onCancellation = source.onCancellation;
+      CancelHandler handler = (mask & 2) != 0 ? source.cancelHandler : cancelHandler;
+      SingleArgFunction onCancellation = source.onCancellation;
       Object idempotentResume = source.idempotentResume;
       Throwable cause = (mask & 16) != 0 ? source.cancelCause : cancelCause;
       return new CompletedContinuation(result, handler, onCancellation, idempotentResume, cause);
@@ -38,16 +40,16 @@ public final class CompletedContinuation {
          return false;
       } else {
          CompletedContinuation that = (CompletedContinuation) other;
-         if (!e70.i(this.result, that.result)) {
+         if (!Intrinsics.areEqual(this.result, that.result)) {
             return false;
-         } else if (!e70.i(this.cancelHandler, that.cancelHandler)) {
+         } else if (!Intrinsics.areEqual(this.cancelHandler, that.cancelHandler)) {
             return false;
-         } else if (!e70.i(this.onCancellation, that.onCancellation)) {
+         } else if (!Intrinsics.areEqual(this.onCancellation, that.onCancellation)) {
             return false;
-         } else if (!e70.i(this.idempotentResume, that.idempotentResume)) {
+         } else if (!Intrinsics.areEqual(this.idempotentResume, that.idempotentResume)) {
             return false;
          } else {
-            return e70.i(this.cancelCause, that.cancelCause);
+            return Intrinsics.areEqual(this.cancelCause, that.cancelCause);
          }
       }
    }
@@ -70,7 +72,7 @@ public final class CompletedContinuation {
    /**
     * Stores arguments as given, without null checks; the mask constructor and copy both end here.
     */
-   public CompletedContinuation(Object result, ff cancelHandler, uz onCancellation, Object idempotentResume, Throwable cancelCause) {
+   public CompletedContinuation(Object result, CancelHandler cancelHandler, SingleArgFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
       this.result = result;
       this.cancelHandler = cancelHandler;
       this.onCancellation = onCancellation;

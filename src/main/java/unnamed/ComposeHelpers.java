@@ -7,7 +7,7 @@ public final class ComposeHelpers {
     }
 
     /** Modifier.clip(shape) */
-    public static jg0 r(UiModifier m, Object shape) {
+    public static Modifier r(UiModifier m, Object shape) {
         return m.then(new Mods.Clip(shape));
     }
 

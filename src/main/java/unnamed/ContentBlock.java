@@ -8,10 +8,10 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
     public final RadioState state;
     public final RadioController controller;
     public final Task onPower;
-    public final uz onSettings;
+    public final SingleArgFunction onSettings;
     public final boolean showPtt;
 
-    public ContentBlock(RadioState state, RadioController controller, Task onPower, uz onSettings, boolean showPtt) {
+    public ContentBlock(RadioState state, RadioController controller, Task onPower, SingleArgFunction onSettings, boolean showPtt) {
         this.state = state;
         this.controller = controller;
         this.onPower = onPower;
@@ -22,7 +22,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ConstraintsScope box = (ConstraintsScope) scope;
-        kk c = (kk) composer;
+        ComposeRecorder c = (ComposeRecorder) composer;
         if (box.maxWidth() > box.maxHeight()) {
             RadioUiKt.WideTopBar(0, c, onPower, onSettings, controller, state, showPtt);
         } else if (box.maxHeight() < 520f) {

@@ -9,7 +9,7 @@ import java.util.List;
  * on-device menu while one is open. Kind 1 is the screen's settings callback: it opens or closes
  * the settings overlay, kept in activity.busy so the activity leaves the keys to the overlay.
  */
-public final class ContentBody implements kotlin.jvm.functions.Function2, uz {
+public final class ContentBody implements kotlin.jvm.functions.Function2, SingleArgFunction {
     public final MainActivity activity;
     public final byte kind;
 
@@ -26,7 +26,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, uz {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        kk c = (kk) composer;
+        ComposeRecorder c = (ComposeRecorder) composer;
         RadioController controller = activity.getViewModel();
         // collectAsState: the first pass subscribes to the controller's state and to the
         // activity's plain states, so every new value recomposes the screen.
@@ -39,7 +39,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, uz {
         }
         RadioState state = (RadioState) controller.uiState.getValue();
         Object[] actions = (Object[]) callbacks;
-        RadioUiKt.SettingsScreen(0, c, (Task) actions[0], (uz) actions[1], controller, state, (Boolean) activity.busy.getValue());
+        RadioUiKt.SettingsScreen(0, c, (Task) actions[0], (SingleArgFunction) actions[1], controller, state, (Boolean) activity.busy.getValue());
         RowContext row = (RowContext) activity.inputSession.getValue();
         // Reading the counter ties the menu to in-place edits of the row.
         if (row != null && activity.redrawCounter.getIntValue() >= 0) {
@@ -50,7 +50,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, uz {
 
     // The on-device menu: the open section's entries (or the top level) with their values, the
     // chosen row lit; text and number entry and the guide text replace the list while open.
-    private void menu(kk c, RadioState state, RowContext row) {
+    private void menu(ComposeRecorder c, RadioState state, RowContext row) {
         UiParts.dialog(c, () -> {
             if (row.showGuide) {
                 GuideSection section = (GuideSection) GuideContent.sections.get(row.section);

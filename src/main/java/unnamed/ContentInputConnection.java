@@ -3,16 +3,16 @@ package unnamed;
 import android.os.Bundle;
 import android.view.inputmethod.InputContentInfo;
 
-public class ContentInputConnection extends nk0
+public class ContentInputConnection extends NullableInputConnectionWrapper
 {
-    public ContentInputConnection(cw0 inputConnection, w2 editable) {
+    public ContentInputConnection(InputConnectionDelegate inputConnection, InputConnectionClosedListener editable) {
         super(inputConnection, editable);
     }
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
         final boolean commitContent;
-        cw0 delegate = this.b;
+        InputConnectionDelegate delegate = this.b;
         if (delegate != null) {
             commitContent = delegate.commitContent(inputContentInfo, flags, opts);
         } else {

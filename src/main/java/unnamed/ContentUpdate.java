@@ -27,13 +27,13 @@ public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 0:
-                RadioUiKt.ModLevelSlider((RadioState) first, (RadioController) second, (kk) composer, changed | 1);
+                RadioUiKt.ModLevelSlider((RadioState) first, (RadioController) second, (ComposeRecorder) composer, changed | 1);
                 break;
             case 1:
                 RadioScreenKt.settingsScreen((SettingsItem) first, (Task) second, (Task) third, (UiComposer) composer, changed | 1);
                 break;
             default:
-                RadioScreenKt.boxedContent((RadioState) first, (uz) second, (UiComposer) composer, changed | 1);
+                RadioScreenKt.boxedContent((RadioState) first, (SingleArgFunction) second, (UiComposer) composer, changed | 1);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -3,34 +3,35 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContinuationCancelNode extends y70 {
-    public final lf continuation;
+public final class ContinuationCancelNode extends JobCancellingNode {
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationCancelNode(lf continuation) {
+    public ContinuationCancelNode(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void d(Throwable cause) {
         CancellationException exception = l().p();
-        lf continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation.v()) {
-            pr future = (pr) continuation.g;
-            long offset = pr.k;
+            DispatchedContinuation future = (DispatchedContinuation) continuation.g;
+            long offset = DispatchedContinuation.k;
             retry:
             while (true) {
-                // Retries until a compare-and-swap on the slot at pr.k succeeds against the value
+                // Retries until a compare-and-swap on the slot at DispatchedContinuation.k succeeds against the value
                 // just read.
-                Object state = pa.a.getObjectVolatile(future, offset);
-                cv claimed = v80.d;
-                // The v80.d marker is replaced by the cancellation exception, and nothing else
+                Object state = UnsafeAccess.a.getObjectVolatile(future, offset);
+                Symbol claimed = DpSize.d;
+                // The DpSize.d marker is replaced by the cancellation exception, and nothing else
                 // runs.
-                if (e70.i(state, claimed)) {
+                if (Intrinsics.areEqual(state, claimed)) {
                     Unsafe unsafe;
                     do {
-                        unsafe = pa.a;
-                        if (unsafe.compareAndSwapObject(future, pr.k, claimed, exception)) {
+                        unsafe = UnsafeAccess.a;
+                        if (unsafe.compareAndSwapObject(future, DispatchedContinuation.k, claimed, exception)) {
                             return;
                         }
                     } while (unsafe.getObjectVolatile(future, offset) == claimed);
@@ -42,9 +43,9 @@ public final class ContinuationCancelNode extends y70 {
                 }
                 Unsafe unsafe;
                 do {
-                    unsafe = pa.a;
+                    unsafe = UnsafeAccess.a;
                     // Any other value is cleared to null before continuation.l gets the exception.
-                    if (unsafe.compareAndSwapObject(future, pr.k, state, null)) {
+                    if (unsafe.compareAndSwapObject(future, DispatchedContinuation.k, state, null)) {
                         break retry;
                     }
                 } while (unsafe.getObjectVolatile(future, offset) == state);

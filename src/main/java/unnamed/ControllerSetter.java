@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The radio face's knobs: a 0..1 knob value handed to one controller setter, chosen by tag. */
-public final class ControllerSetter implements uz {
+public final class ControllerSetter implements SingleArgFunction {
     public final RadioController controller;
     public final byte kind;
 

@@ -87,7 +87,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 return unit;
             default: {
                 NodeHolder nodeHolderE = layoutNode.i;
-                ud0 wrapper = nodeHolderE.a().q;
+                PlacementScopeHolder wrapper = nodeHolderE.a().q;
                 PlacementScope placementScope;
                 // The wrapper's placement scope wins, and the runtime's scope is only the
                 // fallback.

@@ -11,10 +11,10 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final Task onDone;
     public final MutableValue selected;
     public final RadioState state;
-    public final uz onOpenGuide;
+    public final SingleArgFunction onOpenGuide;
     public final RadioController actions;
 
-    public DialogLambda(Task dismiss, Task onDone, MutableValue selected, RadioState state, uz onOpenGuide, RadioController actions) {
+    public DialogLambda(Task dismiss, Task onDone, MutableValue selected, RadioState state, SingleArgFunction onOpenGuide, RadioController actions) {
         this.dismiss = dismiss;
         this.onDone = onDone;
         this.selected = selected;
@@ -84,8 +84,8 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     private void gatewayPage(UiComposer c) {
         Transform fullWidth = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f);
         card(c, () -> RadioUiKt.LabeledValue("Gateway telsiz", state.linkOn ? StatusFormatter.gatewayText(state) : "Gateway: Kapal\u0131", state.linkOn,
-                new FunctionRef(1, actions, RadioController.class, "setLinkEnabled", "setLinkEnabled(Z)V", 0, (byte) 22), (kk) c, 0));
-        uz choose = new FunctionRef(1, actions, RadioController.class, "setLinkMethod", "setLinkMethod(Lunnamed/ConnectionType;)V", 0, (byte) 23);
+                new FunctionRef(1, actions, RadioController.class, "setLinkEnabled", "setLinkEnabled(Z)V", 0, (byte) 22), (ComposeRecorder) c, 0));
+        SingleArgFunction choose = new FunctionRef(1, actions, RadioController.class, "setLinkMethod", "setLinkMethod(Lunnamed/ConnectionType;)V", 0, (byte) 23);
         card(c, () -> {
             UiParts.text(c, "Ba\u011flant\u0131 t\u00fcr\u00fc", RadioUiKt.ColorText, 14, true);
             for (Object entry : ConnectionType.ALL) {
@@ -121,6 +121,6 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
 
     private void guideButton(UiComposer c, GuideSection section) {
         Task open = () -> onOpenGuide.g(section);
-        RadioUiKt.ActionButton(section.title, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), 40f, true, false, 0L, false, false, TextUnits.sp(13), open, (kk) c, 0, 0);
+        RadioUiKt.ActionButton(section.title, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), 40f, true, false, 0L, false, false, TextUnits.sp(13), open, (ComposeRecorder) c, 0, 0);
     }
 }

@@ -9,6 +9,6 @@ public final class DispatcherActivityCallback extends EmptyActivityLifecycleCall
         // A null activity throws NullPointerException before anything is injected.
         activity.getClass();
         int i = ReportFragment.e;
-        bx0.injectIfNeededIn(activity);
+        ReportFragmentCompanion.injectIfNeededIn(activity);
     }
 }

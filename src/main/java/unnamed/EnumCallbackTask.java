@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class EnumCallbackTask implements Task {
     public final byte id;
-    public final uz callback;
+    public final SingleArgFunction callback;
     public final Enum event;
 
-    public EnumCallbackTask(uz callback, Enum event, byte b) {
+    public EnumCallbackTask(SingleArgFunction callback, Enum event, byte b) {
         this.id = b;
         this.callback = callback;
         this.event = event;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EventDispatcher extends ig0 implements x00 {
-    public uz delegate;
+public final class EventDispatcher extends ModifierNode implements EventHandlerNode {
+    public SingleArgFunction delegate;
 
     @Override
-    public final void t(ak0 pointerScope) {
+    public final void t(NodeEvent pointerScope) {
         // delegate is read without a null check, so it must be assigned before t runs.
         delegate.g(pointerScope);
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Opens (tags 1, 3: KURULUM, MENÜ) or closes (2) the settings overlay through its callback. */
 public final class FunctionAction implements Task {
-    public final uz callback;
+    public final SingleArgFunction callback;
     public final byte kind;
 
-    public FunctionAction(uz callback, byte kind) {
+    public FunctionAction(SingleArgFunction callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -10,11 +10,11 @@ import java.util.function.IntConsumer;
 /**
  * Forwards handwriting gestures to this.b when it is set; nothing happens otherwise.
  */
-public final class HandwritingInputConnection extends ok0 {
+public final class HandwritingInputConnection extends NullableInputConnectionWrapperApi34 {
     @Override
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture,
                                                final Executor executor, final IntConsumer intConsumer) {
-        cw0 delegate = this.b;
+        InputConnectionDelegate delegate = this.b;
         // With no delegate the gesture is dropped and intConsumer is never called.
         if (delegate != null) {
             delegate.performHandwritingGesture(handwritingGesture, executor, intConsumer);
@@ -23,11 +23,11 @@ public final class HandwritingInputConnection extends ok0 {
 
     @Override
     public final boolean previewHandwritingGesture(final PreviewableHandwritingGesture previewableHandwritingGesture, final CancellationSignal cancellationSignal) {
-        cw0 delegate = this.b;
+        InputConnectionDelegate delegate = this.b;
         // No delegate means no preview, reported as false.
         return delegate != null && delegate.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
     }
-    public HandwritingInputConnection(final cw0 delegate, final w2 host) {
+    public HandwritingInputConnection(final InputConnectionDelegate delegate, final InputConnectionClosedListener host) {
         super(delegate, host);
     }
 }

@@ -6,7 +6,7 @@ public final class IdentityMapping extends BlendMapping {
         return n;
     }
 
-    public IdentityMapping(final bi valueConverter, final bi valueConverter2, final int n) {
+    public IdentityMapping(final ColorSpace valueConverter, final ColorSpace valueConverter2, final int n) {
         super(valueConverter, valueConverter2, n);
     }
 

@@ -9,13 +9,13 @@ import java.util.Collections;
 import java.util.List;
 
 public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    public final mk1 endInsets;
-    public final wj1 animation;
+    public final WindowInsetsCompat endInsets;
+    public final WindowInsetsAnimationCompat animation;
     public final int types;
-    public final mk1 startInsets;
+    public final WindowInsetsCompat startInsets;
     public final View view;
 
-    public InsetsAnimationListener(wj1 animation, mk1 startInsets, mk1 endInsets, int types, View view) {
+    public InsetsAnimationListener(WindowInsetsAnimationCompat animation, WindowInsetsCompat startInsets, WindowInsetsCompat endInsets, int types, View view) {
         this.animation = animation;
         this.startInsets = startInsets;
         this.endInsets = endInsets;
@@ -27,33 +27,33 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
     public void onAnimationUpdate(ValueAnimator animator) {
         // b below is the animation's interpolated fraction, not this raw fraction.
         float animatedFraction = animator.getAnimatedFraction();
-        vj1 interpolator = animation.a;
+        InsetsAnimationImpl interpolator = animation.a;
         interpolator.c(animatedFraction);
         float b = interpolator.b();
-        PathInterpolator pathInterpolator = sj1.d;
+        PathInterpolator pathInterpolator = InsetsAnimationImpl21.d;
         int sdkInt = Build.VERSION.SDK_INT;
         // The builder class follows the SDK level: 34 and up, 30, 29, or older.
-        bk1 builder = sdkInt >= 34 ? new ak1(startInsets) : sdkInt >= 30 ? new zj1(startInsets) : sdkInt >= 29 ? new yj1(startInsets) : new xj1(startInsets);
+        InsetsBuilderImpl builder = sdkInt >= 34 ? new InsetsBuilderImpl34(startInsets) : sdkInt >= 30 ? new InsetsBuilderImpl30(startInsets) : sdkInt >= 29 ? new InsetsBuilderImpl29(startInsets) : new InsetsBuilderImpl20(startInsets);
         // Interpolate each animated inset type between the start and end insets
         int i = 1;
         // Walks the ten type bits 1, 2, 4 … 512. Types outside the mask keep their start insets.
         while (i <= 512) {
             int i2 = types;
-            mk1 insets = startInsets;
+            WindowInsetsCompat insets = startInsets;
             if ((i & i2) == 0) {
                 builder.c(i, insets.a.f(i));
             } else {
-                y50 start = insets.a.f(i);
-                y50 end = endInsets.a.f(i);
+                Insets start = insets.a.f(i);
+                Insets end = endInsets.a.f(i);
                 float remaining = 1.0f - b;
                 // Each edge value passed is (start − end) × (1 − b) plus 0.5, truncated. For
                 // example, start 100, end 0 and b 0.25 give 75.
-                builder.c(i, mk1.a(start, (int) (((start.a - end.a) * remaining) + 0.5d), (int) (((start.b - end.b) * remaining) + 0.5d), (int) (((start.c - end.c) * remaining) + 0.5d), (int) (((start.d - end.d) * remaining) + 0.5d)));
+                builder.c(i, WindowInsetsCompat.a(start, (int) (((start.a - end.a) * remaining) + 0.5d), (int) (((start.b - end.b) * remaining) + 0.5d), (int) (((start.c - end.c) * remaining) + 0.5d), (int) (((start.d - end.d) * remaining) + 0.5d)));
             }
             i <<= 1;
         }
-        mk1 b2 = builder.b();
-        List<wj1> list = Collections.singletonList(animation);
-        sj1.f(view, b2, list);
+        WindowInsetsCompat b2 = builder.b();
+        List<WindowInsetsAnimationCompat> list = Collections.singletonList(animation);
+        InsetsAnimationImpl21.f(view, b2, list);
     }
 }

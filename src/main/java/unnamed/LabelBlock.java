@@ -3,10 +3,10 @@ package unnamed;
 /** A tap on a settings switch row: flips the switch through its callback. */
 public final class LabelBlock implements Task {
     public final byte kind;
-    public final uz onCheckedChange;
+    public final SingleArgFunction onCheckedChange;
     public final boolean checked;
 
-    public LabelBlock(byte kind, uz onCheckedChange, boolean checked) {
+    public LabelBlock(byte kind, SingleArgFunction onCheckedChange, boolean checked) {
         this.kind = kind;
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;

@@ -20,7 +20,7 @@ public final class LabelUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.Label(text, active, textSize, activeColor, (kk) composer, changed | 1, defaults);
+        RadioUiKt.Label(text, active, textSize, activeColor, (ComposeRecorder) composer, changed | 1, defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 public final class LabeledTextFieldUpdate implements kotlin.jvm.functions.Function2 {
     private final String label;
     private final String value;
-    private final uz onValueChange;
+    private final SingleArgFunction onValueChange;
     private final boolean secret;
     private final boolean singleLine;
     private final int changed;
     private final int defaults;
 
-    public LabeledTextFieldUpdate(String label, String value, uz onValueChange, boolean secret, boolean singleLine, int changed, int defaults) {
+    public LabeledTextFieldUpdate(String label, String value, SingleArgFunction onValueChange, boolean secret, boolean singleLine, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;

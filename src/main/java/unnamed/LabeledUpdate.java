@@ -5,10 +5,10 @@ public final class LabeledUpdate implements kotlin.jvm.functions.Function2 {
     private final String title;
     private final String subtitle;
     private final boolean checked;
-    private final uz onCheckedChange;
+    private final SingleArgFunction onCheckedChange;
     private final int changed;
 
-    public LabeledUpdate(String title, String subtitle, boolean checked, uz onCheckedChange, int changed) {
+    public LabeledUpdate(String title, String subtitle, boolean checked, SingleArgFunction onCheckedChange, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;
@@ -18,7 +18,7 @@ public final class LabeledUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.LabeledValue(title, subtitle, checked, onCheckedChange, (kk) composer, changed | 1);
+        RadioUiKt.LabeledValue(title, subtitle, checked, onCheckedChange, (ComposeRecorder) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 public final class LabeledValueUpdate implements kotlin.jvm.functions.Function2 {
     private final String label;
     private final float value;
-    private final uz onValueChange;
+    private final SingleArgFunction onValueChange;
     private final String suffix;
     private final int changed;
     private final int defaults;
 
-    public LabeledValueUpdate(String label, float value, uz onValueChange, String suffix, int changed, int defaults) {
+    public LabeledValueUpdate(String label, float value, SingleArgFunction onValueChange, String suffix, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-public final class LightStatusBarController extends nk1 {
+public final class LightStatusBarController extends InsetsControllerImpl23 {
     public LightStatusBarController(Window window) {
         super(window);
     }

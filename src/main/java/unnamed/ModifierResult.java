@@ -8,9 +8,9 @@ public final class ModifierResult implements MeasureResult {
     public final LayoutNodeSubcompositionsState measureContext;
     public final int width;
     public final int height;
-    public final xa0 layoutParams;
+    public final SubcomposeMeasureScope layoutParams;
 
-    public ModifierResult(int width, int height, Map map, xa0 layoutParams, LayoutNodeSubcompositionsState measureContext, Function1 function) {
+    public ModifierResult(int width, int height, Map map, SubcomposeMeasureScope layoutParams, LayoutNodeSubcompositionsState measureContext, Function1 function) {
         this.width = width;
         this.height = height;
         this.attributes = map;

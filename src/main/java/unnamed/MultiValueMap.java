@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
- * Wraps an ii0 whose values are either one object or a bi0 list. Equality and hash follow the
+ * Wraps a ScatterMapWithSlots whose values are either one object or a MutableObjectList list. Equality and hash follow the
  * wrapped map.
  */
 public final class MultiValueMap {
-    public final ii0 map;
+    public final ScatterMapWithSlots map;
 
-    public MultiValueMap(ii0 map) {
+    public MultiValueMap(ScatterMapWithSlots map) {
         this.map = map;
     }
 
@@ -15,13 +17,13 @@ public final class MultiValueMap {
      * Removes and returns the last value stored under the null key. Returns null when nothing is
      * stored.
      */
-    public static final Object removeLastValue(ii0 map) {
+    public static final Object removeLastValue(ScatterMapWithSlots map) {
         Object value = map.g(null);
         if (value == null) {
             return null;
         }
-        if (value instanceof bi0) {
-            bi0 list = (bi0) value;
+        if (value instanceof MutableObjectList) {
+            MutableObjectList list = (MutableObjectList) value;
             if (!list.g()) {
                 int i = list.b - 1;
                 Object last = list.e(i);
@@ -36,7 +38,7 @@ public final class MultiValueMap {
                 }
                 return last;
             }
-            zc1.d("List is empty.");
+            CollectionErrors.d("List is empty.");
             return null;
         }
         // A plain value is the only value, so the whole key goes.
@@ -45,12 +47,12 @@ public final class MultiValueMap {
     }
 
     /**
-     * Gathers every value into one bi0, with nested lists expanded in place. An empty map returns
-     * the shared rk0.b.
+     * Gathers every value into one MutableObjectList, with nested lists expanded in place. An empty map returns
+     * the shared ObjectLists.b.
      */
-    public static final bi0 flattenValues(ii0 map) {
+    public static final MutableObjectList flattenValues(ScatterMapWithSlots map) {
         if (!map.i()) {
-            bi0 result = new bi0();
+            MutableObjectList result = new MutableObjectList();
             Object[] values = map.c;
             long[] metadata = map.a;
             int length = metadata.length - 2;
@@ -67,8 +69,8 @@ public final class MultiValueMap {
                             // A control byte below 128 marks an occupied slot.
                             if ((word & 255) < 128) {
                                 Object obj = values[(i << 3) + i3];
-                                if (obj instanceof bi0) {
-                                    bi0 nested = (bi0) obj;
+                                if (obj instanceof MutableObjectList) {
+                                    MutableObjectList nested = (MutableObjectList) obj;
                                     if (!nested.g()) {
                                         int i4 = result.b + nested.b;
                                         Object[] items = result.a;
@@ -77,7 +79,7 @@ public final class MultiValueMap {
                                         if (items.length < i4) {
                                             result.j(i4, items);
                                         }
-                                        oa.S(nested.a, result.a, result.b, 0, nested.b);
+                                        ArraysKt.copyInto(nested.a, result.a, result.b, 0, nested.b);
                                         result.b += nested.b;
                                     }
                                 } else {
@@ -98,7 +100,7 @@ public final class MultiValueMap {
             }
             return result;
         }
-        return rk0.b;
+        return ObjectLists.b;
     }
 
     public final boolean equals(Object obj) {

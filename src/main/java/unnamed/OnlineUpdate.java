@@ -3,11 +3,11 @@ package unnamed;
 /** Restart block of RadioUiKt.OnlineIndicator: runs it again with the arguments it kept. */
 public final class OnlineUpdate implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
-    private final jg0 modifier;
+    private final Modifier modifier;
     private final boolean large;
     private final int changed;
 
-    public OnlineUpdate(RadioState state, jg0 modifier, boolean large, int changed) {
+    public OnlineUpdate(RadioState state, Modifier modifier, boolean large, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.large = large;
@@ -16,7 +16,7 @@ public final class OnlineUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.OnlineIndicator(state, modifier, large, (kk) composer, changed | 1);
+        RadioUiKt.OnlineIndicator(state, modifier, large, (ComposeRecorder) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

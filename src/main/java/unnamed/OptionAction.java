@@ -18,7 +18,7 @@ public final class OptionAction implements Task {
     @Override
     public Object run() {
         if (kind == 6) {
-            ((uz) callback).g(value);
+            ((SingleArgFunction) callback).g(value);
         } else if (((MutableValue) value).getValue() != null) {
             ((MutableValue) value).setValue(null);
         } else {

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 1: "open guide" from the settings keeps the chosen section in the root's dialog state.
  * Kind 2: the state takes the value itself (a settings card opening its page, a text field's edit).
  */
-public final class OptionBlock implements uz {
+public final class OptionBlock implements SingleArgFunction {
     public final MutableValue dialogState;
     public final byte kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing of its own; all behaviour is inherited from uo.
+ * Declares nothing of its own; all behaviour is inherited from PlaceholderBase.
  */
-public final class PlaceholderImpl extends uo {
+public final class PlaceholderImpl extends PlaceholderBase {
 }

@@ -8,7 +8,7 @@ public abstract class PointerInputModifiers {
   // RadioUiKt's names: the field a and a(modifier, key, handler) = pointerInput.
   public static final PointerInputMarker a = new PointerInputMarker();
 
-  public static final jg0 a(Transform modifier, Object key, PointerInputEventHandler handler) {
+  public static final Modifier a(Transform modifier, Object key, PointerInputEventHandler handler) {
     return modifier.then(new SuspendPointerInputElement(key, null, handler, 6));
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The POWER button's icon: a ring open at the top and a bar down into the gap, in the ring colour. */
-public final class PowerIconBlock implements uz {
+public final class PowerIconBlock implements SingleArgFunction {
     public final ValueProvider color;
     public final byte kind;
 

@@ -16,7 +16,7 @@ public final class PowerUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.PowerButton(on, onClick, size, (kk) composer, changed | 1);
+        RadioUiKt.PowerButton(on, onClick, size, (ComposeRecorder) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class PttTouch extends PointerGesture {
     public final boolean enabled;
-    public final j20 haptics;
+    public final ViewHapticFeedback haptics;
     public final RadioController controller;
 
-    public PttTouch(boolean enabled, j20 haptics, RadioController controller) {
+    public PttTouch(boolean enabled, ViewHapticFeedback haptics, RadioController controller) {
         this.enabled = enabled;
         this.haptics = haptics;
         this.controller = controller;

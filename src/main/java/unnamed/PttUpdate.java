@@ -5,11 +5,11 @@ public final class PttUpdate implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
     private final boolean enabled;
     private final RadioController controller;
-    private final jg0 modifier;
+    private final Modifier modifier;
     private final boolean large;
     private final int changed;
 
-    public PttUpdate(RadioState state, boolean enabled, RadioController controller, jg0 modifier, boolean large, int changed) {
+    public PttUpdate(RadioState state, boolean enabled, RadioController controller, Modifier modifier, boolean large, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.controller = controller;
@@ -20,7 +20,7 @@ public final class PttUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.PttButton(state, enabled, controller, modifier, large, (kk) composer, changed | 1);
+        RadioUiKt.PttButton(state, enabled, controller, modifier, large, (ComposeRecorder) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

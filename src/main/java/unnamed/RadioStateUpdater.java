@@ -4,11 +4,11 @@ public final class RadioStateUpdater implements Context2 {
     public final RadioState radioState;
     public final RadioController controller;
     public final Task dispatcher;
-    public final uz listener;
+    public final SingleArgFunction listener;
     public final PanelMetrics sink;
     public final boolean enabled;
 
-    public RadioStateUpdater(RadioState radioState, RadioController radioController, Task task, uz function1, PanelMetrics sink, boolean enabled, int flags) {
+    public RadioStateUpdater(RadioState radioState, RadioController radioController, Task task, SingleArgFunction function1, PanelMetrics sink, boolean enabled, int flags) {
         this.radioState = radioState;
         this.controller = radioController;
         this.dispatcher = task;
@@ -22,7 +22,7 @@ public final class RadioStateUpdater implements Context2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = IntUtils.updateFlags(65);
-        RadioUiKt.MainPanel(radioState, controller, dispatcher, listener, sink, enabled, (kk) composer, flags);
+        RadioUiKt.MainPanel(radioState, controller, dispatcher, listener, sink, enabled, (ComposeRecorder) composer, flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-level screen and control functions for the radio UI. Each one takes a changed mask in which
@@ -57,7 +58,7 @@ public abstract class RadioUiKt {
      * controller in 0x180, onPower in 0xc00 and onMenu in 0x6000, so callers shift their own slots
      * left by 3 before passing them.
      */
-    public static final void ButtonRow(RadioState state, RadioController controller, Task onPower, uz onMenu, kk composer, int changed) {
+    public static final void ButtonRow(RadioState state, RadioController controller, Task onPower, SingleArgFunction onMenu, ComposeRecorder composer, int changed) {
         composer.V(2013896002);
         int dirty;
         // Bit 0x40 in the state slot makes state compare through composer.h instead of composer.f.
@@ -88,7 +89,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.a;
-            jg0 materialized = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized = RadioEvent.x(composer, emptyModifier);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -97,23 +98,23 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, rowPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, rowPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
             // PWR passes enabled false, but defaults 200 (bits 8, 0x40 and 0x80) makes
             // ActionButton use enabled true and drop highlighted and repeat, so power can be
             // switched on while the radio is off. dirty << 18 moves the onPower slot 0xc00 into
             // ActionButton's onClick slot 0x70000000.
             ActionButton("PWR", Weights.a(1.0F), 34.0F, false, powered, ColorAlert, false, false, textSize, onPower, composer,
                     dirty << 18 & 0x70000000 | 0x6030186, 200);
-            jg0 chDownModifier = Weights.a(1.0F);
+            Modifier chDownModifier = Weights.a(1.0F);
             int controllerBits = dirty & 0x380;
             // The stored action is rebuilt when the controller slot reads 256, or when bit 0x200
             // is set and composer.h reports a different controller. Otherwise the same
@@ -132,7 +133,7 @@ public abstract class RadioUiKt {
             // passed true for channel stepping, while MODE below lets repeat fall back to false
             // (defaults 240).
             ActionButton("CH\u25bc", chDownModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chDown, composer, 113246598, 112);
-            jg0 chUpModifier = Weights.a(1.0F);
+            Modifier chUpModifier = Weights.a(1.0F);
             int chUpInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object chUp = composer.J();
             if (chUpInvalid != 0 || chUp == empty) {
@@ -140,7 +141,7 @@ public abstract class RadioUiKt {
                 composer.d0(chUp);
             }
             ActionButton("CH\u25b2", chUpModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chUp, composer, 113246598, 112);
-            jg0 modeModifier = Weights.a(1.0F);
+            Modifier modeModifier = Weights.a(1.0F);
             int modeInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object mode = composer.J();
             if (modeInvalid != 0 || mode == empty) {
@@ -152,25 +153,25 @@ public abstract class RadioUiKt {
             RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(4.0F), rowAlignment, composer, 6);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, secondRowPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, secondRowPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, materialized2);
             // Each branch opens its own composer.U key and closes with p(false), and both branches
             // must keep that pairing. parrotMode decides whether the middle pair adjusts
             // modulation or squelch.
             if (state.parrot) {
                 composer.U(-1967314408);
-                jg0 downModifier = Weights.a(1.0F);
+                Modifier downModifier = Weights.a(1.0F);
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object down = composer.J();
                 if (downInvalid != 0 || down == empty) {
@@ -178,7 +179,7 @@ public abstract class RadioUiKt {
                     composer.d0(down);
                 }
                 ActionButton("MOD\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
-                jg0 upModifier = Weights.a(1.0F);
+                Modifier upModifier = Weights.a(1.0F);
                 int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object up = composer.J();
                 if (upInvalid != 0 || up == empty) {
@@ -189,7 +190,7 @@ public abstract class RadioUiKt {
                 composer.p(false);
             } else {
                 composer.U(-1966959055);
-                jg0 downModifier = Weights.a(1.0F);
+                Modifier downModifier = Weights.a(1.0F);
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object down = composer.J();
                 if (downInvalid != 0 || down == empty) {
@@ -197,7 +198,7 @@ public abstract class RadioUiKt {
                     composer.d0(down);
                 }
                 ActionButton("SQ\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
-                jg0 upModifier = Weights.a(1.0F);
+                Modifier upModifier = Weights.a(1.0F);
                 int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object up = composer.J();
                 if (upInvalid != 0 || up == empty) {
@@ -207,7 +208,7 @@ public abstract class RadioUiKt {
                 ActionButton("SQ+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
                 composer.p(false);
             }
-            jg0 scanModifier = Weights.a(1.0F);
+            Modifier scanModifier = Weights.a(1.0F);
             boolean scanning = state.scanning;
             int scanInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object scan = composer.J();
@@ -218,7 +219,7 @@ public abstract class RadioUiKt {
             // defaults 224 keeps activeColor, highlighted and repeat at their defaults, while
             // active follows state.scanning.
             ActionButton("SCAN", scanModifier, 34.0F, powered, scanning, 0L, false, false, textSize, (Task) scan, composer, 100663686, 224);
-            jg0 menuModifier = Weights.a(1.0F);
+            Modifier menuModifier = Weights.a(1.0F);
             // The menu action captures only onMenu, so it is rebuilt only when the onMenu slot
             // (0xe000) reads 16384.
             int menuInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -247,18 +248,18 @@ public abstract class RadioUiKt {
      * holding ButtonRow and a 40 dp PTT button or online indicator. Slots run state, controller,
      * onPower, onMenu, showPtt (0x6000).
      */
-    public static final void WideTopBar(int changed, kk composer, Task onPower, uz onMenu, RadioController controller, RadioState state, boolean showPtt) {
+    public static final void WideTopBar(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onMenu, RadioController controller, RadioState state, boolean showPtt) {
         composer.V(961000304);
         // Every argument is compared whatever changed already holds, and the results are ORed onto
         // the caller's bits.
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
                 | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
-            jg0 padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
+            Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
             RowPolicy rowPolicy = RowLayouts.a(new Dimension(6.0F), Defaults.n, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, padded);
+            Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -267,35 +268,35 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, rowPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, rowPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
-            jg0 displayWeight = Weights.a(1.1F);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
+            Modifier displayWeight = Weights.a(1.1F);
             FillElement fillHeight = androidx.compose.foundation.layout.c.b;
-            jg0 displayModifier = displayWeight.c(fillHeight);
+            Modifier displayModifier = displayWeight.c(fillHeight);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            jg0 materialized2 = RadioEvent.x(composer, displayModifier);
+            Modifier materialized2 = RadioEvent.x(composer, displayModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, boxPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, boxPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, materialized2);
             long displayTextSize = Sliders.n(50);
             int stateBits = dirty & 0xe;
             // 0xdb0 marks the textSize, compact and fillHeight slots with both bits, so StatusBar
@@ -303,23 +304,23 @@ public abstract class RadioUiKt {
             // the row height.
             StatusBar(state, displayTextSize, true, true, composer, 0xdb0 | stateBits, 0);
             composer.p(true);
-            jg0 controlsModifier = Weights.a(1.0F).c(fillHeight);
+            Modifier controlsModifier = Weights.a(1.0F).c(fillHeight);
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
-            jg0 materialized3 = RadioEvent.x(composer, controlsModifier);
+            Modifier materialized3 = RadioEvent.x(composer, controlsModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, columnPolicy);
-            qr0.q(composer, setLocalMap, localMap3);
+            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.q(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized3);
+            Updater.q(composer, setModifier, materialized3);
             // Shifting by 3 lines these slots up with ButtonRow's: state 0xe becomes 0x70,
             // controller 0x70 becomes 0x380, onPower 0x380 becomes 0x1c00 and onMenu 0x1c00
             // becomes 0xe000. A changed state (4) therefore arrives as 32.
@@ -363,16 +364,16 @@ public abstract class RadioUiKt {
      * Narrow header: the status display stacked above ButtonRow and a 44 dp PTT button or online
      * indicator. It uses the same slot layout and the same shifts as WideTopBar.
      */
-    public static final void CompactTopBar(int changed, kk composer, Task onPower, uz onMenu, RadioController controller, RadioState state, boolean showPtt) {
+    public static final void CompactTopBar(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onMenu, RadioController controller, RadioState state, boolean showPtt) {
         composer.V(-1519260582);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
                 | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
-            jg0 padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
+            Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, padded);
+            Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -381,13 +382,13 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            qr0.q(composer, ComposeNodes.e, columnPolicy);
-            qr0.q(composer, ComposeNodes.d, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Updater.q(composer, ComposeNodes.e, columnPolicy);
+            Updater.q(composer, ComposeNodes.d, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            qr0.q(composer, ComposeNodes.c, materialized);
+            Updater.q(composer, ComposeNodes.c, materialized);
             long displayTextSize = Sliders.n(50);
             int stateBits = dirty & 0xe;
             // defaults 8 makes StatusBar ignore the passed fillHeight and use false. 0x1b0 marks
@@ -424,7 +425,7 @@ public abstract class RadioUiKt {
      * nothing, and last the PTT button or the online indicator. Slots run state, controller,
      * onPower, onSettings, metrics, showPtt (0x30000).
      */
-    public static final void MainPanel(RadioState state, RadioController controller, Task onPower, uz onSettings, PanelMetrics metrics, boolean showPtt, kk composer, int changed) {
+    public static final void MainPanel(RadioState state, RadioController controller, Task onPower, SingleArgFunction onSettings, PanelMetrics metrics, boolean showPtt, ComposeRecorder composer, int changed) {
         composer.V(1487876540);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
                 | (composer.h(onSettings) ? 2048 : 1024) | (composer.f(metrics) ? 16384 : 8192) | (composer.g(showPtt) ? 131072 : 65536);
@@ -435,14 +436,14 @@ public abstract class RadioUiKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             float verticalPadding = metrics.verticalPadding;
             boolean showSubtitle = metrics.showSubtitle;
-            jg0 padded = androidx.compose.foundation.layout.b.f(fillMaxSize, 16.0F, verticalPadding);
+            Modifier padded = androidx.compose.foundation.layout.b.f(fillMaxSize, 16.0F, verticalPadding);
             float sectionSpacing = metrics.sectionSpacing;
             Dimension spacing = new Dimension(sectionSpacing);
             HorizontalAlign start = Defaults.q;
             ColumnPolicy columnPolicy = ColumnLayouts.a(spacing, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, padded);
+            Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -451,80 +452,80 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, columnPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, columnPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
             VerticalAlign headerAlignment = Defaults.o;
             RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Identity emptyModifier = Identity.a;
-            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, headerPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, headerPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
-            jg0 titleWeight = Weights.a(1.0F);
+            Updater.q(composer, setModifier, materialized2);
+            Modifier titleWeight = Weights.a(1.0F);
             ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.b, start, composer, 0);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
-            jg0 materialized3 = RadioEvent.x(composer, titleWeight);
+            Modifier materialized3 = RadioEvent.x(composer, titleWeight);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, titlePolicy);
-            qr0.q(composer, setLocalMap, localMap3);
+            Updater.q(composer, setPolicy, titlePolicy);
+            Updater.q(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized3);
+            Updater.q(composer, setModifier, materialized3);
             RowPolicy titleRowPolicy = RowLayouts.a(new Dimension(8.0F), headerAlignment, composer, 54);
             int keyHash4 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap4 = composer.l();
-            jg0 materialized4 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, titleRowPolicy);
-            qr0.q(composer, setLocalMap, localMap4);
+            Updater.q(composer, setPolicy, titleRowPolicy);
+            Updater.q(composer, setLocalMap, localMap4);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized4);
-            zy heavy = zy.i;
+            Updater.q(composer, setModifier, materialized4);
+            FontWeights heavy = FontWeights.i;
             long titleSize = Sliders.n(22);
             long letterSpacing = Sliders.n(3);
             TextComponents.StyledText("CHWI-FUNK", null, ColorTitle, titleSize, heavy, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
             long textColor = ColorText;
-            TextComponents.StyledText("v2.5.0", null, sh.b(textColor, 0.6F), Sliders.n(12), zy.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+            TextComponents.StyledText("v2.5.0", null, Color.b(textColor, 0.6F), Sliders.n(12), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                     0, 131026);
             composer.p(true);
             // The subtitle appears only with metrics.showSubtitle. The power button then grows
             // from 38 to 46 dp to match the taller header.
             if (showSubtitle) {
                 composer.U(-1279224571);
-                TextComponents.StyledText("CB-80 \u00b7 FM/AM/SSB \u00b7 80 kanal", null, sh.b(textColor, 0.6F), Sliders.n(11), null, null, 0L, null,
+                TextComponents.StyledText("CB-80 \u00b7 FM/AM/SSB \u00b7 80 kanal", null, Color.b(textColor, 0.6F), Sliders.n(11), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             } else {
                 composer.U(-1001170506);
@@ -539,25 +540,25 @@ public abstract class RadioUiKt {
             int stateBits = dirty & 0xe;
             int statusBarChanged = 0x180 | stateBits;
             StatusBar(state, displayTextSize, false, false, composer, statusBarChanged, 8);
-            jg0 fillWidth = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
             Filters spaceBetween = StateFlowFactory.d;
             VerticalAlign rowAlignment = Defaults.n;
             RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
             int keyHash5 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap5 = composer.l();
-            jg0 materialized5 = RadioEvent.x(composer, fillWidth);
+            Modifier materialized5 = RadioEvent.x(composer, fillWidth);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, knobPolicy);
-            qr0.q(composer, setLocalMap, localMap5);
+            Updater.q(composer, setPolicy, knobPolicy);
+            Updater.q(composer, setLocalMap, localMap5);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
                 StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized5);
+            Updater.q(composer, setModifier, materialized5);
             float volume = state.volume;
             float volumeSize = metrics.knobSize;
             int controllerBits = dirty & 0x70;
@@ -572,7 +573,7 @@ public abstract class RadioUiKt {
             }
             // changed 6 marks the literal label with both bits. defaults 48 lets centered and
             // detented fall back to false whatever is passed.
-            SliderControl("LAUTST.", volume, powered, volumeSize, false, false, (uz) setVolume, composer, 6, 48);
+            SliderControl("LAUTST.", volume, powered, volumeSize, false, false, (SingleArgFunction) setVolume, composer, 6, 48);
             float squelch = state.squelch;
             float squelchSize = metrics.knobSize;
             int squelchInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
@@ -581,7 +582,7 @@ public abstract class RadioUiKt {
                 setSquelch = new ControllerSetter(controller, (byte) 4);
                 composer.d0(setSquelch);
             }
-            SliderControl("SQUELCH", squelch, powered, squelchSize, false, false, (uz) setSquelch, composer, 6, 48);
+            SliderControl("SQUELCH", squelch, powered, squelchSize, false, false, (SingleArgFunction) setSquelch, composer, 6, 48);
             float rfGain = state.rfGain;
             float rfGainSize = metrics.knobSize;
             int rfGainInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
@@ -590,7 +591,7 @@ public abstract class RadioUiKt {
                 setRfGain = new ControllerSetter(controller, (byte) 5);
                 composer.d0(setRfGain);
             }
-            SliderControl("RF-GAIN", rfGain, powered, rfGainSize, false, false, (uz) setRfGain, composer, 6, 48);
+            SliderControl("RF-GAIN", rfGain, powered, rfGainSize, false, false, (SingleArgFunction) setRfGain, composer, 6, 48);
             // The clarifier offset maps linearly onto the 0..1 knob range: -500 gives 0, 0 gives
             // 0.5, +250 gives 0.75 and +500 gives 1. Nothing here clamps offsets beyond ±500.
             float clarifier = (state.clarifierHz + 500) / 1000.0F;
@@ -605,26 +606,26 @@ public abstract class RadioUiKt {
             }
             // centered and detented are passed true here. 221190 (0x36006) marks those two slots
             // and the label with both bits.
-            SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (uz) setClarifier, composer, 221190, 0);
+            SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (SingleArgFunction) setClarifier, composer, 221190, 0);
             composer.p(true);
             float buttonHeight = metrics.buttonHeight;
             RowPolicy firstRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash6 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap6 = composer.l();
-            jg0 materialized6 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized6 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, firstRowPolicy);
-            qr0.q(composer, setLocalMap, localMap6);
+            Updater.q(composer, setPolicy, firstRowPolicy);
+            Updater.q(composer, setLocalMap, localMap6);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash6)) {
                 StringFormat.p(keyHash6, composer, keyHash6, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized6);
-            jg0 chDownModifier = Weights.a(1.0F);
+            Updater.q(composer, setModifier, materialized6);
+            Modifier chDownModifier = Weights.a(1.0F);
             int chDownInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chDown = composer.J();
             if (chDownInvalid != 0 || chDown == empty) {
@@ -634,7 +635,7 @@ public abstract class RadioUiKt {
             // defaults 368 lets active, activeColor, highlighted and textSize (13 sp) default.
             // repeat stays true for channel stepping.
             ActionButton("CH \u25bc", chDownModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chDown, composer, 12582918, 368);
-            jg0 chUpModifier = Weights.a(1.0F);
+            Modifier chUpModifier = Weights.a(1.0F);
             int chUpInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chUp = composer.J();
             if (chUpInvalid != 0 || chUp == empty) {
@@ -642,7 +643,7 @@ public abstract class RadioUiKt {
                 composer.d0(chUp);
             }
             ActionButton("CH \u25b2", chUpModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chUp, composer, 12582918, 368);
-            jg0 modeModifier = Weights.a(1.0F);
+            Modifier modeModifier = Weights.a(1.0F);
             int modeInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object mode = composer.J();
             if (modeInvalid != 0 || mode == empty) {
@@ -654,20 +655,20 @@ public abstract class RadioUiKt {
             RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash7 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap7 = composer.l();
-            jg0 materialized7 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized7 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, secondRowPolicy);
-            qr0.q(composer, setLocalMap, localMap7);
+            Updater.q(composer, setPolicy, secondRowPolicy);
+            Updater.q(composer, setLocalMap, localMap7);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash7)) {
                 StringFormat.p(keyHash7, composer, keyHash7, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized7);
-            jg0 ch9Modifier = Weights.a(1.0F);
+            Updater.q(composer, setModifier, materialized7);
+            Modifier ch9Modifier = Weights.a(1.0F);
             int ch9Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch9 = composer.J();
             if (ch9Invalid != 0 || ch9 == empty) {
@@ -678,7 +679,7 @@ public abstract class RadioUiKt {
             // CH 9 passes highlighted true with ColorAlert, so its label shows in the alert color
             // whenever it is enabled. defaults 400 resets active, repeat and textSize.
             ActionButton("CH 9", ch9Modifier, buttonHeight, powered, false, ColorAlert, true, false, 0L, onChannel9, composer, 1769478, 400);
-            jg0 ch19Modifier = Weights.a(1.0F);
+            Modifier ch19Modifier = Weights.a(1.0F);
             int ch19Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch19 = composer.J();
             if (ch19Invalid != 0 || ch19 == empty) {
@@ -686,7 +687,7 @@ public abstract class RadioUiKt {
                 composer.d0(ch19);
             }
             ActionButton("CH 19", ch19Modifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) ch19, composer, 6, 496);
-            jg0 scanModifier = Weights.a(1.0F);
+            Modifier scanModifier = Weights.a(1.0F);
             boolean scanning = state.scanning;
             int scanInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object scan = composer.J();
@@ -695,7 +696,7 @@ public abstract class RadioUiKt {
                 composer.d0(scan);
             }
             ActionButton("SCAN", scanModifier, buttonHeight, powered, scanning, 0L, false, false, 0L, (Task) scan, composer, 6, 480);
-            jg0 parrotModifier = Weights.a(1.0F);
+            Modifier parrotModifier = Weights.a(1.0F);
             boolean parrotMode = state.parrot;
             int parrotInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object parrot = composer.J();
@@ -708,20 +709,20 @@ public abstract class RadioUiKt {
             RowPolicy thirdRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash8 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap8 = composer.l();
-            jg0 materialized8 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized8 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, thirdRowPolicy);
-            qr0.q(composer, setLocalMap, localMap8);
+            Updater.q(composer, setPolicy, thirdRowPolicy);
+            Updater.q(composer, setLocalMap, localMap8);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash8)) {
                 StringFormat.p(keyHash8, composer, keyHash8, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized8);
-            jg0 noiseModifier = Weights.a(1.0F);
+            Updater.q(composer, setModifier, materialized8);
+            Modifier noiseModifier = Weights.a(1.0F);
             boolean noiseBlanker = state.noiseBlanker;
             int noiseInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object noise = composer.J();
@@ -730,7 +731,7 @@ public abstract class RadioUiKt {
                 composer.d0(noise);
             }
             ActionButton("NB/ANL", noiseModifier, buttonHeight, powered, noiseBlanker, 0L, false, false, 0L, (Task) noise, composer, 6, 480);
-            jg0 echoModifier = Weights.a(1.0F);
+            Modifier echoModifier = Weights.a(1.0F);
             boolean echo = state.echo;
             int echoInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object echoToggle = composer.J();
@@ -739,7 +740,7 @@ public abstract class RadioUiKt {
                 composer.d0(echoToggle);
             }
             ActionButton("ECHO", echoModifier, buttonHeight, powered, echo, 0L, false, false, 0L, (Task) echoToggle, composer, 6, 480);
-            jg0 beepModifier = Weights.a(1.0F);
+            Modifier beepModifier = Weights.a(1.0F);
             boolean beepOn = state.rogerBeep != BeepStyle.OFF;
             // The beep action captures state as well as controller, so it is also rebuilt when the
             // state slot reads 4.
@@ -750,7 +751,7 @@ public abstract class RadioUiKt {
                 composer.d0(beep);
             }
             ActionButton("BEEP", beepModifier, buttonHeight, powered, beepOn, 0L, false, false, 0L, (Task) beep, composer, 6, 480);
-            jg0 setupModifier = Weights.a(1.0F);
+            Modifier setupModifier = Weights.a(1.0F);
             // The settings action captures only onSettings and is rebuilt when that slot (0x1c00)
             // reads 2048.
             int setupInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -780,7 +781,7 @@ public abstract class RadioUiKt {
             }
             if (showPtt) {
                 composer.U(-1314557345);
-                jg0 pttModifier = androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 56.0F, 2);
+                Modifier pttModifier = androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 56.0F, 2);
                 PlatformHelper constants = RadioController.constants;
                 // dirty << 3 & 0x380 moves the controller slot into PttButton's controller slot.
                 // 0x6200 plays the same role as in the top bars.
@@ -808,7 +809,7 @@ public abstract class RadioUiKt {
      * otherwise. text sits in slot 0 but is never compared. Every caller passes a fixed literal
      * and marks it with 6, so a text that changes on its own would not redraw.
      */
-    public static final void Label(String text, boolean active, long textSize, long activeColor, kk composer, int changed, int defaults) {
+    public static final void Label(String text, boolean active, long textSize, long activeColor, ComposeRecorder composer, int changed, int defaults) {
         composer.V(912644046);
         int dirty = ((changed & 0x30) == 0 ? (composer.g(active) ? 32 : 16) | changed : changed) | (composer.e(textSize) ? 256 : 128);
         int colorDefault = defaults & 8;
@@ -823,12 +824,12 @@ public abstract class RadioUiKt {
             if (colorDefault != 0) {
                 activeColor = ColorOnLight;
             }
-            zy weight = zy.h;
+            FontWeights weight = FontWeights.h;
             long color = active ? activeColor : ColorDisabled;
             // dirty << 3 moves the textSize slot 0x180 into StyledText's size slot 0x1c00. 0x30006
             // marks the text slot and the 0x30000 slot with both bits.
             int textChanged = 0x30006 | dirty << 3 & 0x1c00;
-            TextComponents.StyledText(text, null, color, textSize, weight, ka1.c, 0L, null, 0L, 0, false, 0, 0, null, composer, textChanged, 0, 130962);
+            TextComponents.StyledText(text, null, color, textSize, weight, FontFamilyDefaults.c, 0L, null, 0L, 0, false, 0, 0, null, composer, textChanged, 0, 130962);
         } else {
             composer.P();
         }
@@ -843,7 +844,7 @@ public abstract class RadioUiKt {
      * pass 6), value 0x70, enabled 0x380, size 0x1c00, centered 0xe000, detented 0x70000 and
      * onChange 0x380000. defaults bits 0x10 and 0x20 reset centered and detented to false.
      */
-    public static final void SliderControl(String label, float value, boolean enabled, float size, boolean centered, boolean detented, uz onChange, kk composer, int changed,
+    public static final void SliderControl(String label, float value, boolean enabled, float size, boolean centered, boolean detented, SingleArgFunction onChange, ComposeRecorder composer, int changed,
             int defaults) {
         composer.V(2133846002);
         int dirty = (composer.c(value) ? 32 : 16) | changed | (composer.g(enabled) ? 256 : 128) | (composer.c(size) ? 2048 : 1024);
@@ -872,14 +873,14 @@ public abstract class RadioUiKt {
             // The touch handler receives these wrappers rather than the raw value and callback. A
             // new value therefore does not by itself force a new handler; only the keys listed
             // below do.
-            oi0 valueState = Sliders.w(value, composer);
-            oi0 onChangeState = Sliders.w(onChange, composer);
-            j20 haptics = (j20) composer.j(CompositionLocals.l);
+            MutableState valueState = Sliders.w(value, composer);
+            MutableState onChangeState = Sliders.w(onChange, composer);
+            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, Identity.a);
+            Modifier materialized = RadioEvent.x(composer, Identity.a);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -888,17 +889,17 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, columnPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, columnPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
-            jg0 knobModifier = androidx.compose.foundation.layout.c.i(size);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
+            Modifier knobModifier = androidx.compose.foundation.layout.c.i(size);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled, detented or centered change, or when haptics or
             // either wrapper differs. size is not a key because the handler is built without it.
@@ -911,23 +912,23 @@ public abstract class RadioUiKt {
                 composer.d0(handler);
                 touch = handler;
             }
-            jg0 touchModifier = PointerInputModifiers.a(knobModifier, enabledKey, (PointerInputEventHandler) touch);
+            Modifier touchModifier = PointerInputModifiers.a(knobModifier, enabledKey, (PointerInputEventHandler) touch);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            jg0 materialized2 = RadioEvent.x(composer, touchModifier);
+            Modifier materialized2 = RadioEvent.x(composer, touchModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, boxPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, boxPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, materialized2);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             // The knob face block captures only a byte tag, so it is remembered once with no key.
             Object drawKnob = composer.J();
@@ -935,36 +936,36 @@ public abstract class RadioUiKt {
                 drawKnob = new CommonLambdas((byte) 12);
                 composer.d0(drawKnob);
             }
-            GeneralUtils.b(fillMaxSize, (uz) drawKnob, composer, 54);
+            GeneralUtils.b(fillMaxSize, (SingleArgFunction) drawKnob, composer, 54);
             // value 0..1 maps to a rotation of -135..+135 degrees
-            jg0 pointerModifier = Rotations.m(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
+            Modifier pointerModifier = Rotations.m(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
             BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
-            jg0 materialized3 = RadioEvent.x(composer, pointerModifier);
+            Modifier materialized3 = RadioEvent.x(composer, pointerModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, pointerPolicy);
-            qr0.q(composer, setLocalMap, localMap3);
+            Updater.q(composer, setPolicy, pointerPolicy);
+            Updater.q(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized3);
+            Updater.q(composer, setModifier, materialized3);
             BoxAlign topCenter = Defaults.f;
             // The pointer mark is 4 dp wide and 0.2×size tall, pushed 0.09×size below the top of a
             // box 0.82×size across. With size 60 that is a 12 dp mark 5.4 dp down in a 49.2 dp
-            // box. It is ColorOnLight when enabled and sh.c otherwise. Nothing here clamps value,
+            // box. It is ColorOnLight when enabled and Color.c otherwise. Nothing here clamps value,
             // so values outside 0..1 turn it past the ±135° ends.
             BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.a.a.a(topCenter),
-                    0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : sh.c, ShapeStyle.a(2.0F)), composer, 0);
+                    0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : Color.c, ShapeStyle.a(2.0F)), composer, 0);
             composer.p(true);
             composer.p(true);
             long textColor = ColorText;
-            TextComponents.StyledText(label, null, !enabled ? sh.b(textColor, 0.35F) : textColor, Sliders.n(10), zy.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComponents.StyledText(label, null, !enabled ? Color.b(textColor, 0.35F) : textColor, Sliders.n(10), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199686, 0, 131026);
             composer.p(true);
         } else {
@@ -982,7 +983,7 @@ public abstract class RadioUiKt {
      * and fillHeight 0xc00. compact is never compared and callers mark it with both bits. defaults
      * bit 8 forces fillHeight false.
      */
-    public static final void StatusBar(RadioState state, long textSize, boolean compact, boolean fillHeight, kk composer, int changed, int defaults) {
+    public static final void StatusBar(RadioState state, long textSize, boolean compact, boolean fillHeight, ComposeRecorder composer, int changed, int defaults) {
         TopArrangement top = StateFlowFactory.b;
         composer.V(-1597348680);
         int dirty = (composer.f(state) ? 4 : 2) | changed;
@@ -1008,16 +1009,16 @@ public abstract class RadioUiKt {
             // frame padding from 5 to 3 dp and the inner padding from 12 to 6 dp.
             long labelSize = Sliders.n(compact ? 9 : 11);
             Identity emptyModifier = Identity.a;
-            jg0 framed = ComposeHelpers.r(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), sh.b, Lists.h),
+            Modifier framed = ComposeHelpers.r(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, Lists.h),
                     compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
-            sh[] colors = new sh[2];
-            colors[0] = new sh(ColorAccent);
+            Color[] colors = new Color[2];
+            colors[0] = new Color(ColorAccent);
             long bottomColor = Packets.d(4280029445L);
-            colors[1] = new sh(bottomColor);
-            jg0 background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.F(colors)), null, 6);
+            colors[1] = new Color(bottomColor);
+            Modifier background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.F(colors)), null, 6);
             float regularSpacing = 12.0F;
-            jg0 padded = androidx.compose.foundation.layout.b.e(background, compact ? 6.0F : 12.0F);
+            Modifier padded = androidx.compose.foundation.layout.b.e(background, compact ? 6.0F : 12.0F);
             // With fillHeight the column uses StateFlowFactory.e instead of the top arrangement,
             // to go with the full-height frame above.
             ColumnArrangement arrangement = fillHeight ? StateFlowFactory.e : top;
@@ -1025,7 +1026,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(arrangement, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, padded);
+            Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1034,33 +1035,33 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, columnPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, columnPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
             RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, indicatorPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, indicatorPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, materialized2);
             boolean transmitting = powered && state.transmitting;
             long alertColor = ColorAlert;
             // 3078 marks text and activeColor with both bits. The SCAN, NB, ECHO, RB and EXT
@@ -1121,41 +1122,41 @@ public abstract class RadioUiKt {
             RowPolicy channelRowPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
-            jg0 materialized3 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, channelRowPolicy);
-            qr0.q(composer, setLocalMap, localMap3);
+            Updater.q(composer, setPolicy, channelRowPolicy);
+            Updater.q(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized3);
+            Updater.q(composer, setModifier, materialized3);
             BoxPolicy channelBoxPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash4 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap4 = composer.l();
-            jg0 materialized4 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, channelBoxPolicy);
-            qr0.q(composer, setLocalMap, localMap4);
+            Updater.q(composer, setPolicy, channelBoxPolicy);
+            Updater.q(composer, setLocalMap, localMap4);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized4);
-            zy weight = zy.h;
+            Updater.q(composer, setModifier, materialized4);
+            FontWeights weight = FontWeights.h;
             // dirty << 6 moves the textSize slot 0x30 into StyledText's size slot 0x1c00. A
             // changed textSize (32) arrives as 2048.
             int sizeBits = dirty << 6 & 0x1c00;
             long ghostColor = ColorDisabled;
-            FontChoice monospace = ka1.c;
+            FontChoice monospace = FontFamilyDefaults.c;
             // dimmed "88" behind the channel number imitates an unlit seven-segment display
             TextComponents.StyledText("88", null, ghostColor, textSize, weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, sizeBits | 0x30186, 0, 130962);
             if (powered) {
@@ -1170,7 +1171,7 @@ public abstract class RadioUiKt {
                 // The color dims whenever channelName is non-null, even when the padded number is
                 // shown because K returned null.
                 if (channelName != null) {
-                    channelColor = sh.b(displayColor, 0.7F);
+                    channelColor = Color.b(displayColor, 0.7F);
                 } else {
                     channelColor = displayColor;
                 }
@@ -1185,19 +1186,19 @@ public abstract class RadioUiKt {
             ColumnPolicy infoPolicy = ColumnLayouts.a(top, start, composer, 0);
             int keyHash5 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap5 = composer.l();
-            jg0 materialized5 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized5 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, infoPolicy);
-            qr0.q(composer, setLocalMap, localMap5);
+            Updater.q(composer, setPolicy, infoPolicy);
+            Updater.q(composer, setLocalMap, localMap5);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
                 StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized5);
+            Updater.q(composer, setModifier, materialized5);
             String frequencyText = "";
             TextComponents.StyledText(powered ? mode.displayName : "", null, displayColor, Sliders.n(compact ? 18 : 28), weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992,
                     0, 130962);
@@ -1221,13 +1222,13 @@ public abstract class RadioUiKt {
                 frequencyText = formatted.concat(frequencyText);
             }
             long frequencySize = compact ? Sliders.n(12) : Sliders.n(16);
-            TextComponents.StyledText(frequencyText, null, sh.b(displayColor, 0.85F), frequencySize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
+            TextComponents.StyledText(frequencyText, null, Color.b(displayColor, 0.85F), frequencySize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
             // Shown only when powered, the mode has a clarifier and the offset is nonzero. %+d
             // always prints the sign, as in "CLAR +120" or "CLAR -50".
             if (powered && mode.hasClarifier && clarifier != 0) {
                 composer.U(-1959733543);
                 TextComponents.StyledText(String.format("CLAR %+d", Arrays.copyOf(new Object[]{Integer.valueOf(clarifier)}, 1)), null,
-                        sh.b(displayColor, 0.7F), labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
+                        Color.b(displayColor, 0.7F), labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
                 composer.p(false);
             } else {
                 composer.U(-1959556719);
@@ -1242,7 +1243,7 @@ public abstract class RadioUiKt {
                 composer.U(-1712950871);
                 // Squelch is scaled by 10 and truncated, so 0.47 shows as SQ 4. While online the
                 // word Online replaces statusText.
-                TextComponents.StyledText("SQ " + (int) (state.squelch * 10.0F) + " \u00b7 " + (state.online ? "Online" : state.status), null, sh.b(displayColor, 0.75F), labelSize,
+                TextComponents.StyledText("SQ " + (int) (state.squelch * 10.0F) + " \u00b7 " + (state.online ? "Online" : state.status), null, Color.b(displayColor, 0.75F), labelSize,
                         null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 3120, 120754);
                 composer.p(false);
             } else {
@@ -1264,7 +1265,7 @@ public abstract class RadioUiKt {
      * title 0x6, message 0x30, onDismiss 0x180. Title and message are compared only when the
      * caller left their slot empty; onDismiss is always compared.
      */
-    public static final void TitledMessage(String title, String message, Task onDismiss, kk composer, int changed) {
+    public static final void TitledMessage(String title, String message, Task onDismiss, ComposeRecorder composer, int changed) {
         composer.V(902983172);
         int dirtyTitle;
         if ((changed & 6) == 0) {
@@ -1274,12 +1275,12 @@ public abstract class RadioUiKt {
         }
         int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
-            jg0 scrim = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+            Modifier scrim = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                     Packets.d(3858759680L), Lists.h), 16.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, scrim);
+            Modifier materialized = RadioEvent.x(composer, scrim);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1288,34 +1289,34 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, boxPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, boxPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            jg0 materialized2 = RadioEvent.x(composer, Identity.a);
+            Modifier materialized2 = RadioEvent.x(composer, Identity.a);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, columnPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
-            zy weight = zy.h;
+            Updater.q(composer, setModifier, materialized2);
+            FontWeights weight = FontWeights.h;
             long titleSize = Sliders.n(18);
             TextMetrics titleAlign = new TextMetrics(3);
             TextComponents.StyledText(title, null, ColorOnLight, titleSize, weight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30d80, 0, 130514);
@@ -1340,17 +1341,17 @@ public abstract class RadioUiKt {
      * Modulation level slider for parrot mode, captioned with formatLevel of state.modLevel, e.g.
      * 0.5 reads "50 % (+7 dB)".
      */
-    public static final void ModLevelSlider(RadioState state, RadioController controller, kk composer, int changed) {
+    public static final void ModLevelSlider(RadioState state, RadioController controller, ComposeRecorder composer, int changed) {
         composer.V(-362791536);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16);
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
             Identity emptyModifier = Identity.a;
-            jg0 panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+            Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, panel);
+            Modifier materialized = RadioEvent.x(composer, panel);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1359,16 +1360,16 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            qr0.q(composer, ComposeNodes.e, columnPolicy);
-            qr0.q(composer, ComposeNodes.d, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Updater.q(composer, ComposeNodes.e, columnPolicy);
+            Updater.q(composer, ComposeNodes.d, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            qr0.q(composer, ComposeNodes.c, materialized);
+            Updater.q(composer, ComposeNodes.c, materialized);
             String caption = "Yay\u0131n seviyesi: ".concat(formatLevel(state.modLevel));
             long captionSize = Sliders.n(12);
-            zy weight = zy.h;
+            FontWeights weight = FontWeights.h;
             long accent = ColorOnLight;
             TextComponents.StyledText(caption, null, accent, captionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             float level = state.modLevel;
@@ -1383,8 +1384,8 @@ public abstract class RadioUiKt {
             ReferenceBase onLevelChange = (ReferenceBase) setter;
             ToggleRenderer sliderDefaults = ToggleRenderer.a_2;
             SliderColorSet sliderColors = ToggleRenderer.d(accent, accent, composer);
-            jg0 fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
-            SliderComponents.a(level, (uz) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
+            SliderComponents.a(level, (SingleArgFunction) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
             composer.p(true);
         } else {
             composer.P();
@@ -1396,19 +1397,19 @@ public abstract class RadioUiKt {
     }
 
     /**
-     * Status pill shown in place of the PTT button. Target color by priority: off gives sh.c,
+     * Status pill shown in place of the PTT button. Target color by priority: off gives Color.c,
      * transmitting gives ColorAlert, receiving or online gives ColorSignal, otherwise
      * ColorOnLight. The change is animated under the label "online". large (slot 0x380) is never
      * compared, and callers mark it with both bits.
      */
-    public static final void OnlineIndicator(RadioState state, jg0 modifier, boolean large, kk composer, int changed) {
+    public static final void OnlineIndicator(RadioState state, Modifier modifier, boolean large, ComposeRecorder composer, int changed) {
         composer.V(-615646038);
         int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
             boolean powered = state.powerOn;
             long targetColor;
             if (!powered) {
-                targetColor = sh.c;
+                targetColor = Color.c;
             } else if (state.transmitting) {
                 targetColor = ColorAlert;
             } else {
@@ -1418,25 +1419,25 @@ public abstract class RadioUiKt {
             }
             ValueProvider animatedColor = AnimatedColors.a(targetColor, null, "online", composer, 384, 10);
             RoundedShape shape = ShapeStyle.a(large ? 28.0F : 14.0F);
-            jg0 clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
-            sh[] colors = new sh[3];
+            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
+            Color[] colors = new Color[3];
             // The 22 % glow and the 70 % border both read the animated value, so both follow the
             // transition.
-            long glow = sh.b(((sh) animatedColor.getValue()).a, 0.22F);
-            colors[0] = new sh(glow);
+            long glow = Color.b(((Color) animatedColor.getValue()).a, 0.22F);
+            colors[0] = new Color(glow);
             long middle = Packets.d(4279571991L);
-            colors[1] = new sh(middle);
+            colors[1] = new Color(middle);
             long bottom = Packets.d(4279243026L);
-            colors[2] = new sh(bottom);
+            colors[2] = new Color(bottom);
             // large sets a 2 dp border instead of 1.5 dp and padding of 18×12 dp instead of 10×6
             // dp, with corners of 28 dp instead of 14 dp.
-            jg0 decorated = androidx.compose.foundation.layout.b.f(Borders.d(androidx.compose.foundation.a.a(clipped,
-                    Filters.u(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, sh.b(((sh) animatedColor.getValue()).a, 0.7F), shape),
+            Modifier decorated = androidx.compose.foundation.layout.b.f(Borders.d(androidx.compose.foundation.a.a(clipped,
+                    Filters.u(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, Color.b(((Color) animatedColor.getValue()).a, 0.7F), shape),
                     large ? 18.0F : 10.0F, large ? 12.0F : 6.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, decorated);
+            Modifier materialized = RadioEvent.x(composer, decorated);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1445,13 +1446,13 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            qr0.q(composer, ComposeNodes.e, boxPolicy);
-            qr0.q(composer, ComposeNodes.d, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Updater.q(composer, ComposeNodes.e, boxPolicy);
+            Updater.q(composer, ComposeNodes.d, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            qr0.q(composer, ComposeNodes.c, materialized);
+            Updater.q(composer, ComposeNodes.c, materialized);
             ComposeHelpers.b(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.g0(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
             composer.p(true);
         } else {
@@ -1470,8 +1471,8 @@ public abstract class RadioUiKt {
      * (false), activeColor (ColorOnLight), highlighted (false), repeat (false) and textSize (13
      * sp), whatever the caller passed.
      */
-    public static final void ActionButton(String label, jg0 modifier, float height, boolean enabled, boolean active, long activeColor, boolean highlighted, boolean repeat,
-            long textSize, Task onClick, kk composer, int changed, int defaults) {
+    public static final void ActionButton(String label, Modifier modifier, float height, boolean enabled, boolean active, long activeColor, boolean highlighted, boolean repeat,
+            long textSize, Task onClick, ComposeRecorder composer, int changed, int defaults) {
         composer.V(-452743086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1543,8 +1544,8 @@ public abstract class RadioUiKt {
                 repeat = false;
             }
             textSize = textSizeDefault != 0 ? Sliders.n(13) : textSize;
-            oi0 onClickState = Sliders.w(onClick, composer);
-            j20 haptics = (j20) composer.j(CompositionLocals.l);
+            MutableState onClickState = Sliders.w(onClick, composer);
+            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
             // The pressed flag starts false and is kept across passes. The touch handler receives
             // it and the gradient below reads it.
             Object pressedValue = composer.J();
@@ -1553,27 +1554,27 @@ public abstract class RadioUiKt {
                 pressedValue = Sliders.s(Boolean.FALSE);
                 composer.d0(pressedValue);
             }
-            oi0 pressed = (oi0) pressedValue;
-            jg0 clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.c(modifier, height), ShapeStyle.a(8.0F));
+            MutableState pressed = (MutableState) pressedValue;
+            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.c(modifier, height), ShapeStyle.a(8.0F));
             List gradient;
             if ((Boolean) pressed.getValue()) {
-                sh[] colors = new sh[2];
+                Color[] colors = new Color[2];
                 long topColor = Packets.d(4279900957L);
-                colors[0] = new sh(topColor);
+                colors[0] = new Color(topColor);
                 long bottomColor = Packets.d(4280953903L);
-                colors[1] = new sh(bottomColor);
+                colors[1] = new Color(bottomColor);
                 gradient = Lists.F(colors);
             } else {
-                sh[] colors = new sh[2];
+                Color[] colors = new Color[2];
                 long topColor = Packets.d(4282006849L);
-                colors[0] = new sh(topColor);
+                colors[0] = new Color(topColor);
                 long bottomColor = Packets.d(4280493351L);
-                colors[1] = new sh(bottomColor);
+                colors[1] = new Color(bottomColor);
                 gradient = Lists.F(colors);
             }
             // Without active the border uses a fixed dark color, so activeColor shows on the
             // border only while active is true.
-            jg0 bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(gradient), null, 6), 1.0F,
+            Modifier bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(gradient), null, 6), 1.0F,
                     active ? activeColor : Packets.d(4279111440L), ShapeStyle.a(8.0F));
             Boolean enabledKey = enabled;
             Boolean repeatKey = repeat;
@@ -1590,11 +1591,11 @@ public abstract class RadioUiKt {
             PointerInputMarker pointerMarker = PointerInputModifiers.a;
             // enabled and repeat are also the keys of the pointer input, so changing either
             // restarts input handling with the current handler.
-            jg0 touchModifier = bordered.c(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
+            Modifier touchModifier = bordered.c(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, touchModifier);
+            Modifier materialized = RadioEvent.x(composer, touchModifier);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1603,24 +1604,24 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            qr0.q(composer, ComposeNodes.e, boxPolicy);
-            qr0.q(composer, ComposeNodes.d, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Updater.q(composer, ComposeNodes.e, boxPolicy);
+            Updater.q(composer, ComposeNodes.d, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            qr0.q(composer, ComposeNodes.c, materialized);
+            Updater.q(composer, ComposeNodes.c, materialized);
             long textColor = ColorText;
             // Disabled wins over active: a disabled button shows the dimmed text color even when
             // active or highlighted.
             if (!enabled) {
-                textColor = sh.b(textColor, 0.3F);
+                textColor = Color.b(textColor, 0.3F);
             } else if (active || highlighted) {
                 textColor = activeColor;
             }
             // dirty >> 15 moves the textSize slot 0x6000000 into StyledText's size slot 0xc00, and
             // dirty & 0xe forwards the label slot.
-            TextComponents.StyledText(label, null, textColor, textSize, zy.h, null, 0L, new TextMetrics(3), 0L, 0, false, 1, 0, null, composer,
+            TextComponents.StyledText(label, null, textColor, textSize, FontWeights.h, null, 0L, new TextMetrics(3), 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x30000 | dirty >> 15 & 0x1c00, 3072, 122322);
             composer.p(true);
         } else {
@@ -1636,7 +1637,7 @@ public abstract class RadioUiKt {
      * Round power button with a ring color that animates between ColorAlert when on and a fixed
      * color when off. Slots: on 0x6, onClick 0x30, size 0x180.
      */
-    public static final void PowerButton(boolean on, Task onClick, float size, kk composer, int changed) {
+    public static final void PowerButton(boolean on, Task onClick, float size, ComposeRecorder composer, int changed) {
         composer.V(991080779);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1656,7 +1657,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, Identity.a);
+            Modifier materialized = RadioEvent.x(composer, Identity.a);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1665,41 +1666,41 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, columnPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, columnPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
-            jg0 sized = androidx.compose.foundation.layout.c.i(size);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
+            Modifier sized = androidx.compose.foundation.layout.c.i(size);
             RoundedShape circle = ShapeStyle.a;
-            jg0 clipped = ComposeHelpers.r(sized, circle);
-            List gradient = Lists.F(new sh[]{new sh(ColorPanelBlue), new sh(ColorSurfaceDark)});
-            jg0 button = androidx.compose.foundation.a.e(Borders.d(androidx.compose.foundation.a.a(clipped,
-                    new gt0(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((sh) ringColor.getValue()).a,
+            Modifier clipped = ComposeHelpers.r(sized, circle);
+            List gradient = Lists.F(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
+            Modifier button = androidx.compose.foundation.a.e(Borders.d(androidx.compose.foundation.a.a(clipped,
+                    new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).a,
                     circle), null, onClick, 7);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            jg0 materialized2 = RadioEvent.x(composer, button);
+            Modifier materialized2 = RadioEvent.x(composer, button);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, boxPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, boxPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, materialized2);
             // The icon takes 43 % of the button, so a 46 dp button gets about a 19.8 dp icon.
-            jg0 iconSize = androidx.compose.foundation.layout.c.i(0.43F * size);
+            Modifier iconSize = androidx.compose.foundation.layout.c.i(0.43F * size);
             boolean colorChanged = composer.f(ringColor);
             Object drawIcon = composer.J();
             // The icon block captures the animated color and is rebuilt whenever composer.f
@@ -1708,7 +1709,7 @@ public abstract class RadioUiKt {
                 drawIcon = new PowerIconBlock(ringColor, (byte) 3);
                 composer.d0(drawIcon);
             }
-            GeneralUtils.b(iconSize, (uz) drawIcon, composer, 0);
+            GeneralUtils.b(iconSize, (SingleArgFunction) drawIcon, composer, 0);
             composer.p(true);
             long labelSize = Sliders.n(9);
             TextComponents.StyledText("POWER", null, ColorText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -1726,12 +1727,12 @@ public abstract class RadioUiKt {
      * Push-to-talk button. Slots: state 0x6, enabled 0x30, controller 0x180, modifier 0xc00 and
      * large 0x6000. large is never compared, so callers pass 0x6000.
      */
-    public static final void PttButton(RadioState state, boolean enabled, RadioController controller, jg0 modifier, boolean large, kk composer, int changed) {
+    public static final void PttButton(RadioState state, boolean enabled, RadioController controller, Modifier modifier, boolean large, ComposeRecorder composer, int changed) {
         composer.V(-2089988250);
         int dirtyState = (composer.f(state) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? dirtyState | (composer.h(controller) ? 256 : 128) : dirtyState) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
-            j20 haptics = (j20) composer.j(CompositionLocals.l);
+            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
             boolean transmitting = state.transmitting;
             boolean parrotPlaying = state.parrotPlaying;
             boolean parrotMode = state.parrot;
@@ -1740,15 +1741,15 @@ public abstract class RadioUiKt {
             // without animation.
             ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.d(4282006849L), null, "ptt", composer, 384, 10);
             RoundedShape shape = ShapeStyle.a(large ? 48.0F : 16.0F);
-            jg0 clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
-            sh[] colors = new sh[2];
-            sh currentColor = (sh) buttonColor.getValue();
+            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
+            Color[] colors = new Color[2];
+            Color currentColor = (Color) buttonColor.getValue();
             long currentValue = currentColor.a;
             colors[0] = currentColor;
             long bottomColor = Packets.d(4279571991L);
-            colors[1] = new sh(bottomColor);
-            jg0 bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
-                    !transmitting ? sh.b : alertColor, shape);
+            colors[1] = new Color(bottomColor);
+            Modifier bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
+                    !transmitting ? Color.b : alertColor, shape);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled changes (0x70 reads 32), when haptics differs,
             // or when the controller slot reads 256. composer.h(controller) is asked only when the
@@ -1759,11 +1760,11 @@ public abstract class RadioUiKt {
                 touch = new PttTouch(enabled, haptics, controller);
                 composer.d0(touch);
             }
-            jg0 touchModifier = PointerInputModifiers.a(bordered, enabledKey, (PointerInputEventHandler) touch);
+            Modifier touchModifier = PointerInputModifiers.a(bordered, enabledKey, (PointerInputEventHandler) touch);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, touchModifier);
+            Modifier materialized = RadioEvent.x(composer, touchModifier);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1772,38 +1773,38 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, boxPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, boxPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Identity emptyModifier = Identity.a;
-            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, columnPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, materialized2);
             // Title priority: recording while transmitting in parrot mode, then plain
             // transmitting, then parrot playback, otherwise PTT.
             String title = transmitting && parrotMode ? "KAYIT" : transmitting ? "YAYIN" : parrotMode && parrotPlaying ? "PAPA\u011eAN" : "PTT";
-            TextComponents.StyledText(title, null, enabled ? sh.d : sh.c, Sliders.n(large ? 30 : 20), zy.i, null, Sliders.n(4), null, 0L, 0, false, 0, 0, null,
+            TextComponents.StyledText(title, null, enabled ? Color.d : Color.c, Sliders.n(large ? 30 : 20), FontWeights.i, null, Sliders.n(4), null, 0L, 0, false, 0, 0, null,
                     composer, 12779520, 0, 130898);
             long textColor = ColorText;
             if (large) {
@@ -1825,7 +1826,7 @@ public abstract class RadioUiKt {
                             : pttToggle ? "konu\u015fmak i\u00e7in dokun"
                             : transmitting ? "dinlemek i\u00e7in b\u0131rak" : "konu\u015fmak i\u00e7in bas\u0131l\u0131 tut";
                 }
-                TextComponents.StyledText(hint, null, sh.b(textColor, 0.7F), Sliders.n(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                TextComponents.StyledText(hint, null, Color.b(textColor, 0.7F), Sliders.n(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                         131058);
                 composer.p(false);
             } else {
@@ -1836,7 +1837,7 @@ public abstract class RadioUiKt {
             // shows its hint instead.
             if (!large && enabled && parrotMode && !transmitting) {
                 composer.U(-1537570836);
-                TextComponents.StyledText("Yay\u0131n seviyesi ".concat(formatLevel(state.modLevel)), null, sh.b(textColor, 0.8F), Sliders.n(10), null, null, 0L, null, 0L,
+                TextComponents.StyledText("Yay\u0131n seviyesi ".concat(formatLevel(state.modLevel)), null, Color.b(textColor, 0.8F), Sliders.n(10), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.p(false);
             } else {
@@ -1849,8 +1850,8 @@ public abstract class RadioUiKt {
                 composer.U(-419756942);
                 String parrotText = state.parrotReport;
                 long parrotTextSize = large ? Sliders.n(14) : Sliders.n(10);
-                zy weight = zy.h;
-                jg0 padded = androidx.compose.foundation.layout.b.f(emptyModifier, 12.0F, 4.0F);
+                FontWeights weight = FontWeights.h;
+                Modifier padded = androidx.compose.foundation.layout.b.f(emptyModifier, 12.0F, 4.0F);
                 TextMetrics centerAlign = new TextMetrics(3);
                 TextComponents.StyledText(parrotText, padded, ColorOnLight, parrotTextSize, weight, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 197040, 0, 130512);
                 composer.p(false);
@@ -1875,7 +1876,7 @@ public abstract class RadioUiKt {
      * result dialog. Later Box children are drawn over earlier ones, so this order decides what
      * covers what. Slots: state, controller, onPower, showSettings (0xc00), onSettings (0xe000).
      */
-    public static final void SettingsScreen(int changed, kk composer, Task onPower, uz onSettings, RadioController controller, RadioState state, boolean showSettings) {
+    public static final void SettingsScreen(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onSettings, RadioController controller, RadioState state, boolean showSettings) {
         // A null argument fails here with a NullPointerException before anything is emitted.
         state.getClass();
         controller.getClass();
@@ -1886,17 +1887,17 @@ public abstract class RadioUiKt {
                 | (composer.g(showSettings) ? 2048 : 1024) | (composer.h(onSettings) ? 16384 : 8192);
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            sh[] colors = new sh[2];
+            Color[] colors = new Color[2];
             long topColor = Packets.d(4280690731L);
-            colors[0] = new sh(topColor);
+            colors[0] = new Color(topColor);
             long bottomColor = Packets.d(4279308820L);
-            colors[1] = new sh(bottomColor);
-            jg0 background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
+            colors[1] = new Color(bottomColor);
+            Modifier background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
             BoxAlign topStart = Defaults.e;
             BoxPolicy boxPolicy = BoxLayouts.c(topStart, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, background);
+            Modifier materialized = RadioEvent.x(composer, background);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1905,16 +1906,16 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, boxPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, boxPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
             // Screens whose smallest width is under 360 dp default to the simple layout. A 320 dp
             // device with no override gets fullLayout false.
             int smallScreen = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 360 ? 1 : 0;
@@ -1975,26 +1976,26 @@ public abstract class RadioUiKt {
                 dialogValue = Sliders.s(null);
                 composer.d0(dialogValue);
             }
-            oi0 dialogState = (oi0) dialogValue;
+            MutableState dialogState = (MutableState) dialogValue;
             if (showSettings) {
                 composer.U(-323817883);
-                jg0 overlay = RadioEvent.i(fillMaxSize, new FixedArity(3, (byte) 4));
+                Modifier overlay = RadioEvent.i(fillMaxSize, new FixedArity(3, (byte) 4));
                 BoxPolicy overlayPolicy = BoxLayouts.c(topStart, false);
                 int keyHash2 = GeneralUtils.s(composer);
                 ImmutableTrieMap localMap2 = composer.l();
-                jg0 materialized2 = RadioEvent.x(composer, overlay);
+                Modifier materialized2 = RadioEvent.x(composer, overlay);
                 composer.W();
                 if (composer.R) {
                     composer.k(factory);
                 } else {
                     composer.g0();
                 }
-                qr0.q(composer, setPolicy, overlayPolicy);
-                qr0.q(composer, setLocalMap, localMap2);
+                Updater.q(composer, setPolicy, overlayPolicy);
+                Updater.q(composer, setLocalMap, localMap2);
                 if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                     StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
                 }
-                qr0.q(composer, setModifier, materialized2);
+                Updater.q(composer, setModifier, materialized2);
                 int settingsInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object close = composer.J();
                 // The close action captures only onSettings and is rebuilt when its slot 0xe000
@@ -2011,7 +2012,7 @@ public abstract class RadioUiKt {
                     openDialog = new OptionBlock(dialogState, (byte) 1);
                     composer.d0(openDialog);
                 }
-                uz onOpenDialog = (uz) openDialog;
+                SingleArgFunction onOpenDialog = (SingleArgFunction) openDialog;
                 PlatformHelper constants = RadioController.constants;
                 RadioScreenKt.dialogContent(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
                 composer.p(true);
@@ -2064,7 +2065,7 @@ public abstract class RadioUiKt {
      * mode a scale and the level text follow below. Bit 8 of changed makes state compare through
      * composer.h.
      */
-    public static final void SignalBars(RadioState state, boolean compact, kk composer, int changed) {
+    public static final void SignalBars(RadioState state, boolean compact, ComposeRecorder composer, int changed) {
         composer.V(-1381272424);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2085,7 +2086,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.a;
-            jg0 materialized = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized = RadioEvent.x(composer, emptyModifier);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -2094,36 +2095,36 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, columnPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, columnPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
             RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.p, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, rowPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, rowPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, materialized2);
             String prefix = transmitting ? "PWR" : "  S";
             long accent = ColorOnLight;
-            FontChoice monospace = ka1.c;
+            FontChoice monospace = FontFamilyDefaults.c;
             TextComponents.StyledText(prefix, null, accent, labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
             composer.U(448052286);
             int bar = 1;
@@ -2166,7 +2167,7 @@ public abstract class RadioUiKt {
             composer.p(false);
             if (compact) {
                 composer.U(1005151089);
-                TextComponents.StyledText(powered && !transmitting ? " ".concat(FixedPointDsp.formatSignalLevel(Double.valueOf(signal))) : "", null, sh.b(barColor, 0.8F), labelSize, null, monospace, 0L,
+                TextComponents.StyledText(powered && !transmitting ? " ".concat(FixedPointDsp.formatSignalLevel(Double.valueOf(signal))) : "", null, Color.b(barColor, 0.8F), labelSize, null, monospace, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
                 composer.p(false);
             } else {
@@ -2179,7 +2180,7 @@ public abstract class RadioUiKt {
                 RowPolicy scalePolicy = RowLayouts.a(StateFlowFactory.a_2, Defaults.n, composer, 0);
                 int keyHash3 = GeneralUtils.s(composer);
                 ImmutableTrieMap localMap3 = composer.l();
-                jg0 materialized3 = RadioEvent.x(composer, emptyModifier);
+                Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
                 NodeCompanion.b.getClass();
                 StyleDefaults scaleFactory = ComposeNodes.b;
                 composer.W();
@@ -2188,22 +2189,22 @@ public abstract class RadioUiKt {
                 } else {
                     composer.g0();
                 }
-                qr0.q(composer, ComposeNodes.e, scalePolicy);
-                qr0.q(composer, ComposeNodes.d, localMap3);
-                q4 setScaleKeyHash = ComposeNodes.f;
+                Updater.q(composer, ComposeNodes.e, scalePolicy);
+                Updater.q(composer, ComposeNodes.d, localMap3);
+                Function2 setScaleKeyHash = ComposeNodes.f;
                 if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
                     StringFormat.p(keyHash3, composer, keyHash3, setScaleKeyHash);
                 }
-                qr0.q(composer, ComposeNodes.c, materialized3);
+                Updater.q(composer, ComposeNodes.c, materialized3);
                 long scaleSize = Sliders.n(10);
-                long scaleColor = sh.b(barColor, 0.6F);
+                long scaleColor = Color.b(barColor, 0.6F);
                 TextComponents.StyledText("    1  3  5  7  9  +20  +40", new LayoutWeightElement(1.0F, true), scaleColor, scaleSize, null, monospace, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3462, 0, 130992);
                 if (powered && !transmitting) {
                     composer.U(1748915285);
                     String levelText = FixedPointDsp.formatSignalLevel(signal);
                     long levelSize = Sliders.n(10);
-                    TextComponents.StyledText(levelText, null, sh.b(barColor, 0.8F), levelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                    TextComponents.StyledText(levelText, null, Color.b(barColor, 0.8F), levelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             130994);
                     composer.p(false);
                 } else {
@@ -2230,7 +2231,7 @@ public abstract class RadioUiKt {
      * Status panel: a dot, the status text, an optional gateway line and, when showDetails, the
      * band and propagation text.
      */
-    public static final void StatusLine(RadioState state, boolean showDetails, kk composer, int changed) {
+    public static final void StatusLine(RadioState state, boolean showDetails, ComposeRecorder composer, int changed) {
         composer.V(-265898552);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.g(showDetails) ? 32 : 16);
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2242,12 +2243,12 @@ public abstract class RadioUiKt {
             String bandText = bandOpening > 0.6 ? "Bant tamamen a\u00e7\u0131k \u2013 a\u015f\u0131r\u0131 menziller!"
                     : bandOpening > 0.35 ? "Bant a\u00e7\u0131l\u0131yor (Skip)" : "Bant sakin";
             Identity emptyModifier = Identity.a;
-            jg0 panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+            Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, panel);
+            Modifier materialized = RadioEvent.x(composer, panel);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -2256,16 +2257,16 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, columnPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, columnPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
             long accent = ColorOnLight;
             long signalColor = ColorSignal;
             long dotColor;
@@ -2276,25 +2277,25 @@ public abstract class RadioUiKt {
             } else if (powered) {
                 dotColor = accent;
             } else {
-                dotColor = sh.c;
+                dotColor = Color.c;
             }
             VerticalAlign centerVertically = Defaults.o;
             RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            jg0 materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, rowPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, rowPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, materialized2);
             BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(8.0F), dotColor, ShapeStyle.a), composer, 0);
             Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
             // The channel text appears only when both powered and online; in every other case
@@ -2318,7 +2319,7 @@ public abstract class RadioUiKt {
                 String propagation = StatusFormatter.propagationText(state);
                 // The location note appears when location is enabled but not precise.
                 String locationHint = !state.hasLocation && state.realisticRange ? " \u00b7 Konum tahmini" : "";
-                TextComponents.StyledText(new StringBuilder(bandText).append(" \u00b7 ").append(propagation).append(locationHint).toString(), null, sh.b(textColor, 0.7F),
+                TextComponents.StyledText(new StringBuilder(bandText).append(" \u00b7 ").append(propagation).append(locationHint).toString(), null, Color.b(textColor, 0.7F),
                         Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
                 composer.p(false);
             } else {
@@ -2340,13 +2341,13 @@ public abstract class RadioUiKt {
      * block. onCheckedChange must not be null. title's slot is never compared, so the block can be
      * left out only when the caller sets its unchanged bit.
      */
-    public static final void LabeledValue(String title, String subtitle, boolean checked, uz onCheckedChange, kk composer, int changed) {
+    public static final void LabeledValue(String title, String subtitle, boolean checked, SingleArgFunction onCheckedChange, ComposeRecorder composer, int changed) {
         onCheckedChange.getClass();
         composer.V(-1664255479);
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.f(subtitle) ? 32 : 16) : changed) | (composer.g(checked) ? 256 : 128)
                 | (composer.h(onCheckedChange) ? 2048 : 1024);
         if (composer.M(dirty & 1, (dirty & 0x493) != 1170)) {
-            jg0 fillWidth = androidx.compose.foundation.layout.c.b(Identity.a, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.b(Identity.a, 1.0F);
             // The block captures both checked and onCheckedChange. It is rebuilt when checked
             // (0x380 reads 256) or onCheckedChange (0x1c00 reads 2048) changes.
             int toggleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -2355,12 +2356,12 @@ public abstract class RadioUiKt {
                 toggle = new LabelBlock((byte) 1, onCheckedChange, checked);
                 composer.d0(toggle);
             }
-            jg0 clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
+            Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
             VerticalAlign centerVertically = Defaults.o;
             RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            jg0 materialized = RadioEvent.x(composer, clickable);
+            Modifier materialized = RadioEvent.x(composer, clickable);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -2369,36 +2370,36 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            q4 setPolicy = ComposeNodes.e;
-            qr0.q(composer, setPolicy, rowPolicy);
-            q4 setLocalMap = ComposeNodes.d;
-            qr0.q(composer, setLocalMap, localMap);
-            q4 setKeyHash = ComposeNodes.f;
+            Function2 setPolicy = ComposeNodes.e;
+            Updater.q(composer, setPolicy, rowPolicy);
+            Function2 setLocalMap = ComposeNodes.d;
+            Updater.q(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            q4 setModifier = ComposeNodes.c;
-            qr0.q(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodes.c;
+            Updater.q(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            jg0 materialized2 = RadioEvent.x(composer, element);
+            Modifier materialized2 = RadioEvent.x(composer, element);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            qr0.q(composer, setPolicy, columnPolicy);
-            qr0.q(composer, setLocalMap, localMap2);
+            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.q(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            qr0.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, materialized2);
             TextComponents.StyledText(title, null, 0L, Sliders.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             long subtitleSize = Sliders.n(11);
-            TextComponents.StyledText(subtitle, null, sh.c, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0,
+            TextComponents.StyledText(subtitle, null, Color.c, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0,
                     131058);
             composer.p(true);
             // dirty >> 6 moves the checked and onCheckedChange slots (0x380, 0x1c00) down into 0xe
@@ -2417,7 +2418,7 @@ public abstract class RadioUiKt {
     /**
      * Halves both dimensions of a packed size and returns them packed the same way.
      */
-    public static final long halveSize(tt size) {
+    public static final long halveSize(DrawScope size) {
         // width and height are packed as two float bit patterns in one long
         float halfWidth = Float.intBitsToFloat((int) (size.c() >> 32)) / 2.0F;
         float halfHeight = Float.intBitsToFloat((int) (size.c() & 0xffffffffL)) / 2.0F;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface RatioSource extends co {
+public interface RatioSource extends CoroutineContextElement {
     @Override
-    default eo getKey() {
-        return r2.J;
+    default CoroutineContextKey getKey() {
+        return MotionDurationScale.J;
     }
 
     public float getRatio();

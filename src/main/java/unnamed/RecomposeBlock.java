@@ -8,12 +8,12 @@ public final class RecomposeBlock implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
     private final RadioController controller;
     private final Task onPower;
-    private final uz onMenu;
+    private final SingleArgFunction onMenu;
     private final boolean flag;
     private final int changed;
     private final int kind;
 
-    public RecomposeBlock(RadioState state, RadioController controller, Task onPower, uz onMenu, boolean showPtt, int changed, byte kind) {
+    public RecomposeBlock(RadioState state, RadioController controller, Task onPower, SingleArgFunction onMenu, boolean showPtt, int changed, byte kind) {
         this.state = state;
         this.controller = controller;
         this.onPower = onPower;
@@ -24,13 +24,13 @@ public final class RecomposeBlock implements kotlin.jvm.functions.Function2 {
     }
 
     // The root screen's form: flag is showSettings, onMenu the settings callback.
-    public RecomposeBlock(RadioState state, RadioController controller, Task onPower, boolean showSettings, uz onSettings, int changed) {
+    public RecomposeBlock(RadioState state, RadioController controller, Task onPower, boolean showSettings, SingleArgFunction onSettings, int changed) {
         this(state, controller, onPower, onSettings, showSettings, changed, (byte) 2);
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        kk c = (kk) composer;
+        ComposeRecorder c = (ComposeRecorder) composer;
         switch (kind) {
             case 0:
                 RadioUiKt.CompactTopBar(changed | 1, c, onPower, onMenu, controller, state, flag);

@@ -6,10 +6,10 @@ public final class SelectableRowUpdate implements kotlin.jvm.functions.Function2
     private final boolean selected;
     private final String label;
     private final String subtitle;
-    private final uz onClick;
+    private final SingleArgFunction onClick;
     private final int changed;
 
-    public SelectableRowUpdate(Enum option, boolean selected, String label, String subtitle, uz onClick, int changed) {
+    public SelectableRowUpdate(Enum option, boolean selected, String label, String subtitle, SingleArgFunction onClick, int changed) {
         this.option = option;
         this.selected = selected;
         this.label = label;

@@ -76,7 +76,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                 third = new WeakHashMap<>();
                 return;
             default:
-                third = new r01((byte) 6);
+                third = new DefaultKindObject((byte) 6);
                 return;
         }
     }
@@ -220,8 +220,8 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     }
 
     // Walks the text code point by code point and reports every emoji sequence found to the callback.
-    public Object process(CharSequence text, int position, int end, int maxEmojiCount, boolean processAll, av callback) {
-        dv state = new dv((wf0) ((MetadataRepo) second).c);
+    public Object process(CharSequence text, int position, int end, int maxEmojiCount, boolean processAll, EmojiProcessCallback callback) {
+        ProcessorSm state = new ProcessorSm((MetadataRepoNode) ((MetadataRepo) second).c);
         int codePoint = Character.codePointAt(text, position);
         int emojiCount = 0;
         boolean keepGoing = true;
@@ -229,7 +229,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             int sequenceStart = position;
             // Stops at end, after maxEmojiCount reports, or once the callback returns false.
             while (position < end && emojiCount < maxEmojiCount && keepGoing) {
-                wf0 node = (wf0) state.c.a.get(codePoint);
+                MetadataRepoNode node = (MetadataRepoNode) state.c.a.get(codePoint);
                 int action;
                 if (state.a != 2) {
                     if (node == null) {
@@ -249,7 +249,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                     state.a();
                     action = 1;
                 } else if (codePoint != 65039) {
-                    wf0 current = state.c;
+                    MetadataRepoNode current = state.c;
                     if (current.b != null) {
                         if (state.f == 1) {
                             if (!state.b()) {
@@ -356,7 +356,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         String key = (String) this.second;
         List list = (List) providers.remove(key);
         if (list != null) {
-            list.remove((uv0) third);
+            list.remove((SaveableValueProvider) third);
         }
         if (list != null && !list.isEmpty()) {
             providers.set(key, list);
@@ -388,7 +388,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         LayoutNode node = (LayoutNode) this.third;
         NodeChain nodes = node.nodes;
         if (!node.isAttached()) {
-            l50.a("onReuse is only expected on attached node");
+            ComposeRuntimeChecks.a("onReuse is only expected on attached node");
         }
         LayoutNodeSubcompositionsState subcompositionsState = node.subcompositionsState;
         if (subcompositionsState != null) {
@@ -399,27 +399,27 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             node.isDeactivated = false;
         } else {
             NodeChain chain = node.nodes;
-            for (ig0 modifierNode = chain.d; modifierNode != null; modifierNode = modifierNode.h) {
+            for (ModifierNode modifierNode = chain.d; modifierNode != null; modifierNode = modifierNode.h) {
                 if (modifierNode.q) {
                     modifierNode.z0();
                 }
             }
             chain.f();
-            for (ig0 modifierNode = chain.d; modifierNode != null; modifierNode = modifierNode.h) {
+            for (ModifierNode modifierNode = chain.d; modifierNode != null; modifierNode = modifierNode.h) {
                 if (modifierNode.q) {
                     modifierNode.w0();
                 }
             }
         }
         int oldSemanticsId = node.semanticsId;
-        node.semanticsId = i21.a.addAndGet(1);
+        node.semanticsId = SemanticsIdGenerator.a.addAndGet(1);
         Owner owner = node.owner;
         if (owner != null) {
             AndroidComposeView view = (AndroidComposeView) owner;
             view.getLayoutNodes_2().f(oldSemanticsId);
             view.getLayoutNodes_2().g(node.semanticsId, node);
         }
-        for (ig0 modifierNode = nodes.e; modifierNode != null; modifierNode = modifierNode.i) {
+        for (ModifierNode modifierNode = nodes.e; modifierNode != null; modifierNode = modifierNode.i) {
             modifierNode.v0();
         }
         nodes.e();
@@ -431,19 +431,19 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         if (owner1 != null) {
             AndroidComposeView view = (AndroidComposeView) owner1;
             if (AndroidComposeView.f()) {
-                i3 capture = view.E;
+                AndroidContentCaptureManager capture = view.E;
                 if (capture != null) {
                     AndroidComposeView captureView = capture.c;
-                    d2 delegate = capture.a;
-                    th0 trackedIds = capture.h;
+                    ContentCaptureDelegate delegate = capture.a;
+                    MutableIntSet trackedIds = capture.h;
                     // Content-capture bookkeeping for the id change: the old id is reported gone
                     // if it was tracked, and the new id is tracked and reported when the config
-                    // holds p21.p.
+                    // holds SemanticsProperties.p.
                     if (trackedIds.e(oldSemanticsId)) {
                         delegate.o(captureView, oldSemanticsId, false);
                     }
-                    h21 config = node.u();
-                    if (config != null && config.d.b(p21.p)) {
+                    SemanticsConfiguration config = node.u();
+                    if (config != null && config.d.b(SemanticsProperties.p)) {
                         trackedIds.a(node.semanticsId);
                         delegate.o(captureView, node.semanticsId, true);
                     }
@@ -708,17 +708,17 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     }
 
     // Caches in the metadata flags whether the paint can draw the sequence as a single glyph.
-    public boolean hasGlyph(CharSequence text, int start, int end, hg1 data) {
+    public boolean hasGlyph(CharSequence text, int start, int end, TypefaceEmojiRasterizer data) {
         // The low two bits of data.c cache the result (0 unchecked, 1 no glyph, 2 glyph) and bit 4
         // is kept. Example: c = 4 with a glyph becomes 6, and 6 & 3 == 2 gives true.
         if ((data.c & 3) == 0) {
-            rp checker = (rp) this.third;
-            qe0 item = data.b();
+            DefaultGlyphChecker checker = (DefaultGlyphChecker) this.third;
+            MetadataItem item = data.b();
             int offset = item.a(8);
             if (offset != 0) {
                 ((ByteBuffer) item.g).getShort(offset + item.d);
             }
-            ThreadLocal builders = rp.b;
+            ThreadLocal builders = DefaultGlyphChecker.b;
             if (builders.get() == null) {
                 builders.set(new StringBuilder());
             }
@@ -730,7 +730,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             }
             Paint paint = checker.a;
             String sequence = builder.toString();
-            int paintLevel = mo0.a;
+            int paintLevel = PaintCompat.a;
             boolean hasGlyph = paint.hasGlyph(sequence);
             int kept = data.c & 4;
             data.c = hasGlyph ? kept | 2 : kept | 1;
@@ -744,7 +744,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         this.third = third;
     }
 
-    public SharedStateHolder(kg1 resolveResult, SharedStateHolder next) {
+    public SharedStateHolder(TypefaceResult resolveResult, SharedStateHolder next) {
         this.first = resolveResult;
         this.second = next;
         // Captures the initial value that isStaleResolvedFont compares against.

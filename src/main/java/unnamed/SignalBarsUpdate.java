@@ -14,7 +14,7 @@ public final class SignalBarsUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.SignalBars(state, compact, (kk) composer, changed | 1);
+        RadioUiKt.SignalBars(state, compact, (ComposeRecorder) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

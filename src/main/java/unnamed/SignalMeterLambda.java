@@ -5,7 +5,7 @@ package unnamed;
  * a tick where the reference antenna sits. The gateway page draws its level bar with it, the tick
  * at the VOX threshold.
  */
-public final class SignalMeterLambda implements uz {
+public final class SignalMeterLambda implements SingleArgFunction {
     public final float fraction;
     public final float reference;
 

@@ -8,14 +8,14 @@ public final class SliderTouch extends PointerGesture {
     public final boolean enabled;
     public final boolean detented;
     public final boolean centered;
-    public final j20 haptics;
-    public final oi0 value;
-    public final oi0 onChange;
+    public final ViewHapticFeedback haptics;
+    public final MutableState value;
+    public final MutableState onChange;
     private float startX;
     private float startY;
     private float startValue;
 
-    public SliderTouch(boolean enabled, boolean detented, boolean centered, j20 haptics, oi0 value, oi0 onChange) {
+    public SliderTouch(boolean enabled, boolean detented, boolean centered, ViewHapticFeedback haptics, MutableState value, MutableState onChange) {
         this.enabled = enabled;
         this.detented = detented;
         this.centered = centered;
@@ -42,6 +42,6 @@ public final class SliderTouch extends PointerGesture {
             }
             v = 0.5f;
         }
-        ((uz) onChange.getValue()).g(v);
+        ((SingleArgFunction) onChange.getValue()).g(v);
     }
 }

@@ -8,11 +8,11 @@ public final class SliderUpdate implements kotlin.jvm.functions.Function2 {
     private final float size;
     private final boolean centered;
     private final boolean detented;
-    private final uz onChange;
+    private final SingleArgFunction onChange;
     private final int changed;
     private final int defaults;
 
-    public SliderUpdate(String label, float value, boolean enabled, float size, boolean centered, boolean detented, uz onChange, int changed, int defaults) {
+    public SliderUpdate(String label, float value, boolean enabled, float size, boolean centered, boolean detented, SingleArgFunction onChange, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.enabled = enabled;
@@ -26,7 +26,7 @@ public final class SliderUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.SliderControl(label, value, enabled, size, centered, detented, onChange, (kk) composer, changed | 1, defaults);
+        RadioUiKt.SliderControl(label, value, enabled, size, centered, detented, onChange, (ComposeRecorder) composer, changed | 1, defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class StatusBarUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.StatusBar(state, textSize, compact, fillHeight, (kk) composer, changed | 1, defaults);
+        RadioUiKt.StatusBar(state, textSize, compact, fillHeight, (ComposeRecorder) composer, changed | 1, defaults);
         return UnitValue.INSTANCE;
     }
 }

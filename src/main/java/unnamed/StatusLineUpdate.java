@@ -14,7 +14,7 @@ public final class StatusLineUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.StatusLine(state, showDetails, (kk) composer, changed | 1);
+        RadioUiKt.StatusLine(state, showDetails, (ComposeRecorder) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

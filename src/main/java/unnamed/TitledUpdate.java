@@ -16,7 +16,7 @@ public final class TitledUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioUiKt.TitledMessage(title, message, onDismiss, (kk) composer, changed | 1);
+        RadioUiKt.TitledMessage(title, message, onDismiss, (ComposeRecorder) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

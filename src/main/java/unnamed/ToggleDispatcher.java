@@ -1,7 +1,7 @@
 package unnamed;
 
 /** OK actions of menu entries: (controller, state, row). */
-public final class ToggleDispatcher implements zz {
+public final class ToggleDispatcher implements ThreeArgFunction {
     public final byte tag;
 
     public ToggleDispatcher(byte tag) {

@@ -5,10 +5,10 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 public final class TransitionEndListener extends AnimatorListenerAdapter {
-    public final wj1 host;
+    public final WindowInsetsAnimationCompat host;
     public final View view;
 
-    public TransitionEndListener(wj1 host, View view) {
+    public TransitionEndListener(WindowInsetsAnimationCompat host, View view) {
         super();
         this.host = host;
         this.view = view;
@@ -16,8 +16,8 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        wj1 host = this.host;
+        WindowInsetsAnimationCompat host = this.host;
         host.a.c(1.0F);
-        sj1.d(host, this.view);
+        InsetsAnimationImpl21.d(host, this.view);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Dismissing the guide dialog: clears the root's dialog state. */
 public final class ValueBlock implements Task {
-    public final oi0 dialogState;
+    public final MutableState dialogState;
     public final byte kind;
 
-    public ValueBlock(oi0 dialogState, byte kind) {
+    public ValueBlock(MutableState dialogState, byte kind) {
         this.dialogState = dialogState;
         this.kind = kind;
     }

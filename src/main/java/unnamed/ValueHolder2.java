@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Extends h81 with a setter that accepts any object.
+ * Extends State with a setter that accepts any object.
  */
-public interface ValueHolder2 extends h81 {
+public interface ValueHolder2 extends State {
     void setValue(Object value);
 }

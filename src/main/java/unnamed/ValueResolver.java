@@ -4,15 +4,15 @@ public interface ValueResolver {
     /**
      * Returns the velocity once the full duration from durationOf has passed.
      */
-    default i9 endVelocity(i9 start, i9 end, i9 velocity) {
+    default AnimVector endVelocity(AnimVector start, AnimVector end, AnimVector velocity) {
         return velocityAt(durationOf(start, end, velocity), start, end, velocity);
     }
 
     boolean isInfinite();
 
-    long durationOf(i9 start, i9 end, i9 velocity);
+    long durationOf(AnimVector start, AnimVector end, AnimVector velocity);
 
-    i9 velocityAt(long time, i9 start, i9 end, i9 velocity);
+    AnimVector velocityAt(long time, AnimVector start, AnimVector end, AnimVector velocity);
 
-    i9 valueAt(long time, i9 start, i9 end, i9 velocity);
+    AnimVector valueAt(long time, AnimVector start, AnimVector end, AnimVector velocity);
 }

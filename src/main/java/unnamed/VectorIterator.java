@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VectorIterator extends w {
+public final class VectorIterator extends AbstractListIterator {
     public Object[] path;
     public int depth;
     public boolean atEnd;
@@ -35,7 +35,7 @@ public final class VectorIterator extends w {
         int shift = (depth - startLevel) * 5;
         for (int i = startLevel; i < depth; i++) {
             Object[] parent = (Object[]) path[i - 1];
-            Object child = parent[a3.h(index, shift)];
+            Object child = parent[IndexSegment.h(index, shift)];
             path[i] = child;
             shift -= 5;
         }
@@ -46,7 +46,7 @@ public final class VectorIterator extends w {
         int shift = 0;
         // Example, depth 3, d now 32: digit 0 at shift 0, 1 at shift 5, so only the leaf level is
         // refilled.
-        while (a3.h(d, shift) == digit) {
+        while (IndexSegment.h(d, shift) == digit) {
             shift += 5;
         }
         if (shift > 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class WindowAppearanceController extends zr0 {
+public class WindowAppearanceController extends InsetsControllerImpl {
 
     public final WindowInsetsController controller;
     public final Window window;
@@ -29,7 +29,7 @@ public class WindowAppearanceController extends zr0 {
                 // ORing adds the flag without disturbing any other visibility bits.
                 decorView.setSystemUiVisibility(uiVisibility | lightBit);
             }
-            jk1.g(this.controller);
+            SystemBarsAppearanceApi30.g(this.controller);
         } else {
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -39,7 +39,7 @@ public class WindowAppearanceController extends zr0 {
                 int lightBit = ~16;  // ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                 decorView.setSystemUiVisibility(uiVisibility & lightBit);
             }
-            jk1.i(this.controller);
+            SystemBarsAppearanceApi30.i(this.controller);
         }
     }
 
@@ -53,7 +53,7 @@ public class WindowAppearanceController extends zr0 {
                 int lightBit = 0x2000;  // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decorView.setSystemUiVisibility(uiVisibility | lightBit);
             }
-            jk1.c(this.controller);
+            SystemBarsAppearanceApi30.c(this.controller);
         } else {
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -61,7 +61,7 @@ public class WindowAppearanceController extends zr0 {
                 int lightBit = ~0x2000;  // ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decorView.setSystemUiVisibility(uiVisibility & lightBit);
             }
-            jk1.e(this.controller);
+            SystemBarsAppearanceApi30.e(this.controller);
         }
     }
 }

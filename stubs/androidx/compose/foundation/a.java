@@ -6,21 +6,21 @@ package androidx.compose.foundation;
 import unnamed.BrushSpec;
 import unnamed.Mods;
 import unnamed.UiModifier;
-import unnamed.jg0;
+import unnamed.Modifier;
 
 public final class a {
     private a() {
     }
 
-    public static jg0 b(UiModifier m, long color, Object shape) {
+    public static Modifier b(UiModifier m, long color, Object shape) {
         return m.then(new Mods.Background(color, null, shape));
     }
 
-    public static jg0 a(UiModifier m, BrushSpec brush, Object shape, int defaults) {
+    public static Modifier a(UiModifier m, BrushSpec brush, Object shape, int defaults) {
         return m.then(new Mods.Background(0L, brush, shape));
     }
 
-    public static jg0 e(UiModifier m, Object interactionSource, Object onClick, int defaults) {
+    public static Modifier e(UiModifier m, Object interactionSource, Object onClick, int defaults) {
         return m.then(new Mods.Clickable(true, onClick));
     }
 }

@@ -3,12 +3,12 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Mods;
-import unnamed.jg0;
+import unnamed.Modifier;
 
 public final class a {
     public static final a a = new a();
 
-    public jg0 a(Object alignment) {
+    public Modifier a(Object alignment) {
         return new Mods.Align(alignment);
     }
 }

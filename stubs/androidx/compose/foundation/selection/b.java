@@ -3,13 +3,13 @@ package androidx.compose.foundation.selection;
 
 import unnamed.Mods;
 import unnamed.UiModifier;
-import unnamed.jg0;
+import unnamed.Modifier;
 
 public final class b {
     private b() {
     }
 
-    public static jg0 b(UiModifier m, boolean selected, Object onClick) {
+    public static Modifier b(UiModifier m, boolean selected, Object onClick) {
         return m.then(new Mods.Clickable(true, onClick));
     }
 }

@@ -1,0 +1,49 @@
+// Stand-in for kotlinx.collections.immutable's AbstractListIterator: d is the index, e the size.
+package unnamed;
+
+import java.util.ListIterator;
+
+public abstract class AbstractListIterator implements ListIterator {
+    public int d;
+    public int e;
+
+    public AbstractListIterator(int index, int size) {
+        this.d = index;
+        this.e = size;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return d < e;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return d > 0;
+    }
+
+    @Override
+    public int nextIndex() {
+        return d;
+    }
+
+    @Override
+    public int previousIndex() {
+        return d - 1;
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

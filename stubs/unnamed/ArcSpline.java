@@ -1,0 +1,9 @@
+// Stand-in for compose-animation-core's ArcSpline statics: the shared 91-entry arc table (a).
+package unnamed;
+
+public final class ArcSpline {
+    public static final float[] a = new float[91];
+
+    private ArcSpline() {
+    }
+}

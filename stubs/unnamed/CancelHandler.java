@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' CancelHandler (not called here).
+package unnamed;
+
+public interface CancelHandler {
+}

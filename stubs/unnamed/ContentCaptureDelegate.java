@@ -1,0 +1,7 @@
+// Stand-in for Compose's content capture session delegate (report a node appeared/disappeared).
+package unnamed;
+
+public class ContentCaptureDelegate {
+    public void o(AndroidComposeView view, int semanticsId, boolean appeared) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin's CoroutineContext.Element: an element knows its key.
+package unnamed;
+
+public interface CoroutineContextElement {
+    CoroutineContextKey getKey();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the onConnectionClosed callback of compose-foundation's NullableInputConnectionWrapper (not called here).
+package unnamed;
+
+public interface InputConnectionClosedListener {
+}

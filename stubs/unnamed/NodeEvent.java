@@ -1,0 +1,5 @@
+// Stand-in for the argument type of EventHandlerNode.t (not read).
+package unnamed;
+
+public interface NodeEvent {
+}

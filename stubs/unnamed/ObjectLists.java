@@ -1,0 +1,9 @@
+// Stand-in for androidx.collection's emptyObjectList().
+package unnamed;
+
+public final class ObjectLists {
+    public static final MutableObjectList b = new MutableObjectList();
+
+    private ObjectLists() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's semantics id generator.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class SemanticsIdGenerator {
+    public static final AtomicInteger a = new AtomicInteger();
+
+    private SemanticsIdGenerator() {
+    }
+}

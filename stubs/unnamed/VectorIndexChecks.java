@@ -1,0 +1,24 @@
+// Stand-in for Compose's MutableVector index checks: a = checkIndex, b = checkSubIndex.
+package unnamed;
+
+import java.util.List;
+
+public final class VectorIndexChecks {
+    private VectorIndexChecks() {
+    }
+
+    public static void a(int index, List list) {
+        if (index < 0 || index >= list.size()) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + list.size() + " elements.");
+        }
+    }
+
+    public static void b(List list, int fromIndex, int toIndex) {
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0 || toIndex > list.size()) {
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") or toIndex (" + toIndex + ") is out of bounds.");
+        }
+    }
+}

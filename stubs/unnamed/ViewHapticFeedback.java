@@ -1,0 +1,18 @@
+// Stand-in for Compose's HapticFeedback (LocalHapticFeedback): performs a haptic on the host view.
+package unnamed;
+
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+
+public final class ViewHapticFeedback {
+    public final View view;
+
+    public ViewHapticFeedback(View view) {
+        this.view = view;
+    }
+
+    /** performHapticFeedback(type): 0 long press, else a light tick. */
+    public void a(int type) {
+        view.performHapticFeedback(type == 0 ? HapticFeedbackConstants.LONG_PRESS : HapticFeedbackConstants.CLOCK_TICK);
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's content capture session delegate (report a node appeared/disappeared).
-package unnamed;
-
-public class d2 {
-    public void o(AndroidComposeView view, int semanticsId, boolean appeared) {
-    }
-}

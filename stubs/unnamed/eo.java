@@ -1,5 +1,0 @@
-// Stand-in for kotlin's CoroutineContext.Key (obfuscated eo).
-package unnamed;
-
-public interface eo {
-}

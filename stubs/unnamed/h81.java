@@ -1,6 +1,0 @@
-// Stand-in for Compose's State under its obfuscated name: a readable value.
-package unnamed;
-
-public interface h81 {
-    Object getValue();
-}

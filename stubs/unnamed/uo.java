@@ -1,5 +1,0 @@
-// Stand-in for an empty R8-leftover library base class (PlaceholderImpl extends it; nothing of it is called).
-package unnamed;
-
-public abstract class uo {
-}

@@ -1,9 +1,0 @@
-// Stand-in for emoji2's MetadataRepo.Node: children by code point (a) and the emoji at this node (b).
-package unnamed;
-
-import android.util.SparseArray;
-
-public class wf0 {
-    public final SparseArray a = new SparseArray();
-    public hg1 b;
-}
