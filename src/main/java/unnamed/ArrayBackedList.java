@@ -159,17 +159,17 @@ public final class ArrayBackedList implements List, KMutableList {
     @Override
     public final ListIterator listIterator() {
         // iterator() and listIterator() both start at index 0.
-        return new ri0(0, this);
+        return new VectorListIterator(0, this);
     }
 
     @Override
     public final Iterator iterator() {
-        return (Iterator)(new ri0(0, this));
+        return (Iterator)(new VectorListIterator(0, this));
     }
 
     @Override
     public final ListIterator listIterator(int index) {
-        return new ri0(index, this);
+        return new VectorListIterator(index, this);
     }
 
     @Override

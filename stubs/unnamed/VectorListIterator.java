@@ -4,11 +4,11 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ri0 implements ListIterator {
+public final class VectorListIterator implements ListIterator {
     private final List list;
     private int index;
 
-    public ri0(int index, List list) {
+    public VectorListIterator(int index, List list) {
         this.index = index;
         this.list = list;
     }
