@@ -48,7 +48,7 @@ import unnamed.RadioController;
 import unnamed.RadioState;
 import unnamed.RowContext;
 
-/** Hardware keys as the system delivers them to the activity (issues 9 and 10). */
+/** Hardware keys as the system delivers them to the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyHandlingTest {
     private MainActivity activity;

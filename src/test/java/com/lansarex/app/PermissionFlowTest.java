@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import unnamed.RadioController;
 
-/** The power key asks for the permissions first; granting the microphone starts the radio (issue 14). */
+/** The power key asks for the permissions first; granting the microphone starts the radio. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionFlowTest {
     @Test
