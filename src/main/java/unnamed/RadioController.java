@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.location.Location;
@@ -104,7 +106,7 @@ public final class RadioController {
         BeepStyle beepDefault = BeepStyle.CLASSIC;
         Modulation modeDefault = Modulation.FM;
         this.context = context;
-        this.prefs = context.getSharedPreferences("radio", 0);
+        this.prefs = context.getSharedPreferences("radio", Context.MODE_PRIVATE);
         this.handler = new Handler(Looper.getMainLooper());
         ZelloSettings zSettings = ZelloSettingsProvider.load(context);
         // Channel stays within 1 to 80, so a stored 0 reads as 1.
@@ -268,14 +270,13 @@ public final class RadioController {
         // screenPtt is stored as -1, 0 or 1 for null, FALSE and TRUE; any other number reads as
         // null. savePrefs writes the same codes.
         Boolean screenPtt = sp != 0 ? sp != 1 ? null : Boolean.TRUE : Boolean.FALSE;
-        NoItems emptyItems;
         // Transient parts start in the off values that powerOff also restores, such as signal
         // level -130.0 and status "Kapalı".
         this.uiState = StateHolders.create(new RadioState(false, channel, mode, volume, squelch, rfGain, clarifier,
                 noiseBlanker, beepStyle, echo, echoMix, echoDelay, echoFb, mic, modlvl, antModel, call, realRange,
-                false, false, false, -130.0, 0.0F, false, false, "Kapalı", 0, emptyItems = NoItems.INSTANCE, null,
+                false, false, false, -130.0, 0.0F, false, false, "Kapalı", 0, NoItems.INSTANCE, null,
                 hwPtt, screenPtt, false, 0.0, NoEntries.INSTANCE, pttToggle, volPtt, mediaPtt, pttKey, btPttCode,
-                emptyItems, false, null, keymap, null, SignalMode.SQUELCH, micChoice, "Dahili mikrofon", false, null,
+                NoItems.INSTANCE, false, null, keymap, null, SignalMode.SQUELCH, micChoice, "Dahili mikrofon", false, null,
                 linkMethod, linkOn, linkVox, 0.0F, false, false, null, zelloOn, zelloReady, zelloDisplay, null, false,
                 false, null));
         this.uiStateAlias = this.uiState;
@@ -316,8 +317,7 @@ public final class RadioController {
         this.seenStations = NoStations.INSTANCE;
         this.receiver = new RxEngine(this.radioConfig, new AudioSink(this, (byte) 0),
                 new RadioActionListener(this, (byte) 3));
-        Object systemService = this.context.getSystemService("audio");
-        this.audioManager = (AudioManager) systemService;
+        this.audioManager = (AudioManager) this.context.getSystemService("audio");
         scoController = new AudioRouteManager(this.context, this.handler, new DeviceSupplier(this, (byte) 1));
         this.pttTransmitter = new TxEngine(this.audioConfig, new AudioSink(this, (byte) 3),
                 new DeviceSupplier(this, (byte) 2), new DeviceSupplier(this, (byte) 3), new AudioSink(this, (byte) 4));
@@ -458,9 +458,8 @@ public final class RadioController {
         boolean keepScanning;
         do {
             state = this.uiState;
-            Object value;
-            current = value = state.getValue();
-            snapshot = (RadioState) value;
+            current = state.getValue();
+            snapshot = (RadioState) current;
             keepRecordMode = false;
             // The link takes over: scanning and record mode are switched off with it.
             keepScanning = enabled ? false : snapshot.scanning;
@@ -754,10 +753,7 @@ public final class RadioController {
      * PTT then stays on PttDrivers.NONE and the reason is shown as the status text.
      */
     public final void startLink() {
-        LinkDeviceType serialAioc = LinkDeviceType.SERIAL_AIOC;
-        LinkDeviceType cm108 = LinkDeviceType.CM108;
         PttDriver driver = PttDrivers.NONE;
-        Object result = driver;
         if (linkSession == null) {
             RadioState value = (RadioState) this.uiState.getValue();
             ConnectionType method = value.linkMethod;
@@ -765,28 +761,25 @@ public final class RadioController {
             // it.
             if (!usbReceiverRegistered) {
                 usbReceiverRegistered = true;
-                Context ctx = this.context;
-                ControllerReceiver receiverToRegister = usbReceiver;
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("com.example.cbradio.USB_PERMISSION");
                 filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
-                ContextCompatUtil.registerReceiver(ctx, receiverToRegister, filter, 4);
+                ContextCompatUtil.registerReceiver(this.context, usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             }
-            AudioRouteManager routes = this.scoController;
-            boolean linkBluetooth = false;
             // The link owns the audio path, so the local Bluetooth SCO route is turned off first.
-            routes.setScoEnabled(false);
+            this.scoController.setScoEnabled(false);
             audioConfig.bluetooth = false;
             LinkDeviceType pttType = method.pttType;
             String status;
             // CM108 matches by vendor and product ID against UsbPtt.CM108_IDS. The serial types
             // accept any device for which UsbSerialPorts finds a driver. The first match in
             // getDeviceList order wins.
-            if (pttType == cm108 || pttType == LinkDeviceType.SERIAL_RTS || pttType == serialAioc) {
+            if (pttType == LinkDeviceType.CM108 || pttType == LinkDeviceType.SERIAL_RTS
+                    || pttType == LinkDeviceType.SERIAL_AIOC) {
                 UsbManager manager = (UsbManager) usbManagerLazy.getValue();
-                int matchCm108 = method.pttType == cm108 ? 1 : 0;
+                boolean matchCm108 = method.pttType == LinkDeviceType.CM108;
                 Collection<UsbDevice> collection = manager.getDeviceList().values();
-                Iterator iterator = ((Iterable) collection).iterator();
+                Iterator iterator = collection.iterator();
                 Object candidate;
                 boolean contains;
                 do {
@@ -796,7 +789,7 @@ public final class RadioController {
                     }
                     candidate = iterator.next();
                     UsbDevice device = (UsbDevice) candidate;
-                    if (matchCm108 != 0) {
+                    if (matchCm108) {
                         Set knownIds = UsbPtt.CM108_IDS;
                         Integer vendorId = device.getVendorId();
                         Integer productId = device.getProductId();
@@ -811,7 +804,7 @@ public final class RadioController {
                 if (device == null) {
                     UsbManager attachedManager = (UsbManager) usbManagerLazy.getValue();
                     Collection<UsbDevice> attached = attachedManager.getDeviceList().values();
-                    String names = CollectionText.joinToString((Iterable) attached, null, null, null,
+                    String names = CollectionText.joinToString(attached, null, null, null,
                             new CommonLambdas((byte) 16), 31);
                     status = StringConcat.concat("Uygun USB cihazı bulunamadı (bağlı: ",
                             names.length() == 0 ? "yok" : names, ")");
@@ -819,7 +812,7 @@ public final class RadioController {
                     Context ctx = this.context;
                     UsbManager permissionManager = (UsbManager) usbManagerLazy.getValue();
                     // FLAG_MUTABLE from Android 12 on.
-                    int flags = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+                    int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
                     permissionManager.requestPermission(device,
                             PendingIntent.getBroadcast(ctx, 0,
                             new Intent("com.example.cbradio.USB_PERMISSION").setPackage(ctx.getPackageName()), flags));
@@ -829,22 +822,20 @@ public final class RadioController {
                     try {
                         UsbManager openManager = (UsbManager) usbManagerLazy.getValue();
                         LinkDeviceType type = method.pttType;
-                        opened = UsbSerialPorts.open(openManager, device, type == cm108,
-                                type == serialAioc ? UsbPttFlavor.AIOC : UsbPttFlavor.RTS);
+                        opened = UsbSerialPorts.open(openManager, device, type == LinkDeviceType.CM108,
+                                type == LinkDeviceType.SERIAL_AIOC ? UsbPttFlavor.AIOC : UsbPttFlavor.RTS);
                     } catch (Throwable e) {
                         opened = new Failure(e);
                     }
-                    // Any exception from opening becomes a status message; on failure result still
+                    // Any exception from opening becomes a status message; on failure driver still
                     // holds PttDrivers.NONE.
                     Throwable error = ResultUtil.exceptionOrNull(opened);
                     if (error == null) {
-                        result = opened;
+                        driver = (PttDriver) opened;
                         status = null;
                     } else {
                         status = "USB-PTT: " + error.getMessage();
                     }
-                    driver = (PttDriver) result;
-                    result = driver;
                 }
             } else {
                 status = null;
@@ -853,7 +844,7 @@ public final class RadioController {
             // bump it the same way when they change these fields.
             this.radioConfig.linkActive = true;
             this.radioConfig.toneKeying = method.pttType == LinkDeviceType.TONE;
-            this.radioConfig.bluetooth = method.audioRoute == AudioRoute.BLUETOOTH ? true : linkBluetooth;
+            this.radioConfig.bluetooth = method.audioRoute == AudioRoute.BLUETOOTH;
             // Passing true picks from output devices; see selectAudioDevice.
             this.radioConfig.linkDevice = selectAudioDevice(method.audioRoute, true);
             this.radioConfig.version++;
@@ -880,16 +871,16 @@ public final class RadioController {
     }
 
     /**
-     * Needs coarse location (0 is PERMISSION_GRANTED); without it nothing happens. Last known
+     * Needs coarse location; without it nothing happens. Last known
      * fixes from network, gps and passive are fed in turn, so the last provider with a fix sets
      * the stored position. Live updates come only from network and passive, with a 120 s minimum
      * interval and a 500 m minimum distance. A provider that throws is skipped.
      */
     public final void startLocationUpdates() {
         Context ctx = this.context;
-        if (ContextCompatUtil.checkSelfPermission(ctx, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            Object systemService = ctx.getSystemService("location");
-            LocationManager manager = (LocationManager) systemService;
+        if (ContextCompatUtil.checkSelfPermission(ctx, "android.permission.ACCESS_COARSE_LOCATION")
+                == PackageManager.PERMISSION_GRANTED) {
+            LocationManager manager = (LocationManager) ctx.getSystemService("location");
             locationManager = manager;
             for (String provider : (List<String>) Lists.listOf(new String[]{"network", "gps", "passive"})) {
                 Object lastKnownLocation;
@@ -1063,14 +1054,13 @@ public final class RadioController {
             session.setKeyed(false);
             session.onTxChange.close();
             // The Bluetooth teardown is best effort; AudioManager errors are dropped so the config
-            // reset below still runs. Mode 0 is AudioManager.MODE_NORMAL.
+            // reset below still runs.
             if (session.cfg.audioRoute == AudioRoute.BLUETOOTH) {
-                Object systemService = session.ctx.getSystemService("audio");
-                AudioManager manager = (AudioManager) systemService;
+                AudioManager manager = (AudioManager) session.ctx.getSystemService("audio");
                 try {
                     manager.stopBluetoothSco();
                     manager.setBluetoothScoOn(false);
-                    manager.setMode(0);
+                    manager.setMode(AudioManager.MODE_NORMAL);
                 } catch (Throwable e) {}
             }
             radioConfig.linkActive = false;
@@ -1216,15 +1206,16 @@ public final class RadioController {
             // From API 31 on, BLUETOOTH_CONNECT must be granted first. Without it nothing is
             // registered, and the monitor is not stopped either.
             if (!monitor.registered && adapter != null
-                    && (Build.VERSION.SDK_INT < 31
-                    || ContextCompatUtil.checkSelfPermission(ctx, "android.permission.BLUETOOTH_CONNECT") == 0)) {
+                    && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                    || ContextCompatUtil.checkSelfPermission(ctx, "android.permission.BLUETOOTH_CONNECT")
+                    == PackageManager.PERMISSION_GRANTED)) {
                 monitor.registered = true;
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.bluetooth.device.action.ACL_CONNECTED");
                 filter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
                 filter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
                 filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
-                ContextCompatUtil.registerReceiver(ctx, monitor.connectionReceiver, filter, 2);
+                ContextCompatUtil.registerReceiver(ctx, monitor.connectionReceiver, filter, Context.RECEIVER_EXPORTED);
                 IntentFilter vendorFilter =
                         new IntentFilter("android.bluetooth.headset.action.VENDOR_SPECIFIC_HEADSET_EVENT");
                 // Vendor-specific headset events carry a company-ID category, so only the IDs in
@@ -1234,11 +1225,10 @@ public final class RadioController {
                     vendorFilter.addCategory("android.bluetooth.headset.intent.category.companyid."
                             + ((Number) iterator.next()).intValue());
                 }
-                ContextCompatUtil.registerReceiver(ctx, monitor.vendorReceiver, vendorFilter, 2);
+                ContextCompatUtil.registerReceiver(ctx, monitor.vendorReceiver, vendorFilter, Context.RECEIVER_EXPORTED);
                 try {
-                    // Profile 1 is BluetoothProfile.HEADSET. A failure here is ignored and the
-                    // receivers stay registered.
-                    adapter.getProfileProxy(ctx, monitor.profileListener, 1);
+                    // A failure here is ignored and the receivers stay registered.
+                    adapter.getProfileProxy(ctx, monitor.profileListener, BluetoothProfile.HEADSET);
                 } catch (Throwable e) {}
                 // Polling begins 500 ms after registration.
                 monitor.handler.postDelayed(monitor.pollRunnable, 500L);
@@ -1269,9 +1259,8 @@ public final class RadioController {
         RadioState snapshot;
         do {
             state = this.uiState;
-            Object value;
-            current = value = state.getValue();
-            snapshot = (RadioState) value;
+            current = state.getValue();
+            snapshot = (RadioState) current;
         } while (!state.compareAndSet(current,
                 RadioState.copyWith(snapshot, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, !snapshot.echo, 0.0F,
                 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F, false, false, null, 0, null,
@@ -1302,9 +1291,8 @@ public final class RadioController {
         RadioState snapshot;
         do {
             state = this.uiState;
-            Object value;
-            current = value = state.getValue();
-            snapshot = (RadioState) value;
+            current = state.getValue();
+            snapshot = (RadioState) current;
         } while (!state.compareAndSet(current,
                 RadioState.copyWith(snapshot, false, 0, null, 0.0F, 0.0F, 0.0F, 0, !snapshot.noiseBlanker, null,
                 false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F, false, false,
@@ -1322,9 +1310,8 @@ public final class RadioController {
         Modulation mode;
         do {
             state = this.uiState;
-            Object value;
-            current = value = state.getValue();
-            snapshot = (RadioState) value;
+            current = state.getValue();
+            snapshot = (RadioState) current;
             int next = snapshot.mode.ordinal() + 1;
             EnumList modes = Modulation.entries;
             Modulation candidate = (Modulation) modes.get(next % modes.count());
@@ -1406,9 +1393,8 @@ public final class RadioController {
                 Object current;
                 RadioState snapshot;
                 do {
-                    Object value;
-                    current = value = state.getValue();
-                    snapshot = (RadioState) value;
+                    current = state.getValue();
+                    snapshot = (RadioState) current;
                 } while (!state.compareAndSet(current,
                         RadioState.copyWith(snapshot, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0,
                         0.0F, 0.0F, 0.0F, null, null, false, enable, false, false, 0.0, 0.0F, false, false, null, 0,
@@ -1477,7 +1463,7 @@ public final class RadioController {
     public final void updateAudioRoute() {
         DeviceChoice choice = scoController.resolve(((RadioState) this.uiState.getValue()).micChoice);
         boolean useBluetooth;
-        if (poweredOn && linkSession == null && (TransportType) choice.transport == TransportType.BLUETOOTH) {
+        if (poweredOn && linkSession == null && choice.transport == TransportType.BLUETOOTH) {
             useBluetooth = true;
         } else {
             useBluetooth = false;
@@ -1496,7 +1482,7 @@ public final class RadioController {
                 RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F,
                 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F, false, false, null, 0, null,
                 null, null, false, 0.0, null, false, false, false, 0, null, null, false, null, null, null, null, null,
-                (String) choice.label, (TransportType) choice.transport != TransportType.BUILTIN, null, null, false,
+                choice.label, choice.transport != TransportType.BUILTIN, null, null, false,
                 0.0F, 0.0F, false, false, null, false, false, null, null, false, false, null, -1, 2147434495))) {}
     }
 
@@ -1625,14 +1611,13 @@ public final class RadioController {
         RadioState snapshot;
         LinkedHashMap updated;
         do {
-            Object value;
-            current = value = state.getValue();
-            snapshot = (RadioState) value;
+            current = state.getValue();
+            snapshot = (RadioState) current;
             Map keymap = snapshot.keyMap;
             AbstractMap kept = new LinkedHashMap<>();
             // An action is bound to one key only.
             for (Map.Entry entry : (Set<Map.Entry>) keymap.entrySet()) {
-                if ((HotkeyAction) entry.getValue() != action) {
+                if (entry.getValue() != action) {
                     kept.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -1651,15 +1636,12 @@ public final class RadioController {
 
     /**
      * Maps the route to AudioDeviceInfo types, in order of preference. With the flag true, devices
-     * come from GET_DEVICES_OUTPUTS (2) and the first route prefers TYPE_BUILTIN_SPEAKER (2). With
-     * it false, devices come from GET_DEVICES_INPUTS (1) and the first route prefers
-     * TYPE_BUILTIN_MIC (15). The other routes use the same list either way. 3, 4 and 5 are wired
-     * headset, wired headphones and analog line; 11 and 22 are USB device and USB headset; 7 is
-     * Bluetooth SCO. Returns null when no attached device matches.
+     * come from GET_DEVICES_OUTPUTS and the first route prefers the built-in speaker. With it
+     * false, devices come from GET_DEVICES_INPUTS and the first route prefers the built-in mic.
+     * The other routes use the same list either way. Returns null when no attached device matches.
      */
-    public final Object selectAudioDevice(AudioRoute route, boolean input) {
+    public final Object selectAudioDevice(AudioRoute route, boolean output) {
         int ordinal = route.ordinal();
-        int inputFlag = 2;
         List preferred;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1669,17 +1651,20 @@ public final class RadioController {
                         WhenErrors.noBranch();
                         return null;
                     }
-                    preferred = Lists.listOfOne(7);
+                    preferred = Lists.listOfOne(AudioDeviceInfo.TYPE_BLUETOOTH_SCO);
                 } else {
-                    preferred = Lists.listOf(new Integer[]{11, 22});
+                    preferred = Lists.listOf(new Integer[]{AudioDeviceInfo.TYPE_USB_DEVICE,
+                            AudioDeviceInfo.TYPE_USB_HEADSET});
                 }
             } else {
-                preferred = Lists.listOf(new Integer[]{3, 4, 5});
+                preferred = Lists.listOf(new Integer[]{AudioDeviceInfo.TYPE_WIRED_HEADSET,
+                        AudioDeviceInfo.TYPE_WIRED_HEADPHONES, AudioDeviceInfo.TYPE_LINE_ANALOG});
             }
         } else {
-            preferred = Lists.listOfOne(input ? Integer.valueOf(2) : Integer.valueOf(15));
+            preferred = Lists.listOfOne(output ? Integer.valueOf(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER)
+                    : Integer.valueOf(AudioDeviceInfo.TYPE_BUILTIN_MIC));
         }
-        int flags = !input ? 1 : inputFlag;
+        int flags = !output ? AudioManager.GET_DEVICES_INPUTS : AudioManager.GET_DEVICES_OUTPUTS;
         AudioDeviceInfo[] devices = audioManager.getDevices(flags);
         ArrayList matching = new ArrayList<>();
         for (AudioDeviceInfo info : devices) {
@@ -1757,7 +1742,7 @@ public final class RadioController {
                     false, 0.0, 0.0F, false, false, null, 0, null, null, null, true, 0.0, null, false,
                     false, false, 0, null, null, false, null, null, null, null, null, null, false, null,
                     null, false, 0.0F, 0.0F, false, false, null, false, false, null, null, false, false,
-                    null, 2147483647, 2147483647))) {}
+                    null, Integer.MAX_VALUE, Integer.MAX_VALUE))) {}
         }
         if (changed && poweredOn) {
             RadioState value = (RadioState) this.uiState.getValue();
@@ -1888,8 +1873,8 @@ public final class RadioController {
         Map keymap = value.keyMap;
         // The constructor reads this back as comma-separated keyCode:ActionName pairs and drops
         // entries it cannot parse.
-        SharedPreferences.Editor editor1 = editor.putString("keymap",
-                CollectionText.joinToString((Iterable) keymap.entrySet(), ",", null, null,
+        SharedPreferences.Editor fullEditor = editor.putString("keymap",
+                CollectionText.joinToString(keymap.entrySet(), ",", null, null,
                         new CommonLambdas((byte) 2), 30))
                 .putString("micChoice", value.micChoice.name()).putString("linkMethod", value.linkMethod.name())
                 .putBoolean("linkOn", value.linkOn).putFloat("linkVox", value.linkVox)
@@ -1907,7 +1892,7 @@ public final class RadioController {
             }
             screenPttCode = -1;
         }
-        editor1.putInt("screenPtt", screenPttCode).apply();
+        fullEditor.putInt("screenPtt", screenPttCode).apply();
     }
 
     /**
@@ -2043,9 +2028,8 @@ public final class RadioController {
                 Object current;
                 RadioState snapshot;
                 do {
-                    Object value;
-                    current = value = state.getValue();
-                    snapshot = (RadioState) value;
+                    current = state.getValue();
+                    snapshot = (RadioState) current;
                 } while (!state.compareAndSet(current,
                         RadioState.copyWith(snapshot, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0,
                         0.0F, 0.0F, 0.0F, null, null, false, false, false, true, 0.0, 0.0F, false, false, null, 0,
@@ -2171,8 +2155,7 @@ public final class RadioController {
         client.send(client.stationId, data);
         ZelloChannel channel = this.zelloChannel;
         if (channel != null) {
-            RadioChannelClient sender = mesh;
-            channel.send(sender.stationId, data);
+            channel.send(mesh.stationId, data);
             return;
         }
     }
@@ -2215,9 +2198,8 @@ public final class RadioController {
         Modulation mode;
         do {
             state = this.uiState;
-            Object value;
-            current = value = state.getValue();
-            snapshot = (RadioState) value;
+            current = state.getValue();
+            snapshot = (RadioState) current;
             Modulation currentMode = snapshot.mode;
             // Channels above 40 force FM.
             if (channel > 40) {
@@ -2268,7 +2250,7 @@ public final class RadioController {
         transmitting = false;
         radioConfig.txActive = false;
         // The mask sets transmitting (false) and the modulation meter (0) alone.
-        updateTxState(false, null, -5242881, 2147483647);
+        updateTxState(false, null, -5242881, Integer.MAX_VALUE);
         if (!recordingOnly) {
             if (poweredOn) {
                 mesh.setTransmitting(false);
