@@ -48,7 +48,7 @@ public final class HotkeyReceiver extends BroadcastReceiver {
                     ctx.startService(new Intent(ctx, RadioService.class).setAction("stop"));
                     return;
                 case MENU:
-                    HotkeyCallback callback = c.callbackRef;
+                    HotkeyCallback callback = c.hotkeyCallback;
                     // Without a callback, MENU falls through to the return and is dropped.
                     if (callback != null) { callback.onAction(HotkeyAction.MENU); return; }
                     break;

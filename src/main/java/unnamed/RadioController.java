@@ -36,7 +36,7 @@ public final class RadioController {
     public static final Set nonMediaKeyCodes;
     public volatile boolean recordingOnly;
     public volatile Thread keyingThread;
-    public FunctionRef callbackRef;
+    public FunctionRef hotkeyCallback;
     public long lastBroadcastAt;
     public boolean p3LongPressed;
     public LinkSession linkSession;
@@ -108,7 +108,7 @@ public final class RadioController {
         this.context = context;
         this.prefs = context.getSharedPreferences("radio", Context.MODE_PRIVATE);
         this.handler = new Handler(Looper.getMainLooper());
-        ZelloSettings zSettings = ZelloSettingsProvider.load(context);
+        ZelloSettings zelloSettings = ZelloSettingsProvider.load(context);
         // Channel stays within 1 to 80, so a stored 0 reads as 1.
         int channel = MathUtils.clampInt(this.prefs.getInt("channel", 19), 1, 80);
         int modeIndex = this.prefs.getInt("mode", 0);
@@ -263,13 +263,13 @@ public final class RadioController {
         float linkVox = this.prefs.getFloat("linkVox", 0.35F);
         boolean hwPtt = this.prefs.getBoolean("hwPtt", false);
         // Zello starts enabled only when its settings are complete.
-        boolean zelloOn = this.prefs.getBoolean("zelloOn", false) && zSettings.isComplete();
-        boolean zelloReady = zSettings.isComplete();
-        String zelloDisplay = StringUtils.trim(zSettings.channel).toString();
-        int sp = this.prefs.getInt("screenPtt", -1);
+        boolean zelloOn = this.prefs.getBoolean("zelloOn", false) && zelloSettings.isComplete();
+        boolean zelloReady = zelloSettings.isComplete();
+        String zelloDisplay = StringUtils.trim(zelloSettings.channel).toString();
+        int screenPttCode = this.prefs.getInt("screenPtt", -1);
         // screenPtt is stored as -1, 0 or 1 for null, FALSE and TRUE; any other number reads as
         // null. savePrefs writes the same codes.
-        Boolean screenPtt = sp != 0 ? sp != 1 ? null : Boolean.TRUE : Boolean.FALSE;
+        Boolean screenPtt = screenPttCode != 0 ? screenPttCode != 1 ? null : Boolean.TRUE : Boolean.FALSE;
         // Transient parts start in the off values that powerOff also restores, such as signal
         // level -130.0 and status "Kapalı".
         this.uiState = StateHolders.create(new RadioState(false, channel, mode, volume, squelch, rfGain, clarifier,
@@ -297,23 +297,23 @@ public final class RadioController {
         frequencyOffset = offset;
         // Both configs start from fixed defaults, not the loaded prefs. The loaded values reach
         // them only when pushStateToConfig runs, and this constructor does not call it.
-        RadioConfig rc = new RadioConfig();
-        rc.mode = modeDefault;
-        rc.volume = 0.6F;
-        rc.rfGain = 1.0F;
-        rc.antennaGain = -2.0;
-        rc.rxEnabled = true;
-        this.radioConfig = rc;
-        RecorderConfig ac = new RecorderConfig();
-        ac.mode = modeDefault;
-        ac.mount = mountDefault;
-        ac.micLevel = 0.6F;
-        ac.modLevel = 0.5F;
-        ac.echoMix = 0.6F;
-        ac.echoDelay = 140;
-        ac.echoFeedback = 0.5F;
-        ac.beepStyle = beepDefault;
-        this.audioConfig = ac;
+        RadioConfig defaultRadioConfig = new RadioConfig();
+        defaultRadioConfig.mode = modeDefault;
+        defaultRadioConfig.volume = 0.6F;
+        defaultRadioConfig.rfGain = 1.0F;
+        defaultRadioConfig.antennaGain = -2.0;
+        defaultRadioConfig.rxEnabled = true;
+        this.radioConfig = defaultRadioConfig;
+        RecorderConfig defaultAudioConfig = new RecorderConfig();
+        defaultAudioConfig.mode = modeDefault;
+        defaultAudioConfig.mount = mountDefault;
+        defaultAudioConfig.micLevel = 0.6F;
+        defaultAudioConfig.modLevel = 0.5F;
+        defaultAudioConfig.echoMix = 0.6F;
+        defaultAudioConfig.echoDelay = 140;
+        defaultAudioConfig.echoFeedback = 0.5F;
+        defaultAudioConfig.beepStyle = beepDefault;
+        this.audioConfig = defaultAudioConfig;
         this.seenStations = NoStations.INSTANCE;
         this.receiver = new RxEngine(this.radioConfig, new AudioSink(this, (byte) 0),
                 new RadioActionListener(this, (byte) 3));
@@ -2071,8 +2071,8 @@ public final class RadioController {
     public final void onPttChanged(boolean pressed) {
         // In momentary mode a press starts transmitting and a release stops it. In toggle mode
         // releases are ignored, and presses within 400 ms of the last accepted one are dropped. A
-        // press stops transmission only when both the local flag and the state's txActive say one
-        // is running; otherwise it starts one. While powered off every input is ignored.
+        // press stops transmission only when both the local flag and the state's transmitting say
+        // one is running; otherwise it starts one. While powered off every input is ignored.
         ValueHolder state = this.uiState;
         if (poweredOn) {
             if (!((RadioState) state.getValue()).pttToggle) {

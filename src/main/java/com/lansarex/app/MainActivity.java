@@ -725,7 +725,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * POWER and MENU hotkeys that the controller hands back (callbackRef, the activity's hotkey
+     * POWER and MENU hotkeys that the controller hands back (hotkeyCallback, the activity's hotkey
      * receiver).
      */
     public final void run(HotkeyAction action) {
@@ -826,14 +826,14 @@ public final class MainActivity extends BaseActivity {
         }
         // Clearing the callback stops the controller from calling into the activity while it is
         // paused; onResume sets it again.
-        getViewModel().callbackRef = null;
+        getViewModel().hotkeyCallback = null;
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getViewModel().callbackRef = new FunctionRef(1, this, MainActivity.class, "run", "run(Lcom/lansarex/app/radio/KeyAction;)V", 0, (byte) 6);
+        getViewModel().hotkeyCallback = new FunctionRef(1, this, MainActivity.class, "run", "run(Lcom/lansarex/app/radio/KeyAction;)V", 0, (byte) 6);
 
         IntentFilter filter = new IntentFilter();
         for (String action : (Set<String>) GlobalHotkeys.ACTIONS) {
