@@ -63,7 +63,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, uz {
                 });
                 return;
             }
-            List entries = row.picker != null ? row.picker.items : (List) activity.uiState.getValue();
+            List entries = row.picker != null ? row.picker.items : (List) activity.menuItems.getValue();
             UiParts.text(c, row.picker != null ? row.picker.label : "Men\u00fc", RadioUiKt.ColorOnLight, 16, true);
             if (row.input != null || row.numeric != null) {
                 // The cursor cell, or the digit ▲▼ chose (counted from the left), is shown in brackets.

@@ -81,7 +81,7 @@ import unnamed.ZelloSettingsProvider;
 
 public final class MainActivity extends BaseActivity {
     public static final int defaultSlot;
-    public final SafeLazy radioState;
+    public final SafeLazy controller;
     public boolean permissionPending;
     public final LazyValue busy;
     public final SafeLazy keyHandler;
@@ -89,16 +89,16 @@ public final class MainActivity extends BaseActivity {
     public final RowContext defaultInputState;
     public final LazyValue inputSession;
     public final RedrawCounter redrawCounter;
-    public final SafeLazy uiState;
+    public final SafeLazy menuItems;
     public final RegisteredLauncher permissionLauncher;
-    public final UsbEventReceiver usbReceiver;
+    public final UsbEventReceiver hotkeyReceiver;
 
     /**
      * The launcher is registered in the constructor because registration must happen before the
      * lifecycle reaches STARTED.
      */
     public MainActivity() {
-        this.radioState = new SafeLazy(new StationSetupTask(this, (byte) 0));
+        this.controller = new SafeLazy(new StationSetupTask(this, (byte) 0));
         this.busy = CollectionUtil.stateOf(false);
         this.navigatorState = new SafeLazy(new NavigatorFactory((byte) 5));
         RowContext row = new RowContext();
@@ -106,13 +106,13 @@ public final class MainActivity extends BaseActivity {
         this.defaultInputState = row;
         this.inputSession = CollectionUtil.stateOf(null);
         this.redrawCounter = new RedrawCounter(0);
-        this.uiState = new SafeLazy(new StationSetupTask(this, (byte) 1));
+        this.menuItems = new SafeLazy(new StationSetupTask(this, (byte) 1));
         // Registers the permission result callback under a fresh request key
         ResultContracts contract = new ResultContracts((byte) 4);
         ResultCallback callback = new ResultCallback(this);
         ResultRegistry registry = this.resultRegistry;
-        Map rcKeys = registry.rcToKey;
-        LinkedHashMap keyRCs = registry.keyToRc;
+        Map codeToKey = registry.rcToKey;
+        LinkedHashMap keyToCode = registry.keyToRc;
         // The counter makes the key unique per registration, so two launchers in one registry
         // never share a key.
         String key = "activity_rq#" + nextRequestCode.getAndIncrement();
@@ -123,11 +123,11 @@ public final class MainActivity extends BaseActivity {
         if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state + ". LifecycleOwners must call register before they are STARTED.");
         }
-        if ((Integer) keyRCs.get(key) == null) {
+        if ((Integer) keyToCode.get(key) == null) {
             // Picks the first generated request code not yet in use
             GeneratedSequence codes = new GeneratedSequence(RequestCodeSource.RANDOM, new CommonLambdas((byte) 14), (byte) 2);
             Iterator iterator = new OnceSequence(codes).iterator();
-            Number rc;
+            Number candidate;
             // Draws generated codes until one is not already mapped in rcToKey, then records it
             // both ways. If the sequence runs out, this throws instead of reusing a code.
             do {
@@ -135,11 +135,11 @@ public final class MainActivity extends BaseActivity {
                     Errors.noSuchElement("Sequence contains no element matching the predicate.");
                     throw null;
                 }
-                rc = (Number) iterator.next();
-            } while (rcKeys.containsKey(rc.intValue()));
-            int code = rc.intValue();
-            rcKeys.put(code, key);
-            keyRCs.put(key, code);
+                candidate = (Number) iterator.next();
+            } while (codeToKey.containsKey(candidate.intValue()));
+            int code = candidate.intValue();
+            codeToKey.put(code, key);
+            keyToCode.put(key, code);
         }
         // One Batch per key collects its lifecycle observers. An existing batch is reused, so an
         // observer added again under the same key is appended to it.
@@ -153,7 +153,7 @@ public final class MainActivity extends BaseActivity {
         launchers.put(key, batch);
         // Holds the registry, key and contract that launchPermissionRequest reads back.
         this.permissionLauncher = new RegisteredLauncher(registry, key, contract);
-        this.usbReceiver = new UsbEventReceiver(this, (byte) 0);
+        this.hotkeyReceiver = new UsbEventReceiver(this, (byte) 0);
         this.keyHandler = new SafeLazy(new StationSetupTask(this, (byte) 2));
     }
 
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseActivity {
      * The controller is created on first access through the lazy holder.
      */
     public final RadioController getViewModel() {
-        return (RadioController) radioState.getValue();
+        return (RadioController) controller.getValue();
     }
 
     @Override
@@ -169,10 +169,10 @@ public final class MainActivity extends BaseActivity {
         final Cancelable hotkeys = (Cancelable) keyHandler.getValue();
         final ActivityHolder holder = hotkeys.holder;
         MainActivity activity = holder.activity;
-        int kc = event.getKeyCode();
+        int keyCode = event.getKeyCode();
         RadioController radio = hotkeys.radio;
         ValueHolder uiState = radio.uiStateAlias;
-        ValueHolder updater = radio.uiState;
+        ValueHolder state = radio.uiState;
         final RadioState radioState = (RadioState) uiState.getValue();
         // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Key codes in this method follow KeyEvent: 4
         // BACK, 5 CALL, 6 ENDCALL, 7-16 digits 0-9, 17 STAR, 18 POUND, 19-22 D-pad up, down, left,
@@ -185,20 +185,20 @@ public final class MainActivity extends BaseActivity {
         boolean powerOn = radioState.powerOn;
         if (!learningPtt && radioState.learningAction == null) {
             Set hotkeyCodes = RadioController.candidateKeyCodes;
-            RadioState hwKeys = (RadioState) updater.getValue();
-            int pttKeyCode = hwKeys.pttKeyCode;
+            RadioState settings = (RadioState) state.getValue();
+            int pttKeyCode = settings.pttKeyCode;
             // A matching PTT or hotkey code is consumed only while power is on. With power off it
             // skips the menu and hotkey handling below and goes to the default dispatch.
-            if (pttKeyCode != 0 && kc == pttKeyCode
-                    || hwKeys.volumeKeyPtt && kc == 25
-                    || hwKeys.mediaButtonPtt && hotkeyCodes.contains(kc)
-                    || RadioController.nonMediaKeyCodes.contains(kc)) {
+            if (pttKeyCode != 0 && keyCode == pttKeyCode
+                    || settings.volumeKeyPtt && keyCode == 25
+                    || settings.mediaButtonPtt && hotkeyCodes.contains(keyCode)
+                    || RadioController.nonMediaKeyCodes.contains(keyCode)) {
                 if (powerOn) {
                     if (event.getRepeatCount() == 0 && (isDown || isUp)) {
                         // Only the first down and the up are forwarded, so holding the key sends
                         // no repeated presses. The second argument says whether the code is one of
                         // PTT_KEY_CODES.
-                        radio.onPttInput(isDown, RadioController.nonMediaKeyCodes.contains(kc));
+                        radio.onPttInput(isDown, RadioController.nonMediaKeyCodes.contains(keyCode));
                         return true;
                     }
                     return true;
@@ -226,26 +226,26 @@ public final class MainActivity extends BaseActivity {
                                 // runs of spaces, so "  AB   C " becomes "AB C".
                                 if (down && event.getRepeatCount() == 0) {
                                     StringBuilder input = row.input;
-                                    String raw = null;
+                                    String callSign = null;
                                     if (input != null) {
                                         String trimmed = StringUtils.trim(input.toString()).toString();
                                         if (trimmed != null) {
-                                            Pattern compile = Pattern.compile(" +");
-                                            raw = compile.matcher(trimmed).replaceAll(" ");
+                                            Pattern spaces = Pattern.compile(" +");
+                                            callSign = spaces.matcher(trimmed).replaceAll(" ");
                                         }
                                     }
                                     // Entry closes before the result is used, so it ends even when
                                     // there is nothing to save.
                                     row.input = null;
-                                    if (raw != null) {
+                                    if (callSign != null) {
                                         Object previous;
                                         // Retries until compareAndSet succeeds against the value
                                         // just read. A concurrent update in between is then built
                                         // on rather than overwritten. The new name is cut to at
                                         // most 24 characters.
-                                        while (!updater.compareAndSet(previous = updater.getValue(),
+                                        while (!state.compareAndSet(previous = state.getValue(),
                                                 RadioState.copyWith((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false,
-                                                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, StringUtils.truncate(raw, 24), false,
+                                                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, StringUtils.truncate(callSign, 24), false,
                                                 false, false, false, 0.0, 0.0F, false, false, null, 0, null, null,
                                                 null, false, 0.0, null, false, false, false, 0, null, null, false,
                                                 null, null, null, null, null, null, false, null, null, false, 0.0F,
@@ -320,7 +320,7 @@ public final class MainActivity extends BaseActivity {
                             case 23:
                             case 66:
                             case 82:
-                                if (kc == 23 || kc == 66 ? down && event.getRepeatCount() == 0 : event.getAction() == 1) {
+                                if (keyCode == 23 || keyCode == 66 ? down && event.getRepeatCount() == 0 : event.getAction() == 1) {
                                     row.numeric = null;
                                 }
                                 break;
@@ -463,11 +463,11 @@ public final class MainActivity extends BaseActivity {
                 }
                 // While busy, mapped hotkeys and the main-screen keys below are ignored.
                 if (!(Boolean) activity.busy.getValue()) {
-                    HotkeyAction a = (HotkeyAction) radioState.keyMap.get(kc);
-                    if (a != null) {
+                    HotkeyAction action = (HotkeyAction) radioState.keyMap.get(keyCode);
+                    if (action != null) {
                         // With power off, only POWER and MENU act; other mapped keys are consumed
                         // without effect.
-                        if (a != HotkeyAction.POWER && a != HotkeyAction.MENU && !powerOn) {
+                        if (action != HotkeyAction.POWER && action != HotkeyAction.MENU && !powerOn) {
                             return true;
                         }
                         // An action fires on the first down. Held repeats fire only for the step
@@ -480,16 +480,16 @@ public final class MainActivity extends BaseActivity {
                             HotkeyAction[] repeatable = new HotkeyAction[]{HotkeyAction.CH_UP, HotkeyAction.CH_DOWN,
                                     HotkeyAction.VOL_UP, HotkeyAction.VOL_DOWN, HotkeyAction.SQ_UP, HotkeyAction.SQ_DOWN,
                                     HotkeyAction.MOD_UP, HotkeyAction.MOD_DOWN};
-                            if (!CollectionUtil.setOf(repeatable).contains(a)) {
+                            if (!CollectionUtil.setOf(repeatable).contains(action)) {
                                 return true;
                             }
                         }
-                        hotkeys.onHotkey(a);
+                        hotkeys.onHotkey(action);
                         return true;
                     }
                     // CALL: with power off, both actions passed to dispatchPress turn the radio
                     // on.
-                    if (kc == 5) {
+                    if (keyCode == 5) {
                         if (!powerOn) {
                             hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 10), new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 11));
                             return true;
@@ -499,8 +499,8 @@ public final class MainActivity extends BaseActivity {
                     }
                     // ENDCALL acts only with power on. With power off it falls through and ends in
                     // the default dispatch.
-                    if (kc != 6) {
-                        if (kc == 23 || kc == 66) {
+                    if (keyCode != 6) {
+                        if (keyCode == 23 || keyCode == 66) {
                             if (!powerOn) {
                                 hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 7), new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 8));
                                 return true;
@@ -515,35 +515,35 @@ public final class MainActivity extends BaseActivity {
                     if (powerOn) {
                         // BACK on release calls onPttKey while scanning, while an overlay is shown
                         // or during channel entry; other BACK events here are consumed.
-                        if (kc == 4 && (radioState.scanning || radioState.parrot || radioState.channelEntry != null)) {
+                        if (keyCode == 4 && (radioState.scanning || radioState.parrot || radioState.channelEntry != null)) {
                             if (isUp) {
                                 radio.cancelActive();
                                 return true;
                             }
                             return true;
                         }
-                        if (kc == 19 || kc == 166 || kc == 92) {
+                        if (keyCode == 19 || keyCode == 166 || keyCode == 92) {
                             if (isDown) {
                                 radio.channelUp();
                                 return true;
                             }
                             return true;
                         }
-                        if (kc == 20 || kc == 167 || kc == 93) {
+                        if (keyCode == 20 || keyCode == 167 || keyCode == 93) {
                             if (isDown) {
                                 radio.channelDown();
                                 return true;
                             }
                             return true;
                         }
-                        if (kc == 22) {
+                        if (keyCode == 22) {
                             if (isDown) {
                                 hotkeys.stepValue(radioState, 1);
                                 return true;
                             }
                             return true;
                         }
-                        if (kc == 21) {
+                        if (keyCode == 21) {
                             if (isDown) {
                                 hotkeys.stepValue(radioState, -1);
                                 return true;
@@ -551,11 +551,11 @@ public final class MainActivity extends BaseActivity {
                             return true;
                         }
                         // Codes 7 to 16 map to digits 0 to 9, so code 12 is digit 5.
-                        if (7 <= kc && kc < 17) {
+                        if (7 <= keyCode && keyCode < 17) {
                             // Digit keys build up a channel number
                             if (isFirstDown) {
-                                int digit = kc - 7;
-                                ControllerRunnable modeRunnable = radio.bannerTimeoutRunnable;
+                                int digit = keyCode - 7;
+                                ControllerRunnable entryTimeout = radio.bannerTimeoutRunnable;
                                 Handler handler = radio.handler;
                                 // Digits are consumed but ignored while the radio is not running.
                                 if (!radio.poweredOn) {
@@ -563,13 +563,13 @@ public final class MainActivity extends BaseActivity {
                                 }
                                 // Each digit cancels the pending timeout, so the 1.5 s window
                                 // restarts on every press.
-                                handler.removeCallbacks(modeRunnable);
-                                String current = ((RadioState) updater.getValue()).channelEntry;
+                                handler.removeCallbacks(entryTimeout);
+                                String current = ((RadioState) state.getValue()).channelEntry;
                                 String padded = Hashing.pad(current == null ? "" : current, digit);
                                 // Once the entry reaches two characters, it is cleared and parsed.
                                 if (padded.length() >= 2) {
                                     Object previous;
-                                    while (!updater.compareAndSet(previous = updater.getValue(),
+                                    while (!state.compareAndSet(previous = state.getValue(),
                                             RadioState.copyWith((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
                                             0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0,
                                             0.0F, false, false, null, 0, null, null, null, false, 0.0, null, false,
@@ -590,7 +590,7 @@ public final class MainActivity extends BaseActivity {
                                     return true;
                                 }
                                 Object previous;
-                                while (!updater.compareAndSet(previous = updater.getValue(),
+                                while (!state.compareAndSet(previous = state.getValue(),
                                         RadioState.copyWith((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
                                         0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F,
                                         false, false, null, 0, null, null, null, false, 0.0, null, false, false, false,
@@ -599,12 +599,12 @@ public final class MainActivity extends BaseActivity {
                                         null, -1, 2147418111))) {}
                                 // A single digit is kept, and the timeout runnable fires after
                                 // 1500 ms if no second digit arrives.
-                                handler.postDelayed(modeRunnable, 1500L);
+                                handler.postDelayed(entryTimeout, 1500L);
                                 return true;
                             }
                             return true;
                         }
-                        if (kc == 17) {
+                        if (keyCode == 17) {
                             if (isFirstDown) {
                                 radio.toggleScan();
                                 return true;
@@ -612,14 +612,14 @@ public final class MainActivity extends BaseActivity {
                             return true;
                         }
                         // POUND always jumps to channel 9.
-                        if (kc == 18) {
+                        if (keyCode == 18) {
                             if (isFirstDown) {
                                 radio.setChannel(9);
                                 return true;
                             }
                             return true;
                         }
-                        if (kc == 82) {
+                        if (keyCode == 82) {
                             if (isUp) {
                                 holder.openMenu();
                                 return true;
@@ -634,7 +634,7 @@ public final class MainActivity extends BaseActivity {
             if (!super.dispatchKeyEvent(event)) {
                 return false;
             }
-        } else if (kc == 4) {
+        } else if (keyCode == 4) {
             if (isUp) {
                 radio.stopBtPttLearning();
                 radio.cancelHotkeyLearning();
@@ -646,63 +646,63 @@ public final class MainActivity extends BaseActivity {
                 Object previous;
                 RadioState updated;
                 do {
-                    previous = updater.getValue();
-                    RadioState it = (RadioState) previous;
+                    previous = state.getValue();
+                    RadioState previousState = (RadioState) previous;
                     // The status text uses the key name without its KEYCODE_ prefix, followed by
                     // the code. For example, code 24 shows as "VOLUME_UP (24)".
-                    String name = KeyEvent.keyCodeToString(kc);
-                    updated = RadioState.copyWith(it, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F,
+                    String name = KeyEvent.keyCodeToString(keyCode);
+                    updated = RadioState.copyWith(previousState, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F,
                             null, null, false, false, false, false, 0.0, 0.0F, false, false, null, 0, null, null, null,
-                            false, 0.0, null, false, false, false, kc, null, null, false,
-                            "Kaydedildi: " + StringUtils.removePrefix(name, "KEYCODE_") + " (" + kc + ")", null, null, null, null, null,
+                            false, 0.0, null, false, false, false, keyCode, null, null, false,
+                            "Kaydedildi: " + StringUtils.removePrefix(name, "KEYCODE_") + " (" + keyCode + ")", null, null, null, null, null,
                             false, null, null, false, 0.0F, 0.0F, false, false, null, false, false, null, null, false,
                             false, null, -1, 2147482847);
-                } while (!updater.compareAndSet(previous, updated));
+                } while (!state.compareAndSet(previous, updated));
                 radio.savePrefs();
                 radio.applyBluetoothState();
                 return true;
             }
             // Not learning PTT here, so a key learn target is set and the key is bound to it.
-            radio.bindHotkey(kc);
+            radio.bindHotkey(keyCode);
         }
         return true;
     }
 
-    public final void launchPermissionRequest(boolean granted) {
-        this.permissionPending = granted;
-        ArrayList arrayListOf = Lists.arrayListOf(new String[]{"android.permission.RECORD_AUDIO",
+    public final void launchPermissionRequest(boolean powerOnWhenGranted) {
+        this.permissionPending = powerOnWhenGranted;
+        ArrayList permissions = Lists.arrayListOf(new String[]{"android.permission.RECORD_AUDIO",
                 "android.permission.ACCESS_COARSE_LOCATION"});
         int sdk = Build.VERSION.SDK_INT;
         // Notifications are requested from API 33 on. Bluetooth connect and scan are requested
         // from 31, and fine location only on 29 and 30. Audio and coarse location are always
         // requested.
         if (sdk >= 33) {
-            arrayListOf.add("android.permission.POST_NOTIFICATIONS");
+            permissions.add("android.permission.POST_NOTIFICATIONS");
         }
         if (sdk >= 31) {
-            CollectionOps.addAll(Lists.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"}), arrayListOf);
+            CollectionOps.addAll(Lists.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"}), permissions);
         } else if (sdk >= 29) {
-            arrayListOf.add("android.permission.ACCESS_FINE_LOCATION");
+            permissions.add("android.permission.ACCESS_FINE_LOCATION");
         }
-        Object[] primitiveArray = arrayListOf.toArray(new String[0]);
+        Object[] permissionArray = permissions.toArray(new String[0]);
         RegisteredLauncher launcher = permissionLauncher;
         ResultRegistry registry = (ResultRegistry) launcher.registry;
-        LinkedHashMap keyRCs = registry.keyToRc;
+        LinkedHashMap keyToCode = registry.keyToRc;
         ArrayList launchedKeys = registry.launchedKeys;
         String key = (String) launcher.key;
-        Object requestCode = keyRCs.get(key);
+        Object requestCode = keyToCode.get(key);
         ResultContracts contract = (ResultContracts) launcher.contract;
         // Launching needs the request code set at registration; a key without one throws.
         if (requestCode == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input "
-                    + primitiveArray + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
+                    + permissionArray + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
         }
         int code = ((Number) requestCode).intValue();
         // The key is marked as launched before onLaunch. If that throws, the mark is removed, so a
         // failed launch does not leave it pending.
         launchedKeys.add(key);
         try {
-            registry.onLaunch(code, contract, primitiveArray);
+            registry.onLaunch(code, contract, permissionArray);
         } catch (Exception e) {
             launchedKeys.remove(key);
             throw e;
@@ -796,12 +796,12 @@ public final class MainActivity extends BaseActivity {
         // recreated with saved state.
         if (savedInstanceState == null) {
             RadioState radioState = (RadioState) getViewModel().uiStateAlias.getValue();
-            boolean power = radioState.linkOn;
-            if (power && !radioState.powerOn && NodeUtils.checkPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+            boolean linkOn = radioState.linkOn;
+            if (linkOn && !radioState.powerOn && NodeUtils.checkPermission(this, "android.permission.RECORD_AUDIO") == 0) {
                 PermissionSettings.open(this);
                 return;
             }
-            launchPermissionRequest(power);
+            launchPermissionRequest(linkOn);
         }
     }
 
@@ -821,7 +821,7 @@ public final class MainActivity extends BaseActivity {
         // Unregistering a receiver that is not registered throws IllegalArgumentException. Any
         // throw here is ignored so pause always completes.
         try {
-            unregisterReceiver(usbReceiver);
+            unregisterReceiver(hotkeyReceiver);
         } catch (Throwable unused) {
         }
         // Clearing the callback stops the controller from calling into the activity while it is
@@ -841,7 +841,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Registered in onResume and unregistered in onPause, so hotkey broadcasts reach the
         // receiver only while the activity is in the foreground.
-        NodeUtils.registerReceiver(this, usbReceiver, filter, 2);
+        NodeUtils.registerReceiver(this, hotkeyReceiver, filter, 2);
     }
 
     static {

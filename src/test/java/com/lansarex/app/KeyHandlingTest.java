@@ -275,7 +275,7 @@ public class KeyHandlingTest {
     public void menuMovesWrapsOpensAndCloses() {
         press(KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_DPAD_UP);
         RowContext row = menu();
-        assertEquals("Kapat", ((OptionPicker) ((List) activity.uiState.getValue()).get(row.index)).label);
+        assertEquals("Kapat", ((OptionPicker) ((List) activity.menuItems.getValue()).get(row.index)).label);
         press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("Anten", row.picker.label);
         press(KeyEvent.KEYCODE_BACK);
