@@ -1,7 +1,9 @@
 package com.lansarex.app;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -123,7 +125,7 @@ public final class MainActivity extends BaseActivity {
         if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state + ". LifecycleOwners must call register before they are STARTED.");
         }
-        if ((Integer) keyToCode.get(key) == null) {
+        if (keyToCode.get(key) == null) {
             // Picks the first generated request code not yet in use
             GeneratedSequence codes = new GeneratedSequence(RequestCodeSource.RANDOM, new CommonLambdas((byte) 14), (byte) 2);
             Iterator iterator = new OnceSequence(codes).iterator();
@@ -174,12 +176,8 @@ public final class MainActivity extends BaseActivity {
         ValueHolder uiState = radio.uiStateAlias;
         ValueHolder state = radio.uiState;
         final RadioState radioState = (RadioState) uiState.getValue();
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Key codes in this method follow KeyEvent: 4
-        // BACK, 5 CALL, 6 ENDCALL, 7-16 digits 0-9, 17 STAR, 18 POUND, 19-22 D-pad up, down, left,
-        // right, 23 center, 25 volume down, 66 ENTER, 82 MENU, 92/93 page up/down, 166/167 channel
-        // up/down.
-        boolean isDown = event.getAction() == 0;
-        boolean isUp = event.getAction() == 1;
+        boolean isDown = event.getAction() == KeyEvent.ACTION_DOWN;
+        boolean isUp = event.getAction() == KeyEvent.ACTION_UP;
         boolean isFirstDown = isDown && event.getRepeatCount() == 0;
         boolean learningPtt = radioState.learningPtt;
         boolean powerOn = radioState.powerOn;
@@ -190,14 +188,14 @@ public final class MainActivity extends BaseActivity {
             // A matching PTT or hotkey code is consumed only while power is on. With power off it
             // skips the menu and hotkey handling below and goes to the default dispatch.
             if (pttKeyCode != 0 && keyCode == pttKeyCode
-                    || settings.volumeKeyPtt && keyCode == 25
+                    || settings.volumeKeyPtt && keyCode == KeyEvent.KEYCODE_VOLUME_DOWN
                     || settings.mediaButtonPtt && hotkeyCodes.contains(keyCode)
                     || RadioController.nonMediaKeyCodes.contains(keyCode)) {
                 if (powerOn) {
                     if (event.getRepeatCount() == 0 && (isDown || isUp)) {
                         // Only the first down and the up are forwarded, so holding the key sends
                         // no repeated presses. The second argument says whether the code is one of
-                        // PTT_KEY_CODES.
+                        // nonMediaKeyCodes.
                         radio.onPttInput(isDown, RadioController.nonMediaKeyCodes.contains(keyCode));
                         return true;
                     }
@@ -206,22 +204,22 @@ public final class MainActivity extends BaseActivity {
             } else {
                 RowContext row = (RowContext) activity.inputSession.getValue();
                 if (row != null) {
-                    boolean down = event.getAction() == 0;
+                    boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
                     if (row.input != null) {
                         // Text entry
                         switch (event.getKeyCode()) {
                             // BACK, ENDCALL or MENU on release closes text entry and drops the
                             // edited text.
-                            case 4:
-                            case 6:
-                            case 82:
-                                if (event.getAction() == 1) {
+                            case KeyEvent.KEYCODE_BACK:
+                            case KeyEvent.KEYCODE_ENDCALL:
+                            case KeyEvent.KEYCODE_MENU:
+                                if (event.getAction() == KeyEvent.ACTION_UP) {
                                     row.input = null;
                                 }
                                 break;
-                            case 5:
-                            case 23:
-                            case 66:
+                            case KeyEvent.KEYCODE_CALL:
+                            case KeyEvent.KEYCODE_DPAD_CENTER:
+                            case KeyEvent.KEYCODE_ENTER:
                                 // Commits only on the first down. It trims the text and collapses
                                 // runs of spaces, so "  AB   C " becomes "AB C".
                                 if (down && event.getRepeatCount() == 0) {
@@ -261,26 +259,26 @@ public final class MainActivity extends BaseActivity {
                                     }
                                 }
                                 break;
-                            case 19:
-                            case 92:
-                            case 166:
+                            case KeyEvent.KEYCODE_DPAD_UP:
+                            case KeyEvent.KEYCODE_PAGE_UP:
+                            case KeyEvent.KEYCODE_CHANNEL_UP:
                                 if (down) {
                                     row.moveRow(1);
                                 }
                                 break;
-                            case 20:
-                            case 93:
-                            case 167:
+                            case KeyEvent.KEYCODE_DPAD_DOWN:
+                            case KeyEvent.KEYCODE_PAGE_DOWN:
+                            case KeyEvent.KEYCODE_CHANNEL_DOWN:
                                 if (down) {
                                     row.moveRow(-1);
                                 }
                                 break;
-                            case 21:
+                            case KeyEvent.KEYCODE_DPAD_LEFT:
                                 if (down) {
                                     row.moveCursor(-1);
                                 }
                                 break;
-                            case 22:
+                            case KeyEvent.KEYCODE_DPAD_RIGHT:
                                 if (down) {
                                     row.moveCursor(1);
                                 }
@@ -315,18 +313,18 @@ public final class MainActivity extends BaseActivity {
                             // Unlike text entry, Enter and center also close numeric entry, on their
                             // press: the release of the OK that opened it must not close it. Each
                             // step below already applies the value, so there is nothing to commit.
-                            case 4:
-                            case 6:
-                            case 23:
-                            case 66:
-                            case 82:
-                                if (keyCode == 23 || keyCode == 66 ? down && event.getRepeatCount() == 0 : event.getAction() == 1) {
+                            case KeyEvent.KEYCODE_BACK:
+                            case KeyEvent.KEYCODE_ENDCALL:
+                            case KeyEvent.KEYCODE_DPAD_CENTER:
+                            case KeyEvent.KEYCODE_ENTER:
+                            case KeyEvent.KEYCODE_MENU:
+                                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER ? down && event.getRepeatCount() == 0 : event.getAction() == KeyEvent.ACTION_UP) {
                                     row.numeric = null;
                                 }
                                 break;
-                            case 19:
-                            case 92:
-                            case 166:
+                            case KeyEvent.KEYCODE_DPAD_UP:
+                            case KeyEvent.KEYCODE_PAGE_UP:
+                            case KeyEvent.KEYCODE_CHANNEL_UP:
                                 if (down) {
                                     // Up moves the digit position toward 0 and stops there; down
                                     // only increases it.
@@ -334,14 +332,14 @@ public final class MainActivity extends BaseActivity {
                                     row.digitPosition = position < 0 ? 0 : position;
                                 }
                                 break;
-                            case 20:
-                            case 93:
-                            case 167:
+                            case KeyEvent.KEYCODE_DPAD_DOWN:
+                            case KeyEvent.KEYCODE_PAGE_DOWN:
+                            case KeyEvent.KEYCODE_CHANNEL_DOWN:
                                 if (down) {
                                     row.digitPosition++;
                                 }
                                 break;
-                            case 21:
+                            case KeyEvent.KEYCODE_DPAD_LEFT:
                                 if (down) {
                                     Integer numeric = row.numeric;
                                     // A missing value counts as 0, so the first step gives -1 or
@@ -351,7 +349,7 @@ public final class MainActivity extends BaseActivity {
                                     row.changeNumeric(value);
                                 }
                                 break;
-                            case 22:
+                            case KeyEvent.KEYCODE_DPAD_RIGHT:
                                 if (down) {
                                     Integer numeric = row.numeric;
                                     int value = numeric != null ? numeric : 0;
@@ -381,9 +379,9 @@ public final class MainActivity extends BaseActivity {
                     switch (event.getKeyCode()) {
                         // BACK first closes an open picker, with the guide it showed, and restores
                         // the saved index; only with no picker open does it close the menu.
-                        case 4:
-                        case 6:
-                            if (event.getAction() == 1) {
+                        case KeyEvent.KEYCODE_BACK:
+                        case KeyEvent.KEYCODE_ENDCALL:
+                            if (event.getAction() == KeyEvent.ACTION_UP) {
                                 if (row.picker == null) {
                                     activity.inputSession.setValue(null);
                                 } else {
@@ -394,8 +392,8 @@ public final class MainActivity extends BaseActivity {
                             }
                             break;
                         // MENU closes both the picker and the whole menu in one release.
-                        case 82:
-                            if (event.getAction() == 1) {
+                        case KeyEvent.KEYCODE_MENU:
+                            if (event.getAction() == KeyEvent.ACTION_UP) {
                                 if (row.picker != null) {
                                     row.picker = null;
                                     row.index = row.savedIndex;
@@ -403,16 +401,16 @@ public final class MainActivity extends BaseActivity {
                                 activity.inputSession.setValue(null);
                             }
                             break;
-                        case 5:
-                        case 23:
-                        case 66:
+                        case KeyEvent.KEYCODE_CALL:
+                        case KeyEvent.KEYCODE_DPAD_CENTER:
+                        case KeyEvent.KEYCODE_ENTER:
                             if (down && event.getRepeatCount() == 0) {
                                 picked.activator.c(radio, currentState, row);
                             }
                             break;
-                        case 19:
-                        case 92:
-                        case 166:
+                        case KeyEvent.KEYCODE_DPAD_UP:
+                        case KeyEvent.KEYCODE_PAGE_UP:
+                        case KeyEvent.KEYCODE_CHANNEL_UP:
                             // While a guide shows, ▲▼ scroll its text and the row stays chosen.
                             if (down && row.showGuide) {
                                 row.scrollGuide(-1);
@@ -428,9 +426,9 @@ public final class MainActivity extends BaseActivity {
                                 row.index = wrapped + (size & ((wrapped ^ size) & (-wrapped | wrapped)) >> 31);
                             }
                             break;
-                        case 20:
-                        case 93:
-                        case 167:
+                        case KeyEvent.KEYCODE_DPAD_DOWN:
+                        case KeyEvent.KEYCODE_PAGE_DOWN:
+                        case KeyEvent.KEYCODE_CHANNEL_DOWN:
                             if (down && row.showGuide) {
                                 row.scrollGuide(1);
                             } else if (down) {
@@ -444,12 +442,12 @@ public final class MainActivity extends BaseActivity {
                                 row.index = wrapped + (size & ((wrapped ^ size) & (-wrapped | wrapped)) >> 31);
                             }
                             break;
-                        case 21:
+                        case KeyEvent.KEYCODE_DPAD_LEFT:
                             if (down) {
                                 picked.stepper.invoke(radio, currentState, row, -1);
                             }
                             break;
-                        case 22:
+                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                             if (down) {
                                 picked.stepper.invoke(radio, currentState, row, 1);
                             }
@@ -489,7 +487,7 @@ public final class MainActivity extends BaseActivity {
                     }
                     // CALL: with power off, both actions passed to dispatchPress turn the radio
                     // on.
-                    if (keyCode == 5) {
+                    if (keyCode == KeyEvent.KEYCODE_CALL) {
                         if (!powerOn) {
                             hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 10), new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 11));
                             return true;
@@ -499,8 +497,8 @@ public final class MainActivity extends BaseActivity {
                     }
                     // ENDCALL acts only with power on. With power off it falls through and ends in
                     // the default dispatch.
-                    if (keyCode != 6) {
-                        if (keyCode == 23 || keyCode == 66) {
+                    if (keyCode != KeyEvent.KEYCODE_ENDCALL) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                             if (!powerOn) {
                                 hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 7), new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 8));
                                 return true;
@@ -513,37 +511,37 @@ public final class MainActivity extends BaseActivity {
                         return true;
                     }
                     if (powerOn) {
-                        // BACK on release calls onPttKey while scanning, while an overlay is shown
-                        // or during channel entry; other BACK events here are consumed.
-                        if (keyCode == 4 && (radioState.scanning || radioState.parrot || radioState.channelEntry != null)) {
+                        // BACK on release calls cancelActive while scanning, in parrot mode or during
+                        // channel entry; other BACK events here are consumed.
+                        if (keyCode == KeyEvent.KEYCODE_BACK && (radioState.scanning || radioState.parrot || radioState.channelEntry != null)) {
                             if (isUp) {
                                 radio.cancelActive();
                                 return true;
                             }
                             return true;
                         }
-                        if (keyCode == 19 || keyCode == 166 || keyCode == 92) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_CHANNEL_UP || keyCode == KeyEvent.KEYCODE_PAGE_UP) {
                             if (isDown) {
                                 radio.channelUp();
                                 return true;
                             }
                             return true;
                         }
-                        if (keyCode == 20 || keyCode == 167 || keyCode == 93) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_CHANNEL_DOWN || keyCode == KeyEvent.KEYCODE_PAGE_DOWN) {
                             if (isDown) {
                                 radio.channelDown();
                                 return true;
                             }
                             return true;
                         }
-                        if (keyCode == 22) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             if (isDown) {
                                 hotkeys.stepValue(radioState, 1);
                                 return true;
                             }
                             return true;
                         }
-                        if (keyCode == 21) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                             if (isDown) {
                                 hotkeys.stepValue(radioState, -1);
                                 return true;
@@ -551,10 +549,10 @@ public final class MainActivity extends BaseActivity {
                             return true;
                         }
                         // Codes 7 to 16 map to digits 0 to 9, so code 12 is digit 5.
-                        if (7 <= keyCode && keyCode < 17) {
+                        if (KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9) {
                             // Digit keys build up a channel number
                             if (isFirstDown) {
-                                int digit = keyCode - 7;
+                                int digit = keyCode - KeyEvent.KEYCODE_0;
                                 ControllerRunnable entryTimeout = radio.bannerTimeoutRunnable;
                                 Handler handler = radio.handler;
                                 // Digits are consumed but ignored while the radio is not running.
@@ -604,7 +602,7 @@ public final class MainActivity extends BaseActivity {
                             }
                             return true;
                         }
-                        if (keyCode == 17) {
+                        if (keyCode == KeyEvent.KEYCODE_STAR) {
                             if (isFirstDown) {
                                 radio.toggleScan();
                                 return true;
@@ -612,14 +610,14 @@ public final class MainActivity extends BaseActivity {
                             return true;
                         }
                         // POUND always jumps to channel 9.
-                        if (keyCode == 18) {
+                        if (keyCode == KeyEvent.KEYCODE_POUND) {
                             if (isFirstDown) {
                                 radio.setChannel(9);
                                 return true;
                             }
                             return true;
                         }
-                        if (keyCode == 82) {
+                        if (keyCode == KeyEvent.KEYCODE_MENU) {
                             if (isUp) {
                                 holder.openMenu();
                                 return true;
@@ -634,7 +632,7 @@ public final class MainActivity extends BaseActivity {
             if (!super.dispatchKeyEvent(event)) {
                 return false;
             }
-        } else if (keyCode == 4) {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isUp) {
                 radio.stopBtPttLearning();
                 radio.cancelHotkeyLearning();
@@ -676,12 +674,12 @@ public final class MainActivity extends BaseActivity {
         // Notifications are requested from API 33 on. Bluetooth connect and scan are requested
         // from 31, and fine location only on 29 and 30. Audio and coarse location are always
         // requested.
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             CollectionOps.addAll(Lists.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"}), permissions);
-        } else if (sdk >= 29) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
             permissions.add("android.permission.ACCESS_FINE_LOCATION");
         }
         Object[] permissionArray = permissions.toArray(new String[0]);
@@ -717,7 +715,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Powering on either opens PermissionSettings or launches the request with true, depending
         // on the RECORD_AUDIO check.
-        if (NodeUtils.checkPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (NodeUtils.checkPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             PermissionSettings.open(this);
             return;
         }
@@ -742,12 +740,12 @@ public final class MainActivity extends BaseActivity {
         SystemBarStyle navBarStyle = new SystemBarStyle(SystemBarDefaults.LIGHT, SystemBarDefaults.DARK, darkCheck);
         View view = getWindow().getDecorView();
         Resources resources = view.getResources();
-        boolean isDark = (Boolean) darkCheck.check(resources);
+        boolean isDark = darkCheck.check(resources);
         Resources navResources = view.getResources();
-        boolean navigationBarDark = (Boolean) darkCheck.check(navResources);
+        boolean navigationBarDark = darkCheck.check(navResources);
 
         // The styler is chosen by API level: 30, 29, 28, 26, or older.
-        WindowStyler windowStyler = Build.VERSION.SDK_INT >= 30 ? new Api30WindowStyler() : Build.VERSION.SDK_INT >= 29 ? (WindowStyler) new Api29WindowStyler() : Build.VERSION.SDK_INT >= 28 ? (WindowStyler) new Api28WindowStyler() : Build.VERSION.SDK_INT >= 26 ? (WindowStyler) new Api26WindowStyler() : (WindowStyler) new LegacyWindowStyler();
+        WindowStyler windowStyler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new Api30WindowStyler() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new Api29WindowStyler() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new Api28WindowStyler() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Api26WindowStyler() : new LegacyWindowStyler();
         Window window = getWindow();
         windowStyler.applyStyle(statusBarStyle, navBarStyle, window, view, isDark, navigationBarDark);
         windowStyler.applyNavigation(getWindow());
@@ -788,7 +786,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         Intent intent = getIntent();
-        // A launch from a USB attach intent schedules the Bluetooth poll.
+        // A launch from a USB attach intent restarts a USB link.
         if (ObjectUtils.areEqual(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
             getViewModel().scheduleLinkRestart();
         }
@@ -797,7 +795,7 @@ public final class MainActivity extends BaseActivity {
         if (savedInstanceState == null) {
             RadioState radioState = (RadioState) getViewModel().uiStateAlias.getValue();
             boolean linkOn = radioState.linkOn;
-            if (linkOn && !radioState.powerOn && NodeUtils.checkPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+            if (linkOn && !radioState.powerOn && NodeUtils.checkPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 PermissionSettings.open(this);
                 return;
             }
@@ -841,7 +839,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Registered in onResume and unregistered in onPause, so hotkey broadcasts reach the
         // receiver only while the activity is in the foreground.
-        NodeUtils.registerReceiver(this, hotkeyReceiver, filter, 2);
+        NodeUtils.registerReceiver(this, hotkeyReceiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     static {
