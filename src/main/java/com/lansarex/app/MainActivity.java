@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -736,7 +737,7 @@ public final class MainActivity extends BaseActivity {
 
         // Edge-to-edge system bars
         DarkThemeCheck darkCheck = DarkThemeCheck.DEFAULT;
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkCheck);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, darkCheck);
         SystemBarStyle navBarStyle = new SystemBarStyle(SystemBarDefaults.LIGHT, SystemBarDefaults.DARK, darkCheck);
         View view = getWindow().getDecorView();
         Resources resources = view.getResources();
