@@ -98,14 +98,14 @@ public final class RadioService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        IntentFilter filter0 = new IntentFilter();
+        IntentFilter filter = new IntentFilter();
         // The filter takes every PTT down action, every PTT up action and every global hotkey
         // action, so one receiver handles them all.
-        Iterator it = CollectionUtil.plus(CollectionUtil.plus((Iterable) pttDownActions, (Iterable) pttUpActions), (Iterable) GlobalHotkeys.keys).iterator();
-        while (it.hasNext()) { filter0.addAction((String) it.next()); }
+        Iterator iterator = CollectionUtil.plus(CollectionUtil.plus((Iterable) pttDownActions, (Iterable) pttUpActions), (Iterable) GlobalHotkeys.keys).iterator();
+        while (iterator.hasNext()) { filter.addAction((String) iterator.next()); }
         // Flag 2 is the value of Context.RECEIVER_EXPORTED. The PTT broadcasts come from other
         // packages.
-        ContextCompatUtil.registerReceiver(this, this.receiver, filter0, 2);
+        ContextCompatUtil.registerReceiver(this, this.receiver, filter, 2);
         MediaSession session = new MediaSession(this, "CHWI-Funk");
         session.setCallback(new SessionCallback(this));
         // The actions are 518 = ACTION_PAUSE (2) + ACTION_PLAY (4) + ACTION_PLAY_PAUSE (512). The
@@ -120,7 +120,7 @@ public final class RadioService extends Service {
     public final void onDestroy() {
         // Unregistering a receiver that is not registered throws, so the error is dropped and the
         // rest of the teardown still runs.
-        try { unregisterReceiver(this.receiver); } catch (Throwable th) { }
+        try { unregisterReceiver(this.receiver); } catch (Throwable e) { }
         MediaSession session = this.mediaSession;
         if (session != null) session.release();
         this.mediaSession = null;
@@ -138,12 +138,12 @@ public final class RadioService extends Service {
     public final void releaseLocks() {
         PowerManager.WakeLock wake = this.wakeLock;
         if (wake != null) {
-            try { if (wake.isHeld()) wake.release(); } catch (Throwable th) { }
+            try { if (wake.isHeld()) wake.release(); } catch (Throwable e) { }
         }
         this.wakeLock = null;
         WifiManager.WifiLock wifi = this.wifiLock;
         if (wifi != null) {
-            try { if (wifi.isHeld()) wifi.release(); } catch (Throwable th) { }
+            try { if (wifi.isHeld()) wifi.release(); } catch (Throwable e) { }
         }
         this.wifiLock = null;
     }
@@ -178,60 +178,60 @@ public final class RadioService extends Service {
         // PendingIntent. The request codes 0 and 1 keep the two intents distinct.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
         // This action sends "stop" back to this service, which takes the early return at the top.
-        PendingIntent upIntent = PendingIntent.getService(this, 1, new Intent(this, RadioService.class).setAction("stop"), 67108864);
-        String str = "CHWI-Funk a\u00e7\u0131k";
-        String str2 = "Al\u0131m s\u00fcr\u00fcyor \u2013 yay\u0131n i\u00e7in tu\u015fa bas";
+        PendingIntent stopIntent = PendingIntent.getService(this, 1, new Intent(this, RadioService.class).setAction("stop"), 67108864);
+        String title = "CHWI-Funk a\u00e7\u0131k";
+        String text = "Al\u0131m s\u00fcr\u00fcyor \u2013 yay\u0131n i\u00e7in tu\u015fa bas";
 
         ArrayList actions = new ArrayList<>();
         ArrayList personList = new ArrayList<>();
         ArrayList invisibleActions = new ArrayList<>();
-        Notification rawNotif = new Notification();
-        rawNotif.when = System.currentTimeMillis();
-        rawNotif.audioStreamType = -1;
+        Notification template = new Notification();
+        template.when = System.currentTimeMillis();
+        template.audioStreamType = -1;
         ArrayList people = new ArrayList<>();
-        rawNotif.icon = R.drawable.ic_radio;
-        CharSequence chStr = str;
+        template.icon = R.drawable.ic_radio;
+        CharSequence shownTitle = title;
         // Title and text are capped at 5120 characters. These fixed strings are far shorter, so
         // they pass unchanged.
-        if (str.length() > 5120) chStr = str.subSequence(0, 5120);
-        CharSequence chStr2 = str2;
-        if (str2.length() > 5120) chStr2 = str2.subSequence(0, 5120);
+        if (title.length() > 5120) shownTitle = title.subSequence(0, 5120);
+        CharSequence shownText = text;
+        if (text.length() > 5120) shownText = text.subSequence(0, 5120);
         // Flag 2 is FLAG_ONGOING_EVENT, so the user cannot swipe the notification away while the
         // service runs.
-        rawNotif.flags |= 2;
-        actions.add(new NotificationActionBuilder(upIntent));
+        template.flags |= 2;
+        actions.add(new NotificationActionBuilder(stopIntent));
         new ArrayList<>();
         Bundle builderExtras = new Bundle();
         Notification.Builder builder = sdkInt >= 26 ? new Notification.Builder(this, "radio") : new Notification.Builder(this);
-        builder.setWhen(rawNotif.when).setSmallIcon(rawNotif.icon, rawNotif.iconLevel).setContent(rawNotif.contentView).setTicker(rawNotif.tickerText, null).setVibrate(rawNotif.vibrate).setLights(rawNotif.ledARGB, rawNotif.ledOnMS, rawNotif.ledOffMS).setOngoing((rawNotif.flags & 2) != 0).setOnlyAlertOnce((rawNotif.flags & 8) != 0).setAutoCancel((rawNotif.flags & 16) != 0).setDefaults(rawNotif.defaults).setContentTitle(chStr).setContentText(chStr2).setContentInfo((CharSequence) null).setContentIntent(contentIntent).setDeleteIntent(rawNotif.deleteIntent).setFullScreenIntent((PendingIntent) null, (rawNotif.flags & 128) != 0).setNumber(0).setProgress(0, 0, false);
+        builder.setWhen(template.when).setSmallIcon(template.icon, template.iconLevel).setContent(template.contentView).setTicker(template.tickerText, null).setVibrate(template.vibrate).setLights(template.ledARGB, template.ledOnMS, template.ledOffMS).setOngoing((template.flags & 2) != 0).setOnlyAlertOnce((template.flags & 8) != 0).setAutoCancel((template.flags & 16) != 0).setDefaults(template.defaults).setContentTitle(shownTitle).setContentText(shownText).setContentInfo((CharSequence) null).setContentIntent(contentIntent).setDeleteIntent(template.deleteIntent).setFullScreenIntent((PendingIntent) null, (template.flags & 128) != 0).setNumber(0).setProgress(0, 0, false);
         builder.setLargeIcon((Icon) null);
         builder.setSubText((CharSequence) null).setUsesChronometer(false).setPriority(0);
-        int actCount = actions.size();
-        int ai = 0;
-        while (ai < actCount) {
-            Object actObj = actions.get(ai);
-            ai++;
-            NotificationActionBuilder nab = (NotificationActionBuilder) actObj;
-            IconCompat ic = nab.icon;
-            boolean isContextual = nab.allowGeneratedReplies;
-            boolean showsUi = nab.showsUserInterface;
-            Bundle extras = nab.extras;
-            android.graphics.drawable.Icon drawable;
+        int actionCount = actions.size();
+        int actionIndex = 0;
+        while (actionIndex < actionCount) {
+            Object actionItem = actions.get(actionIndex);
+            actionIndex++;
+            NotificationActionBuilder action = (NotificationActionBuilder) actionItem;
+            IconCompat icon = action.icon;
+            boolean allowGeneratedReplies = action.allowGeneratedReplies;
+            boolean showsUserInterface = action.showsUserInterface;
+            Bundle extras = action.extras;
+            android.graphics.drawable.Icon platformIcon;
             resolveIcon: {
-                if (ic != null) {
-                    int iconType = ic.mType;
+                if (icon != null) {
+                    int iconType = icon.mType;
                     switch (iconType) {
                         case -1:
                             // A platform icon is used as it is, without tint
-                            drawable = (android.graphics.drawable.Icon) ic.mObj1;
+                            platformIcon = (android.graphics.drawable.Icon) icon.mObj1;
                             break resolveIcon;
                         case 1:
-                            drawable = Icon.createWithBitmap((Bitmap) ic.mObj1);
+                            platformIcon = Icon.createWithBitmap((Bitmap) icon.mObj1);
                             break;
                         case 2:
                             String resPackage;
                             if (iconType == -1) {
-                                Object iconObj = ic.mObj1;
+                                Object iconObj = icon.mObj1;
                                 if (Build.VERSION.SDK_INT >= 28) {
                                     resPackage = CompatUtils.getIconResPackage(iconObj);
                                 } else {
@@ -241,59 +241,59 @@ public final class RadioService extends Service {
                                     } catch (IllegalAccessException e) {
                                         Log.e("IconCompat", "Unable to get icon package", e);
                                         resPackage = null;
-                                    } catch (InvocationTargetException e2) {
-                                        Log.e("IconCompat", "Unable to get icon package", e2);
+                                    } catch (InvocationTargetException e) {
+                                        Log.e("IconCompat", "Unable to get icon package", e);
                                         resPackage = null;
-                                    } catch (NoSuchMethodException e3) {
-                                        Log.e("IconCompat", "Unable to get icon package", e3);
+                                    } catch (NoSuchMethodException e) {
+                                        Log.e("IconCompat", "Unable to get icon package", e);
                                         resPackage = null;
                                     }
                                 }
                             } else if (iconType == 2) {
-                                String explicitPkg = ic.mString1;
-                                if (explicitPkg == null || TextUtils.isEmpty(explicitPkg)) {
+                                String iconPackage = icon.mString1;
+                                if (iconPackage == null || TextUtils.isEmpty(iconPackage)) {
                                     // With no explicit package, the package is taken from the part
                                     // before the first ':' of the resource name, so
                                     // "pkg:drawable/icon" gives "pkg". A name without ':' is used
                                     // whole.
-                                    explicitPkg = ((String) ic.mObj1).split(":", -1)[0];
+                                    iconPackage = ((String) icon.mObj1).split(":", -1)[0];
                                 } else {
-                                    explicitPkg = ic.mString1;
+                                    iconPackage = icon.mString1;
                                 }
-                                resPackage = explicitPkg;
+                                resPackage = iconPackage;
                             } else {
-                                throw new IllegalStateException("called getResPackage() on " + ic);
+                                throw new IllegalStateException("called getResPackage() on " + icon);
                             }
-                            drawable = Icon.createWithResource(resPackage, ic.mInt1);
+                            platformIcon = Icon.createWithResource(resPackage, icon.mInt1);
                             break;
                         case 3:
-                            drawable = Icon.createWithData((byte[]) ic.mObj1, ic.mInt1, ic.mInt2);
+                            platformIcon = Icon.createWithData((byte[]) icon.mObj1, icon.mInt1, icon.mInt2);
                             break;
                         case 4:
-                            drawable = Icon.createWithContentUri((String) ic.mObj1);
+                            platformIcon = Icon.createWithContentUri((String) icon.mObj1);
                             break;
                         case 5:
                             if (Build.VERSION.SDK_INT >= 26) {
-                                drawable = Icon.createWithAdaptiveBitmap((Bitmap) ic.mObj1);
+                                platformIcon = Icon.createWithAdaptiveBitmap((Bitmap) icon.mObj1);
                                 break;
                             } else {
                                 // Before API 26: crop the bitmap into a circle by hand
-                                Bitmap srcBmp = (Bitmap) ic.mObj1;
-                                float minAxis = Math.min(srcBmp.getWidth(), srcBmp.getHeight());
+                                Bitmap source = (Bitmap) icon.mObj1;
+                                float minAxis = Math.min(source.getWidth(), source.getHeight());
                                 // The crop is two thirds of the shorter side. For a 300x200
                                 // bitmap, minAxis is 200 and squareSize is 133.
                                 int squareSize = (int) (0.6666667f * minAxis);
-                                Bitmap ret = Bitmap.createBitmap(squareSize, squareSize, Bitmap.Config.ARGB_8888);
-                                Canvas canvas = new Canvas(ret);
+                                Bitmap cropped = Bitmap.createBitmap(squareSize, squareSize, Bitmap.Config.ARGB_8888);
+                                Canvas canvas = new Canvas(cropped);
                                 Paint paint = new Paint(3);
                                 float radius = squareSize * 0.5f;
                                 paint.setColor(-16777216);
-                                BitmapShader shader = new BitmapShader(srcBmp, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+                                BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                                 Matrix matrix = new Matrix();
                                 // This centres the source on the square. For 300x200 with
                                 // squareSize 133, the shift is -83.5 horizontally and -33.5
                                 // vertically.
-                                matrix.setTranslate(-(srcBmp.getWidth() - squareSize) / 2.0f, -(srcBmp.getHeight() - squareSize) / 2.0f);
+                                matrix.setTranslate(-(source.getWidth() - squareSize) / 2.0f, -(source.getHeight() - squareSize) / 2.0f);
                                 shader.setLocalMatrix(matrix);
                                 paint.setShader(shader);
                                 // The circle is slightly smaller than the square. For squareSize
@@ -301,57 +301,57 @@ public final class RadioService extends Service {
                                 // leaving a transparent margin.
                                 canvas.drawCircle(radius, radius, 0.9166667f * radius, paint);
                                 canvas.setBitmap(null);
-                                drawable = Icon.createWithBitmap(ret);
+                                platformIcon = Icon.createWithBitmap(cropped);
                                 break;
                             }
                         case 6:
                             if (Build.VERSION.SDK_INT >= 30) {
-                                drawable = ViewHelper.createAdaptiveIconFromUri(ic.getUri());
+                                platformIcon = ViewHelper.createAdaptiveIconFromUri(icon.getUri());
                                 break;
                             } else {
-                                String msg = "Context is required to resolve the file uri of the icon: " + ic.getUri();
-                                throw new IllegalArgumentException(msg);
+                                String message = "Context is required to resolve the file uri of the icon: " + icon.getUri();
+                                throw new IllegalArgumentException(message);
                             }
                         default:
                             ErrorHandler.report("Unknown type");
                             return 0;
                     }
-                    ColorStateList csl = ic.mTintList;
-                    if (csl != null) {
-                        drawable.setTintList(csl);
+                    ColorStateList tintList = icon.mTintList;
+                    if (tintList != null) {
+                        platformIcon.setTintList(tintList);
                     }
-                    PorterDuff.Mode pm = ic.mTintMode;
-                    if (pm != IconCompat.DEFAULT_TINT_MODE) {
-                        drawable.setTintMode(pm);
+                    PorterDuff.Mode tintMode = icon.mTintMode;
+                    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
+                        platformIcon.setTintMode(tintMode);
                     }
                 } else {
-                    drawable = null;
+                    platformIcon = null;
                 }
             }
-            Notification.Action.Builder ab = new Notification.Action.Builder(drawable, nab.title, nab.actionIntent);
-            Bundle extrasBuild;
+            Notification.Action.Builder actionBuilder = new Notification.Action.Builder(platformIcon, action.title, action.actionIntent);
+            Bundle actionExtras;
             if (extras != null) {
-                extrasBuild = new Bundle(extras);
+                actionExtras = new Bundle(extras);
             } else {
-                extrasBuild = new Bundle();
+                actionExtras = new Bundle();
             }
             // The allow-generated-replies flag is set both on the platform action and in its
             // extras under the support key, for readers that look at either.
-            extrasBuild.putBoolean("android.support.allowGeneratedReplies", isContextual);
-            ab.setAllowGeneratedReplies(isContextual);
-            extrasBuild.putInt("android.support.action.semanticAction", 0);
+            actionExtras.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies);
+            actionBuilder.setAllowGeneratedReplies(allowGeneratedReplies);
+            actionExtras.putInt("android.support.action.semanticAction", 0);
             if (Build.VERSION.SDK_INT >= 28) {
-                CompatUtils.setActionSemanticNone(ab);
+                CompatUtils.setActionSemanticNone(actionBuilder);
             }
             if (Build.VERSION.SDK_INT >= 29) {
-                ContentCaptureApi.setContextual(ab);
+                ContentCaptureApi.setContextual(actionBuilder);
             }
             if (Build.VERSION.SDK_INT >= 31) {
-                ActionApi31.apply(ab);
+                ActionApi31.apply(actionBuilder);
             }
-            extrasBuild.putBoolean("android.support.action.showsUserInterface", showsUi);
-            ab.addExtras(extrasBuild);
-            builder.addAction(ab.build());
+            actionExtras.putBoolean("android.support.action.showsUserInterface", showsUserInterface);
+            actionBuilder.addExtras(actionExtras);
+            builder.addAction(actionBuilder.build());
         }
         builder.setShowWhen(true);
         builder.setLocalOnly(false);
@@ -362,73 +362,72 @@ public final class RadioService extends Service {
         builder.setColor(0);
         builder.setVisibility(0);
         builder.setPublicVersion((Notification) null);
-        builder.setSound(rawNotif.sound, rawNotif.audioAttributes);
+        builder.setSound(template.sound, template.audioAttributes);
         if (Build.VERSION.SDK_INT < 28) {
-            int drCount = personList.size();
-            ArrayList mergedPeople = new ArrayList(drCount);
-            Iterator dit = personList.iterator();
-            while (dit.hasNext()) {
-                Object pObj = dit.next();
-                pObj.getClass();
+            int personCount = personList.size();
+            ArrayList mergedPeople = new ArrayList(personCount);
+            Iterator personIterator = personList.iterator();
+            while (personIterator.hasNext()) {
+                Object person = personIterator.next();
+                person.getClass();
                 Shutdown.abort();
                 return 0;
             }
             int totalSize = mergedPeople.size() + people.size();
-            ArrayStore arrStore = new ArrayStore(totalSize);
-            arrStore.addAll(mergedPeople);
-            arrStore.addAll(people);
-            people = new ArrayList<>(arrStore);
+            ArrayStore merged = new ArrayStore(totalSize);
+            merged.addAll(mergedPeople);
+            merged.addAll(people);
+            people = new ArrayList<>(merged);
         }
         if (!people.isEmpty()) {
-            int pCount = people.size();
-            int pi = 0;
-            while (pi < pCount) {
-                Object pObj = people.get(pi);
-                pi++;
-                String personStr = (String) pObj;
-                builder.addPerson(personStr);
+            int peopleCount = people.size();
+            int personIndex = 0;
+            while (personIndex < peopleCount) {
+                Object person = people.get(personIndex);
+                personIndex++;
+                builder.addPerson((String) person);
             }
         }
-        Bundle extrasExt;
+        Bundle notificationExtras;
         if (invisibleActions.size() > 0) {
-            extrasExt = new Bundle();
-            Bundle carExt = extrasExt.getBundle("android.car.EXTENSIONS");
-            if (carExt == null) carExt = new Bundle();
-            Bundle carExt2 = new Bundle(carExt);
-            Bundle invisGroup = new Bundle();
+            notificationExtras = new Bundle();
+            Bundle carExtensions = notificationExtras.getBundle("android.car.EXTENSIONS");
+            if (carExtensions == null) carExtensions = new Bundle();
+            Bundle builderCarExtensions = new Bundle(carExtensions);
+            Bundle invisibleActionBundles = new Bundle();
             // Invisible actions are stored under their list position as a string: "0", "1" and so
             // on.
             for (int j = 0; j < invisibleActions.size(); j++) {
-                String indexStr = Integer.toString(j);
-                NotificationActionBuilder invAct = (NotificationActionBuilder) invisibleActions.get(j);
-                Bundle ab2 = new Bundle();
-                IconCompat icRef = invAct.icon;
-                Bundle invExtras = invAct.extras;
+                String index = Integer.toString(j);
+                NotificationActionBuilder invisibleAction = (NotificationActionBuilder) invisibleActions.get(j);
+                Bundle actionBundle = new Bundle();
+                IconCompat invisibleIcon = invisibleAction.icon;
+                Bundle sourceExtras = invisibleAction.extras;
                 // An action without an icon is stored with icon 0.
-                ab2.putInt("icon", icRef != null ? icRef.getResId() : 0);
-                ab2.putCharSequence("title", invAct.title);
-                ab2.putParcelable("actionIntent", invAct.actionIntent);
-                Bundle invExtras2;
-                if (invExtras != null) {
-                    invExtras2 = new Bundle(invExtras);
+                actionBundle.putInt("icon", invisibleIcon != null ? invisibleIcon.getResId() : 0);
+                actionBundle.putCharSequence("title", invisibleAction.title);
+                actionBundle.putParcelable("actionIntent", invisibleAction.actionIntent);
+                Bundle invisibleExtras;
+                if (sourceExtras != null) {
+                    invisibleExtras = new Bundle(sourceExtras);
                 } else {
-                    invExtras2 = new Bundle();
+                    invisibleExtras = new Bundle();
                 }
-                invExtras2.putBoolean("android.support.allowGeneratedReplies", invAct.allowGeneratedReplies);
-                ab2.putBundle("extras", invExtras2);
-                ab2.putParcelableArray("remoteInputs", null);
-                ab2.putBoolean("showsUserInterface", invAct.showsUserInterface);
-                ab2.putInt("semanticAction", 0);
-                invisGroup.putBundle(indexStr, ab2);
+                invisibleExtras.putBoolean("android.support.allowGeneratedReplies", invisibleAction.allowGeneratedReplies);
+                actionBundle.putBundle("extras", invisibleExtras);
+                actionBundle.putParcelableArray("remoteInputs", null);
+                actionBundle.putBoolean("showsUserInterface", invisibleAction.showsUserInterface);
+                actionBundle.putInt("semanticAction", 0);
+                invisibleActionBundles.putBundle(index, actionBundle);
             }
-            carExt.putBundle("invisible_actions", invisGroup);
-            carExt2.putBundle("invisible_actions", invisGroup);
-            extrasExt.putBundle("android.car.EXTENSIONS", carExt);
-            builderExtras.putBundle("android.car.EXTENSIONS", carExt2);
+            carExtensions.putBundle("invisible_actions", invisibleActionBundles);
+            builderCarExtensions.putBundle("invisible_actions", invisibleActionBundles);
+            notificationExtras.putBundle("android.car.EXTENSIONS", carExtensions);
+            builderExtras.putBundle("android.car.EXTENSIONS", builderCarExtensions);
         } else {
-            extrasExt = null;
+            notificationExtras = null;
         }
-        builder.setExtras(extrasExt);
+        builder.setExtras(notificationExtras);
         builder.setRemoteInputHistory((CharSequence[]) null);
         if (Build.VERSION.SDK_INT >= 26) {
             builder.setBadgeIconType(0);
@@ -443,10 +442,10 @@ public final class RadioService extends Service {
             }
         }
         if (Build.VERSION.SDK_INT >= 28) {
-            Iterator wit = personList.iterator();
-            while (wit.hasNext()) {
-                Object wObj = wit.next();
-                wObj.getClass();
+            Iterator personIterator = personList.iterator();
+            while (personIterator.hasNext()) {
+                Object person = personIterator.next();
+                person.getClass();
                 Shutdown.abort();
                 return 0;
             }
@@ -455,55 +454,55 @@ public final class RadioService extends Service {
             ContentCaptureApi.setAllowSystemGeneratedContextualActions(builder);
             ContentCaptureApi.setBubbleMetadata(builder);
         }
-        Notification notif;
+        Notification notification;
         if (Build.VERSION.SDK_INT >= 26) {
-            notif = builder.build();
+            notification = builder.build();
         } else {
-            notif = builder.build();
+            notification = builder.build();
         }
-        notif.getClass();
+        notification.getClass();
         if (Build.VERSION.SDK_INT >= 34) {
-            ContentCaptureApi.startForegroundApi34(this, notif, fgsType);
+            ContentCaptureApi.startForegroundApi34(this, notification, fgsType);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            ContentCaptureApi.startForegroundApi29(this, notif, fgsType);
+            ContentCaptureApi.startForegroundApi29(this, notification, fgsType);
         } else {
             // Every start command reuses id 27, so it replaces the existing notification instead
             // of adding a new one.
-            startForeground(27, notif);
+            startForeground(27, notification);
         }
         // Locks are only created when the field is null. Each start command after a stop gets
         // fresh locks, and repeated commands in between keep the same ones.
         if (this.wakeLock == null) {
-            Object pm = getSystemService("power");
-            pm.getClass();
-            PowerManager pw = (PowerManager) pm;
+            Object powerService = getSystemService("power");
+            powerService.getClass();
+            PowerManager powerManager = (PowerManager) powerService;
             // Type 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running with the screen off so
             // reception continues.
-            PowerManager.WakeLock wl = pw.newWakeLock(1, "LansaRex:Empfang");
+            PowerManager.WakeLock createdWakeLock = powerManager.newWakeLock(1, "LansaRex:Empfang");
             // Without reference counting, the single release in releaseLocks frees the lock
             // however often acquire was called.
-            wl.setReferenceCounted(false);
-            wl.acquire();
-            this.wakeLock = wl;
+            createdWakeLock.setReferenceCounted(false);
+            createdWakeLock.acquire();
+            this.wakeLock = createdWakeLock;
         }
         if (this.wifiLock == null) {
-            Object wifiRaw;
+            Object wifiResult;
             try {
-                Object wifiSvc = getApplicationContext().getSystemService("wifi");
-                wifiSvc.getClass();
-                WifiManager wm = (WifiManager) wifiSvc;
+                Object wifiService = getApplicationContext().getSystemService("wifi");
+                wifiService.getClass();
+                WifiManager wifiManager = (WifiManager) wifiService;
                 // Mode 3 is WIFI_MODE_FULL_HIGH_PERF, which keeps Wi-Fi from sleeping while the
                 // lock is held.
-                WifiManager.WifiLock wl2 = wm.createWifiLock(3, "LansaRex:Empfang");
-                wl2.setReferenceCounted(false);
-                wl2.acquire();
-                wifiRaw = wl2;
-            } catch (Throwable th) {
-                wifiRaw = new Failure(th);
+                WifiManager.WifiLock createdWifiLock = wifiManager.createWifiLock(3, "LansaRex:Empfang");
+                createdWifiLock.setReferenceCounted(false);
+                createdWifiLock.acquire();
+                wifiResult = createdWifiLock;
+            } catch (Throwable e) {
+                wifiResult = new Failure(e);
             }
             // If the Wi-Fi lock cannot be created or acquired, the field stays null and the
             // service runs without it. The next start command tries again.
-            this.wifiLock = (WifiManager.WifiLock) (wifiRaw instanceof Failure ? null : wifiRaw);
+            this.wifiLock = (WifiManager.WifiLock) (wifiResult instanceof Failure ? null : wifiResult);
         }
         controller = RadioController.constants.getInstance(this);
         // Every start command rebuilds the notification and re-checks both locks, but the
@@ -512,9 +511,9 @@ public final class RadioService extends Service {
         // The flag is set before the setup below runs, so a second start command arriving during
         // setup does not start the controller twice.
         controller.poweredOn = true;
-        PlatformHelper icall = new PlatformHelper((byte) 7);
-        SharedPreferences dsp = controller.context.getSharedPreferences("net", 0);
-        String deviceId = dsp.getString("device_id", null);
+        PlatformHelper helper = new PlatformHelper((byte) 7);
+        SharedPreferences netPrefs = controller.context.getSharedPreferences("net", 0);
+        String deviceId = netPrefs.getString("device_id", null);
         // The device id is created once and kept in the "net" preferences, so it stays the same
         // across restarts.
         if (deviceId == null) {
@@ -522,16 +521,16 @@ public final class RadioService extends Service {
             uid.getClass();
             // Removing the dashes from the UUID leaves 32 hex characters.
             deviceId = NumberParser.replace(uid, "-", "");
-            dsp.edit().putString("device_id", deviceId).apply();
+            netPrefs.edit().putString("device_id", deviceId).apply();
         }
-        ZelloCallbacks zc = controller.zelloCallbacks;
-        Clock mcall = new Clock((byte) 6);
-        RadioActionListener mh = new RadioActionListener(controller, (byte) 0);
-        CommonLambdas mstat = new CommonLambdas((byte) 10);
-        controller.mesh = new RadioChannelClient(icall, deviceId, zc, mcall, mh, mstat);
-        Context ctx = controller.context;
-        AudioSink nl = new AudioSink(controller, (byte) 2);
-        controller.netWatch = new NetworkWatch(ctx, nl);
+        ZelloCallbacks zelloCallbacks = controller.zelloCallbacks;
+        Clock clock = new Clock((byte) 6);
+        RadioActionListener sslConfigurer = new RadioActionListener(controller, (byte) 0);
+        CommonLambdas logger = new CommonLambdas((byte) 10);
+        controller.mesh = new RadioChannelClient(helper, deviceId, zelloCallbacks, clock, sslConfigurer, logger);
+        Context context = controller.context;
+        AudioSink networkListener = new AudioSink(controller, (byte) 2);
+        controller.netWatch = new NetworkWatch(context, networkListener);
         controller.pushStateToConfig();
         controller.radioConfig.rxEnabled = true;
         // Retry until the state update is applied atomically
@@ -542,42 +541,42 @@ public final class RadioService extends Service {
             // again.
             if (controller.uiState.compareAndSet(prev, RadioState.copyWith(prev, true, 0, null, 0.0f, 0.0f, 0.0f, 0, false, null, false, 0.0f, 0, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, 0.0d, 0.0f, false, false, "Ba\u015fl\u0131yor \u2026", 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0f, 0.0f, false, false, null, false, false, null, null, false, false, null, -33554434, Integer.MAX_VALUE))) break;
         }
-        RxEngine wd = controller.receiver;
+        RxEngine rx = controller.receiver;
         // The receive thread "cb-rx" is started at most once per watchdog, even if the controller
         // is started again.
-        if (!wd.running) {
-            wd.running = true;
-            DispatchRunnable2 wr = new DispatchRunnable2(wd, (byte) 12);
-            Thread t = new Thread(wr, "cb-rx");
-            t.start();
-            wd.thread = t;
+        if (!rx.running) {
+            rx.running = true;
+            DispatchRunnable2 rxLoop = new DispatchRunnable2(rx, (byte) 12);
+            Thread rxThread = new Thread(rxLoop, "cb-rx");
+            rxThread.start();
+            rx.thread = rxThread;
         }
-        RadioChannelClient mc = controller.mesh;
-        if (mc == null) {
+        RadioChannelClient mesh = controller.mesh;
+        if (mesh == null) {
             KotlinUtil.reportMissing("mesh");
             throw null;
         }
-        mc.runAsync(new MeshTask(mc, (byte) 1));
+        mesh.runAsync(new MeshTask(mesh, (byte) 1));
         try {
             // Both tasks first run after one full delay: 30 s for the first and 5 s for the
             // second. A failure to schedule either is ignored, so startup continues.
-            mc.scheduler.scheduleWithFixedDelay(new MeshRunnable(mc, (byte) 0), 30000L, 30000L, TimeUnit.MILLISECONDS);
-        } catch (Throwable th2) { }
+            mesh.scheduler.scheduleWithFixedDelay(new MeshRunnable(mesh, (byte) 0), 30000L, 30000L, TimeUnit.MILLISECONDS);
+        } catch (Throwable e) { }
         try {
-            mc.scheduler.scheduleWithFixedDelay(new MeshRunnable(mc, (byte) 1), 5000L, 5000L, TimeUnit.MILLISECONDS);
-        } catch (Throwable th2) { }
-        mc.refreshStatus();
-        NetworkWatch nwatch = controller.netWatch;
-        if (nwatch == null) {
+            mesh.scheduler.scheduleWithFixedDelay(new MeshRunnable(mesh, (byte) 1), 5000L, 5000L, TimeUnit.MILLISECONDS);
+        } catch (Throwable e) { }
+        mesh.refreshStatus();
+        NetworkWatch watch = controller.netWatch;
+        if (watch == null) {
             KotlinUtil.reportMissing("netWatch");
             throw null;
         }
         try {
             // A failure to register the callback is ignored. Startup continues without it.
-            nwatch.connectivityManager.registerDefaultNetworkCallback(nwatch.networkCallback);
-        } catch (Throwable th2) { }
+            watch.connectivityManager.registerDefaultNetworkCallback(watch.networkCallback);
+        } catch (Throwable e) { }
         // Flag 4 is the value of Context.RECEIVER_NOT_EXPORTED. SCREEN_ON is sent by the system.
-        ContextCompatUtil.registerReceiver(nwatch.context, nwatch.receiver, new IntentFilter("android.intent.action.SCREEN_ON"), 4);
+        ContextCompatUtil.registerReceiver(watch.context, watch.receiver, new IntentFilter("android.intent.action.SCREEN_ON"), 4);
         controller.startLocationUpdates();
         controller.reannounce();
         controller.handler.post(controller.scanTimer);
