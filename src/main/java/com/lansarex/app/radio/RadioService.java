@@ -9,10 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -101,17 +103,17 @@ public final class RadioService extends Service {
         IntentFilter filter = new IntentFilter();
         // The filter takes every PTT down action, every PTT up action and every global hotkey
         // action, so one receiver handles them all.
-        Iterator iterator = CollectionUtil.plus(CollectionUtil.plus((Iterable) pttDownActions, (Iterable) pttUpActions), (Iterable) GlobalHotkeys.keys).iterator();
+        Iterator iterator = CollectionUtil.plus(CollectionUtil.plus(pttDownActions, pttUpActions), GlobalHotkeys.keys).iterator();
         while (iterator.hasNext()) { filter.addAction((String) iterator.next()); }
-        // Flag 2 is the value of Context.RECEIVER_EXPORTED. The PTT broadcasts come from other
-        // packages.
-        ContextCompatUtil.registerReceiver(this, this.receiver, filter, 2);
+        // Exported, since the PTT broadcasts come from other packages.
+        ContextCompatUtil.registerReceiver(this, this.receiver, filter, Context.RECEIVER_EXPORTED);
         MediaSession session = new MediaSession(this, "CHWI-Funk");
         session.setCallback(new SessionCallback(this));
-        // The actions are 518 = ACTION_PAUSE (2) + ACTION_PLAY (4) + ACTION_PLAY_PAUSE (512). The
-        // state is STATE_PLAYING (3), so the session is offered media button events, such as those
-        // from headset keys.
-        session.setPlaybackState(new PlaybackState.Builder().setActions(518L).setState(3, 0L, 1.0f).build());
+        // A playing session with pause, play and play/pause is offered media button events, such
+        // as those from headset keys.
+        session.setPlaybackState(new PlaybackState.Builder()
+                .setActions(PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PLAY_PAUSE)
+                .setState(PlaybackState.STATE_PLAYING, 0L, 1.0f).build());
         session.setActive(true);
         this.mediaSession = session;
     }
@@ -157,28 +159,27 @@ public final class RadioService extends Service {
         if (KotlinUtil.areEqual(intent != null ? intent.getAction() : null, "stop")) {
             RadioController.constants.getInstance(this).powerOff();
             releaseLocks();
-            // The value 1 is STOP_FOREGROUND_REMOVE, which also removes the notification.
-            // Returning START_NOT_STICKY (2) keeps the system from restarting the service.
-            stopForeground(1);
+            // STOP_FOREGROUND_REMOVE also removes the notification. START_NOT_STICKY keeps the
+            // system from restarting the service.
+            stopForeground(STOP_FOREGROUND_REMOVE);
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 26) {
-            Object systemService = getSystemService(NotificationManager.class);
-            // Creating a channel that already exists does not change it, so the low importance (2)
+        if (sdkInt >= Build.VERSION_CODES.O) {
+            NotificationManager manager = getSystemService(NotificationManager.class);
+            // Creating a channel that already exists does not change it, so the low importance
             // chosen on first creation stays.
-            NotificationChannel channel = new NotificationChannel("radio", "Telsiz", 2);
-            ((NotificationManager) systemService).createNotificationChannel(channel);
+            NotificationChannel channel = new NotificationChannel("radio", "Telsiz", NotificationManager.IMPORTANCE_LOW);
+            manager.createNotificationChannel(channel);
         }
-        // The value 128 is FOREGROUND_SERVICE_TYPE_MICROPHONE, which only exists from API 30.
-        // Older releases get no type.
-        int fgsType = sdkInt >= 30 ? 128 : 0;
-        // The value 67108864 is FLAG_IMMUTABLE, which API 31 and later require on every
-        // PendingIntent. The request codes 0 and 1 keep the two intents distinct.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
+        // FOREGROUND_SERVICE_TYPE_MICROPHONE only exists from API 30. Older releases get no type.
+        int fgsType = sdkInt >= Build.VERSION_CODES.R ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE : 0;
+        // API 31 and later require FLAG_IMMUTABLE or FLAG_MUTABLE on every PendingIntent. The
+        // request codes 0 and 1 keep the two intents distinct.
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         // This action sends "stop" back to this service, which takes the early return at the top.
-        PendingIntent stopIntent = PendingIntent.getService(this, 1, new Intent(this, RadioService.class).setAction("stop"), 67108864);
+        PendingIntent stopIntent = PendingIntent.getService(this, 1, new Intent(this, RadioService.class).setAction("stop"), PendingIntent.FLAG_IMMUTABLE);
         String title = "CHWI-Funk a\u00e7\u0131k";
         String text = "Al\u0131m s\u00fcr\u00fcyor \u2013 yay\u0131n i\u00e7in tu\u015fa bas";
 
@@ -196,16 +197,14 @@ public final class RadioService extends Service {
         if (title.length() > 5120) shownTitle = title.subSequence(0, 5120);
         CharSequence shownText = text;
         if (text.length() > 5120) shownText = text.subSequence(0, 5120);
-        // Flag 2 is FLAG_ONGOING_EVENT, so the user cannot swipe the notification away while the
-        // service runs.
-        template.flags |= 2;
+        // An ongoing notification cannot be swiped away while the service runs.
+        template.flags |= Notification.FLAG_ONGOING_EVENT;
         actions.add(new NotificationActionBuilder(stopIntent));
-        new ArrayList<>();
         Bundle builderExtras = new Bundle();
-        Notification.Builder builder = sdkInt >= 26 ? new Notification.Builder(this, "radio") : new Notification.Builder(this);
-        builder.setWhen(template.when).setSmallIcon(template.icon, template.iconLevel).setContent(template.contentView).setTicker(template.tickerText, null).setVibrate(template.vibrate).setLights(template.ledARGB, template.ledOnMS, template.ledOffMS).setOngoing((template.flags & 2) != 0).setOnlyAlertOnce((template.flags & 8) != 0).setAutoCancel((template.flags & 16) != 0).setDefaults(template.defaults).setContentTitle(shownTitle).setContentText(shownText).setContentInfo((CharSequence) null).setContentIntent(contentIntent).setDeleteIntent(template.deleteIntent).setFullScreenIntent((PendingIntent) null, (template.flags & 128) != 0).setNumber(0).setProgress(0, 0, false);
+        Notification.Builder builder = sdkInt >= Build.VERSION_CODES.O ? new Notification.Builder(this, "radio") : new Notification.Builder(this);
+        builder.setWhen(template.when).setSmallIcon(template.icon, template.iconLevel).setContent(template.contentView).setTicker(template.tickerText, null).setVibrate(template.vibrate).setLights(template.ledARGB, template.ledOnMS, template.ledOffMS).setOngoing((template.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((template.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0).setAutoCancel((template.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(template.defaults).setContentTitle(shownTitle).setContentText(shownText).setContentInfo((CharSequence) null).setContentIntent(contentIntent).setDeleteIntent(template.deleteIntent).setFullScreenIntent((PendingIntent) null, (template.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0).setProgress(0, 0, false);
         builder.setLargeIcon((Icon) null);
-        builder.setSubText((CharSequence) null).setUsesChronometer(false).setPriority(0);
+        builder.setSubText((CharSequence) null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
         int actionCount = actions.size();
         int actionIndex = 0;
         while (actionIndex < actionCount) {
@@ -216,14 +215,14 @@ public final class RadioService extends Service {
             boolean allowGeneratedReplies = action.allowGeneratedReplies;
             boolean showsUserInterface = action.showsUserInterface;
             Bundle extras = action.extras;
-            android.graphics.drawable.Icon platformIcon;
+            Icon platformIcon;
             resolveIcon: {
                 if (icon != null) {
                     int iconType = icon.mType;
                     switch (iconType) {
                         case -1:
                             // A platform icon is used as it is, without tint
-                            platformIcon = (android.graphics.drawable.Icon) icon.mObj1;
+                            platformIcon = (Icon) icon.mObj1;
                             break resolveIcon;
                         case 1:
                             platformIcon = Icon.createWithBitmap((Bitmap) icon.mObj1);
@@ -232,7 +231,7 @@ public final class RadioService extends Service {
                             String resPackage;
                             if (iconType == -1) {
                                 Object iconObj = icon.mObj1;
-                                if (Build.VERSION.SDK_INT >= 28) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                     resPackage = CompatUtils.getIconResPackage(iconObj);
                                 } else {
                                     try {
@@ -273,7 +272,7 @@ public final class RadioService extends Service {
                             platformIcon = Icon.createWithContentUri((String) icon.mObj1);
                             break;
                         case 5:
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 platformIcon = Icon.createWithAdaptiveBitmap((Bitmap) icon.mObj1);
                                 break;
                             } else {
@@ -287,7 +286,7 @@ public final class RadioService extends Service {
                                 Canvas canvas = new Canvas(cropped);
                                 Paint paint = new Paint(3);
                                 float radius = squareSize * 0.5f;
-                                paint.setColor(-16777216);
+                                paint.setColor(Color.BLACK);
                                 BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                                 Matrix matrix = new Matrix();
                                 // This centres the source on the square. For 300x200 with
@@ -305,7 +304,7 @@ public final class RadioService extends Service {
                                 break;
                             }
                         case 6:
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 platformIcon = ViewHelper.createAdaptiveIconFromUri(icon.getUri());
                                 break;
                             } else {
@@ -340,13 +339,13 @@ public final class RadioService extends Service {
             actionExtras.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies);
             actionBuilder.setAllowGeneratedReplies(allowGeneratedReplies);
             actionExtras.putInt("android.support.action.semanticAction", 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 CompatUtils.setActionSemanticNone(actionBuilder);
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentCaptureApi.setContextual(actionBuilder);
             }
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 ActionApi31.apply(actionBuilder);
             }
             actionExtras.putBoolean("android.support.action.showsUserInterface", showsUserInterface);
@@ -359,11 +358,11 @@ public final class RadioService extends Service {
         builder.setSortKey((String) null);
         builder.setGroupSummary(false);
         builder.setCategory((String) null);
-        builder.setColor(0);
-        builder.setVisibility(0);
+        builder.setColor(Notification.COLOR_DEFAULT);
+        builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         builder.setPublicVersion((Notification) null);
         builder.setSound(template.sound, template.audioAttributes);
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             int personCount = personList.size();
             ArrayList mergedPeople = new ArrayList(personCount);
             Iterator personIterator = personList.iterator();
@@ -429,19 +428,19 @@ public final class RadioService extends Service {
         }
         builder.setExtras(notificationExtras);
         builder.setRemoteInputHistory((CharSequence[]) null);
-        if (Build.VERSION.SDK_INT >= 26) {
-            builder.setBadgeIconType(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
             builder.setSettingsText((CharSequence) null);
             builder.setShortcutId((String) null);
             builder.setTimeoutAfter(0L);
-            builder.setGroupAlertBehavior(0);
+            builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
             // The channel id is never empty, so on API 26 and later sound, lights and vibration
             // always come from the channel rather than the builder.
             if (!TextUtils.isEmpty("radio")) {
                 builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate((long[]) null);
             }
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Iterator personIterator = personList.iterator();
             while (personIterator.hasNext()) {
                 Object person = personIterator.next();
@@ -450,20 +449,20 @@ public final class RadioService extends Service {
                 return 0;
             }
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureApi.setAllowSystemGeneratedContextualActions(builder);
             ContentCaptureApi.setBubbleMetadata(builder);
         }
         Notification notification;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notification = builder.build();
         } else {
             notification = builder.build();
         }
         notification.getClass();
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ContentCaptureApi.startForegroundApi34(this, notification, fgsType);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureApi.startForegroundApi29(this, notification, fgsType);
         } else {
             // Every start command reuses id 27, so it replaces the existing notification instead
@@ -476,9 +475,9 @@ public final class RadioService extends Service {
             Object powerService = getSystemService("power");
             powerService.getClass();
             PowerManager powerManager = (PowerManager) powerService;
-            // Type 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running with the screen off so
-            // reception continues.
-            PowerManager.WakeLock createdWakeLock = powerManager.newWakeLock(1, "LansaRex:Empfang");
+            // A partial wake lock keeps the CPU running with the screen off so reception
+            // continues.
+            PowerManager.WakeLock createdWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "LansaRex:Empfang");
             // Without reference counting, the single release in releaseLocks frees the lock
             // however often acquire was called.
             createdWakeLock.setReferenceCounted(false);
@@ -491,9 +490,8 @@ public final class RadioService extends Service {
                 Object wifiService = getApplicationContext().getSystemService("wifi");
                 wifiService.getClass();
                 WifiManager wifiManager = (WifiManager) wifiService;
-                // Mode 3 is WIFI_MODE_FULL_HIGH_PERF, which keeps Wi-Fi from sleeping while the
-                // lock is held.
-                WifiManager.WifiLock createdWifiLock = wifiManager.createWifiLock(3, "LansaRex:Empfang");
+                // WIFI_MODE_FULL_HIGH_PERF keeps Wi-Fi from sleeping while the lock is held.
+                WifiManager.WifiLock createdWifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "LansaRex:Empfang");
                 createdWifiLock.setReferenceCounted(false);
                 createdWifiLock.acquire();
                 wifiResult = createdWifiLock;
@@ -506,13 +504,13 @@ public final class RadioService extends Service {
         }
         controller = RadioController.constants.getInstance(this);
         // Every start command rebuilds the notification and re-checks both locks, but the
-        // controller is set up only once; repeated commands return here with START_NOT_STICKY (2).
-        if (controller.poweredOn) return 2;
+        // controller is set up only once; repeated commands return here with START_NOT_STICKY.
+        if (controller.poweredOn) return START_NOT_STICKY;
         // The flag is set before the setup below runs, so a second start command arriving during
         // setup does not start the controller twice.
         controller.poweredOn = true;
         PlatformHelper helper = new PlatformHelper((byte) 7);
-        SharedPreferences netPrefs = controller.context.getSharedPreferences("net", 0);
+        SharedPreferences netPrefs = controller.context.getSharedPreferences("net", Context.MODE_PRIVATE);
         String deviceId = netPrefs.getString("device_id", null);
         // The device id is created once and kept in the "net" preferences, so it stays the same
         // across restarts.
@@ -575,8 +573,8 @@ public final class RadioService extends Service {
             // A failure to register the callback is ignored. Startup continues without it.
             watch.connectivityManager.registerDefaultNetworkCallback(watch.networkCallback);
         } catch (Throwable e) { }
-        // Flag 4 is the value of Context.RECEIVER_NOT_EXPORTED. SCREEN_ON is sent by the system.
-        ContextCompatUtil.registerReceiver(watch.context, watch.receiver, new IntentFilter("android.intent.action.SCREEN_ON"), 4);
+        // Not exported: SCREEN_ON is sent by the system.
+        ContextCompatUtil.registerReceiver(watch.context, watch.receiver, new IntentFilter("android.intent.action.SCREEN_ON"), Context.RECEIVER_NOT_EXPORTED);
         controller.startLocationUpdates();
         controller.reannounce();
         controller.handler.post(controller.scanTimer);
@@ -589,6 +587,6 @@ public final class RadioService extends Service {
         if (((RadioState) controller.uiState.getValue()).zelloOn) controller.startZello();
         controller.updateAudioRoute();
         controller.applyBluetoothState();
-        return 2;
+        return START_NOT_STICKY;
     }
 }
