@@ -540,7 +540,7 @@ public final class RadioService extends Service {
             if (controller.uiState.compareAndSet(prev, RadioState.copyWith(prev, true, 0, null, 0.0f, 0.0f, 0.0f, 0, false, null, false, 0.0f, 0, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, 0.0d, 0.0f, false, false, "Ba\u015fl\u0131yor \u2026", 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0f, 0.0f, false, false, null, false, false, null, null, false, false, null, -33554434, Integer.MAX_VALUE))) break;
         }
         RxEngine rx = controller.receiver;
-        // The receive thread "cb-rx" is started at most once per watchdog, even if the controller
+        // The receive thread "cb-rx" is started at most once per receiver, even if the controller
         // is started again.
         if (!rx.running) {
             rx.running = true;
