@@ -188,7 +188,7 @@ public final class RadioService extends Service {
         ArrayList invisibleActions = new ArrayList<>();
         Notification template = new Notification();
         template.when = System.currentTimeMillis();
-        template.audioStreamType = -1;
+        template.audioStreamType = Notification.STREAM_DEFAULT;
         ArrayList people = new ArrayList<>();
         template.icon = R.drawable.ic_radio;
         CharSequence shownTitle = title;
