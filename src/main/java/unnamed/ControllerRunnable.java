@@ -87,7 +87,7 @@ public final class ControllerRunnable implements Runnable {
         // A squelch that stands open on hiss stops the scan here, as on a radio, and shows the hint
         // until the scan moves on or ends.
         boolean noise = !s.busy && s.squelch <= RxEngine.OPEN_SQUELCH;
-        c.setForeground(noise);
+        c.setScanNoise(noise);
         if (noise) {
             return;
         }

@@ -73,7 +73,7 @@ public final class RadioController {
     public final ArrayList recordBuffer;
     public String lastBroadcastAction;
     public final ControllerRunnable signalModeResetRunnable;
-    public final ControllerRunnable bannerTimeoutRunnable;
+    public final ControllerRunnable channelEntryTimeout;
     public final SafeLazy usbManagerLazy;
     public final ZelloCallbacks zelloCallbacks;
     public final ControllerReceiver usbReceiver;
@@ -332,7 +332,7 @@ public final class RadioController {
         recordBuffer = new ArrayList<>();
         lastBroadcastAction = "";
         signalModeResetRunnable = new ControllerRunnable(this, (byte) 1);
-        bannerTimeoutRunnable = new ControllerRunnable(this, (byte) 2);
+        channelEntryTimeout = new ControllerRunnable(this, (byte) 2);
         DeviceSupplier usbManagerFactory = new DeviceSupplier(this, (byte) 0);
         usbManagerLazy = new SafeLazy(usbManagerFactory);
         zelloCallbacks = new ZelloCallbacks(this);
@@ -653,13 +653,13 @@ public final class RadioController {
     /**
      * Writes only when the value changes. It is neither saved nor pushed to the configs.
      */
-    public final void setForeground(boolean visible) {
+    public final void setScanNoise(boolean noise) {
         ValueHolder state = this.uiState;
-        if (((RadioState) state.getValue()).scanNoise != visible) {
+        if (((RadioState) state.getValue()).scanNoise != noise) {
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
                     RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
-                    0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, visible, false, 0.0, 0.0F, false, false, null,
+                    0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, noise, false, 0.0, 0.0F, false, false, null,
                     0, null, null, null, false, 0.0, null, false, false, false, 0, null, null, false, null, null, null,
                     null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, false, null,
                     null, false, false, null, -524289, Integer.MAX_VALUE))) {}
@@ -1008,14 +1008,14 @@ public final class RadioController {
     }
 
     /**
-     * Undoes one thing per call, in this order: dismiss a notice and its timeout, else stop
-     * scanning, else leave record mode.
+     * Undoes one thing per call, in this order: drop a pending channel entry and its timeout, else
+     * stop scanning, else leave record mode.
      */
     public final void cancelActive() {
         ValueHolder state = this.uiState;
         RadioState value = (RadioState) state.getValue();
         if (value.channelEntry != null) {
-            handler.removeCallbacks(bannerTimeoutRunnable);
+            handler.removeCallbacks(channelEntryTimeout);
             Object current;
             while (!state.compareAndSet(current = state.getValue(),
                     RadioState.copyWith((RadioState) current, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,

@@ -554,7 +554,7 @@ public final class MainActivity extends BaseActivity {
                             // Digit keys build up a channel number
                             if (isFirstDown) {
                                 int digit = keyCode - KeyEvent.KEYCODE_0;
-                                ControllerRunnable entryTimeout = radio.bannerTimeoutRunnable;
+                                ControllerRunnable entryTimeout = radio.channelEntryTimeout;
                                 Handler handler = radio.handler;
                                 // Digits are consumed but ignored while the radio is not running.
                                 if (!radio.poweredOn) {
