@@ -35,7 +35,7 @@ public final class RadioController {
     public static final Set candidateKeyCodes;
     public static final Set nonMediaKeyCodes;
     public volatile boolean recordingOnly;
-    public volatile Thread keyingThread;
+    public volatile Thread parrotThread;
     public FunctionRef hotkeyCallback;
     public long lastBroadcastAt;
     public boolean p3LongPressed;
@@ -1339,7 +1339,7 @@ public final class RadioController {
 
     /**
      * Record mode cannot be turned on while the link is on. Turning it off is always allowed and
-     * interrupts any keying thread.
+     * interrupts any parrot playback.
      */
     public final void toggleRecordMode() {
         ValueHolder state = this.uiState;
@@ -1347,11 +1347,11 @@ public final class RadioController {
         boolean enable = !active;
         if (active || !((RadioState) state.getValue()).linkOn) {
             if (active) {
-                Thread thread = keyingThread;
+                Thread thread = parrotThread;
                 if (thread != null) {
                     thread.interrupt();
                 }
-                keyingThread = null;
+                parrotThread = null;
             }
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
@@ -1908,11 +1908,11 @@ public final class RadioController {
             poweredOn = false;
             transmitting = false;
             pttTransmitter.active = false;
-            Thread thread = keyingThread;
+            Thread thread = parrotThread;
             if (thread != null) {
                 thread.interrupt();
             }
-            keyingThread = null;
+            parrotThread = null;
             handler.removeCallbacks(periodicRunnable);
             handler.removeCallbacks(retuneRunnable);
             handler.removeCallbacks(scanTimer);
@@ -2003,13 +2003,13 @@ public final class RadioController {
                     savePrefs();
                     reannounce();
                 }
-                // An earlier keying thread is interrupted so it cannot drive the transmitter
-                // alongside this press.
-                Thread thread = keyingThread;
+                // A running parrot playback is interrupted so it does not play on alongside this
+                // press.
+                Thread thread = parrotThread;
                 if (thread != null) {
                     thread.interrupt();
                 }
-                keyingThread = null;
+                parrotThread = null;
                 Thread txThread = this.pttTransmitter.thread;
                 // Record-only mode is decided only when no TX thread is alive, so a press during a
                 // running transmission keeps that transmission's mode. recordBuffer is guarded by
@@ -2244,7 +2244,7 @@ public final class RadioController {
 
     /**
      * TxEngine ended a transmission (roger beep and end packet sent). In parrot mode the recording
-     * is then played back through the receiver on the "cb-parrot" thread (keyingThread).
+     * is then played back through the receiver on the "cb-parrot" thread (parrotThread).
      */
     public final void onTxEnded() {
         transmitting = false;
@@ -2263,7 +2263,7 @@ public final class RadioController {
             recordBuffer.clear();
         }
         Thread thread = new Thread(() -> playParrot(packets), "cb-parrot");
-        keyingThread = thread;
+        parrotThread = thread;
         thread.start();
     }
 
