@@ -1701,7 +1701,6 @@ public final class RadioController {
      */
     public final void sendPosition(int channel, Double latitude, Double longitude) {
         RadioState value = (RadioState) this.uiState.getValue();
-        RadioChannelClient client = mesh;
         String name = value.callsign;
         if (StringUtils.isBlank(name)) {
             if (value.linkOn) {
@@ -1710,7 +1709,7 @@ public final class RadioController {
                 name = "İstasyon";
             }
         }
-        client.announce(channel, name, latitude, longitude, value.antenna.gainDb());
+        mesh.announce(channel, name, latitude, longitude, value.antenna.gainDb());
     }
 
     public final void onLocationChanged(Location location) {
@@ -1787,13 +1786,11 @@ public final class RadioController {
                             false, null, 0, null, null, null, false, 0.0, null, false, false, false, 0, null, null,
                             false, null, null, null, signalMode, null, null, false, null, null, false, 0.0F, 0.0F,
                             false, false, null, false, false, null, null, false, false, null, -1, 2147479551))) {}
-                    Handler mainHandler = this.handler;
-                    ControllerRunnable reset = signalModeResetRunnable;
                     // Removing first restarts the six-second window on each press.
-                    mainHandler.removeCallbacks(reset);
+                    handler.removeCallbacks(signalModeResetRunnable);
                     // Any mode other than squelch falls back after six seconds.
                     if (((RadioState) state.getValue()).knobTarget != SignalMode.SQUELCH) {
-                        mainHandler.postDelayed(reset, 6000L);
+                        handler.postDelayed(signalModeResetRunnable, 6000L);
                     }
                     break;
                 }
@@ -1969,8 +1966,7 @@ public final class RadioController {
 
     // Stable value in [0, 1) for a pair of stations, the same on both sides.
     public final double peerFraction(String peerId) {
-        RadioChannelClient client = mesh;
-        String local = client.stationId;
+        String local = mesh.stationId;
         // Ordering the two IDs makes both ends hash the same string.
         String first = local.compareTo(peerId) <= 0 ? local : peerId;
         String second = local.compareTo(peerId) >= 0 ? local : peerId;
@@ -2220,13 +2216,11 @@ public final class RadioController {
                 -262151, Integer.MAX_VALUE)));
         savePrefs();
         pushStateToConfig();
-        Handler mainHandler = this.handler;
-        ControllerRunnable retune = retuneRunnable;
         // The retune is debounced: each call removes the pending runnable and posts it again 350
         // ms out. Stepping through several channels quickly retunes only once, 350 ms after the
         // last step.
-        mainHandler.removeCallbacks(retune);
-        mainHandler.postDelayed(retune, 350L);
+        handler.removeCallbacks(retuneRunnable);
+        handler.postDelayed(retuneRunnable, 350L);
     }
 
     // One encoded frame of our transmission: into the parrot recording or out to mesh and Zello.
