@@ -576,14 +576,10 @@ public final class MainActivity extends BaseActivity {
                                             false, null, null, false, 0.0F, 0.0F, false, false, null, false, false,
                                             null, null, false, false, null, -1, 2147418111))) {}
                                     int channel = Integer.parseInt(padded);
-                                    Number number = channel;
                                     // Only channels 1 to 80 are accepted. A parsed 0 or 85 is
                                     // dropped, and entry still ends.
-                                    if (1 > channel || channel >= 81) {
-                                        number = null;
-                                    }
-                                    if (number != null) {
-                                        radio.setChannel(number.intValue());
+                                    if (1 <= channel && channel < 81) {
+                                        radio.setChannel(channel);
                                         return true;
                                     }
                                     return true;
