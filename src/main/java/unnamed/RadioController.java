@@ -871,10 +871,10 @@ public final class RadioController {
     }
 
     /**
-     * Needs coarse location; without it nothing happens. Last known
-     * fixes from network, gps and passive are fed in turn, so the last provider with a fix sets
-     * the stored position. Live updates come only from network and passive, with a 120 s minimum
-     * interval and a 500 m minimum distance. A provider that throws is skipped.
+     * Needs coarse location; without it nothing happens. Last known fixes from network, gps and
+     * passive are fed in turn, so the last provider with a fix sets the stored position. Live
+     * updates come only from network and passive, with a 120 s minimum interval and a 500 m
+     * minimum distance. A provider that throws is skipped.
      */
     public final void startLocationUpdates() {
         Context ctx = this.context;
