@@ -285,17 +285,17 @@ public final class MainActivity extends BaseActivity {
                                 }
                                 break;
                             default:
-                                char c = (char) event.getUnicodeChar();
+                                char typed = (char) event.getUnicodeChar();
                                 // Accepts letters, digits, '-', '/' and '.', with lower case
                                 // folded to upper. Space is rejected even though it is in the
                                 // allowed list.
-                                if (down && event.getRepeatCount() == 0 && StringUtils.contains(" ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789-/.", Character.toUpperCase(c)) && c != ' ') {
+                                if (down && event.getRepeatCount() == 0 && StringUtils.contains(" ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789-/.", Character.toUpperCase(typed)) && typed != ' ') {
                                     StringBuilder input = row.input;
                                     if (input != null) {
                                         // Overwrites the character at the cursor rather than
                                         // inserting, so the buffer length never changes. The
                                         // cursor must stay inside the buffer.
-                                        input.setCharAt(row.cursor, Character.toUpperCase(c));
+                                        input.setCharAt(row.cursor, Character.toUpperCase(typed));
                                         row.moveCursor(1);
                                     }
                                 }
