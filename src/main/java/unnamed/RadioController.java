@@ -128,9 +128,9 @@ public final class RadioController {
         boolean echo = this.prefs.getBoolean("echo", false);
         float echoMix = this.prefs.getFloat("echoMix", 0.6F);
         int echoDelay = this.prefs.getInt("echoDelay", 140);
-        float echoFb = this.prefs.getFloat("echoFb", 0.5F);
-        float mic = this.prefs.getFloat("mic", 0.6F);
-        float modlvl = this.prefs.getFloat("modlvl", 0.5F);
+        float echoFeedback = this.prefs.getFloat("echoFb", 0.5F);
+        float micLevel = this.prefs.getFloat("mic", 0.6F);
+        float modLevel = this.prefs.getFloat("modlvl", 0.5F);
         String antModelName = this.prefs.getString("antModel", null);
         // The antenna model is stored by enum name. An unknown or missing name falls back to the
         // older "ant" mount index.
@@ -273,7 +273,7 @@ public final class RadioController {
         // Transient parts start in the off values that powerOff also restores, such as signal
         // level -130.0 and status "Kapalı".
         this.uiState = StateHolders.create(new RadioState(false, channel, mode, volume, squelch, rfGain, clarifier,
-                noiseBlanker, beepStyle, echo, echoMix, echoDelay, echoFb, mic, modlvl, antModel, call, realRange,
+                noiseBlanker, beepStyle, echo, echoMix, echoDelay, echoFeedback, micLevel, modLevel, antModel, call, realRange,
                 false, false, false, -130.0, 0.0F, false, false, "Kapalı", 0, NoItems.INSTANCE, null,
                 hwPtt, screenPtt, false, 0.0, NoEntries.INSTANCE, pttToggle, volPtt, mediaPtt, pttKey, btPttCode,
                 NoItems.INSTANCE, false, null, keymap, null, SignalMode.SQUELCH, micChoice, "Dahili mikrofon", false, null,
