@@ -171,9 +171,9 @@ public final class RadioController {
                 antModel = AntennaModel.HT_HELIX;
             }
         }
-        String call = this.prefs.getString("call", "");
-        if (call == null) {
-            call = "";
+        String callSign = this.prefs.getString("call", "");
+        if (callSign == null) {
+            callSign = "";
         }
         boolean realRange = this.prefs.getBoolean("realRange", false);
         boolean pttToggle = this.prefs.getBoolean("pttToggle", false);
@@ -273,7 +273,7 @@ public final class RadioController {
         // Transient parts start in the off values that powerOff also restores, such as signal
         // level -130.0 and status "Kapalı".
         this.uiState = StateHolders.create(new RadioState(false, channel, mode, volume, squelch, rfGain, clarifier,
-                noiseBlanker, beepStyle, echo, echoMix, echoDelay, echoFeedback, micLevel, modLevel, antModel, call, realRange,
+                noiseBlanker, beepStyle, echo, echoMix, echoDelay, echoFeedback, micLevel, modLevel, antModel, callSign, realRange,
                 false, false, false, -130.0, 0.0F, false, false, "Kapalı", 0, NoItems.INSTANCE, null,
                 hwPtt, screenPtt, false, 0.0, NoEntries.INSTANCE, pttToggle, volPtt, mediaPtt, pttKey, btPttCode,
                 NoItems.INSTANCE, false, null, keymap, null, SignalMode.SQUELCH, micChoice, "Dahili mikrofon", false, null,
