@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothSocket;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.content.Context;
@@ -61,7 +62,6 @@ public final class BluetoothPttScanner {
     public static final Set pttCharacteristicIds =
             CollectionUtil.setOf(new String[]{"ffe1", "ffe4", "fff1", "fff4", "ffc1", "ffd1"});
 
-    public static final PatternHolder lock = new PatternHolder((byte) 1);
     public static final List COMPANY_IDS = Lists.asList(new Integer[]{85, 76, 224, 103, 301, 8});
     /**
      * Matched against upper-cased text, and group 1 holds the state word, e.g. "PTT=DOWN" or "PTT:
@@ -77,7 +77,7 @@ public final class BluetoothPttScanner {
     public final AudioSink pttSink;
     public final SharedPreferences prefs;
 
-    public final HashMap pendingSockets;
+    public final HashMap sppThreads;
     public final HashMap gattConnections;
     public final LinkedHashMap devices;
 
@@ -103,7 +103,7 @@ public final class BluetoothPttScanner {
         this.handler = handler;
         this.listener = listener;
         this.pttSink = pttSink;
-        this.prefs = context.getSharedPreferences("btptt", 0);
+        this.prefs = context.getSharedPreferences("btptt", Context.MODE_PRIVATE);
 
         BluetoothAdapter bluetoothAdapter;
         try {
@@ -112,12 +112,11 @@ public final class BluetoothPttScanner {
                     ? (BluetoothManager) systemService : null;
             bluetoothAdapter = manager != null ? manager.getAdapter() : null;
         } catch (Throwable failure) {
-            Failure failureHolder = new Failure(failure);
             bluetoothAdapter = null;
         }
         this.adapter = bluetoothAdapter;
 
-        this.pendingSockets = new HashMap();
+        this.sppThreads = new HashMap();
         this.gattConnections = new HashMap();
         this.devices = new LinkedHashMap();
         this.profileListener = new ScanListener(this);
@@ -138,7 +137,6 @@ public final class BluetoothPttScanner {
         try {
             name = device.getName();
         } catch (Throwable failure) {
-            Failure failureHolder = new Failure(failure);
             name = null;
         }
         return name != null && !StringUtil.isBlank(name) ? name : null;
@@ -149,15 +147,13 @@ public final class BluetoothPttScanner {
      * entry was actually removed.
      */
     public final void removeDevice(String address) {
-        BluetoothSppThread sppThread = (BluetoothSppThread) this.pendingSockets.get(address);
+        BluetoothSppThread sppThread = (BluetoothSppThread) this.sppThreads.get(address);
         if (sppThread != null && sppThread.connected) {
             return;
         }
 
         if (this.devices.remove(address) != null) {
-            AudioSink audioSink = this.pttSink;
-            Collection values = this.devices.values();
-            audioSink.publish(CollectionUtil2.toList(values));
+            this.pttSink.publish(CollectionUtil2.toList(this.devices.values()));
         }
     }
 
@@ -173,9 +169,8 @@ public final class BluetoothPttScanner {
 
         BluetoothGatt gatt;
         try {
-            gatt = device.connectGatt(this.context, true, this.gattCallback, 2);
+            gatt = device.connectGatt(this.context, true, this.gattCallback, BluetoothDevice.TRANSPORT_LE);
         } catch (Throwable failure) {
-            Failure failureHolder = new Failure(failure);
             gatt = null;
         }
 
@@ -211,9 +206,9 @@ public final class BluetoothPttScanner {
                 }
                 String hex = builder.toString();
 
-                Boolean label = null;
+                Boolean pressed = null;
                 if (raw.length <= 2 && (pttCharacteristicIds.contains(characteristic) || CollectionUtil2
-                        .containsItem((Iterable) pttServiceIds, serviceUuid != null ? MiscUtils.shortUuidString(serviceUuid) : null))) {
+                        .containsItem(pttServiceIds, serviceUuid != null ? MiscUtils.shortUuidString(serviceUuid) : null))) {
                     boolean nonZero = false;
                     for (byte part : raw) {
                         if (part != 0) {
@@ -221,10 +216,10 @@ public final class BluetoothPttScanner {
                             break;
                         }
                     }
-                    label = nonZero;
+                    pressed = nonZero;
                 }
 
-                this.emitSignal(device, characteristic, hex, label);
+                this.emitSignal(device, characteristic, hex, pressed);
                 return;
             }
         }
@@ -249,7 +244,7 @@ public final class BluetoothPttScanner {
                     match = new MatcherMatch(matcher, input);
                 }
 
-                Boolean label;
+                Boolean pressed;
                 if (match != null) {
                     MatcherGroupList groups = (MatcherGroupList) match.owner;
                     if (groups == null) {
@@ -267,16 +262,16 @@ public final class BluetoothPttScanner {
                         case "PRESS":
                         case "START":
                         case "PRESSED":
-                            label = Boolean.TRUE;
+                            pressed = Boolean.TRUE;
                             break;
                         default:
-                            label = Boolean.FALSE;
+                            pressed = Boolean.FALSE;
                     }
                 } else {
-                    label = null;
+                    pressed = null;
                 }
 
-                this.emitSignal(device, characteristic, text, label);
+                this.emitSignal(device, characteristic, text, pressed);
                 return;
             }
         }
@@ -298,8 +293,7 @@ public final class BluetoothPttScanner {
             try {
                 success = gatt.writeDescriptor(descriptor);
             } catch (Throwable failure) {
-                Failure failureHolder = new Failure(failure);
-                success = false;
+                    success = false;
             }
 
             // Schlägt das Schreiben fehl, wird der nächste Deskriptor versucht
@@ -349,10 +343,10 @@ public final class BluetoothPttScanner {
      * attempts) is replaced only when retry is set, so silent bonded devices are not paged forever.
      */
     public final void startSpp(BluetoothDevice device, boolean retry) {
-        BluetoothSppThread old = (BluetoothSppThread) this.pendingSockets.get(device.getAddress());
+        BluetoothSppThread old = (BluetoothSppThread) this.sppThreads.get(device.getAddress());
         if (old != null && (old.isAlive() || !retry)) return;
         BluetoothSppThread thread = new BluetoothSppThread(this, device);
-        this.pendingSockets.put(device.getAddress(), thread);
+        this.sppThreads.put(device.getAddress(), thread);
         thread.start();
     }
 
@@ -360,8 +354,8 @@ public final class BluetoothPttScanner {
     public final void onDeviceConnected(BluetoothDevice device) {
         addDevice(device);
         int type = device.getType();
-        if (type != 2) startSpp(device, true);
-        if (type == 2 || type == 3) connectGatt(device);
+        if (type != BluetoothDevice.DEVICE_TYPE_LE) startSpp(device, true);
+        if (type == BluetoothDevice.DEVICE_TYPE_LE || type == BluetoothDevice.DEVICE_TYPE_DUAL) connectGatt(device);
     }
 
     public final void emitSignal(BluetoothDevice device, String characteristic, String value, Boolean pressed) {
@@ -422,8 +416,7 @@ public final class BluetoothPttScanner {
         if (this.headset != null) {
             try {
                 if (this.adapter != null) {
-                    // Profile 1 is the headset profile the proxy was opened for.
-                    this.adapter.closeProfileProxy(1, this.headset);
+                    this.adapter.closeProfileProxy(BluetoothProfile.HEADSET, this.headset);
                 }
             } catch (Throwable failure) {
                 ignored = failure;
@@ -431,7 +424,7 @@ public final class BluetoothPttScanner {
         }
 
         this.headset = null;
-        Collection threads = this.pendingSockets.values();
+        Collection threads = this.sppThreads.values();
 
         for (BluetoothSppThread sppThread : (Collection<BluetoothSppThread>) threads) {
             // The flag is set before the socket is closed and the thread interrupted, so a read
@@ -450,7 +443,7 @@ public final class BluetoothPttScanner {
             sppThread.interrupt();
         }
 
-        this.pendingSockets.clear();
+        this.sppThreads.clear();
         Collection connections = this.gattConnections.values();
 
         for (BluetoothGatt gatt : (Collection<BluetoothGatt>) connections) {

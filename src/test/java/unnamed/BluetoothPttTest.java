@@ -65,7 +65,7 @@ public class BluetoothPttTest {
     public void classicButtonOverSerialPortKeysAndReleases() throws Exception {
         BluetoothDevice button = device("00:11:22:33:44:55");
         RadioController c = powerOnWith(button, BluetoothDevice.DEVICE_TYPE_CLASSIC);
-        BluetoothSppThread spp = (BluetoothSppThread) c.bluetoothMonitor.pendingSockets.get(button.getAddress());
+        BluetoothSppThread spp = (BluetoothSppThread) c.bluetoothMonitor.sppThreads.get(button.getAddress());
         await(() -> spp.connected);
 
         shadowOf(spp.socket).getInputStreamFeeder().write("PTT=P\r\n".getBytes());
@@ -109,7 +109,7 @@ public class BluetoothPttTest {
     public void cancelledLearningKeepsKeyingAndLearnedCodeAloneKeys() throws Exception {
         BluetoothDevice button = device("00:11:22:33:44:77");
         RadioController c = powerOnWith(button, BluetoothDevice.DEVICE_TYPE_CLASSIC);
-        BluetoothSppThread spp = (BluetoothSppThread) c.bluetoothMonitor.pendingSockets.get(button.getAddress());
+        BluetoothSppThread spp = (BluetoothSppThread) c.bluetoothMonitor.sppThreads.get(button.getAddress());
         await(() -> spp.connected);
 
         // Cancelled learning: the next press keys instead of being learned.
