@@ -28,11 +28,11 @@ public final class AudioRouteManager {
      * Position in this list is a device's rank when several inputs share the chosen transport;
      * earlier wins.
      */
-    public static final List communicationDeviceTypes = Lists.listOf(new Integer[] {Integer.valueOf(3), Integer.valueOf(5), Integer.valueOf(19), Integer.valueOf(13), Integer.valueOf(21), Integer.valueOf(6), Integer.valueOf(22), Integer.valueOf(11), Integer.valueOf(12), Integer.valueOf(7), Integer.valueOf(26)});
+    public static final List communicationDeviceTypes = Lists.listOf(new Integer[] {Integer.valueOf(AudioDeviceInfo.TYPE_WIRED_HEADSET), Integer.valueOf(AudioDeviceInfo.TYPE_LINE_ANALOG), Integer.valueOf(AudioDeviceInfo.TYPE_AUX_LINE), Integer.valueOf(AudioDeviceInfo.TYPE_DOCK), Integer.valueOf(AudioDeviceInfo.TYPE_BUS), Integer.valueOf(AudioDeviceInfo.TYPE_LINE_DIGITAL), Integer.valueOf(AudioDeviceInfo.TYPE_USB_HEADSET), Integer.valueOf(AudioDeviceInfo.TYPE_USB_DEVICE), Integer.valueOf(AudioDeviceInfo.TYPE_USB_ACCESSORY), Integer.valueOf(AudioDeviceInfo.TYPE_BLUETOOTH_SCO), Integer.valueOf(AudioDeviceInfo.TYPE_BLE_HEADSET)});
 
     public final Handler handler;
 
-    public final DeviceSupplier logger;
+    public final DeviceSupplier deviceChangeListener;
     public final AudioManager audioManager;
 
     public final HashMap callbacks;
@@ -40,9 +40,9 @@ public final class AudioRouteManager {
     public boolean communicationActive;
     public int retryCount;
 
-    public AudioRouteManager(Context context, Handler handler, DeviceSupplier logger) {
+    public AudioRouteManager(Context context, Handler handler, DeviceSupplier deviceChangeListener) {
         this.handler = handler;
-        this.logger = logger;
+        this.deviceChangeListener = deviceChangeListener;
         Object systemService = context.getSystemService("audio");
         AudioManager manager = (AudioManager) systemService;
         this.audioManager = manager;
@@ -59,14 +59,14 @@ public final class AudioRouteManager {
         filter.addAction("android.media.ACTION_SCO_AUDIO_STATE_UPDATED");
         filter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
 
-        ContextCompatUtil.registerReceiver(context, new UsbEventReceiver(this, (byte) 1), filter, 2);
+        ContextCompatUtil.registerReceiver(context, new UsbEventReceiver(this, (byte) 1), filter, Context.RECEIVER_EXPORTED);
     }
 
     public final DeviceChoice resolve(MicSource preference) {
         HashSet available = new HashSet();
         // Built-in is always counted as available, so every path below can fall back to it.
         available.add(TransportType.BUILTIN);
-        AudioDeviceInfo[] inputs = this.audioManager.getDevices(1);
+        AudioDeviceInfo[] inputs = this.audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS);
 
         for(int index = 0; index < inputs.length; ++index) {
             AudioDeviceInfo device = inputs[index];
@@ -77,12 +77,12 @@ public final class AudioRouteManager {
             }
         }
 
-        AudioDeviceInfo[] outputs = this.audioManager.getDevices(2);
+        AudioDeviceInfo[] outputs = this.audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
 
-        // An output of type 7 (Bluetooth SCO) makes a Bluetooth microphone available.
+        // A Bluetooth SCO output makes a Bluetooth microphone available.
         for(int index = 0; index < outputs.length; ++index) {
             AudioDeviceInfo device = outputs[index];
-            if (device.getType() == 7) {
+            if (device.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
                 available.add(TransportType.BLUETOOTH);
                 break;
             }
@@ -144,22 +144,21 @@ public final class AudioRouteManager {
             selected = TransportType.BUILTIN;
         }
 
-        AudioDeviceInfo[] candidates = this.audioManager.getDevices(1);
+        AudioDeviceInfo[] candidates = this.audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS);
         AudioDeviceInfo match;
 
-        label49:
+        findMatch:
         switch (selected) {
             case BUILTIN:
-                // Type 15 is the built-in microphone.
                 for(int index = 0; index < candidates.length; ++index) {
                     AudioDeviceInfo device = candidates[index];
-                    if (device.getType() == 15) {
+                    if (device.getType() == AudioDeviceInfo.TYPE_BUILTIN_MIC) {
                         match = device;
-                        break label49;
+                        break findMatch;
                     }
                 }
 
-                // match stays null when no input of type 15 exists; the result still carries
+                // match stays null when no built-in microphone input exists; the result still carries
                 // selected and displayName.
                 match = null;
                 break;
@@ -206,7 +205,7 @@ public final class AudioRouteManager {
         }
 
         String productLabel;
-        label42: {
+        pickProductLabel: {
             if (match != null) {
                 CharSequence productName = match.getProductName();
                 if (productName != null) {
@@ -218,7 +217,7 @@ public final class AudioRouteManager {
                             // when it is non-empty after trimming and differs from Build.MODEL.
                             if (trimmed.length() > 0 && selected != TransportType.BUILTIN && !trimmed.equals(Build.MODEL)) {
                                 productLabel = trimmed;
-                                break label42;
+                                break pickProductLabel;
                             }
                         }
                     }
@@ -266,7 +265,7 @@ public final class AudioRouteManager {
         // Repeated enable calls on API 31+ re-route only when the current communication device is
         // not Bluetooth; below 31 they do nothing, as does a repeated disable.
         if (enabled == this.communicationActive) {
-            if (enabled && Build.VERSION.SDK_INT >= 31) {
+            if (enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 needsRoute = false;
                 Integer currentType;
                 try {
@@ -277,8 +276,8 @@ public final class AudioRouteManager {
                     currentType = null;
                 }
 
-                // Re-route unless already on Bluetooth SCO (7) or BLE headset (26).
-                if ((currentType == null || currentType != 7) && (currentType == null || currentType != 26)) {
+                // Re-route unless already on Bluetooth SCO or a BLE headset.
+                if ((currentType == null || currentType != AudioDeviceInfo.TYPE_BLUETOOTH_SCO) && (currentType == null || currentType != AudioDeviceInfo.TYPE_BLE_HEADSET)) {
                     needsRoute = true;
                 }
 
@@ -297,7 +296,7 @@ public final class AudioRouteManager {
                 try {
                     // API 31+ releases through the communication-device API; older releases stop
                     // Bluetooth SCO instead.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         this.audioManager.clearCommunicationDevice();
                     } else {
                         this.audioManager.stopBluetoothSco();
@@ -305,7 +304,7 @@ public final class AudioRouteManager {
                     }
 
                     // The mode is reset after the route is released, in both branches.
-                    this.audioManager.setMode(0);
+                    this.audioManager.setMode(AudioManager.MODE_NORMAL);
                 } catch (Throwable ignored) {
                     // Failures while releasing the route are ignored.
                 }
@@ -317,10 +316,10 @@ public final class AudioRouteManager {
     public final void startCommunication() {
         // Every failure is swallowed, so callers cannot tell whether routing succeeded.
         try {
-            if (Build.VERSION.SDK_INT >= 31) {
-                // The mode is set before a device is chosen; if no type 7 or 26 device is offered,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                // The mode is set before a device is chosen; if no Bluetooth SCO or BLE headset device is offered,
                 // the mode stays set with no device selected.
-                this.audioManager.setMode(3);
+                this.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                 List devices = this.audioManager.getAvailableCommunicationDevices();
                 Iterator iterator = devices.iterator();
                 Object found;
@@ -329,7 +328,7 @@ public final class AudioRouteManager {
                     if (iterator.hasNext()) {
                         Object element = iterator.next();
                         AudioDeviceInfo candidate = (AudioDeviceInfo)element;
-                        if (candidate.getType() != 7 && candidate.getType() != 26) {
+                        if (candidate.getType() != AudioDeviceInfo.TYPE_BLUETOOTH_SCO && candidate.getType() != AudioDeviceInfo.TYPE_BLE_HEADSET) {
                             continue;
                         }
 
@@ -349,7 +348,7 @@ public final class AudioRouteManager {
                 return;
             }
 
-            this.audioManager.setMode(3);
+            this.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             this.audioManager.startBluetoothSco();
             this.audioManager.setBluetoothScoOn(true);
         } catch (Throwable ignored) {

@@ -29,11 +29,11 @@ public final class DeviceChangeCallback extends AudioDeviceCallback {
         if (bluetooth && routes.communicationActive) {
             routes.startCommunication();
         }
-        routes.logger.notifyChanged();
+        routes.deviceChangeListener.notifyChanged();
     }
 
     @Override
     public void onAudioDevicesRemoved(AudioDeviceInfo[] removed) {
-        routes.logger.notifyChanged();
+        routes.deviceChangeListener.notifyChanged();
     }
 }

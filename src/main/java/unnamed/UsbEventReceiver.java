@@ -48,7 +48,7 @@ public final class UsbEventReceiver extends BroadcastReceiver {
                         return;
                     }
                 }
-                routes.logger.notifyChanged();
+                routes.deviceChangeListener.notifyChanged();
                 return;
             }
         }
