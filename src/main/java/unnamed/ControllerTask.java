@@ -57,10 +57,10 @@ public final class ControllerTask implements Runnable {
     // The capture's failure first; on a channel the gateway may not use, "duraklatıldı" (the guide's
     // "Gateway duraklatıldı"); otherwise startLink's USB message stays until the pause ends.
     private static String linkStatus(LinkSession session, RadioState state) {
-        if (session.label != null) {
-            return session.label;
+        if (session.errorText != null) {
+            return session.errorText;
         }
-        if (!SquelchUtil.isOpen(state.channel, state.mode)) {
+        if (!SquelchUtil.isGatewayChannel(state.channel, state.mode)) {
             return "duraklatıldı";
         }
         return "duraklatıldı".equals(state.linkStatus) ? null : state.linkStatus;

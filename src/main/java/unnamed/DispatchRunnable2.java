@@ -461,9 +461,9 @@ public final class DispatchRunnable2 implements Runnable {
                     Throwable failure = ResultUtil.exceptionOrNull(result);
                     if (failure != null) {
                         String message = failure.getMessage();
-                        // Falls back to toString() when the failure has no message, so label is
+                        // Falls back to toString() when the failure has no message, so errorText is
                         // never set to null here.
-                        recorder.label = message == null ? failure.toString() : message;
+                        recorder.errorText = message == null ? failure.toString() : message;
                         return;
                     }
                     return;

@@ -16,35 +16,35 @@ import java.util.Set;
  * Her 160 örnek (8 kHz'de 20 ms) bir kare olarak kodlanıp gönderilir.
  */
 public final class LinkSession {
-    public static final Set CODES;
-    public static final Set HIGH_CODES;
+    public static final Set GATEWAY_CHANNELS;
+    public static final Set FM_ONLY_CHANNELS;
     public volatile float level;
     public volatile boolean transmitting;
     public volatile boolean keyed;
-    public volatile String label;
+    public volatile String errorText;
     public volatile long holdoffMillis;
     public volatile boolean running;
     public Thread thread;
-    public int epoch;
+    public int nextSequence;
     public SharedStateHolder encoder;
     public final Context ctx;
-    public final ConnectionType cfg;
+    public final ConnectionType linkMethod;
     public final PttDriver onTxChange;
-    public final LinkEventHandler bridge;
+    public final LinkOwner owner;
     public volatile float voxThreshold;    // 0..1
 
     static {
         Integer[] integers = {11, 29, 34, 39, 40, 41, 61, 71, 80};
-        CODES = SetUtil.setOf(integers);
-        // Every HIGH_CODES value also appears in CODES, so HIGH_CODES is a subset.
-        HIGH_CODES = SetUtil.setOf(new Integer[]{41, 61, 71, 80});
+        GATEWAY_CHANNELS = SetUtil.setOf(integers);
+        // Every FM_ONLY_CHANNELS value also appears in GATEWAY_CHANNELS, so FM_ONLY_CHANNELS is a subset.
+        FM_ONLY_CHANNELS = SetUtil.setOf(new Integer[]{41, 61, 71, 80});
     }
 
-    public LinkSession(Context ctx, ConnectionType cfg, PttDriver onTxChange, LinkEventHandler bridge) {
+    public LinkSession(Context ctx, ConnectionType linkMethod, PttDriver onTxChange, LinkOwner owner) {
         this.ctx = ctx;
-        this.cfg = cfg;
+        this.linkMethod = linkMethod;
         this.onTxChange = onTxChange;
-        this.bridge = bridge;
+        this.owner = owner;
         voxThreshold = 0.35F;
     }
 
@@ -56,19 +56,18 @@ public final class LinkSession {
         transmitting = false;
         // Dropping the encoder makes sendFrame build a fresh one for the next transmission.
         encoder = null;
-        LinkEventHandler bridge = this.bridge;
-        // The end packet takes a sequence number from the same epoch counter as audio frames.
-        byte[] end = Packets.buildEnd(((RadioState) ((RadioController) bridge.controller).uiState.getValue()).mode, epoch++, TxMask.BASE, 0);
-        ((RadioController) bridge.controller).sendData(end);
-        RadioController controller = (RadioController) this.bridge.controller;
+        // The end packet takes a sequence number from the same counter as audio frames.
+        byte[] end = Packets.buildEnd(((RadioState) owner.controller.uiState.getValue()).mode, nextSequence++, TxMask.BASE, 0);
+        owner.controller.sendData(end);
+        RadioController controller = this.owner.controller;
         controller.handler.post(new TxPhaseRunnable(controller, false));
     }
 
     public final void runCapture() throws InterruptedException {
         Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
-        AudioManager am = (AudioManager) ctx.getSystemService(Context.AUDIO_SERVICE);
-        ConnectionType cfg = this.cfg;
-        int ordinal = cfg.audioRoute.ordinal();
+        AudioManager audioManager = (AudioManager) ctx.getSystemService(Context.AUDIO_SERVICE);
+        ConnectionType linkMethod = this.linkMethod;
+        int ordinal = linkMethod.audioRoute.ordinal();
         // Route ordinal 0 uses MIC, ordinal 3 uses VOICE_COMMUNICATION, and every other route uses
         // VOICE_RECOGNITION.
         int source = ordinal != 0
@@ -76,34 +75,33 @@ public final class LinkSession {
                 : MediaRecorder.AudioSource.MIC;
         // Bluetooth input needs communication mode and SCO running before AudioRecord starts
         // reading.
-        if (cfg.audioRoute == AudioRoute.BLUETOOTH) {
-            am.setMode(AudioManager.MODE_IN_COMMUNICATION);
-            am.startBluetoothSco();
-            am.setBluetoothScoOn(true);
+        if (linkMethod.audioRoute == AudioRoute.BLUETOOTH) {
+            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+            audioManager.startBluetoothSco();
+            audioManager.setBluetoothScoOn(true);
             Thread.sleep(800L); // SCO'nun kurulmasını bekle
         }
-        int minB = AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        int minBufferSize = AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         // The 2560-byte floor is 1280 16-bit samples, 160 ms at 8 kHz, or eight 160-sample frames.
-        AudioRecord rec = new AudioRecord(source, 8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minB, 2560));
+        AudioRecord recorder = new AudioRecord(source, 8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minBufferSize, 2560));
         // On failure this returns before the try block, so the finally cleanup never runs.
-        if (rec.getState() != AudioRecord.STATE_INITIALIZED) {
-            rec.release();
+        if (recorder.getState() != AudioRecord.STATE_INITIALIZED) {
+            recorder.release();
             PttManager.report("Giriş açılamıyor (mikrofon izni?)");
             return;
         }
         // seçilen ses cihazı (yoksa varsayılan)
-        LinkEventHandler bridge = this.bridge;
-        Object device = ((RadioController) bridge.controller).selectAudioDevice(((ConnectionType) bridge.connection).audioRoute, false);
+        Object device = owner.controller.selectAudioDevice(owner.connection.audioRoute, false);
         if (device instanceof AudioDeviceInfo) {
-            rec.setPreferredDevice((AudioDeviceInfo) device);
+            recorder.setPreferredDevice((AudioDeviceInfo) device);
         }
         short[] pcm = new short[160];
         Filter inputFilter = Filter.highPass(250.0);
         Filter txFilter = Filter.lowPass(3000.0);
         // ön-pay: tetiklemeden önceki son kareler, yayın başı kesilmesin diye tutulur
-        DescriptorQueue pre = new DescriptorQueue();
+        DescriptorQueue preRoll = new DescriptorQueue();
         try {
-            rec.startRecording();
+            recorder.startRecording();
             float gain = 4.0F;
             boolean timedOut = false;
             int loudFrames = 0;
@@ -114,25 +112,25 @@ public final class LinkSession {
             long txStart = 0L;
             while (running) {
                 // A short read leaves the tail of the frame to be zero-padded below.
-                int n = rec.read(pcm, 0, 160);
+                int samplesRead = recorder.read(pcm, 0, 160);
                 long now = System.currentTimeMillis();
                 // On an error or empty read, wait one frame time so the loop does not spin.
-                if (n <= 0) {
+                if (samplesRead <= 0) {
                     Thread.sleep(20L);
                     continue;
                 }
                 float[] samples = new float[160];
                 for (int i = 0; i < 160; i++) {
-                    samples[i] = i < n ? inputFilter.process(pcm[i] / 32768.0F) : 0.0F;
+                    samples[i] = i < samplesRead ? inputFilter.process(pcm[i] / 32768.0F) : 0.0F;
                 }
                 // The 1e-5 floor keeps log10 finite on silence, so db never goes below -100.
                 float db = 20.0F * (float) Math.log10(Math.max(MiscUtils.rootMeanSquare(samples), 1e-05F));
                 // This maps -60 dB to 0 and -10 dB to 1; for example, -35 dB gives 0.5.
                 level = MathUtils.clampFloat((60.0F + db) / 50.0F, 0.0F, 1.0F);
 
-                RadioState st = (RadioState) ((RadioController) this.bridge.controller).uiState.getValue();
-                boolean open = SquelchUtil.isOpen(st.channel, st.mode);
-                boolean linkAlive = ((RadioController) this.bridge.controller).receiver.alive;
+                RadioState state = (RadioState) this.owner.controller.uiState.getValue();
+                boolean open = SquelchUtil.isGatewayChannel(state.channel, state.mode);
+                boolean linkAlive = this.owner.controller.receiver.alive;
                 // timedOut is cleared only here, when the link watchdog reports the link as dead.
                 if (!linkAlive) {
                     timedOut = false;
@@ -198,20 +196,20 @@ public final class LinkSession {
                     if (loud) {
                         lastLoud = now;
                     }
-                    // The pre-roll keeps at most 10 frames, which is 200 ms.
+                    // The preRoll-roll keeps at most 10 frames, which is 200 ms.
                     if (!transmitting) {
-                        pre.addLast(out);
-                        if (pre.size > 10) {
-                            pre.removeFirst();
+                        preRoll.addLast(out);
+                        if (preRoll.size > 10) {
+                            preRoll.removeFirst();
                         }
                         // Three consecutive loud frames (60 ms) start transmission, and the
-                        // pre-roll is flushed in order, including this frame.
+                        // preRoll-roll is flushed in order, including this frame.
                         if (loudFrames >= 3) {
                             transmitting = true;
-                            RadioController controller = (RadioController) this.bridge.controller;
+                            RadioController controller = this.owner.controller;
                             controller.handler.post(new TxPhaseRunnable(controller, true));
-                            while (!pre.isEmpty()) {
-                                sendFrame((float[]) pre.removeFirst());
+                            while (!preRoll.isEmpty()) {
+                                sendFrame((float[]) preRoll.removeFirst());
                             }
                             txStart = now;
                         }
@@ -225,11 +223,11 @@ public final class LinkSession {
                     }
                 } else {
                     // A keyed gate, the resume delay or a closed squelch ends transmission and
-                    // discards the pre-roll.
+                    // discards the preRoll-roll.
                     if (transmitting) {
                         endTransmission();
                     }
-                    pre.clear();
+                    preRoll.clear();
                     loudFrames = 0;
                 }
             }
@@ -242,27 +240,27 @@ public final class LinkSession {
             setKeyed(false);
             // stop can throw; ignoring that keeps release reachable.
             try {
-                rec.stop();
+                recorder.stop();
             } catch (Throwable ignored) {}
-            rec.release();
+            recorder.release();
         }
     }
 
     /**
-     * Each frame uses one epoch sequence number; the encoder is recreated after endTransmission
+     * Each frame uses one sequence number; the encoder is recreated after endTransmission
      * clears it.
      */
     public final void sendFrame(float[] pcm) {
-        SharedStateHolder enc = this.encoder;
-        if (enc == null) {
-            enc = new SharedStateHolder((byte) 10);
-            this.encoder = enc;
+        SharedStateHolder frameEncoder = this.encoder;
+        if (frameEncoder == null) {
+            frameEncoder = new SharedStateHolder((byte) 10);
+            this.encoder = frameEncoder;
         }
-        RadioController c = (RadioController) this.bridge.controller;
-        Modulation mode = ((RadioState) c.uiState.getValue()).mode;
-        int seq = epoch++;
-        byte[] payload = enc.encode(pcm);
-        c.sendData(Packets.buildAudio(mode, seq, TxMask.BASE, 0, payload));
+        RadioController controller = this.owner.controller;
+        Modulation mode = ((RadioState) controller.uiState.getValue()).mode;
+        int seq = nextSequence++;
+        byte[] payload = frameEncoder.encode(pcm);
+        controller.sendData(Packets.buildAudio(mode, seq, TxMask.BASE, 0, payload));
     }
 
     public final void setKeyed(boolean on) {
@@ -271,7 +269,7 @@ public final class LinkSession {
             return;
         }
         this.keyed = on;
-        ((RadioController) bridge.controller).radioConfig.linkKeyed = on;  // tam-duplex oynatıcı kapısı
+        owner.controller.radioConfig.linkKeyed = on;  // tam-duplex oynatıcı kapısı
         onTxChange.onChanged(on);
     }
 }

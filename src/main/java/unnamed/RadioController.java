@@ -857,7 +857,7 @@ public final class RadioController {
             // Passing true picks from output devices; see selectAudioDevice.
             this.radioConfig.linkDevice = selectAudioDevice(method.audioRoute, true);
             this.radioConfig.version++;
-            LinkSession session = new LinkSession(this.context, method, driver, new LinkEventHandler(this, method));
+            LinkSession session = new LinkSession(this.context, method, driver, new LinkOwner(this, method));
             session.voxThreshold = value.linkVox;
             linkSession = session;
             // The cb-link thread starts only if the session is not already marked running.
@@ -1064,7 +1064,7 @@ public final class RadioController {
             session.onTxChange.close();
             // The Bluetooth teardown is best effort; AudioManager errors are dropped so the config
             // reset below still runs. Mode 0 is AudioManager.MODE_NORMAL.
-            if (session.cfg.audioRoute == AudioRoute.BLUETOOTH) {
+            if (session.linkMethod.audioRoute == AudioRoute.BLUETOOTH) {
                 Object systemService = session.ctx.getSystemService("audio");
                 AudioManager manager = (AudioManager) systemService;
                 try {

@@ -5,8 +5,8 @@ public final class SquelchUtil {
     private SquelchUtil() {
     }
 
-    public static boolean isOpen(int channel, Modulation mode) {
-        return LinkSession.CODES.contains(channel) && (!LinkSession.HIGH_CODES.contains(channel) || mode == Modulation.FM);
+    public static boolean isGatewayChannel(int channel, Modulation mode) {
+        return LinkSession.GATEWAY_CHANNELS.contains(channel) && (!LinkSession.FM_ONLY_CHANNELS.contains(channel) || mode == Modulation.FM);
     }
 
     // androidx Trace.beginSection as emoji2's typeface build calls it (DispatchRunnable2 kind 6).

@@ -56,7 +56,7 @@ public class LinkSessionTest {
             public void close() {
             }
         };
-        LinkSession s = new LinkSession(c.context, ConnectionType.CABLE_VOX, driver, new LinkEventHandler(c, ConnectionType.CABLE_VOX));
+        LinkSession s = new LinkSession(c.context, ConnectionType.CABLE_VOX, driver, new LinkOwner(c, ConnectionType.CABLE_VOX));
         c.linkSession = s;
         s.running = true;
         Thread link = new Thread(new DispatchRunnable2(s, (byte) 11), "cb-link");

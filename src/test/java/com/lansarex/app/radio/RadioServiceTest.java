@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.ConnectionType;
-import unnamed.LinkEventHandler;
+import unnamed.LinkOwner;
 import unnamed.LinkSession;
 import unnamed.PttDrivers;
 import unnamed.RadioChannelClient;
@@ -57,7 +57,7 @@ public class RadioServiceTest {
         assertSame(mesh, c.mesh);
         // While on, the gateway link's meter reaches the state every 200 ms.
         c.linkSession = new LinkSession(app, ConnectionType.CABLE_VOX, PttDrivers.NONE,
-                new LinkEventHandler(c, ConnectionType.CABLE_VOX));
+                new LinkOwner(c, ConnectionType.CABLE_VOX));
         c.linkSession.level = 0.5F;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(0.5F, ((RadioState) c.uiState.getValue()).linkLevel, 0.0F);
