@@ -37,9 +37,9 @@ public final class DispatchRunnable2 implements Runnable {
                     FocusableView focusableView = (FocusableView) this.target;
                     focusableView.hoverPending = false;
                     MotionEvent motionEvent = focusableView.hoverEvent;
-                    // A masked action of 10 is ACTION_HOVER_EXIT. Any other action is reported as
-                    // an error and no exit is sent. hoverPending is already cleared in both cases.
-                    if (motionEvent.getActionMasked() == 10) {
+                    // Any action other than ACTION_HOVER_EXIT is reported as an error and no exit is
+                    // sent. hoverPending is already cleared in both cases.
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
                         focusableView.sendHoverExit(motionEvent);
                         return;
                     } else {
@@ -208,13 +208,13 @@ public final class DispatchRunnable2 implements Runnable {
                                                                     PropertyKey key = (PropertyKey) values[(propGroup << 3) + propSlot];
                                                                     PropertyKey label = TranslationKeys.LABEL;
                                                                     if (Equality.equal(key, label)) {
-                                                                        List list = (List) previous.config.properties.get(label);
-                                                                        TextNode oldText = list != null
-                                                                                ? (TextNode) ListHelpers.firstOrNull(list) : null;
-                                                                        List list2 = (List) properties.get(label);
+                                                                        List oldLabels = (List) previous.config.properties.get(label);
+                                                                        TextNode oldText = oldLabels != null
+                                                                                ? (TextNode) ListHelpers.firstOrNull(oldLabels) : null;
+                                                                        List newLabels = (List) properties.get(label);
                                                                         TextNode newText;
-                                                                        if (list2 != null) {
-                                                                            newText = (TextNode) ListHelpers.firstOrNull(list2);
+                                                                        if (newLabels != null) {
+                                                                            newText = (TextNode) ListHelpers.firstOrNull(newLabels);
                                                                         } else {
                                                                             newText = null;
                                                                         }
@@ -318,11 +318,11 @@ public final class DispatchRunnable2 implements Runnable {
                             return;
                         }
                         throw e;
-                    } catch (NullPointerException e2) {
-                        if (Equality.equal(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    } catch (NullPointerException e) {
+                        if (Equality.equal(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                             return;
                         }
-                        throw e2;
+                        throw e;
                     }
                 }
                 case 5:
@@ -352,11 +352,9 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                         FontMetadata metadata;
                         try {
-                            int traceLevel = TraceConstants.TRACE_LEVEL;
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = job.context;
                             FontFetchResult[] results = {result};
-                            TypefaceFactory factory = TypefaceFactory.IMPL;
                             SquelchUtil.trace("TypefaceCompat.createFromFontInfo");
                             Typeface typeface;
                             try {
@@ -371,16 +369,14 @@ public final class DispatchRunnable2 implements Runnable {
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
                                 metadata = new FontMetadata(typeface, FixedPointDsp.readMetadataChunk(buffer));
-                            } catch (Throwable th) {
-                                int traceLevel2 = TraceConstants.TRACE_LEVEL;
+                            } catch (Throwable thrown) {
                                 Trace.endSection();
-                                throw th;
+                                throw thrown;
                             }
                             Trace.endSection();
-                        } catch (Throwable th2) {
-                            int traceLevel3 = TraceConstants.TRACE_LEVEL;
+                        } catch (Throwable thrown) {
                             Trace.endSection();
-                            throw th2;
+                            throw thrown;
                         }
                         Trace.endSection();
                         // Callbacks run while job.lock is held. onLoaded sits inside the outer
@@ -393,8 +389,8 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                         job.release();
                         return;
-                    } catch (Throwable th3) {
-                        failure = th3;
+                    } catch (Throwable thrown) {
+                        failure = thrown;
                     }
                     synchronized (job.lock) {
                         RadioEvent callback = job.callback;
@@ -450,31 +446,30 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 case 11: {
-                    LinkSession recorder = (LinkSession) this.target;
+                    LinkSession session = (LinkSession) this.target;
                     Object result;
                     try {
-                        recorder.runCapture();
+                        session.runCapture();
                         result = UnitValue.INSTANCE;
-                    } catch (Throwable th) {
-                        result = new ResultFailure(th);
+                    } catch (Throwable thrown) {
+                        result = new ResultFailure(thrown);
                     }
                     Throwable failure = ResultUtil.exceptionOrNull(result);
                     if (failure != null) {
                         String message = failure.getMessage();
                         // Falls back to toString() when the failure has no message, so errorText is
                         // never set to null here.
-                        recorder.errorText = message == null ? failure.toString() : message;
+                        session.errorText = message == null ? failure.toString() : message;
                         return;
                     }
                     return;
                 }
                 case 12: {
-                    RxEngine watchdog = (RxEngine) this.target;
-                    // -19 matches Process.THREAD_PRIORITY_URGENT_AUDIO.
-                    android.os.Process.setThreadPriority(-19);
-                    int revision = watchdog.config.version;
-                    boolean stereo = watchdog.config.toneKeying;
-                    AudioTrack track = watchdog.createTrack(stereo);
+                    RxEngine rxEngine = (RxEngine) this.target;
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
+                    int revision = rxEngine.config.version;
+                    boolean stereo = rxEngine.config.toneKeying;
+                    AudioTrack track = rxEngine.createTrack(stereo);
                     // Each frame holds 160 samples. Stereo output interleaves them with a right
                     // channel into 320 shorts.
                     float[] frame = new float[160];
@@ -484,26 +479,26 @@ public final class DispatchRunnable2 implements Runnable {
                         int silentFrames = 0;
                         boolean paused = false;
                         long nextWrite = 0L;
-                        while (watchdog.running) {
+                        while (rxEngine.running) {
                             // A config revision change rebuilds the track for the new stereo
                             // setting and restarts silence counting. stop() errors are ignored so
                             // release() still runs.
-                            if (watchdog.config.version != revision) {
-                                revision = watchdog.config.version;
-                                stereo = watchdog.config.toneKeying;
+                            if (rxEngine.config.version != revision) {
+                                revision = rxEngine.config.version;
+                                stereo = rxEngine.config.toneKeying;
                                 try {
                                     track.stop();
                                 } catch (Throwable ignored) {
                                 }
                                 track.release();
-                                track = watchdog.createTrack(stereo);
+                                track = rxEngine.createTrack(stereo);
                                 silentFrames = 0;
                                 paused = false;
                             }
-                            boolean filled = watchdog.fillFrame(frame);
+                            boolean filled = rxEngine.fillFrame(frame);
                             // Silence only counts toward pausing for unmuted mono output. Every
                             // other frame resets the count.
-                            boolean canIdle = !watchdog.config.linkActive && !stereo;
+                            boolean canIdle = !rxEngine.config.linkActive && !stereo;
                             if (!filled && canIdle) {
                                 silentFrames++;
                             } else {
@@ -546,7 +541,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 continue;
                             }
                             if (stereo) {
-                                boolean rightTone = watchdog.config.linkKeyed;
+                                boolean rightTone = rxEngine.config.linkKeyed;
                                 for (int i = 0; i < 160; i++) {
                                     // The phase advances for every sample even when rightTone is
                                     // off, so the tone keeps its phase when switched on.
@@ -580,8 +575,8 @@ public final class DispatchRunnable2 implements Runnable {
                     ActionQueue.drain((ActionQueue) this.target);
                     return;
                 case 14: {
-                    View v = (View) this.target;
-                    ((InputMethodManager) v.getContext().getSystemService("input_method")).showSoftInput(v, 0);
+                    View view = (View) this.target;
+                    ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                     return;
                 }
                 case 15: {
@@ -592,10 +587,10 @@ public final class DispatchRunnable2 implements Runnable {
                     NodeStack stack = focusController.stack;
                     View focusView = focusController.anchor;
                     if (!focusView.isFocused()) {
-                        View findFocus = focusView.getRootView().findFocus();
+                        View focused = focusView.getRootView().findFocus();
                         // If another view holds focus and is a text editor, the queued actions are
                         // dropped untouched.
-                        if (findFocus != null && findFocus.onCheckIsTextEditor()) {
+                        if (focused != null && focused.onCheckIsTextEditor()) {
                             stack.clear();
                             return;
                         }
