@@ -129,15 +129,15 @@ public final class LinkSession {
                 level = MathUtils.clampFloat((60.0F + db) / 50.0F, 0.0F, 1.0F);
 
                 RadioState state = (RadioState) this.owner.controller.uiState.getValue();
-                boolean open = SquelchUtil.isGatewayChannel(state.channel, state.mode);
-                boolean linkAlive = this.owner.controller.receiver.alive;
-                // timedOut is cleared only here, when the link watchdog reports the link as dead.
-                if (!linkAlive) {
+                boolean allowedChannel = SquelchUtil.isGatewayChannel(state.channel, state.mode);
+                boolean receiving = this.owner.controller.receiver.alive;
+                // timedOut is cleared only here, when the receiver reports no station heard.
+                if (!receiving) {
                     timedOut = false;
                 }
                 // Renewed every frame while the conditions hold, so the gate stays on 500 ms after
                 // they end.
-                if (linkAlive && open && !transmitting && !timedOut) {
+                if (receiving && allowedChannel && !transmitting && !timedOut) {
                     graceUntil = now + 500L;
                 }
                 // holdoffMillis is compared with wall-clock milliseconds, so it is an absolute
@@ -162,7 +162,7 @@ public final class LinkSession {
                         resumeAt = now + 400L;
                     }
                 }
-                if (!keyed && now >= resumeAt && open) {
+                if (!keyed && now >= resumeAt && allowedChannel) {
                     float[] out = new float[160];
                     for (int i = 0; i < 160; i++) {
                         out[i] = txFilter.process(samples[i]);
@@ -196,14 +196,14 @@ public final class LinkSession {
                     if (loud) {
                         lastLoud = now;
                     }
-                    // The preRoll-roll keeps at most 10 frames, which is 200 ms.
+                    // The pre-roll keeps at most 10 frames, which is 200 ms.
                     if (!transmitting) {
                         preRoll.addLast(out);
                         if (preRoll.size > 10) {
                             preRoll.removeFirst();
                         }
                         // Three consecutive loud frames (60 ms) start transmission, and the
-                        // preRoll-roll is flushed in order, including this frame.
+                        // pre-roll is flushed in order, including this frame.
                         if (loudFrames >= 3) {
                             transmitting = true;
                             RadioController controller = this.owner.controller;
@@ -222,8 +222,8 @@ public final class LinkSession {
                         }
                     }
                 } else {
-                    // A keyed gate, the resume delay or a closed squelch ends transmission and
-                    // discards the preRoll-roll.
+                    // A keyed gate, the resume delay or a channel the gateway may not use ends
+                    // transmission and discards the pre-roll.
                     if (transmitting) {
                         endTransmission();
                     }

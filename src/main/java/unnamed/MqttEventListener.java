@@ -75,7 +75,7 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
                         if (zelloChannel != null) {
                             zelloChannel.receive(str, payload);
                         }
-                        // The watchdog gets the parsed packet even when no Zello channel is set.
+                        // The receiver gets the parsed packet even when no Zello channel is set.
                         AudioPacket packet = Packets.parse(payload);
                         if (packet != null) {
                             radioController.receiver.onPacket(str, packet);

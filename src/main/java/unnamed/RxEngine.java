@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * The simulated receiver (other files call it the watchdog). Mesh voice frames come in per station
+ * The simulated receiver. Mesh voice frames come in per station
  * through onPacket; the "cb-rx" thread (DispatchRunnable2 kind 12) takes one 20 ms frame at 8 kHz
  * from fillFrame and plays it. The strongest carrier on the channel is heard: its level comes from
  * the range model (levels, AudioSink tag 0), less what the RF gain takes off; the squelch
@@ -78,14 +78,14 @@ public final class RxEngine {
 
     public AudioTrack createTrack(boolean stereo) {
         int channels = stereo ? AudioFormat.CHANNEL_OUT_STEREO : AudioFormat.CHANNEL_OUT_MONO;
-        int min = AudioTrack.getMinBufferSize(8000, channels, AudioFormat.ENCODING_PCM_16BIT);
+        int minBufferSize = AudioTrack.getMinBufferSize(8000, channels, AudioFormat.ENCODING_PCM_16BIT);
         // Over Bluetooth SCO the receiver plays as a call; otherwise as media.
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .setUsage(config.bluetooth ? AudioAttributes.USAGE_VOICE_COMMUNICATION : AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
         AudioFormat format = new AudioFormat.Builder().setSampleRate(8000).setChannelMask(channels)
                 .setEncoding(AudioFormat.ENCODING_PCM_16BIT).build();
-        AudioTrack track = new AudioTrack(attributes, format, Math.max(min, stereo ? 6400 : 3200),
+        AudioTrack track = new AudioTrack(attributes, format, Math.max(minBufferSize, stereo ? 6400 : 3200),
                 AudioTrack.MODE_STREAM, AudioManager.AUDIO_SESSION_ID_GENERATE);
         // A gateway link plays to the real radio's input device.
         Object device = config.linkDevice;
@@ -104,13 +104,13 @@ public final class RxEngine {
         Signal talker = null;
         for (Object item : signals.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            Signal s = (Signal) entry.getValue();
+            Signal candidate = (Signal) entry.getValue();
             // A carrier stays up until the end packet's frames have played, or 500 ms after the
             // last packet when the end packet was lost. A station out of reach (-200) brings
             // none, even to a squelch that is open on hiss.
-            boolean carrier = s.dbm > -200.0 && (!s.frames.isEmpty() || (!s.ended && now - s.lastAt < 500L));
-            if (carrier && (talker == null || s.dbm > talker.dbm)) {
-                talker = s;
+            boolean carrier = candidate.dbm > -200.0 && (!candidate.frames.isEmpty() || (!candidate.ended && now - candidate.lastAt < 500L));
+            if (carrier && (talker == null || candidate.dbm > talker.dbm)) {
+                talker = candidate;
                 talkerId = (String) entry.getKey();
             }
         }
@@ -144,20 +144,20 @@ public final class RxEngine {
         }
         float gain = c.volume * 1.5F;
         for (int i = 0; i < 160; i++) {
-            float v = voice == null ? 0.0F : voice[i] * voiceGain;
+            float sample = voice == null ? 0.0F : voice[i] * voiceGain;
             if (voiceGain < 1.0F) {
-                v = Math.max(-0.3F, Math.min(0.3F, v * 3.0F));
+                sample = Math.max(-0.3F, Math.min(0.3F, sample * 3.0F));
             }
             if (shiftHz != 0.0) {
                 phase += 2.0 * Math.PI * shiftHz / 8000.0;
-                v *= (float) Math.cos(phase);
+                sample *= (float) Math.cos(phase);
             }
             float noise = hiss * (float) random.nextGaussian();
             // Ignition clicks reach AM and SSB, not FM, unless the noise blanker is on.
             if (!c.noiseBlanker && mode != Modulation.FM && random.nextInt(400) == 0) {
                 noise += random.nextBoolean() ? 0.7F : -0.7F;
             }
-            out[i] = open ? (v + noise) * gain : 0.0F;
+            out[i] = open ? (sample + noise) * gain : 0.0F;
         }
         phase %= 2.0 * Math.PI;
         alive = open && talker != null;
