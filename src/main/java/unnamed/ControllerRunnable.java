@@ -57,7 +57,7 @@ public final class ControllerRunnable implements Runnable {
             case 6:
                 // The channel settled: drop what was heard and announce on the new channel.
                 if (c.poweredOn) {
-                    c.mesh.clearRx();
+                    c.mesh.leaveChannel();
                     c.reannounce();
                 }
                 return;

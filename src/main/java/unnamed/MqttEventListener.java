@@ -67,7 +67,7 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
                     // Audio from this station and audio for any other channel is ignored, and
                     // nothing is received while the channel is 0 or below.
                     if (!ObjectUtils.areEqual(str, owner.stationId) && i > 0 && intValue == i) {
-                        ZelloCallbacks zelloCallbacks = owner.store;
+                        ZelloCallbacks zelloCallbacks = owner.callbacks;
                         zelloCallbacks.getClass();
                         str.getClass();
                         RadioController radioController = zelloCallbacks.controller;

@@ -22,7 +22,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 public final class RadioChannelClient {
     public final String stationId;
     public final String willTopic;
-    public final ZelloCallbacks store;
+    public final ZelloCallbacks callbacks;
     public final Clock clock;
     public final RadioActionListener sslConfigurer;
     public final CommonLambdas logger;
@@ -44,23 +44,23 @@ public final class RadioChannelClient {
     public Double latitude;
     public Double longitude;
     public Double altitude;
-    public boolean enabled;
+    public boolean transmitting;
 
     public String statusText;
     public kotlin.Pair lastStatus;
     public volatile long nextPublishAt;
     public Set subscribedTopics;
-    public HashSet knownTargets;
+    public HashSet activeChannels;
 
     public RadioChannelClient(
             PlatformHelper helper,
             String stationId,
-            ZelloCallbacks store,
+            ZelloCallbacks callbacks,
             Clock clock,
             RadioActionListener sslConfigurer,
             CommonLambdas logger) {
         this.stationId = stationId;
-        this.store = store;
+        this.callbacks = callbacks;
         this.clock = clock;
         this.sslConfigurer = sslConfigurer;
         this.logger = logger;
@@ -69,11 +69,11 @@ public final class RadioChannelClient {
                 Executors.newSingleThreadScheduledExecutor(
                         new SchedulerThreadFactory(
                                 (byte) 0));
-        SharedStateHolder w = new SharedStateHolder();
-        w.second = stationId;
-        w.third = clock;
-        w.first = new HashMap();
-        this.state = w;
+        SharedStateHolder peerTable = new SharedStateHolder();
+        peerTable.second = stationId;
+        peerTable.third = clock;
+        peerTable.first = new HashMap();
+        this.state = peerTable;
         // Retained presence topic. It is also the last-will topic, so an unexpected drop clears
         // the presence.
         this.willTopic = "chwi/p/".concat(stationId);
@@ -95,8 +95,7 @@ public final class RadioChannelClient {
 
     public final MqttConnectOptions buildConnectOptions() {
         MqttConnectOptions options = new MqttConnectOptions();
-        // Version 4 is MQTT 3.1.1 in Paho.
-        options.setMqttVersion(4);
+        options.setMqttVersion(MqttConnectOptions.MQTT_VERSION_3_1_1);
         options.setUserName("chwi");
         options.setPassword("MQTT_PASSWORD".toCharArray());
         options.setCleanSession(true);
@@ -127,15 +126,15 @@ public final class RadioChannelClient {
                 // Detaches the callback first, so the old client's teardown events cannot reach
                 // this instance. Each step has its own try, so one failure does not skip the rest.
                 old.setCallback(null);
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
             }
             try {
                 if (old.isConnected()) old.disconnectForcibly(0L, 200L);
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
             }
             try {
                 old.close(true);
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
             }
         }
         this.client = null;
@@ -145,8 +144,8 @@ public final class RadioChannelClient {
             Object result;
             try {
                 result = buildConnectOptions();
-            } catch (Throwable th) {
-                result = new Failure(th);
+            } catch (Throwable thrown) {
+                result = new Failure(thrown);
             }
             Throwable ex = ResultUtil.exceptionOrNull(result);
             if (ex != null) {
@@ -190,28 +189,28 @@ public final class RadioChannelClient {
             // Expired entries are dropped before filtering, so they never count as online.
             state.removeStalePeers();
             int currentChannel = channel;
-            Map filter = state.peersOnChannel(currentChannel, latitude, longitude);
+            Map peers = state.peersOnChannel(currentChannel, latitude, longitude);
             // Stale means topics seen on the last refresh but absent now.
-            Set stale = CollectionUtil.subtract(subscribedTopics, filter.keySet());
-            subscribedTopics = filter.keySet();
+            Set stale = CollectionUtil.subtract(subscribedTopics, peers.keySet());
+            subscribedTopics = peers.keySet();
             // Forget stations that are no longer present on the channel.
             for (Object topic : stale) {
-                RxEngine watchdog = store.controller.receiver;
-                watchdog.signals.remove((String) topic);
+                RxEngine receiver = callbacks.controller.receiver;
+                receiver.signals.remove((String) topic);
             }
-            store.updatePeers(filter);
-            HashSet ids = state.transmittingChannels();
+            callbacks.updatePeers(peers);
+            HashSet channels = state.transmittingChannels();
             // uiState is written only when the set of active ids changes.
-            if (!ids.equals(knownTargets)) {
-                knownTargets = ids;
-                ValueHolder flow = store.controller.uiState;
+            if (!channels.equals(activeChannels)) {
+                activeChannels = channels;
+                ValueHolder flow = callbacks.controller.uiState;
                 Object current;
                 RadioState copy;
                 // Compare-and-set loop: if another writer changed the value between read and set,
                 // the copy is rebuilt from the new value.
                 do {
                     current = flow.getValue();
-                    copy = RadioState.copyWith((RadioState) current, false, 0, null, 0.0f, 0.0f, 0.0f, 0, false, null, false, 0.0f, 0, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, 0.0d, 0.0f, false, false, null, 0, null, null, null, false, 0.0d, ids, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0f, 0.0f, false, false, null, false, false, null, null, false, false, null, -1, 2147483645);
+                    copy = RadioState.copyWith((RadioState) current, false, 0, null, 0.0f, 0.0f, 0.0f, 0, false, null, false, 0.0f, 0, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, 0.0d, 0.0f, false, false, null, 0, null, null, null, false, 0.0d, channels, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0f, 0.0f, false, false, null, false, false, null, null, false, false, null, -1, 2147483645);
                 } while (!flow.compareAndSet(current, copy));
             }
             String text;
@@ -221,16 +220,15 @@ public final class RadioChannelClient {
             } else if (currentChannel <= 0) {
                 text = "Ağ hazır – kanal yok";
             } else {
-                int size = filter.size();
+                int size = peers.size();
                 text = "Kanal " + currentChannel + ": " + size + " telsizci online";
             }
-            Boolean bool = connected;
-            kotlin.Pair next = new kotlin.Pair(bool, text);
+            kotlin.Pair next = new kotlin.Pair(connected, text);
             // Identical statuses are not posted again, which avoids redundant main-thread work.
             if (next.equals(lastStatus)) return;
             lastStatus = next;
-            RadioController service = store.controller;
-            service.handler.post(new StatusPostRunnable(service, connected, text));
+            RadioController controller = callbacks.controller;
+            controller.handler.post(new StatusPostRunnable(controller, connected, text));
         }
     }
 
@@ -251,14 +249,13 @@ public final class RadioChannelClient {
         try {
             result =
                     scheduler.schedule(
-                            (Runnable)
-                                    new ClientRunnable(
-                                            this,
-                                            (byte) 2),
+                            new ClientRunnable(
+                                    this,
+                                    (byte) 2),
                             delay,
                             TimeUnit.MILLISECONDS);
-        } catch (Throwable th) {
-            result = new Failure(th);
+        } catch (Throwable thrown) {
+            result = new Failure(thrown);
         }
         // If scheduling throws, no task is kept, so a later disconnect can schedule again.
         reconnectTask = result instanceof Failure ? null : (ScheduledFuture) result;
@@ -269,8 +266,8 @@ public final class RadioChannelClient {
         // Zero or a negative value means no channel.
         if (channel <= 0) channel = 0;
         int previous;
-        MqttAsyncClient c;
-        boolean isConn;
+        MqttAsyncClient mqtt;
+        boolean wasConnected;
         synchronized (lock) {
             previous = this.channel;
             this.channel = channel;
@@ -280,30 +277,28 @@ public final class RadioChannelClient {
             this.latitude = latitude;
             this.longitude = longitude;
             this.altitude = altitude;
-            c = this.client;
-            isConn = this.connected;
+            mqtt = this.client;
+            wasConnected = this.connected;
         }
         // The client and state are read under the lock, but network calls happen outside it.
-        if (isConn && c != null && previous != channel) {
+        if (wasConnected && mqtt != null && previous != channel) {
             if (previous > 0) {
                 String oldTopic = subscriptionTopic(previous);
                 try {
-                    c.unsubscribe(oldTopic);
-                } catch (Throwable th) {
+                    mqtt.unsubscribe(oldTopic);
+                } catch (Throwable ignored) {
                 }
                 // When switching straight to another channel, the old retained presence is cleared
                 // before publishState posts the new one.
                 if (channel > 0) {
-                    String wt = willTopic;
-                    byte[] empty = new byte[0];
                     try {
-                        c.publish(wt, empty, 1, true);
-                    } catch (Exception ex) {
+                        mqtt.publish(willTopic, new byte[0], 1, true);
+                    } catch (Exception ignored) {
                     }
                 }
             }
             if (channel > 0) {
-                subscribe(c, subscriptionTopic(channel), 0);
+                subscribe(mqtt, subscriptionTopic(channel), 0);
             }
         }
         if (previous != channel) {
@@ -318,58 +313,57 @@ public final class RadioChannelClient {
         refreshStatus();
     }
 
-    public final void clearRx() {
-        String sn;
-        Double alt;
-        Double lat;
-        Double lon;
+    public final void leaveChannel() {
+        String name;
+        Double lastAltitude;
+        Double lastLatitude;
+        Double lastLongitude;
         synchronized (lock) {
-            sn = stationName;
-            lat = latitude;
-            lon = longitude;
+            name = stationName;
+            lastLatitude = latitude;
+            lastLongitude = longitude;
         }
         synchronized (lock) {
-            alt = altitude;
+            lastAltitude = altitude;
         }
         // Keeps the name and position and only leaves the channel.
-        announce(0, sn, lat, lon, alt);
+        announce(0, name, lastLatitude, lastLongitude, lastAltitude);
     }
 
     public final void runAsync(Task task) {
         try {
             // Work rejected by the scheduler, for example after shutdown, is dropped.
             scheduler.execute(new ParrotRunnable(task, this, (byte) 4));
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
     }
 
     public final void publishState() {
-        MqttAsyncClient c;
+        MqttAsyncClient mqtt;
         byte[] payload;
         // The payload is built under the lock, so all its fields come from one consistent
         // snapshot.
         synchronized (lock) {
             if (!connected || closed) return;
-            c = client;
-            if (c == null) return;
-            int ch = channel;
-            if (ch > 0) {
+            mqtt = client;
+            if (mqtt == null) return;
+            int currentChannel = channel;
+            if (currentChannel > 0) {
                 payload =
                         PresencePayload.encode(
-                                ch,
+                                currentChannel,
                                 stationName,
                                 latitude,
                                 longitude,
-                                enabled,
+                                transmitting,
                                 altitude);
             } else {
                 // An empty retained message clears the station's presence.
                 payload = new byte[0];
             }
         }
-        String topic = willTopic;
         try {
-            c.publish(topic, payload, 1, true);
+            mqtt.publish(willTopic, payload, 1, true);
         } catch (Exception ex) {
             return;
         }
@@ -387,10 +381,10 @@ public final class RadioChannelClient {
         if (closed) return;
         if (connected && !force) return;
         if (connecting && !force) return;
-        Future rt = reconnectTask;
-        if (rt != null) {
+        Future pending = reconnectTask;
+        if (pending != null) {
             // Cancels without interrupting a reconnect that is already running.
-            rt.cancel(false);
+            pending.cancel(false);
         }
         reconnectTask = null;
         backoffMillis = 1000L;
@@ -408,24 +402,24 @@ public final class RadioChannelClient {
     }
 
     public final void send(String subtopic, byte[] payload) {
-        MqttAsyncClient c = client;
-        if (c == null) return;
-        int ch = channel;
-        if (!connected || ch <= 0) return;
+        MqttAsyncClient mqtt = client;
+        if (mqtt == null) return;
+        int currentChannel = channel;
+        if (!connected || currentChannel <= 0) return;
         // Example: channel 5 with subtopic "x" gives "chwi/a/5/x". QoS 0, not retained, and
         // dropped when there is no channel.
-        String topic = "chwi/a/" + ch + "/" + subtopic;
+        String topic = "chwi/a/" + currentChannel + "/" + subtopic;
         try {
-            c.publish(topic, payload, 0, false);
-        } catch (Exception ex) {
+            mqtt.publish(topic, payload, 0, false);
+        } catch (Exception ignored) {
         }
     }
 
-    public final void setTransmitting(boolean enabled) {
+    public final void setTransmitting(boolean transmitting) {
         synchronized (lock) {
             // Presence is republished only when the flag actually changes.
-            if (this.enabled == enabled) return;
-            this.enabled = enabled;
+            if (this.transmitting == transmitting) return;
+            this.transmitting = transmitting;
         }
         publishState();
     }
@@ -436,8 +430,8 @@ public final class RadioChannelClient {
             // Only errors thrown by the call itself are logged. The returned token is not waited
             // on.
             result = target.subscribe(topic, qos);
-        } catch (Throwable th) {
-            result = new Failure(th);
+        } catch (Throwable thrown) {
+            result = new Failure(thrown);
         }
         Throwable err = ResultUtil.exceptionOrNull(result);
         if (err != null) {

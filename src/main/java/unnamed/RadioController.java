@@ -1422,7 +1422,7 @@ public final class RadioController {
                 lastScanStepAt = 0L;
                 handler.removeCallbacks(retuneRunnable);
                 if (!wasScanning) {
-                    mesh.clearRx();
+                    mesh.leaveChannel();
                     receiver.signals.clear();
                     return;
                 }
@@ -2131,7 +2131,7 @@ public final class RadioController {
         if (scanLockedAt != 0L || scanDwellAt != 0L) {
             scanLockedAt = 0L;
             scanDwellAt = 0L;
-            mesh.clearRx();
+            mesh.leaveChannel();
             this.receiver.signals.clear();
         }
         ValueHolder state = this.uiState;
