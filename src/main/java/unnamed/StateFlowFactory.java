@@ -16,7 +16,7 @@ public final class StateFlowFactory {
         return function;
     }
 
-    // androidx's viewModels() factory lambda for an owner (StationSetupTask's default kind, which
+    // androidx's viewModels() factory lambda for an owner (MainActivityTask's default kind, which
     // nothing creates): the owner serves as its own store.
     public static Object createFor(Object owner) {
         return owner;

@@ -69,7 +69,7 @@ import unnamed.RowContext;
 import unnamed.SafeLazy;
 import unnamed.CommonLambdas;
 import unnamed.RegisteredLauncher;
-import unnamed.StationSetupTask;
+import unnamed.MainActivityTask;
 import unnamed.StringUtils;
 import unnamed.SystemBarDefaults;
 import unnamed.SystemBarStyle;
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseActivity {
      * lifecycle reaches STARTED.
      */
     public MainActivity() {
-        this.radioState = new SafeLazy(new StationSetupTask(this, (byte) 0));
+        this.radioState = new SafeLazy(new MainActivityTask(this, (byte) 0));
         this.busy = CollectionUtil.stateOf(false);
         this.navigatorState = new SafeLazy(new NavigatorFactory((byte) 5));
         RowContext row = new RowContext();
@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity {
         this.defaultInputState = row;
         this.inputSession = CollectionUtil.stateOf(null);
         this.redrawCounter = new RedrawCounter(0);
-        this.uiState = new SafeLazy(new StationSetupTask(this, (byte) 1));
+        this.uiState = new SafeLazy(new MainActivityTask(this, (byte) 1));
         // Registers the permission result callback under a fresh request key
         ResultContracts contract = new ResultContracts((byte) 4);
         ResultCallback callback = new ResultCallback(this);
@@ -154,7 +154,7 @@ public final class MainActivity extends BaseActivity {
         // Holds the registry, key and contract that launchPermissionRequest reads back.
         this.permissionLauncher = new RegisteredLauncher(registry, key, contract);
         this.usbReceiver = new UsbEventReceiver(this, (byte) 0);
-        this.keyHandler = new SafeLazy(new StationSetupTask(this, (byte) 2));
+        this.keyHandler = new SafeLazy(new MainActivityTask(this, (byte) 2));
     }
 
     /**
