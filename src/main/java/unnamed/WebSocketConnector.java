@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public final class WebSocketConnector {
     public final ScheduledExecutorService scheduler;
-    public final OkHttpClient clientConfig;
+    public final OkHttpClient httpClient;
     public WebSocket webSocket;
     public final ZelloSettings config;
     public final ZelloChannel listener;
@@ -57,7 +57,7 @@ public final class WebSocketConnector {
         builder.pingInterval(20L, TimeUnit.SECONDS);
         builder.connectTimeout(15L, TimeUnit.SECONDS);
         clientConfigurer.configureClient(builder, RadioScreenKt.extractHost(config.url));
-        this.clientConfig = builder.build();
+        this.httpClient = builder.build();
         this.reconnectDelayMs = 1000L;
         this.pendingRequests = new HashMap();
     }
@@ -144,7 +144,7 @@ public final class WebSocketConnector {
         logger.invoke("Bağlanıyor: " + RadioScreenKt.extractHost(config.url));
         SocketListener socketListener = new SocketListener(this, (byte) 8);
         // okhttp adds the upgrade headers (permessage-deflate offered) and keeps to HTTP/1.1.
-        WebSocket socket = clientConfig.newWebSocket(request, socketListener);
+        WebSocket socket = httpClient.newWebSocket(request, socketListener);
         // Assigned after the call is queued; onDisconnected acts only for this exact socket.
         webSocket = socket;
     }
@@ -162,8 +162,7 @@ public final class WebSocketConnector {
     public final void updateState(String message, boolean connected) {
         if (!shutdown) {
 
-            Boolean connectedFlag = connected;
-            kotlin.Pair state = new kotlin.Pair(connectedFlag, message);
+            kotlin.Pair state = new kotlin.Pair(connected, message);
             // Repeated identical states reach stateHandler once.
             if (!state.equals(lastState)) {
                 lastState = state;
