@@ -71,11 +71,11 @@ public final class ZelloServer extends WebSocketServer {
     }
 
     private void closed(WebSocket conn) throws JSONException {
-        Client c = conn.getAttachment();
-        if (c == null || c.channel == null) return;
-        if (c.streamId >= 0) toOthers(conn, event("on_stream_stop").put("stream_id", c.streamId));
-        String channel = c.channel;
-        c.channel = null;
+        Client client = conn.getAttachment();
+        if (client == null || client.channel == null) return;
+        if (client.streamId >= 0) toOthers(conn, event("on_stream_stop").put("stream_id", client.streamId));
+        String channel = client.channel;
+        client.channel = null;
         channelStatus(channel);
     }
 
@@ -88,7 +88,7 @@ public final class ZelloServer extends WebSocketServer {
     }
 
     private void command(WebSocket conn, String text) throws JSONException {
-        Client c = conn.getAttachment();
+        Client client = conn.getAttachment();
         JSONObject msg;
         try {
             msg = new JSONObject(text);
@@ -106,30 +106,30 @@ public final class ZelloServer extends WebSocketServer {
             } else if (!channels.contains(channel)) {
                 reply(conn, seq, "channel is not available");
             } else {
-                c.user = user;
-                c.channel = channel;
+                client.user = user;
+                client.channel = channel;
                 send(conn, new JSONObject().put("seq", seq).put("success", true).put("refresh_token", "stand-in"));
                 channelStatus(channel);
             }
-        } else if (c.channel == null) {
+        } else if (client.channel == null) {
             reply(conn, seq, "not authorized");
         } else if (command.equals("start_stream")) {
             if (!"audio".equals(msg.optString("type")) || !"opus".equals(msg.optString("codec"))) {
                 reply(conn, seq, "unsupported stream");
                 return;
             }
-            c.streamId = nextStreamId++;
-            send(conn, new JSONObject().put("seq", seq).put("success", true).put("stream_id", c.streamId));
+            client.streamId = nextStreamId++;
+            send(conn, new JSONObject().put("seq", seq).put("success", true).put("stream_id", client.streamId));
             toOthers(conn, event("on_stream_start").put("type", "audio").put("codec", "opus")
                     .put("codec_header", msg.optString("codec_header")).put("packet_duration", msg.optInt("packet_duration", 20))
-                    .put("stream_id", c.streamId).put("channel", c.channel).put("from", c.user));
+                    .put("stream_id", client.streamId).put("channel", client.channel).put("from", client.user));
         } else if (command.equals("stop_stream")) {
             int id = msg.optInt("stream_id", -1);
-            if (id != c.streamId || id < 0) {
+            if (id != client.streamId || id < 0) {
                 reply(conn, seq, "invalid stream id");
                 return;
             }
-            c.streamId = -1;
+            client.streamId = -1;
             toOthers(conn, event("on_stream_stop").put("stream_id", id));
             if (seq >= 0) send(conn, new JSONObject().put("seq", seq).put("success", true));
         } else {
@@ -140,8 +140,8 @@ public final class ZelloServer extends WebSocketServer {
     // Audio of the sender's own open stream goes to the others of its channel unchanged.
     @Override
     public synchronized void onMessage(WebSocket conn, ByteBuffer frame) {
-        Client c = conn.getAttachment();
-        if (c.channel == null || frame.remaining() < 9 || frame.get(0) != 1 || frame.getInt(1) != c.streamId) {
+        Client client = conn.getAttachment();
+        if (client.channel == null || frame.remaining() < 9 || frame.get(0) != 1 || frame.getInt(1) != client.streamId) {
             try {
                 send(conn, event("on_error").put("error", "invalid audio frame"));
             } catch (JSONException ignored) {
@@ -159,27 +159,27 @@ public final class ZelloServer extends WebSocketServer {
 
     private void channelStatus(String channel) throws JSONException {
         List<WebSocket> members = new ArrayList<>();
-        for (WebSocket w : getConnections()) {
-            Client c = w.getAttachment();
-            if (c != null && channel.equals(c.channel)) members.add(w);
+        for (WebSocket socket : getConnections()) {
+            Client client = socket.getAttachment();
+            if (client != null && channel.equals(client.channel)) members.add(socket);
         }
-        for (WebSocket w : members) {
-            send(w, event("on_channel_status").put("channel", channel).put("status", "online").put("users_online", members.size()));
+        for (WebSocket socket : members) {
+            send(socket, event("on_channel_status").put("channel", channel).put("status", "online").put("users_online", members.size()));
         }
     }
 
     private List<WebSocket> others(WebSocket conn) {
         String channel = ((Client) conn.getAttachment()).channel;
         List<WebSocket> out = new ArrayList<>();
-        for (WebSocket w : getConnections()) {
-            Client c = w.getAttachment();
-            if (w != conn && c != null && channel.equals(c.channel)) out.add(w);
+        for (WebSocket socket : getConnections()) {
+            Client client = socket.getAttachment();
+            if (socket != conn && client != null && channel.equals(client.channel)) out.add(socket);
         }
         return out;
     }
 
     private void toOthers(WebSocket conn, JSONObject event) throws JSONException {
-        for (WebSocket w : others(conn)) send(w, event);
+        for (WebSocket socket : others(conn)) send(socket, event);
     }
 
     // A refused request: a reply when it had a seq, an on_error event otherwise.
