@@ -47,11 +47,11 @@ public final class TxEngine {
         RecorderConfig c = config;
         // The Bluetooth mic is reached through SCO as a call.
         int source = c.bluetooth ? MediaRecorder.AudioSource.VOICE_COMMUNICATION : MediaRecorder.AudioSource.MIC;
-        int min = AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
-        AudioRecord rec = new AudioRecord(source, 8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT,
-                Math.max(min, 2560));
+        int minBufferSize = AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        AudioRecord recorder = new AudioRecord(source, 8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT,
+                Math.max(minBufferSize, 2560));
         if (c.device instanceof AudioDeviceInfo) {
-            rec.setPreferredDevice((AudioDeviceInfo) c.device);
+            recorder.setPreferredDevice((AudioDeviceInfo) c.device);
         }
         SharedStateHolder encoder = new SharedStateHolder((byte) 10);
         Filter highPass = Filter.highPass(300.0);
@@ -63,13 +63,13 @@ public final class TxEngine {
         onStart.run();
         try {
             // Without a microphone the frames stay silent, so the carrier and the beep still go out.
-            if (rec.getState() == AudioRecord.STATE_INITIALIZED) {
-                rec.startRecording();
+            if (recorder.getState() == AudioRecord.STATE_INITIALIZED) {
+                recorder.startRecording();
             }
             do {
                 while (active) {
-                    int n = rec.getState() == AudioRecord.STATE_INITIALIZED ? rec.read(pcm, 0, 160) : -1;
-                    if (n <= 0) {
+                    int samplesRead = recorder.getState() == AudioRecord.STATE_INITIALIZED ? recorder.read(pcm, 0, 160) : -1;
+                    if (samplesRead <= 0) {
                         Arrays.fill(pcm, (short) 0);
                     }
                     float[] frame = new float[160];
@@ -84,10 +84,10 @@ public final class TxEngine {
             output.invoke(Packets.buildEnd(c.mode, seq++, TxMask.BASE, c.frequencyOffset / 2));
         } finally {
             try {
-                rec.stop();
+                recorder.stop();
             } catch (Throwable ignored) {
             }
-            rec.release();
+            recorder.release();
             onEnd.run();
         }
     }
@@ -134,12 +134,12 @@ public final class TxEngine {
         int frames = style == BeepStyle.CHIRP ? 5 : style == BeepStyle.DOUBLE ? 12 : 10;
         float depth = 0.3F + config.modLevel * 0.4F;
         double phase = 0.0;
-        for (int f = 0; f < frames; f++) {
+        for (int frameIndex = 0; frameIndex < frames; frameIndex++) {
             float[] frame = new float[160];
             for (int i = 0; i < 160; i++) {
-                int n = f * 160 + i;
-                double hz = style == BeepStyle.CHIRP ? 1500.0 + n * 1000.0 / 800.0
-                        : style == BeepStyle.DOUBLE ? (f < 6 ? 880.0 : 1320.0) : 1000.0;
+                int sampleIndex = frameIndex * 160 + i;
+                double hz = style == BeepStyle.CHIRP ? 1500.0 + sampleIndex * 1000.0 / 800.0
+                        : style == BeepStyle.DOUBLE ? (frameIndex < 6 ? 880.0 : 1320.0) : 1000.0;
                 phase += 2.0 * Math.PI * hz / 8000.0;
                 frame[i] = (float) Math.sin(phase) * depth;
             }
@@ -160,8 +160,8 @@ public final class TxEngine {
         output.invoke(Packets.buildAudio(c.mode, seq++, TxMask.BASE, c.frequencyOffset / 2, encoder.encode(frame)));
         // The modulation meter gets the highest peak of every five frames (100 ms), after mic
         // level and modulation level.
-        for (float v : frame) {
-            modulation = Math.max(modulation, Math.abs(v));
+        for (float sample : frame) {
+            modulation = Math.max(modulation, Math.abs(sample));
         }
         if (seq % 5 == 0) {
             meter.invoke(modulation);
