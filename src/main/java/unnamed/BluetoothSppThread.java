@@ -19,9 +19,9 @@ public final class BluetoothSppThread extends Thread {
     public volatile boolean stopRequested;
     public volatile boolean connected;
 
-    public BluetoothSppThread(BluetoothPttScanner bluetoothPttScanner, BluetoothDevice device) {
+    public BluetoothSppThread(BluetoothPttScanner owner, BluetoothDevice device) {
         super("BtPtt-SPP");
-        this.owner = bluetoothPttScanner;
+        this.owner = owner;
         this.device = device;
         setDaemon(true);
     }
@@ -29,11 +29,11 @@ public final class BluetoothSppThread extends Thread {
     @Override
     public final void run() {
         // up to four connection attempts in a row; the count starts over after each session
-        int idx = 0;
+        int attempt = 0;
         while (true) {
             if (stopRequested) return;
-            if (idx >= 4) return;
-            idx++;
+            if (attempt >= 4) return;
+            attempt++;
 
             Object result;
             try {
@@ -43,14 +43,14 @@ public final class BluetoothSppThread extends Thread {
                     // RFCOMM connections.
                     adapter.cancelDiscovery();
                 }
-                BluetoothSocket s = this.device.createRfcommSocketToServiceRecord(BluetoothPttScanner.sppUuid);
-                result = s;
+                BluetoothSocket secureSocket = this.device.createRfcommSocketToServiceRecord(BluetoothPttScanner.sppUuid);
+                result = secureSocket;
                 // Published before connect, so the failure paths below can close a half-open
                 // socket.
-                socket = s;
-                s.connect();
-            } catch (Throwable t) {
-                result = new Failure(t);
+                socket = secureSocket;
+                secureSocket.connect();
+            } catch (Throwable thrown) {
+                result = new Failure(thrown);
             }
             // fall back to an insecure socket when the secure one fails
             if (ResultUtil.exceptionOrNull(result) != null) {
@@ -59,15 +59,15 @@ public final class BluetoothSppThread extends Thread {
                     if (old != null) {
                         old.close();
                     }
-                } catch (Throwable ignore) {}
+                } catch (Throwable ignored) {}
 
                 try {
-                    BluetoothSocket s2 = this.device.createInsecureRfcommSocketToServiceRecord(BluetoothPttScanner.sppUuid);
-                    result = s2;
-                    socket = s2;
-                    s2.connect();
-                } catch (Throwable t2) {
-                    result = new Failure(t2);
+                    BluetoothSocket insecureSocket = this.device.createInsecureRfcommSocketToServiceRecord(BluetoothPttScanner.sppUuid);
+                    result = insecureSocket;
+                    socket = insecureSocket;
+                    insecureSocket.connect();
+                } catch (Throwable thrown) {
+                    result = new Failure(thrown);
                 }
             }
 
@@ -79,21 +79,21 @@ public final class BluetoothSppThread extends Thread {
 
             if (connectedSocket == null) {
                 try {
-                    BluetoothSocket old2 = this.socket;
-                    if (old2 != null) {
-                        old2.close();
+                    BluetoothSocket old = this.socket;
+                    if (old != null) {
+                        old.close();
                     }
-                } catch (Throwable ignore) {}
+                } catch (Throwable ignored) {}
                 // Waits grow with the attempt number: 5, 10, 15 and 20 s. The wait still happens
                 // after the fourth failure, then the loop ends.
-                long backoff = 5000L * (long) idx;
+                long backoff = 5000L * attempt;
                 // When a stop is requested the wait is skipped, and the next loop check returns.
                 if (this.stopRequested) {
                     continue;
                 }
                 try {
                     Thread.sleep(backoff);
-                } catch (Throwable ignore2) {}
+                } catch (Throwable ignored) {}
                 continue;
             }
 
@@ -104,22 +104,22 @@ public final class BluetoothSppThread extends Thread {
             this.owner.handler.post(new SppCallback(this.owner, this, (byte) 0));
 
             try {
-                InputStream in = connectedSocket.getInputStream();
-                byte[] buf = new byte[256];
+                InputStream input = connectedSocket.getInputStream();
+                byte[] buffer = new byte[256];
                 StringBuilder line = new StringBuilder();
 
                 while (!this.stopRequested) {
-                    int len = in.read(buf);
-                    if (len < 0) break;
+                    int count = input.read(buffer);
+                    if (count < 0) break;
                     // Only the bytes actually read are passed on, never stale buffer contents.
-                    byte[] chunk = Arrays.copyOf(buf, len);
+                    byte[] chunk = Arrays.copyOf(buffer, count);
 
                     // anything besides printable ASCII and line breaks is passed on as raw bytes
                     boolean looksBinary = false;
-                    for (byte b : chunk) {
+                    for (byte value : chunk) {
                         // Java bytes are signed, so values of 0x80 and up are negative and fail
-                        // the 32 > b test.
-                        if (b != 13 && b != 10 && (32 > b || b >= 127)) {
+                        // the 32 > value test.
+                        if (value != 13 && value != 10 && (32 > value || value >= 127)) {
                             looksBinary = true;
                             break;
                         }
@@ -127,8 +127,8 @@ public final class BluetoothSppThread extends Thread {
                     if (looksBinary) {
                         this.owner.handleRawBytes(this.device, "spp", chunk, null);
                     } else {
-                        for (byte b2 : chunk) {
-                            char ch = (char) b2;
+                        for (byte value : chunk) {
+                            char ch = (char) value;
                             if (ch == '\n' || ch == '\r') {
                                 if (line.length() > 0) {
                                     this.owner.handleText(this.device, "spp", line.toString());
@@ -139,31 +139,31 @@ public final class BluetoothSppThread extends Thread {
                             }
                         }
                         // a line without terminator counts as complete once no more data follows
-                        if (line.length() > 0 && in.available() == 0) {
+                        if (line.length() > 0 && input.available() == 0) {
                             if (!this.stopRequested) {
                                 try {
                                     Thread.sleep(30L);
-                                } catch (Throwable ignore3) {}
+                                } catch (Throwable ignored) {}
                             }
-                            if (in.available() == 0) {
+                            if (input.available() == 0) {
                                 this.owner.handleText(this.device, "spp", line.toString());
                                 line.setLength(0);
                             }
                         }
                     }
                 }
-            } catch (Throwable ignore4) {
+            } catch (Throwable ignored) {
             }
 
             try {
                 connectedSocket.close();
-            } catch (Throwable ignore5) {}
+            } catch (Throwable ignored) {}
 
             this.connected = false;
             this.owner.handler.post(new SppCallback(this.owner, this, (byte) 1));
-            // After a session, the attempt count starts over, and the thread waits 3 s before
+            // After a session, the attempt count starts over, and the thread waits 3 secureSocket before
             // reconnecting.
-            idx = 0;
+            attempt = 0;
 
             if (this.stopRequested) {
                 continue;
@@ -171,7 +171,7 @@ public final class BluetoothSppThread extends Thread {
 
             try {
                 Thread.sleep(3000L);
-            } catch (Throwable ignore6) {}
+            } catch (Throwable ignored) {}
         }
     }
 }
