@@ -161,7 +161,7 @@ public final class BluetoothSppThread extends Thread {
 
             this.connected = false;
             this.owner.handler.post(new SppCallback(this.owner, this, (byte) 1));
-            // After a session, the attempt count starts over, and the thread waits 3 secureSocket before
+            // After a session, the attempt count starts over, and the thread waits 3 s before
             // reconnecting.
             attempt = 0;
 

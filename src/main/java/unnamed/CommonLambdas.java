@@ -14,13 +14,13 @@ import java.util.Map;
 public final class CommonLambdas implements UnaryFunction {
     public final byte id;
 
-    public CommonLambdas(byte b) {
-        this.id = b;
+    public CommonLambdas(byte id) {
+        this.id = id;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        int i = 0;
+    public final Object apply(Object argument) {
+        int index = 0;
         switch (this.id) {
             case 0:
                 // Handlers run in list order while the registry lock is held. The size is read
@@ -28,14 +28,14 @@ public final class CommonLambdas implements UnaryFunction {
                 synchronized (SnapshotRegistry.lock) {
                     List writeHandlers = SnapshotRegistry.writeHandlers;
                     int size = writeHandlers.size();
-                    while (i < size) {
-                        ((UnaryFunction) writeHandlers.get(i)).apply(obj);
-                        i++;
+                    while (index < size) {
+                        ((UnaryFunction) writeHandlers.get(index)).apply(argument);
+                        index++;
                     }
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                GuideBlock option = (GuideBlock) obj;
+                GuideBlock option = (GuideBlock) argument;
                 String title = (String) option.title;
                 List lines = (List) option.lines;
                 StringBuilder sb = new StringBuilder();
@@ -48,54 +48,54 @@ public final class CommonLambdas implements UnaryFunction {
                 sb.append(FloatArrays.joinToString(lines, "\n", null, null, null, 62));
                 return sb.toString();
             case 2:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) argument;
                 // Produces "key:NAME" using the enum constant name.
                 return entry.getKey() + ":" + ((HotkeyAction) entry.getValue()).name();
             case 3:
                 // A blank label falls back to a one-character placeholder, so the button never
                 // shows empty text.
-                return StringUtils.isBlank(((RadioState) obj).callsign) ? "\u203a" : ((RadioState) obj).callsign;
+                return StringUtils.isBlank(((RadioState) argument).callsign) ? "\u203a" : ((RadioState) argument).callsign;
             case 4:
-                return ((RadioState) obj).micChoice.label;
+                return ((RadioState) argument).micChoice.label;
             case 5:
                 // The label depends only on the toggle flag.
-                return ((RadioState) obj).pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
+                return ((RadioState) argument).pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
             case 6:
-                return "Vol ".concat(FloatFormatter.formatVolume(((RadioState) obj).volume));
+                return "Vol ".concat(FloatFormatter.formatVolume(((RadioState) argument).volume));
             case 7:
-                return ((RadioState) obj).antenna.label;
+                return ((RadioState) argument).antenna.label;
             case 8:
-                return FloatFormatter.formatValue(((RadioState) obj).linkLevel);
+                return FloatFormatter.formatValue(((RadioState) argument).linkLevel);
             case 9:
                 // Returns null when the throwable has no cause.
-                return ((Throwable) obj).getCause();
+                return ((Throwable) argument).getCause();
             case 10:
-                String message = (String) obj;
+                String message = (String) argument;
                 Log.i("MqttMesh", message);
                 return UnitValue.INSTANCE;
             case 11:
-                String clientMessage = (String) obj;
+                String clientMessage = (String) argument;
                 Log.i("ZelloClient", clientMessage);
                 return UnitValue.INSTANCE;
             case 12:
-                DrawArea scope = (DrawArea) obj;
+                DrawArea scope = (DrawArea) argument;
                 // Half the smaller side, so the dial fits inside a non-square area.
                 float radius = PackedSize2.getMinDimension(scope.getSize()) / 2f;
-                for (int i2 = 0; i2 < 11; i2++) {
-                    // Eleven marks 27 degrees apart: i2=0 gives -225 and i2=10 gives 45, a
+                for (int mark = 0; mark < 11; mark++) {
+                    // Eleven marks 27 degrees apart: mark=0 gives -225 and mark=10 gives 45, a
                     // 270-degree sweep.
-                    double angle = (((i2 * 27) - 225) * 3.141592653589793d) / 180.0d;
+                    double angle = (((mark * 27) - 225) * Math.PI) / 180.0d;
                     // The long from halveSize is read the same way as the packing below: x from
                     // the high 32 bits, y from the low 32 bits.
-                    float intBitsToFloat = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) >> 32)) + (radius * ((float) Math.cos(angle)));
-                    float intBitsToFloat2 = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) & 4294967295L)) + (radius * ((float) Math.sin(angle)));
+                    float outerX = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) >> 32)) + (radius * ((float) Math.cos(angle)));
+                    float outerY = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) & 4294967295L)) + (radius * ((float) Math.sin(angle)));
                     // The inner point sits 5 inside the outer one, so each mark runs from radius-5
                     // to radius.
                     float innerX = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) >> 32)) + (((float) Math.cos(angle)) * (radius - 5.0f));
                     float innerY = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) & 4294967295L)) + (((float) Math.sin(angle)) * (radius - 5.0f));
                     // Two floats packed into one long: x in the high bits, y in the low bits.
                     long start = (((long) Float.floatToRawIntBits(innerX)) << 32) | (Float.floatToRawIntBits(innerY) & 4294967295L);
-                    long end = (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L);
+                    long end = (((long) Float.floatToRawIntBits(outerX)) << 32) | (Float.floatToRawIntBits(outerY) & 4294967295L);
                     DrawArea.drawLineDefault(scope, ColorValue.withAlpha(RadioUiKt.ColorText, 0.5f), start, end, 2.0f, 496);
                 }
                 List colors = Lists.listOf(new ColorValue[]{new ColorValue(Packets.colorFromLong(4283783518L)), new ColorValue(Packets.colorFromLong(4279703578L))});
@@ -106,36 +106,36 @@ public final class CommonLambdas implements UnaryFunction {
                 DrawArea.drawCircleDefault(scope, ColorValue.DEFAULT, 0.82f * radius, 0L, new StrokeStyle(3.0f, 30), 108);
                 // 24 ticks at 15 degrees each cover the full circle, each from 0.7 to 0.8 of the
                 // radius.
-                for (int i4 = 0; i4 < 24; i4++) {
-                    double d3 = (15 * i4 * 3.141592653589793d) / 180.0d;
+                for (int tick = 0; tick < 24; tick++) {
+                    double tickAngle = (15 * tick * Math.PI) / 180.0d;
                     long tickColor = Packets.colorFromInt(872415231);
-                    float startX = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) >> 32)) + ((float) Math.cos(d3) * radius * 0.7f);
-                    float startY = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) & 4294967295L)) + ((float) Math.sin(d3) * radius * 0.7f);
+                    float startX = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) >> 32)) + ((float) Math.cos(tickAngle) * radius * 0.7f);
+                    float startY = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) & 4294967295L)) + ((float) Math.sin(tickAngle) * radius * 0.7f);
                     long tickStart = (((long) Float.floatToRawIntBits(startX)) << 32) | (Float.floatToRawIntBits(startY) & 4294967295L);
-                    float endX = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) >> 32)) + ((float) Math.cos(d3) * radius * 0.8f);
-                    float endY = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) & 4294967295L)) + ((float) Math.sin(d3) * radius * 0.8f);
+                    float endX = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) >> 32)) + ((float) Math.cos(tickAngle) * radius * 0.8f);
+                    float endY = Float.intBitsToFloat((int) (RadioUiKt.halveSize(scope) & 4294967295L)) + ((float) Math.sin(tickAngle) * radius * 0.8f);
                     long tickEnd = (((long) Float.floatToRawIntBits(endX)) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L);
                     DrawArea.drawLineDefault(scope, tickColor, tickStart, tickEnd, 2.0f, 496);
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                return obj;
+                return argument;
             case 14:
                 // nextInt gives 0..2147418111, so the result is 65536..2147483647: never below
                 // 65536 and never past Integer.MAX_VALUE.
                 return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);
             case 15:
-                SegmentKind segmentKind = (SegmentKind) obj;
+                SegmentKind segmentKind = (SegmentKind) argument;
                 return UnitValue.INSTANCE;
             case 16:
-                UsbDevice device = (UsbDevice) obj;
+                UsbDevice device = (UsbDevice) argument;
                 String productName = device.getProductName();
                 // Ids become four-digit lowercase hex, e.g. "1a2b:3c4d name". A null product name
                 // becomes "", and the trim drops the trailing space it leaves.
                 return StringUtils.trim(String.format("%04x:%04x %s", Arrays.copyOf(new Object[]{Integer.valueOf(device.getVendorId()), Integer.valueOf(device.getProductId()), productName != null ? productName : ""}, 3))).toString();
             default:
                 // True for any string that does not start with five dashes.
-                return Boolean.valueOf(!StringMatching.startsWith((String) obj, "-----", false));
+                return Boolean.valueOf(!StringMatching.startsWith((String) argument, "-----", false));
         }
     }
 }

@@ -53,9 +53,9 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             UUID serviceUuid = service.getUuid();
             if (BluetoothPttScanner.ignoredServiceIds.contains(MiscUtils.shortUuidString(serviceUuid))) continue;
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
-                int props = characteristic.getProperties();
+                int properties = characteristic.getProperties();
                 // Only characteristics that support notify or indicate get subscribed.
-                if ((props & (BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_INDICATE)) == 0) {
+                if ((properties & (BluetoothGattCharacteristic.PROPERTY_NOTIFY | BluetoothGattCharacteristic.PROPERTY_INDICATE)) == 0) {
                     continue;
                 }
                 try {
@@ -64,17 +64,17 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     gatt.setCharacteristicNotification(characteristic, true);
                 } catch (Throwable ignored) {
                 }
-                BluetoothGattDescriptor cccd = characteristic.getDescriptor(BluetoothPttScanner.clientConfigUuid);
-                if (cccd == null) continue;
+                BluetoothGattDescriptor clientConfig = characteristic.getDescriptor(BluetoothPttScanner.clientConfigUuid);
+                if (clientConfig == null) continue;
                 // Notify wins when a characteristic supports both notify and indicate.
-                boolean useNotify = (props & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0;
+                boolean useNotify = (properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0;
                 byte[] valueBytes = useNotify
                         ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                         : BluetoothGattDescriptor.ENABLE_INDICATION_VALUE;
-                cccd.setValue(valueBytes);
+                clientConfig.setValue(valueBytes);
                 // Descriptor writes are queued because a GATT client handles one outstanding
                 // operation at a time. Each completed write triggers the next one.
-                queue.addLast(cccd);
+                queue.addLast(clientConfig);
             }
         }
         // A device with nothing to subscribe to gets no queue and no posted follow-up.
@@ -104,21 +104,21 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         if (value == null) return;
         BluetoothDevice device = gatt.getDevice();
         UUID characteristicUuid = characteristic.getUuid();
-        String characteristic16 = MiscUtils.shortUuidString(characteristicUuid);
+        String shortCharacteristicId = MiscUtils.shortUuidString(characteristicUuid);
         BluetoothGattService service = characteristic.getService();
         // A characteristic without a service is forwarded with a null service UUID.
         UUID serviceUuid = service != null ? service.getUuid() : null;
-        owner.handleRawBytes(device, characteristic16, value, serviceUuid);
+        owner.handleRawBytes(device, shortCharacteristicId, value, serviceUuid);
     }
 
     @Override
     public final void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value) {
         BluetoothDevice device = gatt.getDevice();
         UUID characteristicUuid = characteristic.getUuid();
-        String characteristic16 = MiscUtils.shortUuidString(characteristicUuid);
+        String shortCharacteristicId = MiscUtils.shortUuidString(characteristicUuid);
         BluetoothGattService service = characteristic.getService();
         UUID serviceUuid = service != null ? service.getUuid() : null;
-        owner.handleRawBytes(device, characteristic16, value, serviceUuid);
+        owner.handleRawBytes(device, shortCharacteristicId, value, serviceUuid);
     }
 
 }
