@@ -74,11 +74,11 @@ public final class ControllerRunnable implements Runnable {
 
     // Quiet channels are passed every 300 ms; a channel with a station talking on the mesh is joined
     // and held 1.5 s to hear it; a heard signal locks the scan until 3 s after it ends.
-    private static void scanTick(RadioController c, RadioState s, long now) {
-        if (!s.scanning) {
+    private static void scanTick(RadioController c, RadioState state, long now) {
+        if (!state.scanning) {
             return;
         }
-        boolean active = s.activeChannels.contains(s.channel);
+        boolean active = state.activeChannels.contains(state.channel);
         // The scan listens on no channel, so a held one is joined once; scanChannel leaves it again.
         if (active && c.scanDwellAt == 0L && c.scanLockedAt == 0L) {
             c.scanDwellAt = now;
@@ -86,15 +86,15 @@ public final class ControllerRunnable implements Runnable {
         }
         // A squelch that stands open on hiss stops the scan here, as on a radio, and shows the hint
         // until the scan moves on or ends.
-        boolean noise = !s.busy && s.squelch <= RxEngine.OPEN_SQUELCH;
+        boolean noise = !state.busy && state.squelch <= RxEngine.OPEN_SQUELCH;
         c.setForeground(noise);
         if (noise) {
             return;
         }
-        if (s.busy) {
+        if (state.busy) {
             if (c.scanLockedAt == 0L) {
                 c.scanLockedAt = now;
-                c.scanHistory.put(s.channel, now);
+                c.scanHistory.put(state.channel, now);
             }
             c.scanDwellAt = now;
             return;

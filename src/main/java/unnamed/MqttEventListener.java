@@ -23,23 +23,22 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
     }
 
     @Override
-    public final void connectionLost(Throwable th) {
+    public final void connectionLost(Throwable cause) {
         // Kind 0 marks a lost connection, and kind 1 below marks a failed action.
-        owner.runAsync(new ConnectionTask(owner, client, th, (byte) 0));
+        owner.runAsync(new ConnectionTask(owner, client, cause, (byte) 0));
     }
 
     @Override
-    public final void deliveryComplete(IMqttDeliveryToken iMqttDeliveryToken) {
+    public final void deliveryComplete(IMqttDeliveryToken token) {
     }
 
     @Override
-    public final void messageArrived(String topic, MqttMessage msg) {
+    public final void messageArrived(String topic, MqttMessage message) {
         // These null checks run outside the try, so a null argument throws to Paho instead of
         // being logged.
         topic.getClass();
-        msg.getClass();
-        RadioChannelClient owner = this.owner;
-        byte[] payload = msg.getPayload();
+        message.getClass();
+        byte[] payload = message.getPayload();
         payload.getClass();
         try {
             // Topics: chwi/p/<station> and chwi/a/<channel>/<station>.
@@ -61,24 +60,24 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
                 Integer channelNumber = NumberParser.B((String) parts.get(2));
                 // A channel segment that does not parse drops the message without a log line.
                 if (channelNumber != null) {
-                    int intValue = channelNumber.intValue();
-                    String str = (String) parts.get(3);
-                    int i = owner.channel;
+                    int channel = channelNumber.intValue();
+                    String senderId = (String) parts.get(3);
+                    int currentChannel = owner.channel;
                     // Audio from this station and audio for any other channel is ignored, and
                     // nothing is received while the channel is 0 or below.
-                    if (!ObjectUtils.areEqual(str, owner.stationId) && i > 0 && intValue == i) {
+                    if (!ObjectUtils.areEqual(senderId, owner.stationId) && currentChannel > 0 && channel == currentChannel) {
                         ZelloCallbacks zelloCallbacks = owner.callbacks;
                         zelloCallbacks.getClass();
-                        str.getClass();
-                        RadioController radioController = zelloCallbacks.controller;
-                        ZelloChannel zelloChannel = radioController.zelloChannel;
+                        senderId.getClass();
+                        RadioController controller = zelloCallbacks.controller;
+                        ZelloChannel zelloChannel = controller.zelloChannel;
                         if (zelloChannel != null) {
-                            zelloChannel.receive(str, payload);
+                            zelloChannel.receive(senderId, payload);
                         }
                         // The receiver gets the parsed packet even when no Zello channel is set.
                         AudioPacket packet = Packets.parse(payload);
                         if (packet != null) {
-                            radioController.receiver.onPacket(str, packet);
+                            controller.receiver.onPacket(senderId, packet);
                         }
                     }
                 }
@@ -90,12 +89,12 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
     }
 
     @Override
-    public final void onFailure(IMqttToken iMqttToken, Throwable th) {
-        owner.runAsync(new ConnectionTask(owner, client, th, (byte) 1));
+    public final void onFailure(IMqttToken token, Throwable cause) {
+        owner.runAsync(new ConnectionTask(owner, client, cause, (byte) 1));
     }
 
     @Override
-    public final void onSuccess(IMqttToken iMqttToken) {
+    public final void onSuccess(IMqttToken token) {
         // Kind 3 reports a successful action for this client.
         owner.runAsync(new ConnectedTask(owner, client, (byte) 3));
     }
