@@ -34,11 +34,11 @@ public final class DelegatingSslSocketFactory extends SSLSocketFactory {
     }
 
     @Override
-    public final Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
+    public final Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
         // Only reference arguments are checked; ports are primitives and go through unchanged.
-        s.getClass();
+        socket.getClass();
         host.getClass();
-        Socket result = this.delegate.createSocket(s, host, port, autoClose);
+        Socket result = this.delegate.createSocket(socket, host, port, autoClose);
         result.getClass();
         return result;
     }

@@ -29,23 +29,23 @@ public final class ZelloChannel {
 
     // A voice packet of a mesh station; while one station's stream is open, others are not relayed.
     public final void receive(String stationId, byte[] packet) {
-        AudioPacket p = Packets.parse(packet);
-        WebSocketConnector c = connection;
-        if (p == null || c == null) return;
+        AudioPacket audioPacket = Packets.parse(packet);
+        WebSocketConnector connector = connection;
+        if (audioPacket == null || connector == null) return;
         synchronized (lock) {
-            OutgoingStream s = activeStream;
-            if (s != null && !s.source.equals(stationId)) return;
-            if (p.end) {
-                if (s != null) closeOutgoing(s);
+            OutgoingStream stream = activeStream;
+            if (stream != null && !stream.source.equals(stationId)) return;
+            if (audioPacket.end) {
+                if (stream != null) closeOutgoing(stream);
                 activeStream = null;
                 return;
             }
-            if (s == null) {
-                s = new OutgoingStream(this, stationId);
-                activeStream = s;
-                c.executeOnScheduler(new ActionTask(c, s, CODEC_HEADER, (byte) 4));
+            if (stream == null) {
+                stream = new OutgoingStream(this, stationId);
+                activeStream = stream;
+                connector.executeOnScheduler(new ActionTask(connector, stream, CODEC_HEADER, (byte) 4));
             }
-            s.send(p.opus);
+            stream.send(audioPacket.opus);
         }
     }
 
@@ -56,17 +56,17 @@ public final class ZelloChannel {
 
     public final void closeOutgoing(OutgoingStream stream) {
         stream.closed = true;
-        WebSocketConnector c = connection;
-        if (stream.streamId >= 0 && c != null) c.stopStream(stream.streamId);
+        WebSocketConnector connector = connection;
+        if (stream.streamId >= 0 && connector != null) connector.stopStream(stream.streamId);
     }
 
     // An audio frame of a Zello stream (binary frame of the socket).
     public final void onAudio(int streamId, byte[] opus) {
-        IncomingStream s;
+        IncomingStream stream;
         synchronized (lock) {
-            s = (IncomingStream) incoming.get(streamId);
+            stream = (IncomingStream) incoming.get(streamId);
         }
-        if (s != null) s.play(opus);
+        if (stream != null) stream.play(opus);
     }
 
     public final void closeIncoming(IncomingStream stream) {
