@@ -59,7 +59,7 @@ public final class AudioRouteManager {
         filter.addAction("android.media.ACTION_SCO_AUDIO_STATE_UPDATED");
         filter.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
 
-        ContextCompatUtil.registerReceiver(context, new UsbEventReceiver(this, (byte) 1), filter, Context.RECEIVER_EXPORTED);
+        ContextCompatUtil.registerReceiver(context, new HotkeyOrHeadsetReceiver(this, (byte) 1), filter, Context.RECEIVER_EXPORTED);
     }
 
     public final DeviceChoice resolve(MicSource preference) {

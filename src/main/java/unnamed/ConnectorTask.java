@@ -24,7 +24,7 @@ public final class ConnectorTask implements Task {
                 break;
             case 2: {
                 if (c.webSocket == null) break;
-                ZelloSettings s = c.config;
+                ZelloSettings settings = c.config;
                 int seq = c.sequence + 1;
                 c.sequence = seq;
                 c.pendingRequests.put(seq, new PendingRequest(c, (byte) 11));
@@ -32,10 +32,10 @@ public final class ConnectorTask implements Task {
                     JSONObject logon = new JSONObject();
                     logon.put("command", "logon");
                     logon.put("seq", seq);
-                    logon.put("username", s.user.trim());
-                    logon.put("password", s.password);
-                    logon.put("channel", s.channel.trim());
-                    if (s.token.trim().length() != 0) logon.put("auth_token", s.token.trim());
+                    logon.put("username", settings.user.trim());
+                    logon.put("password", settings.password);
+                    logon.put("channel", settings.channel.trim());
+                    if (settings.token.trim().length() != 0) logon.put("auth_token", settings.token.trim());
                     c.webSocket.send(logon.toString());
                 } catch (org.json.JSONException e) {
                     throw new IllegalStateException(e);

@@ -10,15 +10,15 @@ import com.lansarex.app.radio.RadioService;
 
 /** Dış PTT tuşlarının (unipro, sonim) yayınlarını telsiz denetleyicisine iletir. */
 public final class HotkeyReceiver extends BroadcastReceiver {
-    @Override public final void onReceive(Context ctx, Intent intent) {
+    @Override public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction(); if (action == null) return;
         Log.d("RadioService", "PTT-Broadcast: " + action);
-        RadioController c = RadioController.constants.getInstance(ctx);
-        RadioState s = (RadioState) c.uiState.getValue();
+        RadioController c = RadioController.constants.getInstance(context);
+        RadioState state = (RadioState) c.uiState.getValue();
         // While learning, any broadcast counts as a PTT press and goes no further.
-        if (s.learningPtt) { c.onPttInput(true, true); return; }
+        if (state.learningPtt) { c.onPttInput(true, true); return; }
         // tuş atama bekleniyor: yayını bir tuş koduna çevir
-        if (s.learningAction != null) {
+        if (state.learningAction != null) {
             int code;
             switch (action) {
                 case "unipro.hotkey.p1.up":                    code = 10001; break;
@@ -41,11 +41,11 @@ public final class HotkeyReceiver extends BroadcastReceiver {
         }
         // Alias actions are checked before the PTT lists, so an alias never reaches onPttInput.
         // A broadcast learned for an action (its hash code is in the key map) runs that action too.
-        if (GlobalHotkeys.aliases.contains(action) || s.keyMap.containsKey(Math.abs(action.hashCode()) % 9000 + 10000)) {
-            HotkeyAction al = c.onHotkeyBroadcast(action); if (al == null) return;
-            switch (al) {
+        if (GlobalHotkeys.aliases.contains(action) || state.keyMap.containsKey(Math.abs(action.hashCode()) % 9000 + 10000)) {
+            HotkeyAction hotkeyAction = c.onHotkeyBroadcast(action); if (hotkeyAction == null) return;
+            switch (hotkeyAction) {
                 case POWER:
-                    ctx.startService(new Intent(ctx, RadioService.class).setAction("stop"));
+                    context.startService(new Intent(context, RadioService.class).setAction("stop"));
                     return;
                 case MENU:
                     HotkeyCallback callback = c.callbackRef;

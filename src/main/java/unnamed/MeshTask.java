@@ -21,24 +21,24 @@ public final class MeshTask implements Task {
             case 0: {
                 // closed is already set, so publishState would refuse: the presence is cleared
                 // here directly before the client goes away.
-                java.util.concurrent.Future rt = owner.reconnectTask;
-                if (rt != null) rt.cancel(false);
+                java.util.concurrent.Future pending = owner.reconnectTask;
+                if (pending != null) pending.cancel(false);
                 owner.reconnectTask = null;
-                MqttAsyncClient c = owner.client;
+                MqttAsyncClient mqtt = owner.client;
                 owner.client = null;
                 owner.connected = false;
                 owner.connecting = false;
-                if (c != null) {
+                if (mqtt != null) {
                     try {
-                        if (c.isConnected()) {
-                            c.publish(owner.willTopic, new byte[0], 1, true).waitForCompletion(2000L);
-                            c.disconnect(0L).waitForCompletion(1000L);
+                        if (mqtt.isConnected()) {
+                            mqtt.publish(owner.willTopic, new byte[0], 1, true).waitForCompletion(2000L);
+                            mqtt.disconnect(0L).waitForCompletion(1000L);
                         }
-                    } catch (Throwable th) {
+                    } catch (Throwable ignored) {
                     }
                     try {
-                        c.close(true);
-                    } catch (Throwable th) {
+                        mqtt.close(true);
+                    } catch (Throwable ignored) {
                     }
                 }
                 break;

@@ -29,11 +29,11 @@ public final class OutgoingStream implements ErrorListener {
             if (waiting.size() < 50) waiting.add(opus);
             return;
         }
-        WebSocketConnector c = channel.connection;
-        if (c == null || c.webSocket == null) return;
+        WebSocketConnector connector = channel.connection;
+        if (connector == null || connector.webSocket == null) return;
         // {0x01, stream_id (32 bit), packet_id (32 bit), Opus frame}, big-endian.
         ByteBuffer frame = ByteBuffer.allocate(9 + opus.length).put((byte) 1).putInt(streamId).putInt(packetId++);
-        c.webSocket.send(okio.ByteString.of(frame.put(opus).array()));
+        connector.webSocket.send(okio.ByteString.of(frame.put(opus).array()));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -39,11 +41,11 @@ public final class ReceiverCallback extends BroadcastReceiver {
         }
         if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(action)) {
             int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1);
-            if (state == 12) {
+            if (state == BluetoothAdapter.STATE_ON) {
                 // Adapter on: poll at once instead of waiting for the next round.
                 owner.handler.removeCallbacks(owner.pollRunnable);
                 owner.handler.post(owner.pollRunnable);
-            } else if (state == 10) {
+            } else if (state == BluetoothAdapter.STATE_OFF) {
                 owner.devices.clear();
                 owner.pttSink.publish(EmptyList.INSTANCE);
             }
@@ -51,9 +53,9 @@ public final class ReceiverCallback extends BroadcastReceiver {
         }
         if (device == null) return;
         int headsetState = intent.getIntExtra("android.bluetooth.profile.extra.STATE", -1);
-        if ("android.bluetooth.device.action.ACL_CONNECTED".equals(action) || headsetState == 2) {
+        if ("android.bluetooth.device.action.ACL_CONNECTED".equals(action) || headsetState == BluetoothProfile.STATE_CONNECTED) {
             owner.onDeviceConnected(device);
-        } else if ("android.bluetooth.device.action.ACL_DISCONNECTED".equals(action) || headsetState == 0) {
+        } else if ("android.bluetooth.device.action.ACL_DISCONNECTED".equals(action) || headsetState == BluetoothProfile.STATE_DISCONNECTED) {
             owner.removeDevice(device.getAddress());
         }
     }

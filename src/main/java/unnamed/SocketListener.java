@@ -49,7 +49,7 @@ public final class SocketListener extends WebSocketListener {
     }
 
     @Override
-    public void onFailure(WebSocket socket, Throwable t, Response response) {
-        connector.executeOnScheduler(new ActionTask(connector, socket, t, (byte) 5));
+    public void onFailure(WebSocket socket, Throwable failure, Response response) {
+        connector.executeOnScheduler(new ActionTask(connector, socket, failure, (byte) 5));
     }
 }

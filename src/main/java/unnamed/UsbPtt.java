@@ -18,14 +18,14 @@ public final class UsbPtt implements PttDriver {
             new ValuePair(0x0D8C, 0x0012), new ValuePair(0x0D8C, 0x0013), new ValuePair(0x0D8C, 0x013A),
             new ValuePair(0x0D8C, 0x013C), new ValuePair(0x0C76, 0x1605), new ValuePair(0x0C76, 0x1607)});
     public final UsbDeviceConnection connection;
-    public final int iface;
+    public final int interfaceNumber;
     // -1 for CM108, else the serial chip's vendor id (0 = CDC ACM).
     public final int chip;
     public final UsbPttFlavor flavor;
 
-    public UsbPtt(UsbDeviceConnection connection, int iface, int chip, UsbPttFlavor flavor) {
+    public UsbPtt(UsbDeviceConnection connection, int interfaceNumber, int chip, UsbPttFlavor flavor) {
         this.connection = connection;
-        this.iface = iface;
+        this.interfaceNumber = interfaceNumber;
         this.chip = chip;
         this.flavor = flavor;
     }
@@ -34,7 +34,7 @@ public final class UsbPtt implements PttDriver {
     public void onChanged(boolean keyed) {
         if (chip < 0) {
             // HID SET_REPORT (output): GPIO3 is bit 2 of both the direction mask and the data.
-            connection.controlTransfer(0x21, 0x09, 0x0200, iface, new byte[]{0, 4, (byte) (keyed ? 4 : 0), 0}, 4, 500);
+            connection.controlTransfer(0x21, 0x09, 0x0200, interfaceNumber, new byte[]{0, 4, (byte) (keyed ? 4 : 0), 0}, 4, 500);
             return;
         }
         boolean dtr = flavor == UsbPttFlavor.AIOC && keyed;
@@ -46,14 +46,14 @@ public final class UsbPtt implements PttDriver {
                 connection.controlTransfer(0x40, 1, rts ? 0x0202 : 0x0200, 0, null, 0, 500);
                 return;
             case CP210X:
-                connection.controlTransfer(0x41, 0x07, 0x0300 | lines, iface, null, 0, 500);
+                connection.controlTransfer(0x41, 0x07, 0x0300 | lines, interfaceNumber, null, 0, 500);
                 return;
             case CH34X:
                 connection.controlTransfer(0x40, 0xA4, ~((dtr ? 0x20 : 0) | (rts ? 0x40 : 0)) & 0xFFFF, 0, null, 0, 500);
                 return;
             default:
                 // CDC ACM SET_CONTROL_LINE_STATE.
-                connection.controlTransfer(0x21, 0x22, lines, iface, null, 0, 500);
+                connection.controlTransfer(0x21, 0x22, lines, interfaceNumber, null, 0, 500);
         }
     }
 

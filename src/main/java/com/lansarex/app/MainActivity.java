@@ -73,7 +73,7 @@ import unnamed.MainActivityTask;
 import unnamed.StringUtils;
 import unnamed.SystemBarDefaults;
 import unnamed.SystemBarStyle;
-import unnamed.UsbEventReceiver;
+import unnamed.HotkeyOrHeadsetReceiver;
 import unnamed.ValueHolder;
 import unnamed.ViewAction;
 import unnamed.WindowStyler;
@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity {
     public final RedrawCounter redrawCounter;
     public final SafeLazy uiState;
     public final RegisteredLauncher permissionLauncher;
-    public final UsbEventReceiver usbReceiver;
+    public final HotkeyOrHeadsetReceiver usbReceiver;
 
     /**
      * The launcher is registered in the constructor because registration must happen before the
@@ -153,7 +153,7 @@ public final class MainActivity extends BaseActivity {
         launchers.put(key, batch);
         // Holds the registry, key and contract that launchPermissionRequest reads back.
         this.permissionLauncher = new RegisteredLauncher(registry, key, contract);
-        this.usbReceiver = new UsbEventReceiver(this, (byte) 0);
+        this.usbReceiver = new HotkeyOrHeadsetReceiver(this, (byte) 0);
         this.keyHandler = new SafeLazy(new MainActivityTask(this, (byte) 2));
     }
 

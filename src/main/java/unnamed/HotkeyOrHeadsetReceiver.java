@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 
 import com.lansarex.app.MainActivity;
 
@@ -12,11 +13,11 @@ import com.lansarex.app.MainActivity;
  * this receiver and the service's HotkeyReceiver from both acting.) 1: AudioRouteManager's
  * headset and SCO receiver.
  */
-public final class UsbEventReceiver extends BroadcastReceiver {
+public final class HotkeyOrHeadsetReceiver extends BroadcastReceiver {
     public final Object owner;
     public final byte tag;
 
-    public UsbEventReceiver(Object owner, byte tag) {
+    public HotkeyOrHeadsetReceiver(Object owner, byte tag) {
         this.owner = owner;
         this.tag = tag;
     }
@@ -39,12 +40,12 @@ public final class UsbEventReceiver extends BroadcastReceiver {
                 AudioRouteManager routes = (AudioRouteManager) owner;
                 if ("android.media.ACTION_SCO_AUDIO_STATE_UPDATED".equals(intent.getAction())) {
                     int scoState = intent.getIntExtra("android.media.extra.SCO_AUDIO_STATE", -1);
-                    if (scoState == 0 && routes.communicationActive && routes.retryCount < 5) {
+                    if (scoState == AudioManager.SCO_AUDIO_STATE_DISCONNECTED && routes.communicationActive && routes.retryCount < 5) {
                         routes.retryCount++;
                         routes.handler.postDelayed(new DispatchRunnable2(routes, (byte) 7), 1000L);
                         return;
                     }
-                    if (scoState != 1) {
+                    if (scoState != AudioManager.SCO_AUDIO_STATE_CONNECTED) {
                         return;
                     }
                 }
