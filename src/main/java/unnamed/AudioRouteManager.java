@@ -35,7 +35,7 @@ public final class AudioRouteManager {
     public final DeviceSupplier deviceChangeListener;
     public final AudioManager audioManager;
 
-    public final HashMap callbacks;
+    public final HashMap lastConnected;
     public final long startTime;
     public boolean communicationActive;
     public int retryCount;
@@ -46,7 +46,7 @@ public final class AudioRouteManager {
         Object systemService = context.getSystemService("audio");
         AudioManager manager = (AudioManager) systemService;
         this.audioManager = manager;
-        this.callbacks = new HashMap();
+        this.lastConnected = new HashMap();
         // elapsedRealtime is monotonic and keeps counting through sleep, so wall-clock changes do
         // not affect it.
         this.startTime = SystemClock.elapsedRealtime();

@@ -370,7 +370,7 @@ public final class BluetoothPttScanner {
         // The key has the form address#characteristic#value. Posting to the handler delivers the
         // entry on the handler's thread.
         ConfigEntry entry = new ConfigEntry(device.getAddress() + "#" + characteristic + "#" + value, pressed, Objects.requireNonNull(name));
-        handler.post(new ParrotRunnable(this, entry, (byte) 1));
+        handler.post(new HandoffRunnable(this, entry, (byte) 1));
     }
 
     /**

@@ -19,22 +19,22 @@ public final class ConnectedTask implements Task {
 
     @Override
     public final Object run() {
-        RadioChannelClient o = owner;
-        if (o.client != client || o.closed) return UnitValue.INSTANCE;
-        int ch;
-        synchronized (o.lock) {
-            o.connected = true;
-            o.connecting = false;
-            o.statusText = "";
-            ch = o.channel;
+        RadioChannelClient mesh = owner;
+        if (mesh.client != client || mesh.closed) return UnitValue.INSTANCE;
+        int channel;
+        synchronized (mesh.lock) {
+            mesh.connected = true;
+            mesh.connecting = false;
+            mesh.statusText = "";
+            channel = mesh.channel;
         }
-        o.backoffMillis = 1000L;
-        o.nextPublishAt = 0L;
-        o.subscribe(client, "chwi/p/+", 1);
-        if (ch > 0) o.subscribe(client, RadioChannelClient.subscriptionTopic(ch), 0);
-        o.logger.invoke("Bağlandı");
-        o.publishState();
-        o.refreshStatus();
+        mesh.backoffMillis = 1000L;
+        mesh.nextPublishAt = 0L;
+        mesh.subscribe(client, "chwi/p/+", 1);
+        if (channel > 0) mesh.subscribe(client, RadioChannelClient.subscriptionTopic(channel), 0);
+        mesh.logger.invoke("Bağlandı");
+        mesh.publishState();
+        mesh.refreshStatus();
         return UnitValue.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class DeviceChangeCallback extends AudioDeviceCallback {
             TransportType type = TransportType.of(device.getType());
             // RouteComparator puts the most recently connected transport first.
             if (type != null) {
-                routes.callbacks.put(type, SystemClock.elapsedRealtime());
+                routes.lastConnected.put(type, SystemClock.elapsedRealtime());
             }
-            bluetooth |= device.getType() == 7 || device.getType() == 26;
+            bluetooth |= device.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO || device.getType() == AudioDeviceInfo.TYPE_BLE_HEADSET;
         }
         if (bluetooth && routes.communicationActive) {
             routes.startCommunication();

@@ -333,7 +333,7 @@ public final class RadioChannelClient {
     public final void runAsync(Task task) {
         try {
             // Work rejected by the scheduler, for example after shutdown, is dropped.
-            scheduler.execute(new ParrotRunnable(task, this, (byte) 4));
+            scheduler.execute(new HandoffRunnable(task, this, (byte) 4));
         } catch (Throwable ignored) {
         }
     }

@@ -1121,7 +1121,7 @@ public abstract class RadioScreenKt {
             // applied, so values that only match the fallback also count as saved.
             // Compared with what the prefs hold now, so Save goes dark once it has written them.
             ZelloSettings saved = ZelloSettingsProvider.load(actions.context);
-            boolean isSaved = newSettings.equals(ZelloSettings.copyWith(saved, saved.fallback));
+            boolean isSaved = newSettings.equals(ZelloSettings.copyWith(saved, saved.effectiveUrl));
             wrapInCard(NodeUtils.rememberLambda(-112725561, new RadioSettingsContent(state, actions, (byte) 7), $composer), $composer, 6);
             wrapInCard(NodeUtils.rememberLambda(2127011184, new FieldPairLambda(oneTime$delegate, threeTime$delegate, token$delegate, (byte) 0), $composer), $composer, 6);
             if (StringUtil.hasContent("<PRIVATE_KEY_PLACEHOLDER>")) {

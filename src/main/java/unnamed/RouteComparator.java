@@ -22,7 +22,7 @@ public final class RouteComparator implements Comparator {
     }
 
     private long connectedAt(Object type) {
-        Object at = routes.callbacks.get(type);
+        Object at = routes.lastConnected.get(type);
         return at == null ? routes.startTime : (Long) at;
     }
 }

@@ -16,7 +16,7 @@ public final class SettingFieldLambda implements Task {
 
     @Override
     public Object run() {
-        String[] fields = {settings.user, settings.password, settings.channel, settings.fallback, settings.token, settings.issuer, settings.key};
+        String[] fields = {settings.user, settings.password, settings.channel, settings.effectiveUrl, settings.token, settings.issuer, settings.key};
         return Sliders.s(fields[kind]);
     }
 }

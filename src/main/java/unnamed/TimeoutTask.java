@@ -27,9 +27,9 @@ public final class TimeoutTask implements Runnable {
         try {
             for (BluetoothDevice device : adapter.getBondedDevices()) {
                 int type = device.getType();
-                // Type 2 is LE only, 3 dual mode; 0 (unknown) and 1 (classic) try SPP.
-                if (type != 2) scanner.startSpp(device, false);
-                if (type == 2 || type == 3 || scanner.isKnown(device.getAddress())) scanner.connectGatt(device);
+                // Unknown and classic devices try SPP too.
+                if (type != BluetoothDevice.DEVICE_TYPE_LE) scanner.startSpp(device, false);
+                if (type == BluetoothDevice.DEVICE_TYPE_LE || type == BluetoothDevice.DEVICE_TYPE_DUAL || scanner.isKnown(device.getAddress())) scanner.connectGatt(device);
             }
             BluetoothLeScanner leScanner = adapter.getBluetoothLeScanner();
             if (leScanner != null) {
@@ -40,7 +40,7 @@ public final class TimeoutTask implements Runnable {
                 }
                 scanner.scanningLe = !scanner.scanningLe;
             }
-        } catch (Throwable e) {
+        } catch (Throwable ignored) {
             // Missing permissions (BLUETOOTH_CONNECT/SCAN) or an adapter turning off: try again
             // next round.
         }

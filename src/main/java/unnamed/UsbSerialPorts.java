@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
@@ -20,7 +21,7 @@ public final class UsbSerialPorts {
         if (vendor == UsbPtt.FTDI || vendor == UsbPtt.CP210X || vendor == UsbPtt.CH34X) {
             return vendor;
         }
-        return interfaceOf(device, 2) >= 0 ? 0 : null;
+        return interfaceOf(device, UsbConstants.USB_CLASS_COMM) >= 0 ? 0 : null;
     }
 
     private static int interfaceOf(UsbDevice device, int usbClass) {
@@ -39,11 +40,11 @@ public final class UsbSerialPorts {
             throw new IOException("Cihaz açılamadı");
         }
         Integer chip = cm108 ? null : findDriver(device);
-        // CM108 keys through its HID interface (class 3), CDC ACM through its control interface.
-        int iface = Math.max(0, interfaceOf(device, cm108 ? 3 : 2));
-        if (device.getInterfaceCount() > iface) {
-            connection.claimInterface(device.getInterface(iface), true);
+        // CM108 keys through its HID interface, CDC ACM through its control interface.
+        int interfaceNumber = Math.max(0, interfaceOf(device, cm108 ? UsbConstants.USB_CLASS_HID : UsbConstants.USB_CLASS_COMM));
+        if (device.getInterfaceCount() > interfaceNumber) {
+            connection.claimInterface(device.getInterface(interfaceNumber), true);
         }
-        return new UsbPtt(connection, iface, cm108 ? -1 : chip == null ? 0 : chip, flavor);
+        return new UsbPtt(connection, interfaceNumber, cm108 ? -1 : chip == null ? 0 : chip, flavor);
     }
 }

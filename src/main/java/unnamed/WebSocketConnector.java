@@ -175,7 +175,7 @@ public final class WebSocketConnector {
 
     public final void executeOnScheduler(final Task task) {
         try {
-            ParrotRunnable runnable = new ParrotRunnable(task, this, (byte) 6);
+            HandoffRunnable runnable = new HandoffRunnable(task, this, (byte) 6);
             // Anything the scheduler throws, such as a rejection, is swallowed and the task
             // dropped.
             scheduler.execute(runnable);

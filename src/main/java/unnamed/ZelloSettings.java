@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Zello bridge settings (prefs "zello"). fallback is the URL actually used: the default
+ * The Zello bridge settings (prefs "zello"). effectiveUrl is the URL actually used: the default
  * server when none is set.
  */
 public final class ZelloSettings {
@@ -12,7 +12,7 @@ public final class ZelloSettings {
     public final String token;
     public final String issuer;
     public final String key;
-    public final String fallback;
+    public final String effectiveUrl;
 
     public ZelloSettings(String url, String user, String password, String channel, String token, String issuer, String key) {
         this.url = url;
@@ -22,11 +22,11 @@ public final class ZelloSettings {
         this.token = token;
         this.issuer = issuer;
         this.key = key;
-        this.fallback = url.trim().length() == 0 ? "wss://zello.io/ws" : url;
+        this.effectiveUrl = url.trim().length() == 0 ? "wss://zello.io/ws" : url;
     }
 
-    public static ZelloSettings copyWith(ZelloSettings s, String url) {
-        return new ZelloSettings(url, s.user, s.password, s.channel, s.token, s.issuer, s.key);
+    public static ZelloSettings copyWith(ZelloSettings settings, String url) {
+        return new ZelloSettings(url, settings.user, settings.password, settings.channel, settings.token, settings.issuer, settings.key);
     }
 
     // A user, a password and a channel are needed to log on.
@@ -37,9 +37,9 @@ public final class ZelloSettings {
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof ZelloSettings)) return false;
-        ZelloSettings o = (ZelloSettings) other;
-        return url.equals(o.url) && user.equals(o.user) && password.equals(o.password) && channel.equals(o.channel)
-                && token.equals(o.token) && issuer.equals(o.issuer) && key.equals(o.key);
+        ZelloSettings that = (ZelloSettings) other;
+        return url.equals(that.url) && user.equals(that.user) && password.equals(that.password) && channel.equals(that.channel)
+                && token.equals(that.token) && issuer.equals(that.issuer) && key.equals(that.key);
     }
 
     @Override

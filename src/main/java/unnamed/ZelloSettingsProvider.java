@@ -20,7 +20,7 @@ public final class ZelloSettingsProvider {
         ZelloSettings s = new ZelloSettings(p.getString("url", ""), p.getString("user", ""), p.getString("password", ""),
                 p.getString("channel", ""), p.getString("token", ""), p.getString("issuer", ""), p.getString("key", ""));
         // The connection uses the default server when no URL is stored.
-        return ZelloSettings.copyWith(s, s.fallback);
+        return ZelloSettings.copyWith(s, s.effectiveUrl);
     }
 
     // The owner set on the view or its nearest ancestor, or null.

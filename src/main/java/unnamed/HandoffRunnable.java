@@ -5,12 +5,12 @@ package unnamed;
  * owner's scheduler and log what it throws, so the scheduler thread survives. Kind 1 hands a
  * Bluetooth PTT signal to the scanner's listener (Bluetooth area).
  */
-public final class ParrotRunnable implements Runnable {
+public final class HandoffRunnable implements Runnable {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public ParrotRunnable(Object first, Object second, byte kind) {
+    public HandoffRunnable(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -23,9 +23,9 @@ public final class ParrotRunnable implements Runnable {
             case 6:
                 try {
                     ((Task) first).run();
-                } catch (Throwable th) {
+                } catch (Throwable thrown) {
                     CommonLambdas logger = kind == 4 ? ((RadioChannelClient) second).logger : ((WebSocketConnector) second).logger;
-                    logger.invoke("Hata: ".concat(MiscUtils.describeError(th)));
+                    logger.invoke("Hata: ".concat(MiscUtils.describeError(thrown)));
                 }
                 return;
             case 1: {
