@@ -16,13 +16,13 @@ public enum AntennaModel {
     public static final EnumEntryList ALL = entries;
 
     public final String label;
-    public final AntennaMount band;
+    public final AntennaMount mount;
     public final double gainDb;
     public final double heightMeters;
 
-    AntennaModel(String label, AntennaMount band, double gainDb, double heightMeters) {
+    AntennaModel(String label, AntennaMount mount, double gainDb, double heightMeters) {
         this.label = label;
-        this.band = band;
+        this.mount = mount;
         this.gainDb = gainDb;
         this.heightMeters = heightMeters;
     }
@@ -32,6 +32,6 @@ public enum AntennaModel {
     }
 
     public final AntennaMount mount() {
-        return band;
+        return mount;
     }
 }

@@ -85,7 +85,7 @@ public final class BluetoothPttScanner {
     public boolean registered;
     public boolean scanningLe;
 
-    public final ScanListener profileListener;
+    public final HeadsetProfileListener profileListener;
     public final ReceiverCallback connectionReceiver;
     public final TimeoutTask pollRunnable;
     public final HashMap descriptorQueues;
@@ -119,7 +119,7 @@ public final class BluetoothPttScanner {
         this.sppThreads = new HashMap();
         this.gattConnections = new HashMap();
         this.devices = new LinkedHashMap();
-        this.profileListener = new ScanListener(this);
+        this.profileListener = new HeadsetProfileListener(this);
         this.connectionReceiver = new ReceiverCallback(this, (byte) 0);
         this.pollRunnable = new TimeoutTask(this, (byte) 0);
         this.descriptorQueues = new HashMap();

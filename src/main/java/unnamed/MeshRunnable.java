@@ -17,15 +17,15 @@ public final class MeshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RadioChannelClient c = owner;
+        RadioChannelClient mesh = owner;
         if (kind == 0) {
-            c.publishState();
+            mesh.publishState();
             return;
         }
-        c.refreshStatus();
-        long deadline = c.nextPublishAt;
-        if (c.connected && deadline != 0L && ((Number) c.clock.now()).longValue() > deadline) {
-            c.disconnect("Yankı yok – yeniden bağlanıyor", "Sunucu yanıt vermiyor", true);
+        mesh.refreshStatus();
+        long deadline = mesh.nextPublishAt;
+        if (mesh.connected && deadline != 0L && ((Number) mesh.clock.now()).longValue() > deadline) {
+            mesh.disconnect("Yankı yok – yeniden bağlanıyor", "Sunucu yanıt vermiyor", true);
         }
     }
 }

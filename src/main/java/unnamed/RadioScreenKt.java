@@ -234,7 +234,7 @@ public abstract class RadioScreenKt {
                     Object candidate = antennaIterator.next();
                     // The candidates are filtered in enum entry order. Because the entries are
                     // constants, each band yields the same rows in the same order on every pass.
-                    if (((AntennaModel) candidate).band == band) {
+                    if (((AntennaModel) candidate).mount == band) {
                         matching.add(candidate);
                     }
                 }

@@ -22,7 +22,7 @@ public final class SessionCallback extends MediaSession.Callback {
     public final boolean onMediaButtonEvent(Intent intent) {
         KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
         int code = event != null ? event.getKeyCode() : 0;
-        if (code != 79 && code != 85 && code != 126 && code != 127) return super.onMediaButtonEvent(intent);
+        if (code != KeyEvent.KEYCODE_HEADSETHOOK && code != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && code != KeyEvent.KEYCODE_MEDIA_PLAY && code != KeyEvent.KEYCODE_MEDIA_PAUSE) return super.onMediaButtonEvent(intent);
         RadioController controller = RadioController.constants.getInstance(service);
         RadioState state = (RadioState) controller.uiState.getValue();
         if (!state.mediaButtonPtt && !state.learningPtt) return super.onMediaButtonEvent(intent);

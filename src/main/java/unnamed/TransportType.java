@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.AudioDeviceInfo;
+
 /**
  * Kind of microphone AudioRouteManager resolves a MicSource to; the label switch there depends on
  * this order.
@@ -14,13 +16,13 @@ public enum TransportType {
     // others (outputs, the built-in mic is BUILTIN).
     public static TransportType of(int deviceType) {
         switch (deviceType) {
-            case 15:
+            case AudioDeviceInfo.TYPE_BUILTIN_MIC:
                 return BUILTIN;
-            case 3: case 5: case 19: case 13: case 21: case 6:
+            case AudioDeviceInfo.TYPE_WIRED_HEADSET: case AudioDeviceInfo.TYPE_LINE_ANALOG: case AudioDeviceInfo.TYPE_AUX_LINE: case AudioDeviceInfo.TYPE_DOCK: case AudioDeviceInfo.TYPE_BUS: case AudioDeviceInfo.TYPE_LINE_DIGITAL:
                 return WIRED;
-            case 22: case 11: case 12:
+            case AudioDeviceInfo.TYPE_USB_HEADSET: case AudioDeviceInfo.TYPE_USB_DEVICE: case AudioDeviceInfo.TYPE_USB_ACCESSORY:
                 return USB;
-            case 7: case 26:
+            case AudioDeviceInfo.TYPE_BLUETOOTH_SCO: case AudioDeviceInfo.TYPE_BLE_HEADSET:
                 return BLUETOOTH;
             default:
                 return null;

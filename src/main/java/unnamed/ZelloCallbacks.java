@@ -30,8 +30,8 @@ public final class ZelloCallbacks {
     // A Zello packet: heard through the receive engine and relayed into the mesh under our id
     // (our own client ignores it, so it is neither played twice nor sent back to Zello).
     public final void play(String source, byte[] packet) {
-        AudioPacket p = Packets.parse(packet);
-        if (p != null) controller.receiver.onPacket(source, p);
+        AudioPacket audioPacket = Packets.parse(packet);
+        if (audioPacket != null) controller.receiver.onPacket(source, audioPacket);
         RadioChannelClient mesh = controller.mesh;
         if (mesh != null) mesh.send(mesh.stationId, packet);
     }

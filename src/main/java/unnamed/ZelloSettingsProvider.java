@@ -16,11 +16,11 @@ public final class ZelloSettingsProvider {
     }
 
     public static ZelloSettings load(Context context) {
-        SharedPreferences p = context.getSharedPreferences("zello", 0);
-        ZelloSettings s = new ZelloSettings(p.getString("url", ""), p.getString("user", ""), p.getString("password", ""),
-                p.getString("channel", ""), p.getString("token", ""), p.getString("issuer", ""), p.getString("key", ""));
+        SharedPreferences prefs = context.getSharedPreferences("zello", Context.MODE_PRIVATE);
+        ZelloSettings settings = new ZelloSettings(prefs.getString("url", ""), prefs.getString("user", ""), prefs.getString("password", ""),
+                prefs.getString("channel", ""), prefs.getString("token", ""), prefs.getString("issuer", ""), prefs.getString("key", ""));
         // The connection uses the default server when no URL is stored.
-        return ZelloSettings.copyWith(s, s.effectiveUrl);
+        return ZelloSettings.copyWith(settings, settings.effectiveUrl);
     }
 
     // The owner set on the view or its nearest ancestor, or null.

@@ -8,29 +8,29 @@ import android.bluetooth.BluetoothProfile;
  * The headset profile proxy listener. Hand mics that are connected as headsets when the proxy
  * arrives are listed and connected like a fresh ACL connection.
  */
-public final class ScanListener implements BluetoothProfile.ServiceListener {
+public final class HeadsetProfileListener implements BluetoothProfile.ServiceListener {
     public final BluetoothPttScanner owner;
 
-    public ScanListener(BluetoothPttScanner owner) {
+    public HeadsetProfileListener(BluetoothPttScanner owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onServiceConnected(int profile, BluetoothProfile proxy) {
-        // Profile 1 is HEADSET, the only one requested.
-        if (profile != 1) return;
+        // HEADSET is the only profile requested.
+        if (profile != BluetoothProfile.HEADSET) return;
         owner.headset = (BluetoothHeadset) proxy;
         try {
             for (BluetoothDevice device : proxy.getConnectedDevices()) {
                 owner.onDeviceConnected(device);
             }
-        } catch (Throwable e) {
+        } catch (Throwable ignored) {
             // Without BLUETOOTH_CONNECT the list cannot be read; the poll and the receivers remain.
         }
     }
 
     @Override
     public final void onServiceDisconnected(int profile) {
-        if (profile == 1) owner.headset = null;
+        if (profile == BluetoothProfile.HEADSET) owner.headset = null;
     }
 }
