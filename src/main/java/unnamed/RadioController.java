@@ -848,7 +848,7 @@ public final class RadioController {
             // Passing true picks from output devices; see selectAudioDevice.
             this.radioConfig.linkDevice = selectAudioDevice(method.audioRoute, true);
             this.radioConfig.version++;
-            LinkSession session = new LinkSession(this.context, method, driver, new LinkEventHandler(this, method));
+            LinkSession session = new LinkSession(this.context, method, driver, new LinkOwner(this, method));
             session.voxThreshold = value.linkVox;
             linkSession = session;
             // The cb-link thread starts only if the session is not already marked running.
@@ -1055,7 +1055,7 @@ public final class RadioController {
             session.onTxChange.close();
             // The Bluetooth teardown is best effort; AudioManager errors are dropped so the config
             // reset below still runs.
-            if (session.cfg.audioRoute == AudioRoute.BLUETOOTH) {
+            if (session.linkMethod.audioRoute == AudioRoute.BLUETOOTH) {
                 AudioManager manager = (AudioManager) session.ctx.getSystemService("audio");
                 try {
                     manager.stopBluetoothSco();
@@ -1408,7 +1408,7 @@ public final class RadioController {
                 lastScanStepAt = 0L;
                 handler.removeCallbacks(retuneRunnable);
                 if (!wasScanning) {
-                    mesh.clearRx();
+                    mesh.leaveChannel();
                     receiver.signals.clear();
                     return;
                 }
@@ -2111,7 +2111,7 @@ public final class RadioController {
         if (scanLockedAt != 0L || scanDwellAt != 0L) {
             scanLockedAt = 0L;
             scanDwellAt = 0L;
-            mesh.clearRx();
+            mesh.leaveChannel();
             this.receiver.signals.clear();
         }
         ValueHolder state = this.uiState;

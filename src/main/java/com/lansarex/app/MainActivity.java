@@ -72,11 +72,11 @@ import unnamed.RowContext;
 import unnamed.SafeLazy;
 import unnamed.CommonLambdas;
 import unnamed.RegisteredLauncher;
-import unnamed.StationSetupTask;
+import unnamed.MainActivityTask;
 import unnamed.StringUtils;
 import unnamed.SystemBarDefaults;
 import unnamed.SystemBarStyle;
-import unnamed.UsbEventReceiver;
+import unnamed.HotkeyOrHeadsetReceiver;
 import unnamed.ValueHolder;
 import unnamed.ViewAction;
 import unnamed.WindowStyler;
@@ -94,14 +94,14 @@ public final class MainActivity extends BaseActivity {
     public final RedrawCounter redrawCounter;
     public final SafeLazy menuItems;
     public final RegisteredLauncher permissionLauncher;
-    public final UsbEventReceiver hotkeyReceiver;
+    public final HotkeyOrHeadsetReceiver hotkeyReceiver;
 
     /**
      * The launcher is registered in the constructor because registration must happen before the
      * lifecycle reaches STARTED.
      */
     public MainActivity() {
-        this.controller = new SafeLazy(new StationSetupTask(this, (byte) 0));
+        this.controller = new SafeLazy(new MainActivityTask(this, (byte) 0));
         this.busy = CollectionUtil.stateOf(false);
         this.navigatorState = new SafeLazy(new NavigatorFactory((byte) 5));
         RowContext row = new RowContext();
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity {
         this.defaultInputState = row;
         this.inputSession = CollectionUtil.stateOf(null);
         this.redrawCounter = new RedrawCounter(0);
-        this.menuItems = new SafeLazy(new StationSetupTask(this, (byte) 1));
+        this.menuItems = new SafeLazy(new MainActivityTask(this, (byte) 1));
         // Registers the permission result callback under a fresh request key
         ResultContracts contract = new ResultContracts((byte) 4);
         ResultCallback callback = new ResultCallback(this);
@@ -156,8 +156,8 @@ public final class MainActivity extends BaseActivity {
         launchers.put(key, batch);
         // Holds the registry, key and contract that launchPermissionRequest reads back.
         this.permissionLauncher = new RegisteredLauncher(registry, key, contract);
-        this.hotkeyReceiver = new UsbEventReceiver(this, (byte) 0);
-        this.keyHandler = new SafeLazy(new StationSetupTask(this, (byte) 2));
+        this.hotkeyReceiver = new HotkeyOrHeadsetReceiver(this, (byte) 0);
+        this.keyHandler = new SafeLazy(new MainActivityTask(this, (byte) 2));
     }
 
     /**
