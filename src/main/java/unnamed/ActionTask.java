@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -53,38 +54,38 @@ public final class ActionTask implements Task {
             switch (kind) {
                 case 0: {
                     NodeComposer nodeComposer = (NodeComposer) first;
-                    Scope content = (Scope) second;
-                    NodeList view = (NodeList) third;
-                    SlotState slotTable = nodeComposer.slotState;
-                    Scope previous = slotTable.scope;
+                    Scope scope = (Scope) second;
+                    NodeList children = (NodeList) third;
+                    SlotState slotState = nodeComposer.slotState;
+                    Scope previousScope = slotState.scope;
                     // Composes with the given scope and nodes, restoring the previous state even on failure
                     try {
-                        slotTable.scope = content;
-                        NodeList key = nodeComposer.nodes;
-                        int[] current = nodeComposer.groupKeys;
+                        slotState.scope = scope;
+                        NodeList savedNodes = nodeComposer.nodes;
+                        int[] savedGroupKeys = nodeComposer.groupKeys;
                         Ledger savedLedger = nodeComposer.ledger;
                         // Group keys and ledger stay cleared only for the nested compose; the
                         // finally below puts the saved values back.
                         nodeComposer.groupKeys = null;
                         nodeComposer.ledger = null;
                         try {
-                            nodeComposer.nodes = view;
-                            boolean wasActive = slotTable.active;
+                            nodeComposer.nodes = children;
+                            boolean wasActive = slotState.active;
                             try {
                                 // active is false only for the nested composeContent call and is
                                 // restored even if that call throws.
-                                slotTable.active = false;
+                                slotState.active = false;
                                 nodeComposer.composeContent(null, null);
                             } finally {
-                                slotTable.active = wasActive;
+                                slotState.active = wasActive;
                             }
                         } finally {
-                            nodeComposer.nodes = key;
-                            nodeComposer.groupKeys = current;
+                            nodeComposer.nodes = savedNodes;
+                            nodeComposer.groupKeys = savedGroupKeys;
                             nodeComposer.ledger = savedLedger;
                         }
                     } finally {
-                        slotTable.scope = previous;
+                        slotState.scope = previousScope;
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -92,22 +93,21 @@ public final class ActionTask implements Task {
                 case 1: {
                     Codec codec = (Codec) first;
                     Navigator reader = (Navigator) second;
-                    Resolver callback = (Resolver) third;
+                    Resolver resolver = (Resolver) third;
                     // With a codec, the reader first moves from base to that codec's position.
                     // Without one, collection starts at the current base.
                     if (codec != null) {
                         reader.advanceBy(reader.positionOf(codec) - reader.base);
                     }
-                    List value = ReaderKt.collectIndices(reader, null, reader.base, null);
-                    IndexEntry el = (IndexEntry) ListUtils.lastOrNull(value);
-                    Integer elementIndex = el != null ? el.index : null;
-                    List itemSlots = callback.entriesFor(elementIndex);
+                    List collected = ReaderKt.collectIndices(reader, null, reader.base, null);
+                    IndexEntry lastEntry = (IndexEntry) ListUtils.lastOrNull(collected);
+                    Integer elementIndex = lastEntry != null ? lastEntry.index : null;
+                    List itemSlots = resolver.entriesFor(elementIndex);
                     // When the last collected entry has an index and the resolver returns entries
                     // for it, the first entry is replaced by an IndexEntry with a null first part
                     // and that index. The others keep their order, e.g. [a, b, c] for index 5
                     // become [IndexEntry(null, 5), b, c].
                     if (elementIndex != null && !itemSlots.isEmpty()) {
-                        ListUtils.first(itemSlots);
                         // All entries but the first one
                         int count = itemSlots.size() - 1;
                         List remaining;
@@ -136,21 +136,21 @@ public final class ActionTask implements Task {
                     }
                     // The result is the collected indices followed by the possibly rewritten
                     // entries.
-                    return ListUtils.plus(value, itemSlots);
+                    return ListUtils.plus(collected, itemSlots);
                 }
 
                 case 2: {
                     RadioController radioController = (RadioController) first;
-                    ZelloSettings config = (ZelloSettings) second;
-                    String input = (String) ((MutableValue) third).getValue();
+                    ZelloSettings settings = (ZelloSettings) second;
+                    String url = (String) ((MutableValue) third).getValue();
                     // A blank URL falls back to the built-in default before anything is saved.
-                    if (TextHelpers.isBlank(input)) {
-                        input = "wss://zello.io/ws";
+                    if (TextHelpers.isBlank(url)) {
+                        url = "wss://zello.io/ws";
                     }
-                    ZelloSettings normalized = ZelloSettings.copyWith(config, input);
+                    ZelloSettings normalized = ZelloSettings.copyWith(settings, url);
                     // Every field except the password is trimmed before it is stored. The password
                     // is saved exactly as given.
-                    SharedPreferences.Editor editor = radioController.context.getSharedPreferences("zello", 0)
+                    SharedPreferences.Editor editor = radioController.context.getSharedPreferences("zello", Context.MODE_PRIVATE)
                             .edit()
                             .putString("url", TextHelpers.trim(normalized.url).toString())
                             .putString("user", TextHelpers.trim(normalized.user).toString())
@@ -162,18 +162,18 @@ public final class ActionTask implements Task {
                     // apply writes in the background, so the state update below does not wait for
                     // the disk write.
                     editor.apply();
-                    ValueHolder element;
-                    Object value;
+                    ValueHolder state;
+                    Object current;
                     // Retries until the swap succeeds without a concurrent change. Each attempt
                     // derives the new state from the value just read, so another thread's update
                     // is not lost.
                     do {
-                        element = radioController.uiState;
-                        value = element.getValue();
-                    } while (!element.compareAndSet(value, RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0d, 0.0F, false, false, null, 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, normalized.isComplete(), TextHelpers.trim(normalized.channel).toString(), null, false, false, null, -1, 2046820351)));
+                        state = radioController.uiState;
+                        current = state.getValue();
+                    } while (!state.compareAndSet(current, RadioState.copyWith((RadioState) current, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0d, 0.0F, false, false, null, 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, normalized.isComplete(), TextHelpers.trim(normalized.channel).toString(), null, false, false, null, -1, 2046820351)));
                     // Only a running controller with the flag on is restarted, so the new settings
                     // take effect at once.
-                    if (radioController.poweredOn && ((RadioState) element.getValue()).zelloOn) {
+                    if (radioController.poweredOn && ((RadioState) state.getValue()).zelloOn) {
                         radioController.stopZello();
                         radioController.startZello();
                     }
@@ -212,8 +212,7 @@ public final class ActionTask implements Task {
                         request.put("codec", "opus");
                         request.put("codec_header", codecHeader);
                         request.put("packet_duration", 20);
-                        String json = request.toString();
-                        session.send(json);
+                        session.send(request.toString());
                     } else {
                         callback.onError(null, "bağlı değil");
                     }
@@ -231,15 +230,15 @@ public final class ActionTask implements Task {
                     // Messages from any socket other than the current one are dropped, so a
                     // replaced connection cannot change state.
                     if (wsConnector.webSocket == wsSession) {
-                        Object value;
+                        Object parsed;
                         // A parse error becomes a Failure and then null, so malformed text is
                         // ignored rather than thrown.
                         try {
-                            value = new JSONObject(wsMessage);
+                            parsed = new JSONObject(wsMessage);
                         } catch (Throwable parseError) {
-                            value = new Failure(parseError);
+                            parsed = new Failure(parseError);
                         }
-                        JSONObject packet = (JSONObject) (value instanceof Failure ? null : value);
+                        JSONObject packet = (JSONObject) (parsed instanceof Failure ? null : parsed);
                         if (packet != null) {
                             int seq = packet.optInt("seq", -1);
                             // A packet with no seq, a negative seq, or a command field is an
@@ -265,19 +264,6 @@ public final class ActionTask implements Task {
                                             ZelloChannel streamLifecycle = wsConnector.listener;
                                             int streamId = packet.optInt("stream_id", -1);
                                             String sender = packet.optString("from");
-                                            String codecData = packet.optString("codec_header", null);
-                                            if (codecData != null) {
-                                                okio.ByteString decoded = okio.ByteString.decodeBase64(codecData);
-                                                if (decoded != null) {
-                                                    byte[] header = decoded.toByteArray();
-                                                    if (header.length >= 4) {
-                                                        byte byte0 = header[0];
-                                                        byte byte1 = header[1];
-                                                        byte byte2 = header[2];
-                                                        byte byte3 = header[3];
-                                                    }
-                                                }
-                                            }
                                             synchronized (streamLifecycle.lock) {
                                                 // Streams sent under the own channel name are only
                                                 // recorded as own, so the stop handler skips them.
@@ -286,14 +272,14 @@ public final class ActionTask implements Task {
                                                 if (sender.equalsIgnoreCase(streamLifecycle.channelName)) {
                                                     streamLifecycle.streamIds.add(streamId);
                                                 } else {
-                                                    String string = sender.toLowerCase(Locale.ROOT);
+                                                    String lowerSender = sender.toLowerCase(Locale.ROOT);
                                                     // Keep only letters and digits of the sender name
                                                     StringBuilder builder = new StringBuilder();
-                                                    int length = string.length();
+                                                    int length = lowerSender.length();
                                                     for (int index = 0; index < length; index++) {
-                                                        char charAt = string.charAt(index);
-                                                        if (Character.isLetterOrDigit(charAt)) {
-                                                            builder.append(charAt);
+                                                        char character = lowerSender.charAt(index);
+                                                        if (Character.isLetterOrDigit(character)) {
+                                                            builder.append(character);
                                                         }
                                                     }
                                                     // The tag is capped at 24 characters and replaced by
