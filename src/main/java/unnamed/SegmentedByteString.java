@@ -27,17 +27,17 @@ public final class SegmentedByteString extends ByteString {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
             byte[][] segments = this.segments;
             int segmentCount = segments.length;
-            int s = 0;
+            int segmentIndex = 0;
             int segmentOffset = 0;
-            while (s < segmentCount) {
+            while (segmentIndex < segmentCount) {
                 int[] directory = this.directory;
-                // This is the second half of the directory: the start of segment s inside its own
+                // This is the second half of the directory: the start of this segment inside its own
                 // array.
-                int segmentPos = directory[segmentCount + s];
-                int nextSegmentOffset = directory[s];
+                int segmentPos = directory[segmentCount + segmentIndex];
+                int nextSegmentOffset = directory[segmentIndex];
                 // The byte count of each segment is its cumulative end minus the previous end.
-                digest.update(segments[s], segmentPos, nextSegmentOffset - segmentOffset);
-                s++;
+                digest.update(segments[segmentIndex], segmentPos, nextSegmentOffset - segmentOffset);
+                segmentIndex++;
                 segmentOffset = nextSegmentOffset;
             }
             byte[] digestBytes = digest.digest();
@@ -69,7 +69,7 @@ public final class SegmentedByteString extends ByteString {
     public final byte internalGet(int pos) {
         byte[][] segments = this.segments;
         // The bounds check against the total size runs before any segment lookup.
-        NodeUtils.checkOffsetAndCount((long) this.directory[segments.length - 1], (long) pos, 1);
+        NodeUtils.checkOffsetAndCount(this.directory[segments.length - 1], pos, 1);
         int segment = Packets.segment(this, pos);
         int segmentOffset = segment == 0 ? 0 : this.directory[segment - 1];
         int segmentPos = this.directory[segments.length + segment];
@@ -167,12 +167,12 @@ public final class SegmentedByteString extends ByteString {
         byte[][] segments = this.segments;
         int segmentCount = segments.length;
         int hash = 1;
-        int s = 0;
+        int segmentIndex = 0;
         int segmentOffset = 0;
-        while (s < segmentCount) {
-            int pos = this.directory[segmentCount + s];
-            int nextSegmentOffset = this.directory[s];
-            byte[] data = segments[s];
+        while (segmentIndex < segmentCount) {
+            int pos = this.directory[segmentCount + segmentIndex];
+            int nextSegmentOffset = this.directory[segmentIndex];
+            byte[] data = segments[segmentIndex];
             int limit = (nextSegmentOffset - segmentOffset) + pos;
             while (pos < limit) {
                 // This is the same 31-based formula as Arrays.hashCode(byte[]), starting from 1
@@ -180,7 +180,7 @@ public final class SegmentedByteString extends ByteString {
                 hash = (hash * 31) + data[pos];
                 pos++;
             }
-            s++;
+            segmentIndex++;
             segmentOffset = nextSegmentOffset;
         }
         this.hashCode = hash;
@@ -192,18 +192,18 @@ public final class SegmentedByteString extends ByteString {
         byte[] result = new byte[size()];
         byte[][] segments = this.segments;
         int segmentCount = segments.length;
-        int s = 0;
+        int segmentIndex = 0;
         int segmentOffset = 0;
         int resultPos = 0;
-        while (s < segmentCount) {
-            int segmentPos = this.directory[segmentCount + s];
-            int nextSegmentOffset = this.directory[s];
-            byte[] data = segments[s];
+        while (segmentIndex < segmentCount) {
+            int segmentPos = this.directory[segmentCount + segmentIndex];
+            int nextSegmentOffset = this.directory[segmentIndex];
+            byte[] data = segments[segmentIndex];
             int byteCount = nextSegmentOffset - segmentOffset;
-            // This copies byteCount bytes of segment s to result starting at resultPos.
+            // This copies byteCount bytes of this segment to result starting at resultPos.
             ArrayUtils.copyInto(data, result, resultPos, segmentPos, segmentPos + byteCount);
             resultPos += byteCount;
-            s++;
+            segmentIndex++;
             segmentOffset = nextSegmentOffset;
         }
         return result;
@@ -237,7 +237,7 @@ public final class SegmentedByteString extends ByteString {
             segment++;
         }
         // The size grows once by the full byteCount after every segment is linked.
-        buffer.size += (long) byteCount;
+        buffer.size += byteCount;
     }
 
     @Override // unnamed.ByteString
