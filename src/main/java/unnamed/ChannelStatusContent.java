@@ -23,10 +23,10 @@ public final class ChannelStatusContent implements Callback {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1, Object o2) {
-      ConstraintsScope scope = (ConstraintsScope) o;
-      NodeComposer composer = (NodeComposer) o1;
-      int changed = (Integer) o2;
+   public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+      ConstraintsScope scope = (ConstraintsScope) scopeValue;
+      NodeComposer composer = (NodeComposer) composerValue;
+      int changed = (Integer) changedValue;
       // Computes the changed flags for the scope only when the caller left them unset.
       if ((changed & 6) == 0) {
          changed |= composer.changed(scope) ? 4 : 2;
