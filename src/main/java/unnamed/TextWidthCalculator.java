@@ -23,14 +23,14 @@ public final class TextWidthCalculator {
     public final TextPaint paint;
     public final CharSequence text;
     public final int textDirection;
-    public CharSequence ellipsizedText;
+    public CharSequence textWithoutStyles;
     public float minWidthCache;
     public float widthCache;
 
-    public TextWidthCalculator(CharSequence charSequence, TextPaint textPaint, int i) {
-        this.text = charSequence;
-        this.paint = textPaint;
-        this.textDirection = i;
+    public TextWidthCalculator(CharSequence text, TextPaint paint, int textDirection) {
+        this.text = text;
+        this.paint = paint;
+        this.textDirection = textDirection;
         this.widthCache = Float.NaN;
         this.minWidthCache = Float.NaN;
     }
@@ -43,8 +43,8 @@ public final class TextWidthCalculator {
             if (Build.VERSION.SDK_INT >= 33) {
                 this.metrics = BoringMetrics.isBoring(this.text, this.paint, heuristic);
             } else {
-                CharSequence charSequence = this.text;
-                this.metrics = heuristic.isRtl(charSequence, 0, charSequence.length()) ? null : BoringLayout.isBoring(this.text, this.paint, null);
+                CharSequence text = this.text;
+                this.metrics = heuristic.isRtl(text, 0, text.length()) ? null : BoringLayout.isBoring(this.text, this.paint, null);
             }
             this.metricsResolved = true;
         }
@@ -56,44 +56,43 @@ public final class TextWidthCalculator {
      * made on demand, so the original text is never changed.
      */
     public final CharSequence getTextWithoutStyles() {
-        CharSequence charSequence = this.ellipsizedText;
-        if (charSequence != null) {
-            charSequence.getClass();
-            return charSequence;
+        CharSequence cached = this.textWithoutStyles;
+        if (cached != null) {
+            return cached;
         }
-        CharSequence charSequence2 = this.text;
-        if (charSequence2 instanceof Spanned) {
-            Spanned spanned = (Spanned) charSequence2;
+        CharSequence result = this.text;
+        if (result instanceof Spanned) {
+            Spanned spanned = (Spanned) result;
             if (ValueUtils.hasSpan(spanned, CharacterStyle.class)) {
-                int length = charSequence2.length();
-                CharacterStyle[] characterStyleArr = spanned.getSpans(0, length, CharacterStyle.class);
-                if (characterStyleArr != null && characterStyleArr.length != 0) {
+                int length = result.length();
+                CharacterStyle[] styles = spanned.getSpans(0, length, CharacterStyle.class);
+                if (styles != null && styles.length != 0) {
                     SpannableString spannableString = null;
                     // only spans that change metrics matter for measuring
-                    for (CharacterStyle characterStyle : characterStyleArr) {
-                        if (!(characterStyle instanceof MetricAffectingSpan)) {
+                    for (CharacterStyle style : styles) {
+                        if (!(style instanceof MetricAffectingSpan)) {
                             if (spannableString == null) {
-                                spannableString = new SpannableString(charSequence2);
+                                spannableString = new SpannableString(result);
                             }
-                            spannableString.removeSpan(characterStyle);
+                            spannableString.removeSpan(style);
                         }
                     }
                     // If nothing was removed, the original text is returned as is.
                     if (spannableString != null) {
-                        charSequence2 = spannableString;
+                        result = spannableString;
                     }
                 }
             }
         }
-        this.ellipsizedText = charSequence2;
-        return charSequence2;
+        this.textWithoutStyles = result;
+        return result;
     }
 
     public final float getDesiredWidth() {
         float desiredWidth;
-        float f = this.widthCache;
-        if (!Float.isNaN(f)) {
-            return f;
+        float cached = this.widthCache;
+        if (!Float.isNaN(cached)) {
+            return cached;
         }
         BoringLayout.Metrics metrics = getMetrics();
         if (metrics != null) {
@@ -106,13 +105,13 @@ public final class TextWidthCalculator {
         TextPaint textPaint = this.paint;
         if (desiredWidth < 0.0f) {
             int length = getTextWithoutStyles().length();
-            desiredWidth = (float) Math.ceil((double) Layout.getDesiredWidth(getTextWithoutStyles(), 0, length, textPaint));
+            desiredWidth = (float) Math.ceil(Layout.getDesiredWidth(getTextWithoutStyles(), 0, length, textPaint));
         }
         // half a pixel of slack when spans or letter spacing may widen the text
         if (desiredWidth != 0.0f) {
-            CharSequence charSequence = this.text;
-            if (charSequence instanceof Spanned) {
-                Spanned spanned = (Spanned) charSequence;
+            CharSequence text = this.text;
+            if (text instanceof Spanned) {
+                Spanned spanned = (Spanned) text;
                 if (ValueUtils.hasSpan(spanned, WideningSpan.class) || ValueUtils.hasSpan(spanned, RelativeWideningSpan.class)) {
                     desiredWidth += 0.5f;
                     this.widthCache = desiredWidth;
