@@ -24,10 +24,10 @@ public final class LayoutScheduler {
 
     /**
      * Walks the nodes below root depth-first and adds to out every Hook whose target is a Marker
-     * and whose consumed keys contain predicate. A subtree is skipped once a node in it provides
+     * and whose consumed keys contain key. A subtree is skipped once a node in it provides
      * the key. The set drops duplicates.
      */
-    public static void visitSubtreeIf(NodeLink root, Observer predicate, HashSet out) {
+    public static void visitSubtreeIf(NodeLink root, Observer key, HashSet out) {
         if (!root.node.isAttached) {
             Preconditions.illegalState("visitSubtreeIf called on an unattached node");
         }
@@ -56,12 +56,12 @@ public final class LayoutScheduler {
                                 ObservedNode observed = (ObservedNode)iter;
                                 if (observed instanceof Hook) {
                                     Hook hook = (Hook)observed;
-                                    if (hook.target instanceof Marker && hook.consumedKeys.contains(predicate)) {
+                                    if (hook.target instanceof Marker && hook.consumedKeys.contains(key)) {
                                         out.add(observed);
                                     }
                                 }
                                 // A node that provides the key itself hides it from its subtree.
-                                if (observed.getProvider().provides(predicate)) {
+                                if (observed.getProvider().provides(key)) {
                                     continue branches;
                                 }
                             } else if ((iter.kindMask & 32) != 0 && iter instanceof GroupNode) {
