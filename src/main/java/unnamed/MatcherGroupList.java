@@ -40,7 +40,7 @@ public final class MatcherGroupList extends BaseList {
     public boolean contains(Object element) {
          // Matcher groups are Strings, so other elements short-circuit to false, or to -1 in the
          // index searches.
-         return (this.mode != 0) ? super.contains(element) : (!(element instanceof String)) ? false : super.contains((String)element);
+         return (this.mode != 0) ? super.contains(element) : (!(element instanceof String)) ? false : super.contains(element);
 
     }
 
@@ -78,28 +78,28 @@ public final class MatcherGroupList extends BaseList {
 
     @Override
     public int indexOf(Object element) {
-         return (this.mode != 0) ? super.indexOf(element) : (!(element instanceof String)) ? -1 : super.indexOf((String)element);
+         return (this.mode != 0) ? super.indexOf(element) : (!(element instanceof String)) ? -1 : super.indexOf(element);
     }
     @Override
     public Iterator iterator() {
         // Mode 1 iterates with ReversedListIterator starting at the given index; mode 0 keeps the
         // inherited iterators.
-        return (this.mode != 1) ? super.iterator() : (Iterator)(new ReversedListIterator(this, 0));
+        return (this.mode != 1) ? super.iterator() : new ReversedListIterator(this, 0);
     }
 
     @Override
     public int lastIndexOf(Object element) {
-        return (this.mode != 0) ? super.lastIndexOf(element) : (!(element instanceof String)) ? -1 : super.lastIndexOf((String)element);
+        return (this.mode != 0) ? super.lastIndexOf(element) : (!(element instanceof String)) ? -1 : super.lastIndexOf(element);
     }
 
     @Override
     public ListIterator listIterator() {
-        return (this.mode != 1) ? super.listIterator() : (ListIterator)(new ReversedListIterator(this, 0));
+        return (this.mode != 1) ? super.listIterator() : new ReversedListIterator(this, 0);
     }
 
     @Override
     public ListIterator listIterator(int index) {
-        return (this.mode != 1) ? super.listIterator(index) : (ListIterator)(new ReversedListIterator(this, index));
+        return (this.mode != 1) ? super.listIterator(index) : new ReversedListIterator(this, index);
 
     }
 }
