@@ -2,10 +2,10 @@ package unnamed;
 
 /** Short and long actions of the main-screen keys, as the built-in key help describes them. */
 public final class PressAction implements Task {
-    public final Cancelable handler;
+    public final KeyPressHandler handler;
     public final byte tag;
 
-    public PressAction(Cancelable handler, byte tag) {
+    public PressAction(KeyPressHandler handler, byte tag) {
         this.handler = handler;
         this.tag = tag;
     }

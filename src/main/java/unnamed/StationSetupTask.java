@@ -37,7 +37,7 @@ public final class StationSetupTask implements Task {
                 int i3 = MainActivity.defaultSlot;
                 // uiState is read once here and its value is cast to List, so it must hold a list
                 // or null.
-                return new Cancelable(activity.getViewModel(), new ActivityHolder(activity), (List) activity.uiState.getValue());
+                return new KeyPressHandler(activity.getViewModel(), new ActivityHolder(activity), (List) activity.uiState.getValue());
             case 3:
                 // Kind 3 is what the close entry of the kind-1 menu runs. The input session is
                 // cleared before the radio is toggled, so toggleRadio never sees the old session.

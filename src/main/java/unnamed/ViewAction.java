@@ -209,19 +209,19 @@ public final class ViewAction extends ReferenceBase implements Task {
                 holder2.activity.toggleRadio();
                 return UnitValue.INSTANCE;
             case 7:
-                ((Cancelable) target).powerOn();
+                ((KeyPressHandler) target).powerOn();
                 return UnitValue.INSTANCE;
             case 8:
-                ((Cancelable) target).powerOn();
+                ((KeyPressHandler) target).powerOn();
                 return UnitValue.INSTANCE;
             case 9:
                 ((ActivityHolder) target).openMenu();
                 return UnitValue.INSTANCE;
             case 10:
-                ((Cancelable) target).powerOn();
+                ((KeyPressHandler) target).powerOn();
                 return UnitValue.INSTANCE;
             case 11:
-                ((Cancelable) target).powerOn();
+                ((KeyPressHandler) target).powerOn();
                 return UnitValue.INSTANCE;
             case 12:
                 MainActivity activity = (MainActivity) target;

@@ -28,7 +28,7 @@ import unnamed.Api29WindowStyler;
 import unnamed.Api30WindowStyler;
 import unnamed.BaseActivity;
 import unnamed.Batch;
-import unnamed.Cancelable;
+import unnamed.KeyPressHandler;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtil;
 import unnamed.ComposeContainer;
@@ -166,7 +166,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        final Cancelable hotkeys = (Cancelable) keyHandler.getValue();
+        final KeyPressHandler hotkeys = (KeyPressHandler) keyHandler.getValue();
         final ActivityHolder holder = hotkeys.holder;
         MainActivity activity = holder.activity;
         int kc = event.getKeyCode();
@@ -491,7 +491,7 @@ public final class MainActivity extends BaseActivity {
                     // on.
                     if (kc == 5) {
                         if (!powerOn) {
-                            hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 10), new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 11));
+                            hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, KeyPressHandler.class, "powerOn", "powerOn()V", 0, (byte) 10), new ViewAction(0, hotkeys, KeyPressHandler.class, "powerOn", "powerOn()V", 0, (byte) 11));
                             return true;
                         }
                         hotkeys.dispatchPress(event, new PressAction(hotkeys, (byte) 1), new PressAction(hotkeys, (byte) 2));
@@ -502,7 +502,7 @@ public final class MainActivity extends BaseActivity {
                     if (kc != 6) {
                         if (kc == 23 || kc == 66) {
                             if (!powerOn) {
-                                hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 7), new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 8));
+                                hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, KeyPressHandler.class, "powerOn", "powerOn()V", 0, (byte) 7), new ViewAction(0, hotkeys, KeyPressHandler.class, "powerOn", "powerOn()V", 0, (byte) 8));
                                 return true;
                             }
                             hotkeys.dispatchPress(event, new PressAction(hotkeys, (byte) 0), new ViewAction(0, holder, ActivityHolder.class, "openMenu", "openMenu()V", 0, (byte) 9));
@@ -729,7 +729,7 @@ public final class MainActivity extends BaseActivity {
      * receiver).
      */
     public final void run(HotkeyAction action) {
-        ((Cancelable) keyHandler.getValue()).onHotkey(action);
+        ((KeyPressHandler) keyHandler.getValue()).onHotkey(action);
     }
 
     @Override

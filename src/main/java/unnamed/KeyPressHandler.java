@@ -9,7 +9,7 @@ import java.util.List;
  * The activity's key handler: runs hotkey actions, tells short from long presses, and steps the
  * value the ◀▶ keys adjust. menuItems is the on-device menu's top level.
  */
-public final class Cancelable {
+public final class KeyPressHandler {
     public final RadioController radio;
     public final ActivityHolder holder;
     public final List menuItems;
@@ -19,7 +19,7 @@ public final class Cancelable {
     // whose down went to the menu, say) runs nothing.
     public int pressedKey;
 
-    public Cancelable(RadioController radio, ActivityHolder holder, List menuItems) {
+    public KeyPressHandler(RadioController radio, ActivityHolder holder, List menuItems) {
         this.radio = radio;
         this.holder = holder;
         this.menuItems = menuItems;
