@@ -12,7 +12,7 @@ public final class ComposeLambda extends LambdaBase implements Context2 {
     public final ComposableFunction arg3;
     public final int changedFlags;
 
-    public ComposeLambda(EntryModel entryModel, Task task, Transform transform, SlotLambda slotLambda, int i) {
+    public ComposeLambda(EntryModel entryModel, Task task, Transform transform, SlotLambda slotLambda, int changedFlags) {
         // The arity is 2, matching invoke(composer, changed).
         super(2);
         this.kind = 1;
@@ -20,51 +20,51 @@ public final class ComposeLambda extends LambdaBase implements Context2 {
         this.arg0 = task;
         this.arg1 = transform;
         this.arg3 = slotLambda;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // unnamed.Context2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 // Every branch sets bit 0 of the flags before passing them on. The invoked bodies
                 // hand changed & 1 to composer.M as its first argument.
-                RowContent.show((Task) this.arg0, (Transform) this.arg1, (ContentOptions) this.arg2, (ContentLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                RowContent.show((Task) this.arg0, (Transform) this.arg1, (ContentOptions) this.arg2, (ContentLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             case 1:
-                FloatFormatter.showEntry((EntryModel) this.arg2, (Task) this.arg0, (Transform) this.arg1, (SlotLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                FloatFormatter.showEntry((EntryModel) this.arg2, (Task) this.arg0, (Transform) this.arg1, (SlotLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             case 2:
-                TimeContent.show((TimeResolver) this.arg1, (Task) this.arg0, (EntryList) this.arg2, (SlotLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                TimeContent.show((TimeResolver) this.arg1, (Task) this.arg0, (EntryList) this.arg2, (SlotLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here.
             default:
-                PanelContent.show((ItemHeader) this.arg0, (ItemState) this.arg1, (ItemStyle) this.arg2, (ContentLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                PanelContent.show((ItemHeader) this.arg0, (ItemState) this.arg1, (ItemStyle) this.arg2, (ContentLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
         }
     }
 
-    public ComposeLambda(TimeResolver timeResolver, Task task, EntryList entryList, SlotLambda slotLambda, int i) {
+    public ComposeLambda(TimeResolver timeResolver, Task task, EntryList entryList, SlotLambda slotLambda, int changedFlags) {
         super(2);
         this.kind = 2;
         this.arg1 = timeResolver;
         this.arg0 = task;
         this.arg2 = entryList;
         this.arg3 = slotLambda;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * The kind byte comes from the caller. Kinds 0 and 3 and up reach this constructor, because
      * their fourth slot is a ContentLambda.
      */
-    public ComposeLambda(Object obj, Object obj2, Object obj3, ContentLambda contentLambda, int i, byte b) {
+    public ComposeLambda(Object first, Object second, Object third, ContentLambda contentLambda, int changedFlags, byte kind) {
         super(2);
-        this.kind = b;
-        this.arg0 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
+        this.kind = kind;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = third;
         this.arg3 = contentLambda;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 }
