@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -25,13 +26,13 @@ public final class SoftInputController extends DelegateHolder {
             windowInsetsController = null;
         }
         if (windowInsetsController != null) {
-            AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-            ImeControllableListener listener = new ImeControllableListener(atomicBoolean);
+            AtomicBoolean imeControllable = new AtomicBoolean(false);
+            ImeControllableListener listener = new ImeControllableListener(imeControllable);
             windowInsetsController.addOnControllableInsetsChangedListener(listener);
             // If registering the listener has not set the flag, the keyboard is also hidden
             // through the input method manager before the insets hide.
-            if (!atomicBoolean.get() && view != null) {
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            if (!imeControllable.get() && view != null) {
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
             windowInsetsController.removeOnControllableInsetsChangedListener(listener);
             windowInsetsController.hide(WindowInsets.Type.ime());
@@ -45,7 +46,7 @@ public final class SoftInputController extends DelegateHolder {
         WindowInsetsController windowInsetsController;
         View view = this.view;
         if (view != null && Build.VERSION.SDK_INT < 33) {
-            ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive();
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).isActive();
         }
         if (view != null) {
             windowInsetsController = view.getWindowInsetsController();
