@@ -6,7 +6,7 @@ package unnamed;
  * height. Height queries wrap with IntrinsicDimension.Width and return its width.
  */
 public interface IntrinsicSizePolicy extends LayoutModifier {
-    MeasureOutcome measure(MeasurableScope p0, Measurable p1, long p2);
+    MeasureOutcome measure(MeasurableScope scope, Measurable measurable, long constraints);
 
     default int minIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
