@@ -5,39 +5,39 @@ package unnamed;
  */
 public final class SliderLambda extends ArityLambda implements UnaryFunction {
     public final byte id;
-    public final SliderState this$0;
+    public final SliderState slider;
 
-    public SliderLambda(SliderState sliderState, byte b) {
+    public SliderLambda(SliderState slider, byte id) {
         super(1);
-        this.id = b;
-        this.this$0 = sliderState;
+        this.id = id;
+        this.slider = slider;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object argument) {
         boolean changed = false;
         UnitValue unitValue = UnitValue.INSTANCE;
-        SliderState state = this.this$0;
+        SliderState state = this.slider;
         switch (this.id) {
             case 0:
                 // The width comes from the high 32 bits of the packed size.
-                float width = (int) (((PackedIntSize) obj).packed >> 32);
+                float width = (int) (((PackedIntSize) argument).packed >> 32);
                 state.width.set(width);
                 return unitValue;
             case 1:
                 FloatRange floatRange = state.range;
                 // Clamped before comparing: with range 0..1, an input of 1.4 becomes 1.0.
-                float c = MathUtils.coerceIn(((Number) obj).floatValue(), floatRange.min, floatRange.max);
+                float clamped = MathUtils.coerceIn(((Number) argument).floatValue(), floatRange.min, floatRange.max);
                 MutableFloat current = state.currentValue;
-                if (c != current.get()) {
-                    if (c != current.get()) {
+                if (clamped != current.get()) {
+                    if (clamped != current.get()) {
                         // If a callback is set, it receives the value and the state is not set
                         // here; otherwise the state is set directly.
                         UnaryFunction onValueChange = state.onValueChange;
                         if (onValueChange != null) {
-                            onValueChange.apply(Float.valueOf(c));
+                            onValueChange.apply(Float.valueOf(clamped));
                         } else {
-                            state.setValue(c);
+                            state.setValue(clamped);
                         }
                     }
                     // True only when the clamped value differs from the current one.
@@ -45,7 +45,6 @@ public final class SliderLambda extends ArityLambda implements UnaryFunction {
                 }
                 return Boolean.valueOf(changed);
             default:
-                long offset = ((SelectionOffset) obj).packed;
                 // The offset is reset before onFinished runs, so the callback sees it at 0.
                 state.setDragOffset(0.0f);
                 state.onFinished.run();
