@@ -15,12 +15,12 @@ public final class ComposeInvoker extends ArityLambda implements Context2 {
     public final boolean enabled;
     public final ToggleRenderer owner;
 
-    public ComposeInvoker(ToggleRenderer renderer, SliderState state, Transform shape, boolean isEnabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
+    public ComposeInvoker(ToggleRenderer renderer, SliderState state, Transform shape, boolean enabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
         super(2);
         this.owner = renderer;
         this.state = state;
         this.shape = shape;
-        this.enabled = isEnabled;
+        this.enabled = enabled;
         this.config = config;
         this.onChange = onChange;
         this.callback = callback;
@@ -30,9 +30,8 @@ public final class ComposeInvoker extends ArityLambda implements Context2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
         // The lowest bit is forced on before the flags are updated.
         int changedFlags = IntUtils.updateChangedFlags(this.flags | 1);
         // Arguments keep the order of the renderer's parameter list.
