@@ -6,35 +6,34 @@ package unnamed;
  */
 public final class HolderAction extends ArityLambda implements UnaryFunction {
     public final byte id;
-    public final ObjectHolder $this_with;
+    public final ObjectHolder holder;
 
-    public HolderAction(ObjectHolder holder, byte b) {
+    public HolderAction(ObjectHolder holder, byte id) {
         super(1);
-        this.id = b;
-        this.$this_with = holder;
+        this.id = id;
+        this.holder = holder;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object visited) {
         boolean continueTraversal = true;
         switch (this.id) {
             case 0:
                 // Overwritten on every visit, so the holder ends with the last entry visited.
-                this.$this_with.value = (NodeEntry) obj;
+                this.holder.value = (NodeEntry) visited;
                 return Boolean.TRUE;
             case 1:
-                HoverStateNode node = (HoverStateNode) obj;
-                ObjectHolder holder = this.$this_with;
+                HoverStateNode node = (HoverStateNode) visited;
                 // Only the first suspended node is kept, but traversal still continues.
                 if (holder.value == null && node.suspended) {
                     holder.value = node;
                 }
                 return Boolean.TRUE;
             default:
-                TraversableNode traversable = (TraversableNode) obj;
+                TraversableNode traversable = (TraversableNode) visited;
                 // Stops at the first attached node; false ends the traversal.
                 if (((NodeLink) traversable).node.isAttached) {
-                    this.$this_with.value = traversable;
+                    this.holder.value = traversable;
                     continueTraversal = false;
                 }
                 return Boolean.valueOf(continueTraversal);
