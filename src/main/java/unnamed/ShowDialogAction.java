@@ -14,16 +14,14 @@ public final class ShowDialogAction extends ArityLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object invoke(Object argument) {
         Dialog dialog = this.dialog;
         switch (mode) {
             case 0:
-                Result result = (Result) p;
                 dialog.show();
                 // Returns a mode-1 runnable over the same dialog.
                 return new TaskRunnable(dialog, (byte) 1);
             default:
-                Event event = (Event) p;
                 // Throws if contentView is null, before dismissing.
                 dialog.contentView.getClass();
                 dialog.dismissCallback.run();
