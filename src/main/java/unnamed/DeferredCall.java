@@ -5,25 +5,24 @@ public final class DeferredCall implements Context2 {
     public final boolean enabled;
     public final long timeout;
     public final Format format;
-    public final int $flags;
+    public final int flags;
 
     public DeferredCall(String name, boolean enabled, long timeout, Format format, int flags) {
         this.name = name;
         this.enabled = enabled;
         this.timeout = timeout;
         this.format = format;
-        this.$flags = flags;
+        this.flags = flags;
     }
 
     /**
-     * Re-renders the label with the captured arguments. The second argument must be an Integer and
-     * is otherwise ignored; the stored flags with bit 0 set go in its place.
+     * Re-renders the label with the captured arguments. The second argument is ignored; the stored
+     * flags with bit 0 set go in its place.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        FixedPointDsp.renderLabel(this.name, this.enabled, this.timeout, this.format, composer, IntUtils.updateChanged(this.$flags | 1));
+    public final Object invoke(Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
+        FixedPointDsp.renderLabel(this.name, this.enabled, this.timeout, this.format, composer, IntUtils.updateChanged(this.flags | 1));
         return UnitValue.INSTANCE;
     }
 }
