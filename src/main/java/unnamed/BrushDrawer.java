@@ -13,16 +13,16 @@ public final class BrushDrawer extends ArityLambda implements UnaryFunction {
   }
 
   @Override
-  public final Object invoke(Object object) {
-    DrawCacheScope scope = (DrawCacheScope) object;
+  public final Object invoke(Object scopeValue) {
+    DrawCacheScope scope = (DrawCacheScope) scopeValue;
     // The corner radius is half the canvas width, so a 40 px wide canvas gets 20 px corners.
-    OutlineShape cornerRadius = FloatFormatter.roundedOutline(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2f);
-    TaggedColor colorConsumer = new TaggedColor(color, 5);
+    OutlineShape outline = FloatFormatter.roundedOutline(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2f);
+    TaggedColor taggedColor = new TaggedColor(color, 5);
     return scope.onDraw(
         new BrushDrawCallback(
             brush,
             enabled,
-            cornerRadius,
-            colorConsumer));
+            outline,
+            taggedColor));
   }
 }
