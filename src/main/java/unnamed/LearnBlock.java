@@ -15,15 +15,15 @@ public final class LearnBlock implements kotlin.jvm.functions.Function2, kotlin.
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
+    public Object invoke(Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
         if (kind == 1) {
-            UiParts.text(c, text, RadioUiKt.ColorOnLight, 18, true);
+            UiParts.text(composer, text, RadioUiKt.ColorOnLight, 18, true);
         } else if (kind == 2) {
             // Buttons provide their own content colour, which an unspecified colour takes.
-            UiParts.text(c, text, ColorValue.UNSPECIFIED, 14, true);
+            UiParts.text(composer, text, ColorValue.UNSPECIFIED, 14, true);
         } else {
-            UiParts.text(c, text, RadioUiKt.ColorText, 14, false);
+            UiParts.text(composer, text, RadioUiKt.ColorText, 14, false);
         }
         return UnitValue.INSTANCE;
     }
