@@ -1,25 +1,23 @@
 package unnamed;
 
 public final class ConsumerStep extends ArityLambda implements Context2 {
-    public final Transform scope;
+    public final Transform modifier;
     public final StateSource state;
-    public final ContentLambda flow;
+    public final ContentLambda content;
     public final short flags;
-    public ConsumerStep(Transform transform, StateSource stateSource, ContentLambda requestStep, int flags) {
+    public ConsumerStep(Transform modifier, StateSource state, ContentLambda content, int flags) {
         super(2);
-        this.scope = transform;
-        this.state = stateSource;
-        this.flow = requestStep;
+        this.modifier = modifier;
+        this.state = state;
+        this.content = content;
         this.flags = (short)flags;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        // Bit 1 is always forced on before the flags are passed on; the second argument must be a
-        // Number, but its value is unused.
+    public final Object invoke(Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
+        // Bit 1 is always forced on before the flags are passed on; the second argument is unused.
         int updatedFlags = IntUtils.updateFlags(this.flags | 1);
-        NodeUtils.drawContent(this.scope, this.state, this.flow, composer, updatedFlags);
+        NodeUtils.drawContent(this.modifier, this.state, this.content, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }
 }
