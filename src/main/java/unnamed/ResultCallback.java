@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+
 import com.lansarex.app.MainActivity;
 
 import java.util.Map;
@@ -16,7 +18,7 @@ public final class ResultCallback {
     }
 
     public final void onActivityResult(Object result) {
-        if (activity.permissionPending && Boolean.TRUE.equals(((Map) result).get("android.permission.RECORD_AUDIO"))) {
+        if (activity.permissionPending && Boolean.TRUE.equals(((Map) result).get(Manifest.permission.RECORD_AUDIO))) {
             activity.permissionPending = false;
             PermissionSettings.open(activity);
         }
