@@ -7,10 +7,10 @@ import android.os.Looper;
 import androidx.emoji2.text.EmojiCompatInitializer;
 
 public final class EmojiInitCallback implements LoadResultObserver {
-    public final ObserverRegistry val$emojiCompatInitCallback;
+    public final ObserverRegistry registry;
 
     public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, ObserverRegistry registry) {
-        this.val$emojiCompatInitCallback = registry;
+        this.registry = registry;
     }
 
     @Override // unnamed.LoadResultObserver
@@ -19,6 +19,6 @@ public final class EmojiInitCallback implements LoadResultObserver {
         int sdkInt = Build.VERSION.SDK_INT;
         // Async handlers are only available from API 28.
         (sdkInt >= 28 ? HandlerFactory.createAsync(mainLooper) : new Handler(mainLooper)).postDelayed(new EmojiLoadRunnable(), 500L);
-        this.val$emojiCompatInitCallback.removeObserver(this);
+        this.registry.removeObserver(this);
     }
 }
