@@ -9,9 +9,9 @@ public abstract class PackedSize {
     public static final int zero = 0;
 
     public static long packSize(float width, float height) {
-        long val = (long) Float.floatToRawIntBits(width) << 32;
+        long widthBits = (long) Float.floatToRawIntBits(width) << 32;
         // The width goes in the high 32 bits and the height in the low 32. The mask stops a
         // negative height's sign extension from overwriting the width bits.
-        return val | (Float.floatToRawIntBits(height) & 0xffffffffL);
+        return widthBits | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }
