@@ -1162,14 +1162,14 @@ public abstract class RadioUiKt {
             if (powered) {
                 composer.U(465942513);
                 String channelText;
-                // When channelName is null, or StringHelpers.K returns null for it, the number is
+                // When channelName is null, or StringHelpers.channelEntryText returns null for it, the number is
                 // padded to two places. Channel 7 shows as " 7", keeping it aligned over the 88.
-                if (channelName == null || (channelText = StringHelpers.K(channelName)) == null) {
+                if (channelName == null || (channelText = StringHelpers.channelEntryText(channelName)) == null) {
                     channelText = String.format("%2d", Arrays.copyOf(new Object[]{Integer.valueOf(channel)}, 1));
                 }
                 long channelColor;
                 // The color dims whenever channelName is non-null, even when the padded number is
-                // shown because K returned null.
+                // shown because channelEntryText returned null.
                 if (channelName != null) {
                     channelColor = Color.b(displayColor, 0.7F);
                 } else {
