@@ -4,7 +4,7 @@ import android.view.View;
 
 public interface ViewTransform {
     /**
-     * Returns nothing, so any mapped result has to be written into fArr.
+     * Returns nothing, so any mapped result has to be written into points.
      */
-    void mapPoints(View view, float[] fArr);
+    void mapPoints(View view, float[] points);
 }
