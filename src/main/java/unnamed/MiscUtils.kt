@@ -66,9 +66,8 @@ fun measureRangeSpan(
     // A packed range keeps the start offset in the high 32 bits and the end offset in the low 32
     // bits.
     val startOffset = (start shr 32).toInt()
-    val min = minOf(startOffset, startOffset)
     val endOffset = (end and 0xFFFFFFFFL).toInt()
-    return Metrics.pack(min, maxOf(endOffset, endOffset))
+    return Metrics.pack(startOffset, endOffset)
 }
 
 /**
@@ -78,12 +77,12 @@ fun measureRangeSpan(
 fun Throwable?.describeError(): String? {
     if (this == null) return "bilinmeyen hata"
     // MqttException is checked before walking the cause chain, so its reason code is read from the
-    // outer exception. In Paho, 4 and 5 are the failed-authentication and not-authorized codes,
-    // and 32000 is the client timeout.
+    // outer exception.
     if (this is MqttException) {
         val reasonCode = reasonCode
-        if (reasonCode == 4 || reasonCode == 5) return "Giriş reddedildi"
-        if (reasonCode == 32000) return "Zaman aşımı"
+        if (reasonCode == MqttException.REASON_CODE_FAILED_AUTHENTICATION.toInt() ||
+            reasonCode == MqttException.REASON_CODE_NOT_AUTHORIZED.toInt()) return "Giriş reddedildi"
+        if (reasonCode == MqttException.REASON_CODE_CLIENT_TIMEOUT.toInt()) return "Zaman aşımı"
     }
     // Walk the cause chain down to the innermost throwable
     val iterator = ChainSequence(CauseSource(this, 3), StepCallback(9), 2).iterator()
@@ -251,7 +250,9 @@ fun isNotHopByHopHeader(name: String?): Boolean = when {
  * punctuation, plus initial and final quotes.
  */
 fun isPunctuationType(codePoint: Int): Boolean = when (Character.getType(codePoint)) {
-    23, 20, 22, 30, 29, 24, 21 -> true
+    Character.CONNECTOR_PUNCTUATION.toInt(), Character.DASH_PUNCTUATION.toInt(), Character.END_PUNCTUATION.toInt(),
+    Character.FINAL_QUOTE_PUNCTUATION.toInt(), Character.INITIAL_QUOTE_PUNCTUATION.toInt(),
+    Character.OTHER_PUNCTUATION.toInt(), Character.START_PUNCTUATION.toInt() -> true
     else -> false
 }
 
@@ -263,12 +264,13 @@ fun isWhitespaceOrSpace(ch: Char): Boolean = Character.isWhitespace(ch) || Chara
 fun isWhitespaceNbsp(codePoint: Int): Boolean = Character.isWhitespace(codePoint) || codePoint == 160
 
 /**
- * Accepts whitespace and U+00A0 but rejects line separators (type 13), paragraph separators (type
- * 14) and line feed (10).
+ * Accepts whitespace and U+00A0 but rejects line separators, paragraph separators and line feed
+ * (10).
  */
 fun isBreakingSpace(codePoint: Int): Boolean =
     isWhitespaceNbsp(codePoint) &&
-        (Character.getType(codePoint) != 14 && Character.getType(codePoint) != 13 && codePoint != 10)
+        (Character.getType(codePoint) != Character.PARAGRAPH_SEPARATOR.toInt() &&
+            Character.getType(codePoint) != Character.LINE_SEPARATOR.toInt() && codePoint != 10)
 
 /**
  * Column-major product this * other, written to a new array. If either input has fewer than 9
@@ -587,8 +589,8 @@ fun AnnotatedText.toExtractedText(): ExtractedText = ExtractedText().apply {
     val range = this@toExtractedText.selection
     selectionStart = TextSelection.start(range)
     selectionEnd = TextSelection.end(range)
-    // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text has no newline.
-    flags = if (!StringUtil.containsChar(this@toExtractedText.content.text, '\n')) 1 else 0
+    // FLAG_SINGLE_LINE is set only when the text has no newline.
+    flags = if (!StringUtil.containsChar(this@toExtractedText.content.text, '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
 }
 
 /**
