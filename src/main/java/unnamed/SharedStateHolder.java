@@ -5,11 +5,9 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Trace;
-import android.view.View;
 
 import com.lansarex.app.R;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -144,11 +142,10 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
      * whether it was present. Returns true only when the map changed.
      */
     public synchronized boolean updatePeer(String peerId, byte[] payload) {
-        boolean isSelf = peerId.equals((String) this.second);
-        boolean removed = false;
+        boolean isSelf = peerId.equals(this.second);
         if (!isSelf && peerId.length() != 0) {
             if (payload.length == 0) {
-                return ((HashMap) this.first).remove(peerId) != null ? true : removed;
+                return ((HashMap) this.first).remove(peerId) != null;
             }
             Object parsed;
             try {
@@ -179,10 +176,10 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             boolean transmitting = object.optBoolean("tx", false);
             Double antenna = JsonValues.toDoubleOrNull(object.opt("ant"));
             if (antenna != null) {
-                double doubleValue = antenna.doubleValue();
+                double antennaValue = antenna.doubleValue();
                 // Keeps only values in [-60, 30]; NaN fails both comparisons and is dropped as
                 // well.
-                if (!(-60.0 <= doubleValue) || !(doubleValue <= 30.0)) {
+                if (!(-60.0 <= antennaValue) || !(antennaValue <= 30.0)) {
                     antenna = null;
                 }
             } else {
@@ -206,14 +203,14 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         }
         HashMap map = new HashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.first).entrySet()) {
-            String key = (String) entry.getKey();
-            PeerInfo value = (PeerInfo) entry.getValue();
-            int peerChannel = value.channel;
+            String peerId = (String) entry.getKey();
+            PeerInfo peer = (PeerInfo) entry.getValue();
+            int peerChannel = peer.channel;
             if (peerChannel == channel) {
                 Double peerLatitude;
                 Double peerLongitude;
-                map.put(key, new ChannelPeer(key, value.name, peerChannel, peerLatitude = value.latitude, peerLongitude = value.longitude,
-                        Utils.distance(latitude, longitude, peerLatitude, peerLongitude), value.transmitting, value.antenna));
+                map.put(peerId, new ChannelPeer(peerId, peer.name, peerChannel, peerLatitude = peer.latitude, peerLongitude = peer.longitude,
+                        Utils.distance(latitude, longitude, peerLatitude, peerLongitude), peer.transmitting, peer.antenna));
             }
         }
         return map;
@@ -491,13 +488,9 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public GraphicsLayer createGraphicsLayer() {
         GraphicsLayer layer;
         synchronized (this.second) {
-            View ownerView = (AndroidComposeView) this.first;
             int sdk = Build.VERSION.SDK_INT;
             // API 29+ always uses GraphicsLayerV29. Below that the V23 layer is tried, and the
             // first throwable switches every later call in the process to view-based layers.
-            if (sdk >= 29) {
-                ownerView.getUniqueDrawingId();
-            }
             GraphicsLayerImpl impl;
             if (sdk >= 29) {
                 impl = new GraphicsLayerV29();
@@ -646,7 +639,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public synchronized void removeStalePeers() {
         long now = ((Number) ((Clock) third).invoke()).longValue();
         Collection peers = ((HashMap) first).values();
-        Iterator iterator = ((Iterable) peers).iterator();
+        Iterator iterator = peers.iterator();
         while (iterator.hasNext()) {
             PeerInfo info = (PeerInfo) iterator.next();
             // Ages peers by the clock values stored in updatePeer; a gap of exactly 90000 is kept.
@@ -713,11 +706,6 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         // is kept. Example: c = 4 with a glyph becomes 6, and 6 & 3 == 2 gives true.
         if ((data.c & 3) == 0) {
             DefaultGlyphChecker checker = (DefaultGlyphChecker) this.third;
-            MetadataItem item = data.b();
-            int offset = item.a(8);
-            if (offset != 0) {
-                ((ByteBuffer) item.g).getShort(offset + item.d);
-            }
             ThreadLocal builders = DefaultGlyphChecker.b;
             if (builders.get() == null) {
                 builders.set(new StringBuilder());
@@ -730,7 +718,6 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             }
             Paint paint = checker.a;
             String sequence = builder.toString();
-            int paintLevel = PaintCompat.a;
             boolean hasGlyph = paint.hasGlyph(sequence);
             int kept = data.c & 4;
             data.c = hasGlyph ? kept | 2 : kept | 1;
