@@ -15,13 +15,13 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object first, Object second, Object third) {
         // Kinds 0–17 differ only in their label text, or in using InfoText. Kinds 18–21, 25–27 and
         // any unlisted kind do nothing and return Unit.a.
         switch (this.kind) {
             case 0: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 // The label is emitted only when M accepts the change flags; otherwise P runs
                 // instead. For example, changed 16 passes false as the second argument, while 17
                 // passes true.
@@ -33,8 +33,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 1: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("PTT test et (telsiz 2 sn bip yayınlar)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -43,8 +43,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 2: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -53,8 +53,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 3: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Kapat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -63,8 +63,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 4: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Tüm kılavuzlar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -73,8 +73,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 5: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -83,8 +83,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 6: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("İptal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -93,8 +93,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 7: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     // This label also passes the accent colour and FontWeights.h. Its trailing ints
                     // (196614, 131034) differ from the plain labels' (6, 131070).
@@ -105,8 +105,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 8: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     // Coloured like the label above but without FontWeights.h. Its last int is 131066
                     // rather than 131070.
@@ -117,8 +117,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 9: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Pil optimizasyonunu kapat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -127,8 +127,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 10: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     // Long help text goes through InfoText instead of TextComponents.StyledText, with 0 as the flag
                     // value.
@@ -139,8 +139,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 11: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     RadioScreenKt.captionText("PoC telsizlerdeki el ve omuz mikrofonları kulaklık olarak tanınır; PTT tuşları cihazdaki PTT gibi çalışır. Bir soketten ses gelmezse uygulama otomatik olarak başka bir kayıt kaynağı dener.", composer, 0);
                 } else {
@@ -149,8 +149,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 12: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Öğret", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -159,8 +159,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 13: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Sil", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -169,8 +169,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 14: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Otomatik seçilsin", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -179,8 +179,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 15: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     RadioScreenKt.captionText("Yön tuşları ▲▼ Kanal · ◀▶ Squelch (Papağanda: yayın seviyesi) · OK kısa mod, uzun Menü · Yeşil kısa tarama, uzun Papağan · Kırmızı/Geri kısa tarama/Papağanı bitir, Kırmızı uzun kapat · OK veya Yeşil açar. Rakamlar kanal seçimi · * tarama · # Kanal 9.", composer, 0);
                 } else {
@@ -189,8 +189,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 16: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Öğret", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -199,8 +199,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 return Unit.a;
             }
             case 17: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = ((Number) obj3).intValue();
+                ComposeRecorder composer = (ComposeRecorder) second;
+                int changed = ((Number) third).intValue();
                 if (composer.M(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Sil", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -217,47 +217,47 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
             case 21:
                 return Unit.a;
             case 22: {
-                RadioState radioState = (RadioState) obj2;
-                RowContext rowCtx = (RowContext) obj3;
+                RadioState radioState = (RadioState) second;
+                RowContext rowContext = (RowContext) third;
                 // Locale.ROOT keeps the case mapping fixed. Under a Turkish default locale, 'i'
                 // would become 'İ', which the filter below would then drop.
-                String upperCase = radioState.callsign.toUpperCase(Locale.ROOT);
-                StringBuilder sb = new StringBuilder();
-                int length = upperCase.length();
+                String upperCallsign = radioState.callsign.toUpperCase(Locale.ROOT);
+                StringBuilder builder = new StringBuilder();
+                int length = upperCallsign.length();
                 // Keep only characters the radio display can show
                 for (int i = 0; i < length; i++) {
-                    char charAt = upperCase.charAt(i);
+                    char character = upperCallsign.charAt(i);
                     // Anything outside this set, including lowercase-only and accented letters, is
                     // removed rather than replaced.
-                    if (StringsKt.contains(" ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789-/.", charAt, false)) {
-                        sb.append(charAt);
+                    if (StringsKt.contains(" ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789-/.", character, false)) {
+                        builder.append(character);
                     }
                 }
-                String trimmed = StringsKt.take(sb.toString(), 16);
-                StringBuilder sb2 = new StringBuilder(trimmed);
+                String trimmed = StringsKt.take(builder.toString(), 16);
+                StringBuilder padded = new StringBuilder(trimmed);
                 // Adds a single trailing space only when fewer than 16 characters remain, leaving
                 // a blank cell after the text.
-                if (sb2.length() < 16) {
-                    sb2.append(' ');
+                if (padded.length() < 16) {
+                    padded.append(' ');
                 }
-                rowCtx.input = sb2;
+                rowContext.input = padded;
                 // The cursor never passes 15. If trimmed is "DL-1", the buffer becomes "DL-1 " and
                 // the cursor is 4, on the added space. A 16-character trimmed gets no padding and
                 // a cursor of 15.
-                rowCtx.cursor = Math.min(trimmed.length(), 15);
+                rowContext.cursor = Math.min(trimmed.length(), 15);
                 return Unit.a;
             }
             case 23: {
-                RadioController radioController = (RadioController) obj;
+                RadioController radioController = (RadioController) first;
                 radioController.startBtPttLearning();
                 return Unit.a;
             }
             case 24: {
-                RadioController radioController = (RadioController) obj;
-                RowContext rowCtx = (RowContext) obj3;
-                // Binds the hotkey to the row's current selection. obj must be the RadioController
-                // and obj3 the RowContext.
-                radioController.startHotkeyLearning(rowCtx.hotkeyAction);
+                RadioController radioController = (RadioController) first;
+                RowContext rowContext = (RowContext) third;
+                // Binds the hotkey to the row's current selection. first must be the RadioController
+                // and third the RowContext.
+                radioController.startHotkeyLearning(rowContext.hotkeyAction);
                 return Unit.a;
             }
             case 25:
@@ -267,8 +267,8 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
             case 27:
                 return Unit.a;
             case 28: {
-                RadioController radioController = (RadioController) obj;
-                // Only obj is read here; obj2 and obj3 are ignored.
+                RadioController radioController = (RadioController) first;
+                // Only first is read here; second and third are ignored.
                 radioController.setClarifier(0);
                 return Unit.a;
             }
