@@ -164,7 +164,7 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final Iterator iterator() {
-        return (Iterator)(new VectorListIterator(0, this));
+        return new VectorListIterator(0, this);
     }
 
     @Override
