@@ -25,9 +25,8 @@ public class WindowAppearanceController extends InsetsControllerImpl {
             if (window != null) {
                 View decorView = window.getDecorView();
                 int uiVisibility = decorView.getSystemUiVisibility();
-                int lightBit = 16;  // View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                 // ORing adds the flag without disturbing any other visibility bits.
-                decorView.setSystemUiVisibility(uiVisibility | lightBit);
+                decorView.setSystemUiVisibility(uiVisibility | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
             SystemBarsAppearanceApi30.g(this.controller);
         } else {
@@ -36,8 +35,7 @@ public class WindowAppearanceController extends InsetsControllerImpl {
                 int uiVisibility = decorView.getSystemUiVisibility();
                 // ANDing with the inverted bit clears only that flag; other visibility flags keep
                 // their values.
-                int lightBit = ~16;  // ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
-                decorView.setSystemUiVisibility(uiVisibility & lightBit);
+                decorView.setSystemUiVisibility(uiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
             SystemBarsAppearanceApi30.i(this.controller);
         }
@@ -50,16 +48,14 @@ public class WindowAppearanceController extends InsetsControllerImpl {
             if (window != null) {
                 View decorView = window.getDecorView();
                 int uiVisibility = decorView.getSystemUiVisibility();
-                int lightBit = 0x2000;  // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                decorView.setSystemUiVisibility(uiVisibility | lightBit);
+                decorView.setSystemUiVisibility(uiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
             SystemBarsAppearanceApi30.c(this.controller);
         } else {
             if (window != null) {
                 View decorView = window.getDecorView();
                 int uiVisibility = decorView.getSystemUiVisibility();
-                int lightBit = ~0x2000;  // ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                decorView.setSystemUiVisibility(uiVisibility & lightBit);
+                decorView.setSystemUiVisibility(uiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
             SystemBarsAppearanceApi30.e(this.controller);
         }
