@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.View;
-import android.view.animation.PathInterpolator;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,35 +24,32 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        // b below is the animation's interpolated fraction, not this raw fraction.
+        // interpolatedFraction below is the animation's interpolated fraction, not this raw fraction.
         float animatedFraction = animator.getAnimatedFraction();
         InsetsAnimationImpl interpolator = animation.a;
         interpolator.c(animatedFraction);
-        float b = interpolator.b();
-        PathInterpolator pathInterpolator = InsetsAnimationImpl21.d;
+        float interpolatedFraction = interpolator.b();
         int sdkInt = Build.VERSION.SDK_INT;
         // The builder class follows the SDK level: 34 and up, 30, 29, or older.
         InsetsBuilderImpl builder = sdkInt >= 34 ? new InsetsBuilderImpl34(startInsets) : sdkInt >= 30 ? new InsetsBuilderImpl30(startInsets) : sdkInt >= 29 ? new InsetsBuilderImpl29(startInsets) : new InsetsBuilderImpl20(startInsets);
         // Interpolate each animated inset type between the start and end insets
-        int i = 1;
+        int type = 1;
         // Walks the ten type bits 1, 2, 4 … 512. Types outside the mask keep their start insets.
-        while (i <= 512) {
-            int i2 = types;
-            WindowInsetsCompat insets = startInsets;
-            if ((i & i2) == 0) {
-                builder.c(i, insets.a.f(i));
+        while (type <= 512) {
+            if ((type & types) == 0) {
+                builder.c(type, startInsets.a.f(type));
             } else {
-                Insets start = insets.a.f(i);
-                Insets end = endInsets.a.f(i);
-                float remaining = 1.0f - b;
-                // Each edge value passed is (start − end) × (1 − b) plus 0.5, truncated. For
-                // example, start 100, end 0 and b 0.25 give 75.
-                builder.c(i, WindowInsetsCompat.a(start, (int) (((start.a - end.a) * remaining) + 0.5d), (int) (((start.b - end.b) * remaining) + 0.5d), (int) (((start.c - end.c) * remaining) + 0.5d), (int) (((start.d - end.d) * remaining) + 0.5d)));
+                Insets start = startInsets.a.f(type);
+                Insets end = endInsets.a.f(type);
+                float remaining = 1.0f - interpolatedFraction;
+                // Each edge value passed is (start − end) × (1 − fraction) plus 0.5, truncated. For
+                // example, start 100, end 0 and fraction 0.25 give 75.
+                builder.c(type, WindowInsetsCompat.a(start, (int) (((start.a - end.a) * remaining) + 0.5d), (int) (((start.b - end.b) * remaining) + 0.5d), (int) (((start.c - end.c) * remaining) + 0.5d), (int) (((start.d - end.d) * remaining) + 0.5d)));
             }
-            i <<= 1;
+            type <<= 1;
         }
-        WindowInsetsCompat b2 = builder.b();
+        WindowInsetsCompat interpolatedInsets = builder.b();
         List<WindowInsetsAnimationCompat> list = Collections.singletonList(animation);
-        InsetsAnimationImpl21.f(view, b2, list);
+        InsetsAnimationImpl21.f(view, interpolatedInsets, list);
     }
 }
