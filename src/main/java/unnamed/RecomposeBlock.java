@@ -29,17 +29,17 @@ public final class RecomposeBlock implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        ComposeRecorder c = (ComposeRecorder) composer;
+    public Object invoke(Object composerValue, Object ignored) {
+        ComposeRecorder composer = (ComposeRecorder) composerValue;
         switch (kind) {
             case 0:
-                RadioUiKt.CompactTopBar(changed | 1, c, onPower, onMenu, controller, state, flag);
+                RadioUiKt.CompactTopBar(changed | 1, composer, onPower, onMenu, controller, state, flag);
                 break;
             case 1:
-                RadioUiKt.WideTopBar(changed | 1, c, onPower, onMenu, controller, state, flag);
+                RadioUiKt.WideTopBar(changed | 1, composer, onPower, onMenu, controller, state, flag);
                 break;
             default:
-                RadioUiKt.SettingsScreen(changed | 1, c, onPower, onMenu, controller, state, flag);
+                RadioUiKt.SettingsScreen(changed | 1, composer, onPower, onMenu, controller, state, flag);
                 break;
         }
         return UnitValue.INSTANCE;
