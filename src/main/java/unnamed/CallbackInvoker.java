@@ -9,7 +9,7 @@ public final class CallbackInvoker implements Context2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public CallbackInvoker(RadioState state, RadioController controller, Task task, SingleArgFunction callback, int i) {
+    public CallbackInvoker(RadioState state, RadioController controller, Task task, SingleArgFunction callback, int changed) {
         this.state = state;
         this.controller = controller;
         this.task = task;
@@ -17,9 +17,8 @@ public final class CallbackInvoker implements Context2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerValue, Object changed) {
+        UiComposer composer = (UiComposer) composerValue;
         int hashKey = IntUtils.hashKey(3137);
         RadioScreenKt.dialogContent(this.state, this.controller, this.task, this.callback, composer, hashKey);
         return UnitValue.INSTANCE;
