@@ -12,20 +12,20 @@ public final class ControllerSetter implements SingleArgFunction {
 
     @Override
     public Object g(Object arg) {
-        float v = ((Number) arg).floatValue();
+        float value = ((Number) arg).floatValue();
         switch (kind) {
             case 4:
-                controller.setSquelch(v);
+                controller.setSquelch(value);
                 break;
             case 5:
-                controller.setRfGain(v);
+                controller.setRfGain(value);
                 break;
             case 6:
                 // The knob shows (offset + 500) / 1000, so 0..1 maps back to -500..+500 Hz.
-                controller.setClarifier(Math.round(v * 1000f) - 500);
+                controller.setClarifier(Math.round(value * 1000f) - 500);
                 break;
             default:
-                controller.setVolume(v);
+                controller.setVolume(value);
                 break;
         }
         return UnitValue.INSTANCE;
