@@ -2029,7 +2029,7 @@ public abstract class RadioUiKt {
                 GuideSection section = (GuideSection) dialog.e;
                 Object dismiss = composer.J();
                 if (dismiss == empty) {
-                    dismiss = new ValueBlock(dialogState, (byte) 1);
+                    dismiss = new GuideDismissAction(dialogState, (byte) 1);
                     composer.d0(dismiss);
                 }
                 ComposeHelpers.f(section, (Task) dismiss, composer, 56);
@@ -2353,7 +2353,7 @@ public abstract class RadioUiKt {
             int toggleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object toggle = composer.J();
             if (toggleInvalid != 0 || toggle == EmptyValue.a) {
-                toggle = new LabelBlock((byte) 1, onCheckedChange, checked);
+                toggle = new SwitchToggleAction((byte) 1, onCheckedChange, checked);
                 composer.d0(toggle);
             }
             Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);

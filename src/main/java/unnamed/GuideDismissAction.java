@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Dismissing the guide dialog: clears the root's dialog state. */
-public final class ValueBlock implements Task {
+public final class GuideDismissAction implements Task {
     public final MutableState dialogState;
     public final byte kind;
 
-    public ValueBlock(MutableState dialogState, byte kind) {
+    public GuideDismissAction(MutableState dialogState, byte kind) {
         this.dialogState = dialogState;
         this.kind = kind;
     }
