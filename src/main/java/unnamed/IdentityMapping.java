@@ -2,12 +2,12 @@ package unnamed;
 
 public final class IdentityMapping extends BlendMapping {
     @Override
-    public final long a(final long n) {
-        return n;
+    public final long a(final long color) {
+        return color;
     }
 
-    public IdentityMapping(final ColorSpace valueConverter, final ColorSpace valueConverter2, final int n) {
-        super(valueConverter, valueConverter2, n);
+    public IdentityMapping(final ColorSpace source, final ColorSpace destination, final int renderIntent) {
+        super(source, destination, renderIntent);
     }
 
 }
