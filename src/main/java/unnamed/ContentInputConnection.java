@@ -5,8 +5,8 @@ import android.view.inputmethod.InputContentInfo;
 
 public class ContentInputConnection extends NullableInputConnectionWrapper
 {
-    public ContentInputConnection(InputConnectionDelegate inputConnection, InputConnectionClosedListener editable) {
-        super(inputConnection, editable);
+    public ContentInputConnection(InputConnectionDelegate inputConnection, InputConnectionClosedListener closedListener) {
+        super(inputConnection, closedListener);
     }
 
     @Override
