@@ -10,13 +10,13 @@ import java.util.List;
  * label and a detail line.
  */
 public final class ChannelStatusContent implements Callback {
-   public final boolean compact;
+   public final boolean large;
    public final ValueProvider colorState;
    public final boolean powerOn;
    public final RadioState channelState;
 
-   public ChannelStatusContent(boolean compact, ValueProvider colorState, boolean powerOn, RadioState channelState) {
-      this.compact = compact;
+   public ChannelStatusContent(boolean large, ValueProvider colorState, boolean powerOn, RadioState channelState) {
+      this.large = large;
       this.colorState = colorState;
       this.powerOn = powerOn;
       this.channelState = channelState;
@@ -66,11 +66,11 @@ public final class ChannelStatusContent implements Callback {
          NodeUpdater setModifier = ComposeNodes.setModifier;
          UpdaterHelper.set(composer, setModifier, rowModifier);
 
-         // Compact takes precedence over narrow. The dot is 26 when compact, 12 when narrow and 18
+         // Large takes precedence over narrow. The dot is 26 when large, 12 when narrow and 18
          // otherwise.
-         boolean compact = this.compact;
+         boolean large = this.large;
          float iconSize;
-         if (compact) {
+         if (large) {
             iconSize = 26.0F;
          } else if (narrow) {
             iconSize = 12.0F;
@@ -114,8 +114,8 @@ public final class ChannelStatusContent implements Callback {
          // Closes the halo box node.
          composer.end(true);
 
-         // The gap between dot and text is 14 in compact mode and 8 otherwise.
-         float spacing = compact ? 14.0F : 8.0F;
+         // The gap between dot and text is 14 when large and 8 otherwise.
+         float spacing = large ? 14.0F : 8.0F;
          Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(Identity.MODIFIER, spacing));
 
          // Text column taking the remaining width
@@ -151,7 +151,7 @@ public final class ChannelStatusContent implements Callback {
          long labelColor = ((ColorValue) colorState.getValue()).value;
          TextWeight labelWeight = TextWeight.STRONG;
          long letterSpacing = TextUnits.sp(3);
-         TextComponents.StyledText(label, null, labelColor, compact ? TextUnits.sp(26) : narrow ? TextUnits.sp(14) : TextUnits.sp(18), labelWeight, null, letterSpacing, null, 0L, 0, false, 1, 0,
+         TextComponents.StyledText(label, null, labelColor, large ? TextUnits.sp(26) : narrow ? TextUnits.sp(14) : TextUnits.sp(18), labelWeight, null, letterSpacing, null, 0L, 0, false, 1, 0,
                  null, composer, 12779520, 3072, 122706);
 
          String detail;
@@ -189,8 +189,8 @@ public final class ChannelStatusContent implements Callback {
             composer.end(false);
          } else {
             composer.startReplaceableGroup(-1832273643);
-            TextComponents.StyledText(detail, null, ColorValue.withAlpha(RadioUiKt.ColorText, 0.85F), compact ? TextUnits.sp(14) : TextUnits.sp(11), null, null, 0L, null, 0L, 2, false,
-                    compact ? 2 : 1, 0, null, composer, 384, 48, 120818);
+            TextComponents.StyledText(detail, null, ColorValue.withAlpha(RadioUiKt.ColorText, 0.85F), large ? TextUnits.sp(14) : TextUnits.sp(11), null, null, 0L, null, 0L, 2, false,
+                    large ? 2 : 1, 0, null, composer, 384, 48, 120818);
             composer.end(false);
          }
          // Closes the text column and then the row, in reverse order of opening.
