@@ -26,8 +26,8 @@ public final class FixedPointDsp {
         return buffer;
     }
 
-    // The label composable that DeferredCall restarts is unidentified (no creator in the app), so
-    // it emits nothing.
+    // The label composable that DeferredCall restarts; nothing in the app creates a DeferredCall,
+    // so it emits nothing.
     public static void renderLabel(String name, boolean enabled, long timeout, Format format, Composer composer, int changed) {
     }
 
