@@ -743,7 +743,7 @@ fun RenderContent(
  * Adapts a transformed paint to the shared white point with the Bradford matrix. Everything else,
  * including points already within 0.001, is returned as is.
  */
-fun PaintState.withTransformedLayer(): PaintState {
+fun PaintState.adaptToWhitePoint(): PaintState {
     val target = UiHelpers.whitePoint
     if (FloatFormatter.hasFlag(flags, 12884901888L)) {
         val src = this as TransformedPaint
@@ -772,7 +772,7 @@ fun PaintState.withTransformedLayer(): PaintState {
 /**
  * Returns at once if no pointer is pressed. Otherwise it waits until every pointer is released.
  */
-suspend fun PointerScope.invokeSuspendable(pass: PointerPass) {
+suspend fun PointerScope.awaitAllPointersUp(pass: PointerPass) {
     var changes = node.currentEvent.changes
     while (changes.any { it.pressed }) {
         changes = awaitEvent(pass).changes
