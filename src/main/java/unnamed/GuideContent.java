@@ -21,7 +21,7 @@ public abstract class GuideContent {
    public static final GuideSection findSection(ConnectionType connectionType) {
       // Linear scan in list order. With eleven sections this costs nothing, and it means the
       // earliest matching section always wins.
-      for (Object element : (Iterable) sections) {
+      for (Object element : sections) {
          // Every element built below is a GuideSection. Adding any other kind of object to the
          // list would make this cast throw ClassCastException when the scan reaches it.
          GuideSection section = (GuideSection) element;
