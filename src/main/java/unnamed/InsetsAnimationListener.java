@@ -24,7 +24,7 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        // interpolatedFraction below is the animation's interpolated fraction, not this raw fraction.
+        // interpolatedFraction below is the animation's interpolated one, not this raw fraction.
         float animatedFraction = animator.getAnimatedFraction();
         InsetsAnimationImpl interpolator = animation.a;
         interpolator.c(animatedFraction);
