@@ -220,12 +220,12 @@ fun FloatArray.invertMatrix3x3(): FloatArray {
     }
 }
 
-fun BreakContext.isWordBoundary(i: Int): Boolean {
+fun BreakContext.isWordBoundary(offset: Int): Boolean {
     val lines = this.lines
-    val line = lines.getLineForOffset(i)
-    return when (i) {
-        this.lineStart(line), lines.getLineEnd(line, false) -> this.lineEndClass(i) != this.charClass(i)
-        else -> this.charClass(i) != this.charClass(i - 1)
+    val line = lines.getLineForOffset(offset)
+    return when (offset) {
+        this.lineStart(line), lines.getLineEnd(line, false) -> this.lineEndClass(offset) != this.charClass(offset)
+        else -> this.charClass(offset) != this.charClass(offset - 1)
     }
 }
 
