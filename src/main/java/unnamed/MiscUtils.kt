@@ -66,9 +66,8 @@ fun measureRangeSpan(
     // A packed range keeps the start offset in the high 32 bits and the end offset in the low 32
     // bits.
     val startOffset = (start shr 32).toInt()
-    val min = minOf(startOffset, startOffset)
     val endOffset = (end and 0xFFFFFFFFL).toInt()
-    return Metrics.pack(min, maxOf(endOffset, endOffset))
+    return Metrics.pack(startOffset, endOffset)
 }
 
 /**
@@ -78,12 +77,12 @@ fun measureRangeSpan(
 fun Throwable?.describeError(): String? {
     if (this == null) return "bilinmeyen hata"
     // MqttException is checked before walking the cause chain, so its reason code is read from the
-    // outer exception. In Paho, 4 and 5 are the failed-authentication and not-authorized codes,
-    // and 32000 is the client timeout.
+    // outer exception.
     if (this is MqttException) {
         val reasonCode = reasonCode
-        if (reasonCode == 4 || reasonCode == 5) return "Giriş reddedildi"
-        if (reasonCode == 32000) return "Zaman aşımı"
+        if (reasonCode == MqttException.REASON_CODE_FAILED_AUTHENTICATION.toInt() ||
+            reasonCode == MqttException.REASON_CODE_NOT_AUTHORIZED.toInt()) return "Giriş reddedildi"
+        if (reasonCode == MqttException.REASON_CODE_CLIENT_TIMEOUT.toInt()) return "Zaman aşımı"
     }
     // Walk the cause chain down to the innermost throwable
     val iterator = ChainSequence(CauseSource(this, 3), StepCallback(9), 2).iterator()
@@ -124,35 +123,35 @@ val NoDecision = DecisionValue("NO_DECISION", 1)
 // The singletons' bodies are ActionDispatcher2's (R8-merged ComposableSingletons lambdas).
 typealias LambdaBody = ActionDispatcher2
 
-val lambdaKey1242573919 = KeyedLambda(1242573919, false, LambdaBody(7))
+val okLabelContent = KeyedLambda(1242573919, false, LambdaBody(7))
 
-val lambdaKey323110816 = KeyedLambda(323110816, false, LambdaBody(10))
+val channelRulesCaptionContent = KeyedLambda(323110816, false, LambdaBody(10))
 
-val lambdaKey92861675 = KeyedLambda(92861675, false, LambdaBody(11))
+val pocMicrophoneCaptionContent = KeyedLambda(92861675, false, LambdaBody(11))
 
-val lambdaKeyMinus1872418426 = KeyedLambda(-1872418426, false, LambdaBody(12))
+val teachKeyLabelContent = KeyedLambda(-1872418426, false, LambdaBody(12))
 
-val lambdaKeyMinus1529087349 = KeyedLambda(-1529087349, false, LambdaBody(13))
+val removeKeyLabelContent = KeyedLambda(-1529087349, false, LambdaBody(13))
 
-val lambdaKey1715082551 = KeyedLambda(1715082551, false, LambdaBody(14))
+val pttAreaAutoLabelContent = KeyedLambda(1715082551, false, LambdaBody(14))
 
-val lambdaKeyMinus1524327903 = KeyedLambda(-1524327903, false, LambdaBody(15))
+val keyHelpCaptionContent = KeyedLambda(-1524327903, false, LambdaBody(15))
 
-val lambdaKey620197271 = KeyedLambda(620197271, false, LambdaBody(16))
+val teachPttLabelContent = KeyedLambda(620197271, false, LambdaBody(16))
 
-val lambdaKeyMinus483738190 = KeyedLambda(-483738190, false, LambdaBody(17))
+val clearPttLabelContent = KeyedLambda(-483738190, false, LambdaBody(17))
 
-val lambdaKeyMinus1668306272 = KeyedLambda(-1668306272, false, LambdaBody(8))
+val echoResetLabelContent = KeyedLambda(-1668306272, false, LambdaBody(8))
 
-val lambdaKeyMinus563302556 = KeyedLambda(-563302556, false, LambdaBody(9))
+val batteryOptimizationLabelContent = KeyedLambda(-563302556, false, LambdaBody(9))
 
 // The settings' button contents: "Otomatik seçilsin" (fixed PTT area back to automatic) and
 // "Standard" (echo back to its defaults).
 @JvmField
-val PTT_AREA_BUTTON_CONTENT = lambdaKey1715082551
+val PTT_AREA_BUTTON_CONTENT = pttAreaAutoLabelContent
 
 @JvmField
-val ECHO_RESET_BUTTON_CONTENT = lambdaKeyMinus1668306272
+val ECHO_RESET_BUTTON_CONTENT = echoResetLabelContent
 
 val disabledToggle = ToggleState(false)
 
@@ -221,12 +220,12 @@ fun FloatArray.invertMatrix3x3(): FloatArray {
     }
 }
 
-fun BreakContext.isWordBoundary(i: Int): Boolean {
+fun BreakContext.isWordBoundary(offset: Int): Boolean {
     val lines = this.lines
-    val line = lines.getLineForOffset(i)
-    return when (i) {
-        this.lineStart(line), lines.getLineEnd(line, false) -> this.lineEndClass(i) != this.charClass(i)
-        else -> this.charClass(i) != this.charClass(i - 1)
+    val line = lines.getLineForOffset(offset)
+    return when (offset) {
+        this.lineStart(line), lines.getLineEnd(line, false) -> this.lineEndClass(offset) != this.charClass(offset)
+        else -> this.charClass(offset) != this.charClass(offset - 1)
     }
 }
 
@@ -251,7 +250,9 @@ fun isNotHopByHopHeader(name: String?): Boolean = when {
  * punctuation, plus initial and final quotes.
  */
 fun isPunctuationType(codePoint: Int): Boolean = when (Character.getType(codePoint)) {
-    23, 20, 22, 30, 29, 24, 21 -> true
+    Character.CONNECTOR_PUNCTUATION.toInt(), Character.DASH_PUNCTUATION.toInt(), Character.END_PUNCTUATION.toInt(),
+    Character.FINAL_QUOTE_PUNCTUATION.toInt(), Character.INITIAL_QUOTE_PUNCTUATION.toInt(),
+    Character.OTHER_PUNCTUATION.toInt(), Character.START_PUNCTUATION.toInt() -> true
     else -> false
 }
 
@@ -263,12 +264,13 @@ fun isWhitespaceOrSpace(ch: Char): Boolean = Character.isWhitespace(ch) || Chara
 fun isWhitespaceNbsp(codePoint: Int): Boolean = Character.isWhitespace(codePoint) || codePoint == 160
 
 /**
- * Accepts whitespace and U+00A0 but rejects line separators (type 13), paragraph separators (type
- * 14) and line feed (10).
+ * Accepts whitespace and U+00A0 but rejects line separators, paragraph separators and line feed
+ * (10).
  */
 fun isBreakingSpace(codePoint: Int): Boolean =
     isWhitespaceNbsp(codePoint) &&
-        (Character.getType(codePoint) != 14 && Character.getType(codePoint) != 13 && codePoint != 10)
+        (Character.getType(codePoint) != Character.PARAGRAPH_SEPARATOR.toInt() &&
+            Character.getType(codePoint) != Character.LINE_SEPARATOR.toInt() && codePoint != 10)
 
 /**
  * Column-major product this * other, written to a new array. If either input has fewer than 9
@@ -587,8 +589,8 @@ fun AnnotatedText.toExtractedText(): ExtractedText = ExtractedText().apply {
     val range = this@toExtractedText.selection
     selectionStart = TextSelection.start(range)
     selectionEnd = TextSelection.end(range)
-    // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text has no newline.
-    flags = if (!StringUtil.containsChar(this@toExtractedText.content.text, '\n')) 1 else 0
+    // FLAG_SINGLE_LINE is set only when the text has no newline.
+    flags = if (!StringUtil.containsChar(this@toExtractedText.content.text, '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
 }
 
 /**
@@ -741,7 +743,7 @@ fun RenderContent(
  * Adapts a transformed paint to the shared white point with the Bradford matrix. Everything else,
  * including points already within 0.001, is returned as is.
  */
-fun PaintState.withTransformedLayer(): PaintState {
+fun PaintState.adaptToWhitePoint(): PaintState {
     val target = UiHelpers.whitePoint
     if (FloatFormatter.hasFlag(flags, 12884901888L)) {
         val src = this as TransformedPaint
@@ -770,7 +772,7 @@ fun PaintState.withTransformedLayer(): PaintState {
 /**
  * Returns at once if no pointer is pressed. Otherwise it waits until every pointer is released.
  */
-suspend fun PointerScope.invokeSuspendable(pass: PointerPass) {
+suspend fun PointerScope.awaitAllPointersUp(pass: PointerPass) {
     var changes = node.currentEvent.changes
     while (changes.any { it.pressed }) {
         changes = awaitEvent(pass).changes

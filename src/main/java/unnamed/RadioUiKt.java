@@ -1162,14 +1162,14 @@ public abstract class RadioUiKt {
             if (powered) {
                 composer.U(465942513);
                 String channelText;
-                // When channelName is null, or StringHelpers.K returns null for it, the number is
+                // When channelName is null, or StringHelpers.channelEntryText returns null for it, the number is
                 // padded to two places. Channel 7 shows as " 7", keeping it aligned over the 88.
-                if (channelName == null || (channelText = StringHelpers.K(channelName)) == null) {
+                if (channelName == null || (channelText = StringHelpers.channelEntryText(channelName)) == null) {
                     channelText = String.format("%2d", Arrays.copyOf(new Object[]{Integer.valueOf(channel)}, 1));
                 }
                 long channelColor;
                 // The color dims whenever channelName is non-null, even when the padded number is
-                // shown because K returned null.
+                // shown because channelEntryText returned null.
                 if (channelName != null) {
                     channelColor = Color.b(displayColor, 0.7F);
                 } else {
@@ -2029,7 +2029,7 @@ public abstract class RadioUiKt {
                 GuideSection section = (GuideSection) dialog.e;
                 Object dismiss = composer.J();
                 if (dismiss == empty) {
-                    dismiss = new ValueBlock(dialogState, (byte) 1);
+                    dismiss = new GuideDismissAction(dialogState, (byte) 1);
                     composer.d0(dismiss);
                 }
                 ComposeHelpers.f(section, (Task) dismiss, composer, 56);
@@ -2353,7 +2353,7 @@ public abstract class RadioUiKt {
             int toggleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object toggle = composer.J();
             if (toggleInvalid != 0 || toggle == EmptyValue.a) {
-                toggle = new LabelBlock((byte) 1, onCheckedChange, checked);
+                toggle = new SwitchToggleAction((byte) 1, onCheckedChange, checked);
                 composer.d0(toggle);
             }
             Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);

@@ -31,7 +31,7 @@ import unnamed.Api29WindowStyler;
 import unnamed.Api30WindowStyler;
 import unnamed.BaseActivity;
 import unnamed.Batch;
-import unnamed.Cancelable;
+import unnamed.KeyPressHandler;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtil;
 import unnamed.ComposeContainer;
@@ -169,7 +169,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        final Cancelable hotkeys = (Cancelable) keyHandler.getValue();
+        final KeyPressHandler hotkeys = (KeyPressHandler) keyHandler.getValue();
         final ActivityHolder holder = hotkeys.holder;
         MainActivity activity = holder.activity;
         int keyCode = event.getKeyCode();
@@ -490,7 +490,7 @@ public final class MainActivity extends BaseActivity {
                     // on.
                     if (keyCode == KeyEvent.KEYCODE_CALL) {
                         if (!powerOn) {
-                            hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 10), new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 11));
+                            hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, KeyPressHandler.class, "powerOn", "powerOn()V", 0, (byte) 10), new ViewAction(0, hotkeys, KeyPressHandler.class, "powerOn", "powerOn()V", 0, (byte) 11));
                             return true;
                         }
                         hotkeys.dispatchPress(event, new PressAction(hotkeys, (byte) 1), new PressAction(hotkeys, (byte) 2));
@@ -501,7 +501,7 @@ public final class MainActivity extends BaseActivity {
                     if (keyCode != KeyEvent.KEYCODE_ENDCALL) {
                         if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                             if (!powerOn) {
-                                hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 7), new ViewAction(0, hotkeys, Cancelable.class, "powerOn", "powerOn()V", 0, (byte) 8));
+                                hotkeys.dispatchPress(event, new ViewAction(0, hotkeys, KeyPressHandler.class, "powerOn", "powerOn()V", 0, (byte) 7), new ViewAction(0, hotkeys, KeyPressHandler.class, "powerOn", "powerOn()V", 0, (byte) 8));
                                 return true;
                             }
                             hotkeys.dispatchPress(event, new PressAction(hotkeys, (byte) 0), new ViewAction(0, holder, ActivityHolder.class, "openMenu", "openMenu()V", 0, (byte) 9));
@@ -724,7 +724,7 @@ public final class MainActivity extends BaseActivity {
      * receiver).
      */
     public final void run(HotkeyAction action) {
-        ((Cancelable) keyHandler.getValue()).onHotkey(action);
+        ((KeyPressHandler) keyHandler.getValue()).onHotkey(action);
     }
 
     @Override
