@@ -43,15 +43,15 @@ public final class ViewAction extends ReferenceBase implements Task {
                 }
                 return null;
             case 1:
-                FocusableView f = (FocusableView) target;
-                if (f.isFocused() || f.hasFocus()) {
-                    f.clearFocus();
-                } else if (f.hasFocus()) {
-                    android.view.View findFocus = f.findFocus();
-                    if (findFocus != null) {
-                        findFocus.clearFocus();
+                FocusableView focusable = (FocusableView) target;
+                if (focusable.isFocused() || focusable.hasFocus()) {
+                    focusable.clearFocus();
+                } else if (focusable.hasFocus()) {
+                    View focused = focusable.findFocus();
+                    if (focused != null) {
+                        focused.clearFocus();
                     }
-                    f.clearFocus();
+                    focusable.clearFocus();
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -59,12 +59,12 @@ public final class ViewAction extends ReferenceBase implements Task {
             // A focus node holder is flushed here. Every path, including a detached node, ends by
             // running the invalidator and clearing both sets.
             case 3:
-                FocusNodeHolder holder3 = (FocusNodeHolder) target;
-                FocusTargetNode node = (FocusTargetNode) holder3.nodeRef.get();
+                FocusNodeHolder focusHolder = (FocusNodeHolder) target;
+                FocusTargetNode node = (FocusTargetNode) focusHolder.nodeRef.get();
                 // The node reference was cleared, so every listener still in currentNodes is set
                 // Inactive.
                 if (node == null) {
-                    SlotSet currentSet = holder3.currentNodes;
+                    SlotSet currentSet = focusHolder.currentNodes;
                     Object[] values = currentSet.values;
                     long[] metadata = currentSet.metadata;
                     // A metadata array of length 1 gives -1 here, so an empty set skips the walk.
@@ -100,7 +100,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                     // A node that is referenced but unattached gets no state changes, only the
                     // final clear.
                     if (node.isAttached) {
-                        SlotSet previousSet = holder3.previousNodes;
+                        SlotSet previousSet = focusHolder.previousNodes;
                         // A node already in previousNodes is reset before its state is computed
                         // again.
                         if (previousSet.contains(node)) {
@@ -128,7 +128,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                                             modifierScopes++;
                                         }
                                         if (nodeLink2 instanceof FocusListenerNode) {
-                                            SlotSet currentSet = holder3.currentNodes;
+                                            SlotSet currentSet = focusHolder.currentNodes;
                                             if (currentSet.contains(nodeLink2)) {
                                                 // Only listeners reached before a second
                                                 // 1024-flagged node get the computed state; those
@@ -154,7 +154,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                             nodeLink = parentChain == null ? null : parentChain.head;
                         }
                         // Listeners not reached on the way up are set Inactive.
-                        SlotSet remainingSet = holder3.currentNodes;
+                        SlotSet remainingSet = focusHolder.currentNodes;
                         Object[] remainingValues = remainingSet.values;
                         long[] remainingMetadata = remainingSet.metadata;
                         int lastRemaining = remainingMetadata.length - 2;
@@ -182,16 +182,16 @@ public final class ViewAction extends ReferenceBase implements Task {
                         }
                     }
                 }
-                holder3.invalidator.run();
-                holder3.previousNodes.clear();
-                holder3.currentNodes.clear();
-                holder3.dirty = false;
+                focusHolder.invalidator.run();
+                focusHolder.previousNodes.clear();
+                focusHolder.currentNodes.clear();
+                focusHolder.dirty = false;
                 return UnitValue.INSTANCE;
             // The callback runs when no target is pending or the node's focus state is Inactive.
             case 4:
-                FocusUpdater f2 = (FocusUpdater) target;
-                if (f2.pendingTarget == null || f2.node.computeFocusState() == FocusState.Inactive) {
-                    f2.callback.run();
+                FocusUpdater updater = (FocusUpdater) target;
+                if (updater.pendingTarget == null || updater.node.computeFocusState() == FocusState.Inactive) {
+                    updater.callback.run();
                 }
                 return UnitValue.INSTANCE;
             // With a session, further link activity is held off for 2000 ms, e.g. a call at
@@ -204,9 +204,8 @@ public final class ViewAction extends ReferenceBase implements Task {
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                ActivityHolder holder2 = (ActivityHolder) target;
-                int slot = MainActivity.defaultSlot;
-                holder2.activity.toggleRadio();
+                ActivityHolder activityHolder = (ActivityHolder) target;
+                activityHolder.activity.toggleRadio();
                 return UnitValue.INSTANCE;
             case 7:
                 ((KeyPressHandler) target).powerOn();
@@ -225,7 +224,6 @@ public final class ViewAction extends ReferenceBase implements Task {
                 return UnitValue.INSTANCE;
             case 12:
                 MainActivity activity = (MainActivity) target;
-                int slot2 = MainActivity.defaultSlot;
                 activity.toggleRadio();
                 return UnitValue.INSTANCE;
             case 13:
@@ -248,13 +246,13 @@ public final class ViewAction extends ReferenceBase implements Task {
                 return UnitValue.INSTANCE;
             case 19:
                 RadioController controller2 = (RadioController) target;
-                ValueHolder _state = controller2.uiState;
+                ValueHolder state = controller2.uiState;
                 Object value;
                 // Retries until compareAndSet succeeds, so an update made meanwhile is not
                 // overwritten by a copy of a stale value.
                 do {
-                    value = _state.getValue();
-                } while (!_state.compareAndSet(value, RadioState.copyWith((RadioState) value,
+                    value = state.getValue();
+                } while (!state.compareAndSet(value, RadioState.copyWith((RadioState) value,
                         false, 0, null, 0.0f, 0.0f, 0.0f, 0, false, null, false, 0.6f, 140, 0.5f,
                         0.0f, 0.0f, null, null, false, false, false, false, 0.0d, 0.0f, false, false, null, 0, null,
                         null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null,
@@ -267,11 +265,11 @@ public final class ViewAction extends ReferenceBase implements Task {
             // Same retry pattern as kind 19, with different replacement values and masks.
             default:
                 RadioController controller3 = (RadioController) target;
-                ValueHolder _state2 = controller3.uiState;
+                ValueHolder state2 = controller3.uiState;
                 Object value2;
                 do {
-                    value2 = _state2.getValue();
-                } while (!_state2.compareAndSet(value2, RadioState.copyWith((RadioState) value2,
+                    value2 = state2.getValue();
+                } while (!state2.compareAndSet(value2, RadioState.copyWith((RadioState) value2,
                         false, 0, null, 0.0f, 0.0f, 0.0f, 0, false, null, false, 0.0f, 0, 0.0f,
                         0.0f, 0.0f, null, null, false, false, false, false, 0.0d, 0.0f, false, false, null, 0, null,
                         null, null, false, 0.0d, null, false, false, false, 0, "", null, false, null, null, null,
