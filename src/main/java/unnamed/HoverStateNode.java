@@ -41,8 +41,8 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
     /**
      * Pointer kinds 3 and 4 are ignored; every other kind is handled.
      */
-    public boolean acceptsKey(int i) {
-        return i != 3 && i != 4;
+    public boolean handlesPointerKind(int kind) {
+        return kind != 3 && kind != 4;
     }
 
     /**
@@ -85,7 +85,6 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
             return TouchBounds.EMPTY;
         }
         TouchInfo touchInfo = NodeUtils.requireLayoutNode(this).density;
-        int flags = TouchBounds.FLAGS;
         // The four values are 10, 40, 10, 40, converted to pixels by the node's density.
         return RectPacking.pack(touchInfo.roundToPx(10.0f), touchInfo.roundToPx(40.0f), touchInfo.roundToPx(10.0f), touchInfo.roundToPx(40.0f));
     }
@@ -106,7 +105,7 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
         for (int i = 0; i < count; i++) {
             // The first accepted change decides. Type 4 starts suspension, 5 ends it, and any
             // other type stops without acting.
-            if (acceptsKey(((PointerChange) changes.get(i)).kind)) {
+            if (handlesPointerKind(((PointerChange) changes.get(i)).kind)) {
                 int type = batch.type;
                 if (type == 4) {
                     this.suspended = true;
