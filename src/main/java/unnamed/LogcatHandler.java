@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -24,7 +23,6 @@ public final class LogcatHandler extends Handler {
     @Override
     public final void publish(LogRecord record) {
         record.getClass();
-        CopyOnWriteArraySet ignoredLoggers = LogTags.IGNORED_LOGGERS;
         String loggerName = record.getLoggerName();
         // A record with a null logger name or message throws here.
         loggerName.getClass();
@@ -36,12 +34,12 @@ public final class LogcatHandler extends Handler {
         String message = record.getMessage();
         message.getClass();
         Throwable thrown = record.getThrown();
-        String name = (String) LogTags.LOGGER_TAGS.get(loggerName);
-        if (name == null) {
+        String tag = (String) LogTags.LOGGER_TAGS.get(loggerName);
+        if (tag == null) {
             // With no mapped tag, the logger name is cut to 23 characters.
-            name = StringUtils.take(loggerName, 23);
+            tag = StringUtils.take(loggerName, 23);
         }
-        if (Log.isLoggable(name, priority)) {
+        if (Log.isLoggable(tag, priority)) {
             if (thrown != null) {
                 // The stack trace is appended after a newline, so it is split and printed line by
                 // line.
@@ -58,7 +56,7 @@ public final class LogcatHandler extends Handler {
                 while (true) {
                     int end = Math.min(lineEnd, start + 4000);
                     // A 9000-char line prints as 4000, 4000 and 1000 chars.
-                    Log.println(priority, name, message.substring(start, end));
+                    Log.println(priority, tag, message.substring(start, end));
                     if (end >= lineEnd) {
                         // The +1 steps over the newline that ended the line.
                         start = end + 1;
