@@ -64,13 +64,13 @@ public final class OverscrollEffects {
         effect.setColor(this.color);
         if (!SizeUtils.sizesEqual(this.size, 0L)) {
             // The size packs width in the upper and height in the lower 32 bits
-            long it = this.size;
+            long packedSize = this.size;
             if (orientation == ScrollAxis.Vertical) {
-                effect.setSize((int) (it >> 32), (int) (it & 0xffffffffL));
+                effect.setSize((int) (packedSize >> 32), (int) (packedSize & 0xffffffffL));
             } else {
                 // Horizontal edges get the two halves swapped. For example, width 300 and height
                 // 500 give setSize(500, 300).
-                effect.setSize((int) (it & 0xffffffffL), (int) (it >> 32));
+                effect.setSize((int) (packedSize & 0xffffffffL), (int) (packedSize >> 32));
             }
         }
 
