@@ -10,36 +10,36 @@ public final class ComparatorAdapter implements Comparator {
     public final byte kind;
     public final Object delegate;
 
-    public ComparatorAdapter(Object obj, byte b) {
-        this.kind = b;
-        this.delegate = obj;
+    public ComparatorAdapter(Object delegate, byte kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
             default:
-                int i = 0;
+                int result = 0;
                 for (Function1 selector : (Function1[]) this.delegate) {
-                    Comparable comparable = (Comparable) selector.invoke(obj);
-                    Comparable comparable2 = (Comparable) selector.invoke(obj2);
+                    Comparable firstKey = (Comparable) selector.invoke(first);
+                    Comparable secondKey = (Comparable) selector.invoke(second);
                     // Null sorts before any non-null value, and two nulls count as equal.
-                    if (comparable == null) {
-                        i = comparable2 == null ? 0 : -1;
-                    } else if (comparable2 == null) {
-                        i = 1;
+                    if (firstKey == null) {
+                        result = secondKey == null ? 0 : -1;
+                    } else if (secondKey == null) {
+                        result = 1;
                     } else {
-                        i = comparable.compareTo(comparable2);
+                        result = firstKey.compareTo(secondKey);
                     }
                     // The first selector that gives a non-zero result decides. An empty selector
                     // array returns 0.
-                    if (i != 0) {
-                        return i;
+                    if (result != 0) {
+                        return result;
                     }
                 }
-                return i;
+                return result;
             case 0:
-                return ((Number) ((Context2) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((Context2) this.delegate).invoke(first, second)).intValue();
         }
     }
 }

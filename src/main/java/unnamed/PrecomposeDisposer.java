@@ -17,10 +17,10 @@ public final class PrecomposeDisposer implements PrecomposedHandle {
       if (subcomposeState.precomposedCount <= 0) {
         Preconditions.throwIllegalState("No pre-composed items to dispose");
       }
-      int i =
+      int index =
           ((ArrayBackedList) root.children()).backing.i(node);
       // The node must lie inside the trailing precomposed run, or disposal is rejected.
-      if (i < ((ArrayBackedList) root.children()).backing.f - subcomposeState.precomposedCount) {
+      if (index < ((ArrayBackedList) root.children()).backing.f - subcomposeState.precomposedCount) {
         Preconditions.throwIllegalState("Item is not in pre-composed item range");
       }
       subcomposeState.reusableCount++;
@@ -31,7 +31,7 @@ public final class PrecomposeDisposer implements PrecomposedHandle {
           ((ArrayBackedList) root.children()).backing.f - subcomposeState.precomposedCount - subcomposeState.reusableCount;
       // ignoreRequests is set only for the duration of the move.
       root.ignoreRequests = true;
-      root.move(i, indexToPrecompose, 1);
+      root.move(index, indexToPrecompose, 1);
       root.ignoreRequests = false;
       subcomposeState.disposeFrom(indexToPrecompose);
     }

@@ -8,27 +8,27 @@ public final class SizedContent extends LambdaBase implements Context2 {
     public final long packedSize;
     public final Transform modifier;
 
-    public SizedContent(long j, Transform transform) {
+    public SizedContent(long packedSize, Transform modifier) {
         super(2);
-        this.packedSize = j;
-        this.modifier = transform;
+        this.packedSize = packedSize;
+        this.modifier = modifier;
     }
 
     @Override // unnamed.Context2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body runs unless bits 0 and 1 of the flags read exactly 2. Otherwise the group is
         // skipped.
         if (composer.M(changed & 1, (changed & 3) != 2)) {
-            long j = this.packedSize;
+            long size = this.packedSize;
             // The comparison uses raw packed bits. UNSPECIFIED holds NaNs, so a float comparison
             // could never match it, but the long comparison can.
-            if (j != PackedSize.UNSPECIFIED) {
+            if (size != PackedSize.UNSPECIFIED) {
                 // The two branches use different group keys, so changing between sized and unsized
                 // replaces the group.
                 composer.startReplaceGroup(1828931592);
-                Transform sizedModifier = androidx.compose.foundation.layout.c.h(this.modifier, SizeUnpacker.width(j), SizeUnpacker.height(j), 0.0f, 0.0f, 12);
+                Transform sizedModifier = androidx.compose.foundation.layout.c.h(this.modifier, SizeUnpacker.width(size), SizeUnpacker.height(size), 0.0f, 0.0f, 12);
                 BoxPolicy policy = BoxLayouts.boxMeasurePolicy(StreamLock.boxAlignment, false);
                 int keyHash = FloatFormatter.currentCompositeKeyHash(composer);
                 ContainerColorKey localMap = composer.getCurrentCompositionLocalMap();
@@ -43,9 +43,9 @@ public final class SizedContent extends LambdaBase implements Context2 {
                 }
                 Updaters.set(composer, UiNodeSetters.setMeasurePolicy, policy);
                 Updaters.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
-                Dispatchers dispatchers = UiNodeSetters.setCompositeKeyHash;
+                Dispatchers setKeyHash = UiNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                    StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, dispatchers);
+                    StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updaters.set(composer, UiNodeSetters.setModifier, materialized);
                 // The modifier is already on the box, so the content receives none.

@@ -6,11 +6,11 @@ public final class SlotReleaser implements Disposable {
     public final Object value;
     public final Resumable node;
 
-    public SlotReleaser(RingBuffer ringBuffer, long j, Object obj, Resumable resumable) {
-        this.owner = ringBuffer;
-        this.position = j;
-        this.value = obj;
-        this.node = resumable;
+    public SlotReleaser(RingBuffer owner, long position, Object value, Resumable node) {
+        this.owner = owner;
+        this.position = position;
+        this.value = value;
+        this.node = node;
     }
 
     @Override // unnamed.Disposable

@@ -8,38 +8,38 @@ public final class ToggleCallback implements Function1 {
     public final RadioState state;
     public final RadioController owner;
 
-    public ToggleCallback(byte b2, RadioController radioController, RadioState radioState) {
-        this.kind = b2;
+    public ToggleCallback(byte kind, RadioController radioController, RadioState radioState) {
+        this.kind = kind;
         this.state = radioState;
         this.owner = radioController;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object requested) {
         UnitValue unit = UnitValue.INSTANCE;
-        byte b2 = this.kind;
+        byte kind = this.kind;
         RadioController radioController = this.owner;
         RadioState radioState = this.state;
         // A toggle fires only when the requested value differs from that captured state, so
         // repeating the current value is a no-op. A non-Boolean argument throws
         // ClassCastException.
-        switch (b2) {
+        switch (kind) {
             case 0:
-                boolean bValue = ((Boolean) obj).booleanValue();
-                if (bValue != radioState.noiseBlanker) {
+                boolean wantsBlanker = ((Boolean) requested).booleanValue();
+                if (wantsBlanker != radioState.noiseBlanker) {
                     radioController.toggleNoiseBlanker();
                 }
                 return unit;
             case 1:
-                boolean bValue2 = ((Boolean) obj).booleanValue();
-                if (bValue2 != radioState.echo) {
+                boolean wantsEcho = ((Boolean) requested).booleanValue();
+                if (wantsEcho != radioState.echo) {
                     radioController.toggleEcho();
                 }
                 return unit;
             // Every kind other than 0 and 1 takes this branch.
             default:
-                boolean bValue3 = ((Boolean) obj).booleanValue();
-                if (bValue3 != radioState.parrot) {
+                boolean wantsParrot = ((Boolean) requested).booleanValue();
+                if (wantsParrot != radioState.parrot) {
                     radioController.toggleRecordMode();
                 }
                 return unit;
