@@ -4,12 +4,12 @@ import java.io.IOException;
 
 public final class ConnectionWriteTask extends NamedTask {
     public final long position;
-    public final Connection store;
+    public final Connection connection;
     public final int syncType;
 
     public ConnectionWriteTask(String name, Connection connection, int syncType, long position) {
         super(name, true);
-        this.store = connection;
+        this.connection = connection;
         this.syncType = syncType;
         this.position = position;
     }
@@ -20,11 +20,10 @@ public final class ConnectionWriteTask extends NamedTask {
      */
     @Override
     public final long currentValue() {
-        Connection connection = this.store;
+        Connection connection = this.connection;
         try {
             FrameWriter writer = connection.writer;
-            long pos = this.position;
-            writer.sendUpdate(pos, this.syncType);
+            writer.sendUpdate(this.position, this.syncType);
             return -1L;
         } catch (IOException e) {
             connection.failConnection(2, 2, e);
