@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ReferenceCell {
     public final ValueSource source;
     public final AtomicReference holder;
-    public ReferenceCell(ValueSource valueSource) {
-        this.source = valueSource;
+    public ReferenceCell(ValueSource source) {
+        this.source = source;
         // The cell starts empty; the source is not read here.
-        this.holder = new AtomicReference((Object)null);
+        this.holder = new AtomicReference(null);
     }
 }
