@@ -28,7 +28,6 @@ public final class IconPainter implements UnaryFunction {
     float strokeWidth = width * 0.085f;
     StrokeStyle stroke = new StrokeStyle(strokeWidth, 18);
     int ordinal = icon.ordinal();
-    long color = this.color;
     // Offsets, sizes and corner radii are packed as two floats: x in the high 32 bits, y in the low 32 bits.
     switch (ordinal) {
       case 0:

@@ -19,8 +19,6 @@ public final class TaskRunnable implements DisposeAction {
 
   @Override
   public final void run() {
-    byte kind = this.kind;
-    Object target = this.target;
     switch (kind) {
       case 0:
         ((ActionHolder) target).action.run();
