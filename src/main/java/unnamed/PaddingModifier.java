@@ -13,21 +13,20 @@ public final class PaddingModifier implements MeasuringModifier, LocalConsumer {
 
   @Override
   public final LayoutResult measure(MeasurableScope measurableScope, MeasurableItem measurable, long constraints) {
-    InsetsValues value = (InsetsValues) paddingValuesState.getValue();
+    InsetsValues leftInsets = (InsetsValues) paddingValuesState.getValue();
 
     // Left and right padding depend on the layout direction, so the sides swap in RTL.
-    int leftPadding = value.left(measurableScope, measurableScope.getLayoutDirection());
+    int leftPadding = leftInsets.left(measurableScope, measurableScope.getLayoutDirection());
 
-    LazyValue lazyValue = paddingValuesState;
-    int topPadding = ((InsetsValues) lazyValue.getValue()).top(measurableScope);
+    int topPadding = ((InsetsValues) paddingValuesState.getValue()).top(measurableScope);
 
-    InsetsValues current = (InsetsValues) lazyValue.getValue();
+    InsetsValues rightInsets = (InsetsValues) paddingValuesState.getValue();
 
-    int rightPadding = current.right(measurableScope, measurableScope.getLayoutDirection());
+    int rightPadding = rightInsets.right(measurableScope, measurableScope.getLayoutDirection());
 
-    InsetsValues bottomPaddingState = (InsetsValues) lazyValue.getValue();
+    InsetsValues bottomInsets = (InsetsValues) paddingValuesState.getValue();
 
-    int bottomPadding = bottomPaddingState.bottom(measurableScope);
+    int bottomPadding = bottomInsets.bottom(measurableScope);
     int horizontalPadding = rightPadding + leftPadding;
     int verticalPadding = bottomPadding + topPadding;
 
