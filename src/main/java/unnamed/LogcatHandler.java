@@ -28,9 +28,8 @@ public final class LogcatHandler extends Handler {
         loggerName.getClass();
         int levelValue = record.getLevel().intValue();
         Level level = Level.INFO;
-        // Above INFO gives 5, INFO gives 4, anything lower gives 3, matching Log.WARN, INFO and
-        // DEBUG.
-        int priority = levelValue > level.intValue() ? 5 : record.getLevel().intValue() == level.intValue() ? 4 : 3;
+        // Above INFO logs as WARN, INFO as INFO, and anything lower as DEBUG.
+        int priority = levelValue > level.intValue() ? Log.WARN : record.getLevel().intValue() == level.intValue() ? Log.INFO : Log.DEBUG;
         String message = record.getMessage();
         message.getClass();
         Throwable thrown = record.getThrown();
