@@ -20,18 +20,18 @@ public final class ContextWrapperLambda implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        UiComposer ui = (UiComposer) composer;
         if (kind == 3) {
-            FieldPairLambda.field(c, "Sunucu (URL)", (MutableValue) value, false);
-            RadioScreenKt.captionText("Bo\u015f b\u0131rak\u0131l\u0131rsa wss://zello.io/ws kullan\u0131l\u0131r.", c, 0);
+            FieldPairLambda.field(ui, "Sunucu (URL)", (MutableValue) value, false);
+            RadioScreenKt.captionText("Bo\u015f b\u0131rak\u0131l\u0131rsa wss://zello.io/ws kullan\u0131l\u0131r.", ui, 0);
             return UnitValue.INSTANCE;
         }
         Context context = (Context) value;
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         boolean exempt = power.isIgnoringBatteryOptimizations(context.getPackageName());
         RadioScreenKt.captionText(exempt ? "Pil optimizasyonu kapal\u0131: telsiz arka planda dinlemeye devam eder."
-                : "Pil optimizasyonu a\u00e7\u0131k: Android telsizi bir s\u00fcre sonra durdurabilir.", c, 0);
-        UiKit.button(new ContextWrapperLambda(context, (byte) 5), null, true, null, null, null, null, new ActionDispatcher2((byte) 9), c, 0, 0);
+                : "Pil optimizasyonu a\u00e7\u0131k: Android telsizi bir s\u00fcre sonra durdurabilir.", ui, 0);
+        UiKit.button(new ContextWrapperLambda(context, (byte) 5), null, true, null, null, null, null, new ActionDispatcher2((byte) 9), ui, 0, 0);
         return UnitValue.INSTANCE;
     }
 

@@ -10,15 +10,15 @@ public final class RangeDispatcher implements Context2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        RadioState s = (RadioState) first;
+        RadioState state = (RadioState) first;
         RowContext row = (RowContext) second;
         switch (tag) {
             case 0:
                 // VOX eşiği
-                return FloatFormatter.formatLevel(s.linkVox);
+                return FloatFormatter.formatLevel(state.linkVox);
             case 1:
                 // Kazanç: the chosen antenna's gain
-                return String.format("%.1f dBi", s.antenna.gainDb());
+                return String.format("%.1f dBi", state.antenna.gainDb());
             case 2:
                 // PTT test et
                 return "2 sn";
@@ -27,10 +27,10 @@ public final class RangeDispatcher implements Context2 {
                 return ((GuideSection) GuideContent.sections.get(row.section)).title;
             case 4:
                 // Kapat: switches the radio, so it shows whether it is on
-                return FloatFormatter.formatToggle(s.powerOn);
+                return FloatFormatter.formatToggle(state.powerOn);
             default:
                 // Tarama
-                return FloatFormatter.formatToggle(s.scanning);
+                return FloatFormatter.formatToggle(state.scanning);
         }
     }
 }
