@@ -5,10 +5,9 @@ public interface Defaults {
      * Interface field, so it is implicitly public static final. Its value is CENTER.
      */
     Align defaultAlignment = StreamLock.CENTER;
-    // Compose Alignment constants merged here: e TopStart, f TopCenter, i Center, n Top,
-    // o CenterVertically, p Bottom, q Start, r CenterHorizontally.
-    Align e = Align.TOP_START, f = Align.TOP_CENTER, i = Align.CENTER, n = Align.TOP, o = Align.CENTER_VERTICALLY,
-            p = Align.BOTTOM, q = Align.START, r = Align.CENTER_HORIZONTALLY;
+    // Compose's Alignment constants.
+    Align topStart = Align.TOP_START, topCenter = Align.TOP_CENTER, center = Align.CENTER, top = Align.TOP, centerVertically = Align.CENTER_VERTICALLY,
+            bottom = Align.BOTTOM, start = Align.START, centerHorizontally = Align.CENTER_HORIZONTALLY;
     Align columnStart = Align.START, rowCenter = Align.CENTER_VERTICALLY, backButtonAlignment = Align.CENTER, iconAlignment = Align.CENTER;
 
     // foundation's NoIndicationInstance: an indication that draws nothing.

@@ -1,22 +1,21 @@
-// R8-merged class: the app's S-meter bar count A, with Compose's b Canvas(modifier, onDraw) and
-// s currentCompositeKeyHash.
+// The S-meter bar count, with Compose's Canvas(modifier, onDraw) and currentCompositeKeyHash.
 package unnamed;
 
 public final class GeneralUtils {
     private GeneralUtils() {
     }
 
-    public static void b(UiModifier modifier, Object onDraw, Composer composer, int changed) {
+    public static void canvas(UiModifier modifier, Object onDraw, Composer composer, int changed) {
         Material.canvas(composer, modifier, onDraw);
     }
 
-    public static int s(Composer composer) {
+    public static int currentCompositeKeyHash(Composer composer) {
         return composer.compositeKeyHash();
     }
 
-    // App member: lit bars of the 13-bar meter. Transmitting shows the modulation; receiving the
+    // Lit bars of the 13-bar meter. Transmitting shows the modulation; receiving the
     // S-meter, bars 1-9 = S1-S9 (6 dB each, S9 = -73 dBm), 10-13 = +10..+40 dB over S9.
-    public static int A(RadioState state) {
+    public static int litBars(RadioState state) {
         if (!state.powerOn) {
             return 0;
         }

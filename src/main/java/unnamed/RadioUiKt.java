@@ -84,9 +84,9 @@ public abstract class RadioUiKt {
             boolean powered = state.powerOn;
             long textSize = Sliders.n(11);
             Dimension spacing = new Dimension(4.0F);
-            VerticalAlign rowAlignment = Defaults.n;
+            VerticalAlign rowAlignment = Defaults.top;
             RowPolicy rowPolicy = RowLayouts.a(spacing, rowAlignment, composer, 6);
-            int keyHash = GeneralUtils.s(composer);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.a;
             Modifier materialized = RadioEvent.x(composer, emptyModifier);
@@ -151,7 +151,7 @@ public abstract class RadioUiKt {
             ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
             composer.p(true);
             RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(4.0F), rowAlignment, composer, 6);
-            int keyHash2 = GeneralUtils.s(composer);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -256,8 +256,8 @@ public abstract class RadioUiKt {
                 | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
-            RowPolicy rowPolicy = RowLayouts.a(new Dimension(6.0F), Defaults.n, composer, 6);
-            int keyHash = GeneralUtils.s(composer);
+            RowPolicy rowPolicy = RowLayouts.a(new Dimension(6.0F), Defaults.top, composer, 6);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
@@ -281,8 +281,8 @@ public abstract class RadioUiKt {
             Modifier displayWeight = Weights.a(1.1F);
             FillElement fillHeight = androidx.compose.foundation.layout.c.b;
             Modifier displayModifier = displayWeight.c(fillHeight);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.e, false);
-            int keyHash2 = GeneralUtils.s(composer);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.topStart, false);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.x(composer, displayModifier);
             composer.W();
@@ -305,8 +305,8 @@ public abstract class RadioUiKt {
             StatusBar(state, displayTextSize, true, true, composer, 0xdb0 | stateBits, 0);
             composer.p(true);
             Modifier controlsModifier = Weights.a(1.0F).c(fillHeight);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
-            int keyHash3 = GeneralUtils.s(composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.start, composer, 6);
+            int keyHash3 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap3 = composer.l();
             Modifier materialized3 = RadioEvent.x(composer, controlsModifier);
             composer.W();
@@ -370,8 +370,8 @@ public abstract class RadioUiKt {
                 | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
-            int keyHash = GeneralUtils.s(composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.start, composer, 6);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
@@ -439,9 +439,9 @@ public abstract class RadioUiKt {
             Modifier padded = androidx.compose.foundation.layout.b.f(fillMaxSize, 16.0F, verticalPadding);
             float sectionSpacing = metrics.sectionSpacing;
             Dimension spacing = new Dimension(sectionSpacing);
-            HorizontalAlign start = Defaults.q;
+            HorizontalAlign start = Defaults.start;
             ColumnPolicy columnPolicy = ColumnLayouts.a(spacing, start, composer, 0);
-            int keyHash = GeneralUtils.s(composer);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
@@ -462,9 +462,9 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
-            VerticalAlign headerAlignment = Defaults.o;
-            RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
-            int keyHash2 = GeneralUtils.s(composer);
+            VerticalAlign headerAlignment = Defaults.centerVertically;
+            RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.startArrangement, headerAlignment, composer, 48);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Identity emptyModifier = Identity.a;
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
@@ -481,8 +481,8 @@ public abstract class RadioUiKt {
             }
             Updater.q(composer, setModifier, materialized2);
             Modifier titleWeight = Weights.a(1.0F);
-            ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.b, start, composer, 0);
-            int keyHash3 = GeneralUtils.s(composer);
+            ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, start, composer, 0);
+            int keyHash3 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap3 = composer.l();
             Modifier materialized3 = RadioEvent.x(composer, titleWeight);
             composer.W();
@@ -498,7 +498,7 @@ public abstract class RadioUiKt {
             }
             Updater.q(composer, setModifier, materialized3);
             RowPolicy titleRowPolicy = RowLayouts.a(new Dimension(8.0F), headerAlignment, composer, 54);
-            int keyHash4 = GeneralUtils.s(composer);
+            int keyHash4 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap4 = composer.l();
             Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -541,10 +541,10 @@ public abstract class RadioUiKt {
             int statusBarChanged = 0x180 | stateBits;
             StatusBar(state, displayTextSize, false, false, composer, statusBarChanged, 8);
             Modifier fillWidth = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
-            Filters spaceBetween = StateFlowFactory.d;
-            VerticalAlign rowAlignment = Defaults.n;
+            Filters spaceBetween = StateFlowFactory.spaceBetween;
+            VerticalAlign rowAlignment = Defaults.top;
             RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
-            int keyHash5 = GeneralUtils.s(composer);
+            int keyHash5 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap5 = composer.l();
             Modifier materialized5 = RadioEvent.x(composer, fillWidth);
             composer.W();
@@ -610,7 +610,7 @@ public abstract class RadioUiKt {
             composer.p(true);
             float buttonHeight = metrics.buttonHeight;
             RowPolicy firstRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
-            int keyHash6 = GeneralUtils.s(composer);
+            int keyHash6 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap6 = composer.l();
             Modifier materialized6 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -653,7 +653,7 @@ public abstract class RadioUiKt {
             ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
             composer.p(true);
             RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
-            int keyHash7 = GeneralUtils.s(composer);
+            int keyHash7 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap7 = composer.l();
             Modifier materialized7 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -707,7 +707,7 @@ public abstract class RadioUiKt {
             ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
             composer.p(true);
             RowPolicy thirdRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
-            int keyHash8 = GeneralUtils.s(composer);
+            int keyHash8 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap8 = composer.l();
             Modifier materialized8 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -876,9 +876,9 @@ public abstract class RadioUiKt {
             MutableState valueState = Sliders.w(value, composer);
             MutableState onChangeState = Sliders.w(onChange, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
-            HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
-            int keyHash = GeneralUtils.s(composer);
+            HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
             NodeCompanion.b.getClass();
@@ -913,8 +913,8 @@ public abstract class RadioUiKt {
                 touch = handler;
             }
             Modifier touchModifier = PointerInputModifiers.a(knobModifier, enabledKey, (PointerInputEventHandler) touch);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
-            int keyHash2 = GeneralUtils.s(composer);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.x(composer, touchModifier);
             composer.W();
@@ -936,11 +936,11 @@ public abstract class RadioUiKt {
                 drawKnob = new CommonLambdas((byte) 12);
                 composer.d0(drawKnob);
             }
-            GeneralUtils.b(fillMaxSize, (SingleArgFunction) drawKnob, composer, 54);
+            GeneralUtils.canvas(fillMaxSize, (SingleArgFunction) drawKnob, composer, 54);
             // value 0..1 maps to a rotation of -135..+135 degrees
             Modifier pointerModifier = Rotations.m(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
-            BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.e, false);
-            int keyHash3 = GeneralUtils.s(composer);
+            BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.topStart, false);
+            int keyHash3 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap3 = composer.l();
             Modifier materialized3 = RadioEvent.x(composer, pointerModifier);
             composer.W();
@@ -955,7 +955,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
-            BoxAlign topCenter = Defaults.f;
+            BoxAlign topCenter = Defaults.topCenter;
             // The pointer mark is 4 dp wide and 0.2×size tall, pushed 0.09×size below the top of a
             // box 0.82×size across. With size 60 that is a 12 dp mark 5.4 dp down in a 49.2 dp
             // box. It is ColorOnLight when enabled and Color.c otherwise. Nothing here clamps value,
@@ -984,7 +984,7 @@ public abstract class RadioUiKt {
      * bit 8 forces fillHeight false.
      */
     public static final void StatusBar(RadioState state, long textSize, boolean compact, boolean fillHeight, ComposeRecorder composer, int changed, int defaults) {
-        TopArrangement top = StateFlowFactory.b;
+        TopArrangement top = StateFlowFactory.topArrangement;
         composer.V(-1597348680);
         int dirty = (composer.f(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1019,12 +1019,12 @@ public abstract class RadioUiKt {
             Modifier background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.F(colors)), null, 6);
             float regularSpacing = 12.0F;
             Modifier padded = androidx.compose.foundation.layout.b.e(background, compact ? 6.0F : 12.0F);
-            // With fillHeight the column uses StateFlowFactory.e instead of the top arrangement,
+            // With fillHeight the column uses SpaceBetween instead of the top arrangement,
             // to go with the full-height frame above.
-            ColumnArrangement arrangement = fillHeight ? StateFlowFactory.e : top;
-            HorizontalAlign start = Defaults.q;
+            ColumnArrangement arrangement = fillHeight ? StateFlowFactory.spaceBetween : top;
+            HorizontalAlign start = Defaults.start;
             ColumnPolicy columnPolicy = ColumnLayouts.a(arrangement, start, composer, 0);
-            int keyHash = GeneralUtils.s(composer);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
@@ -1046,8 +1046,8 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
-            RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
-            int keyHash2 = GeneralUtils.s(composer);
+            RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.top, composer, 0);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -1118,9 +1118,9 @@ public abstract class RadioUiKt {
             }
             composer.p(false);
             composer.p(true);
-            VerticalAlign headerAlignment = Defaults.o;
-            RowPolicy channelRowPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
-            int keyHash3 = GeneralUtils.s(composer);
+            VerticalAlign headerAlignment = Defaults.centerVertically;
+            RowPolicy channelRowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, headerAlignment, composer, 48);
+            int keyHash3 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap3 = composer.l();
             Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -1135,8 +1135,8 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
-            BoxPolicy channelBoxPolicy = BoxLayouts.c(Defaults.e, false);
-            int keyHash4 = GeneralUtils.s(composer);
+            BoxPolicy channelBoxPolicy = BoxLayouts.c(Defaults.topStart, false);
+            int keyHash4 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap4 = composer.l();
             Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -1184,7 +1184,7 @@ public abstract class RadioUiKt {
             composer.p(true);
             Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, compact ? 8.0F : regularSpacing));
             ColumnPolicy infoPolicy = ColumnLayouts.a(top, start, composer, 0);
-            int keyHash5 = GeneralUtils.s(composer);
+            int keyHash5 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap5 = composer.l();
             Modifier materialized5 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -1205,10 +1205,10 @@ public abstract class RadioUiKt {
             if (powered) {
                 // channels 1..40 come from the table, higher channels follow in 10 kHz steps
                 int frequency;
-                // channel must be at least 1: channel 0 reads Borders.b at index -1 and throws.
+                // channel must be at least 1: channel 0 reads Borders.channelKhz at index -1 and throws.
                 // Channel 41 gives 26565 and channel 80 gives 26955.
                 if (channel <= 40) {
-                    frequency = Borders.b[channel - 1];
+                    frequency = Borders.channelKhz[channel - 1];
                 } else {
                     frequency = (channel - 41) * 10 + 26565;
                 }
@@ -1277,8 +1277,8 @@ public abstract class RadioUiKt {
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier scrim = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                     Packets.d(3858759680L), Lists.h), 16.0F);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
-            int keyHash = GeneralUtils.s(composer);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, scrim);
             NodeCompanion.b.getClass();
@@ -1299,9 +1299,9 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = Defaults.r;
+            HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
-            int keyHash2 = GeneralUtils.s(composer);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.x(composer, Identity.a);
             composer.W();
@@ -1325,7 +1325,7 @@ public abstract class RadioUiKt {
             // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
             // callees.
             TextComponents.StyledText(message, null, ColorText, messageSize, null, null, 0L, messageAlign, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130546);
-            Packets.i(onDismiss, null, false, null, null, null, StateFlowFactory.h, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            Packets.i(onDismiss, null, false, null, null, null, StateFlowFactory.learnCancelLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1348,8 +1348,8 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
-            int keyHash = GeneralUtils.s(composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, panel);
             NodeCompanion.b.getClass();
@@ -1431,11 +1431,11 @@ public abstract class RadioUiKt {
             colors[2] = new Color(bottom);
             // large sets a 2 dp border instead of 1.5 dp and padding of 18×12 dp instead of 10×6
             // dp, with corners of 28 dp instead of 14 dp.
-            Modifier decorated = androidx.compose.foundation.layout.b.f(Borders.d(androidx.compose.foundation.a.a(clipped,
+            Modifier decorated = androidx.compose.foundation.layout.b.f(Borders.border(androidx.compose.foundation.a.a(clipped,
                     Filters.u(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, Color.b(((Color) animatedColor.getValue()).a, 0.7F), shape),
                     large ? 18.0F : 10.0F, large ? 12.0F : 6.0F);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
-            int keyHash = GeneralUtils.s(composer);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, decorated);
             NodeCompanion.b.getClass();
@@ -1574,7 +1574,7 @@ public abstract class RadioUiKt {
             }
             // Without active the border uses a fixed dark color, so activeColor shows on the
             // border only while active is true.
-            Modifier bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(gradient), null, 6), 1.0F,
+            Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped, Filters.u(gradient), null, 6), 1.0F,
                     active ? activeColor : Packets.d(4279111440L), ShapeStyle.a(8.0F));
             Boolean enabledKey = enabled;
             Boolean repeatKey = repeat;
@@ -1592,8 +1592,8 @@ public abstract class RadioUiKt {
             // enabled and repeat are also the keys of the pointer input, so changing either
             // restarts input handling with the current handler.
             Modifier touchModifier = bordered.c(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
-            int keyHash = GeneralUtils.s(composer);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
             NodeCompanion.b.getClass();
@@ -1653,9 +1653,9 @@ public abstract class RadioUiKt {
         }
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
             ValueProvider ringColor = AnimatedColors.a(on ? ColorAlert : Packets.d(4283046424L), null, "power", composer, 384, 10);
-            HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
-            int keyHash = GeneralUtils.s(composer);
+            HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
             NodeCompanion.b.getClass();
@@ -1680,11 +1680,11 @@ public abstract class RadioUiKt {
             RoundedShape circle = ShapeStyle.a;
             Modifier clipped = ComposeHelpers.r(sized, circle);
             List gradient = Lists.F(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
-            Modifier button = androidx.compose.foundation.a.e(Borders.d(androidx.compose.foundation.a.a(clipped,
+            Modifier button = androidx.compose.foundation.a.e(Borders.border(androidx.compose.foundation.a.a(clipped,
                     new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).a,
                     circle), null, onClick, 7);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
-            int keyHash2 = GeneralUtils.s(composer);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.x(composer, button);
             composer.W();
@@ -1709,7 +1709,7 @@ public abstract class RadioUiKt {
                 drawIcon = new PowerIconBlock(ringColor, (byte) 3);
                 composer.d0(drawIcon);
             }
-            GeneralUtils.b(iconSize, (SingleArgFunction) drawIcon, composer, 0);
+            GeneralUtils.canvas(iconSize, (SingleArgFunction) drawIcon, composer, 0);
             composer.p(true);
             long labelSize = Sliders.n(9);
             TextComponents.StyledText("POWER", null, ColorText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -1748,7 +1748,7 @@ public abstract class RadioUiKt {
             colors[0] = currentColor;
             long bottomColor = Packets.d(4279571991L);
             colors[1] = new Color(bottomColor);
-            Modifier bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
+            Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
                     !transmitting ? Color.b : alertColor, shape);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled changes (0x70 reads 32), when haptics differs,
@@ -1761,8 +1761,8 @@ public abstract class RadioUiKt {
                 composer.d0(touch);
             }
             Modifier touchModifier = PointerInputModifiers.a(bordered, enabledKey, (PointerInputEventHandler) touch);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
-            int keyHash = GeneralUtils.s(composer);
+            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
             NodeCompanion.b.getClass();
@@ -1783,9 +1783,9 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
-            int keyHash2 = GeneralUtils.s(composer);
+            HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Identity emptyModifier = Identity.a;
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
@@ -1893,9 +1893,9 @@ public abstract class RadioUiKt {
             long bottomColor = Packets.d(4279308820L);
             colors[1] = new Color(bottomColor);
             Modifier background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
-            BoxAlign topStart = Defaults.e;
+            BoxAlign topStart = Defaults.topStart;
             BoxPolicy boxPolicy = BoxLayouts.c(topStart, false);
-            int keyHash = GeneralUtils.s(composer);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, background);
             NodeCompanion.b.getClass();
@@ -1981,7 +1981,7 @@ public abstract class RadioUiKt {
                 composer.U(-323817883);
                 Modifier overlay = RadioEvent.i(fillMaxSize, new FixedArity(3, (byte) 4));
                 BoxPolicy overlayPolicy = BoxLayouts.c(topStart, false);
-                int keyHash2 = GeneralUtils.s(composer);
+                int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
                 ImmutableTrieMap localMap2 = composer.l();
                 Modifier materialized2 = RadioEvent.x(composer, overlay);
                 composer.W();
@@ -2047,7 +2047,7 @@ public abstract class RadioUiKt {
                     dismiss = new ViewAction(0, controller, RadioController.class, "dismissLearnMessage", "dismissLearnMessage()V", 0, (byte) 17);
                     composer.d0(dismiss);
                 }
-                ComposeHelpers.a((Task) (ReferenceBase) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.g,
+                ComposeHelpers.a((Task) (ReferenceBase) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.learnDialogTitle,
                         ComposeHelpers.g0(-2046309879, new LearnBlock(learnMessage, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.p(false);
             }
@@ -2080,10 +2080,10 @@ public abstract class RadioUiKt {
             boolean powered = state.powerOn;
             double signal = state.meterDbm;
             boolean transmitting = state.transmitting;
-            int level = GeneralUtils.A(state);
+            int level = GeneralUtils.litBars(state);
             long labelSize = compact ? Sliders.n(9) : Sliders.n(11);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
-            int keyHash = GeneralUtils.s(composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.a;
             Modifier materialized = RadioEvent.x(composer, emptyModifier);
@@ -2106,8 +2106,8 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
-            RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.p, composer, 48);
-            int keyHash2 = GeneralUtils.s(composer);
+            RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.bottom, composer, 48);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -2177,8 +2177,8 @@ public abstract class RadioUiKt {
             composer.p(true);
             if (!compact) {
                 composer.U(1722482905);
-                RowPolicy scalePolicy = RowLayouts.a(StateFlowFactory.a_2, Defaults.n, composer, 0);
-                int keyHash3 = GeneralUtils.s(composer);
+                RowPolicy scalePolicy = RowLayouts.a(StateFlowFactory.startArrangement, Defaults.top, composer, 0);
+                int keyHash3 = GeneralUtils.currentCompositeKeyHash(composer);
                 ImmutableTrieMap localMap3 = composer.l();
                 Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
                 NodeCompanion.b.getClass();
@@ -2245,8 +2245,8 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
-            int keyHash = GeneralUtils.s(composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, panel);
             NodeCompanion.b.getClass();
@@ -2279,9 +2279,9 @@ public abstract class RadioUiKt {
             } else {
                 dotColor = Color.c;
             }
-            VerticalAlign centerVertically = Defaults.o;
-            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
-            int keyHash2 = GeneralUtils.s(composer);
+            VerticalAlign centerVertically = Defaults.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, centerVertically, composer, 48);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.W();
@@ -2357,9 +2357,9 @@ public abstract class RadioUiKt {
                 composer.d0(toggle);
             }
             Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
-            VerticalAlign centerVertically = Defaults.o;
-            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
-            int keyHash = GeneralUtils.s(composer);
+            VerticalAlign centerVertically = Defaults.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, centerVertically, composer, 48);
+            int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, clickable);
             NodeCompanion.b.getClass();
@@ -2381,8 +2381,8 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
-            int keyHash2 = GeneralUtils.s(composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.x(composer, element);
             composer.W();

@@ -1,13 +1,11 @@
-// R8-merged class: the app's learn dialog labels g and h, with Compose's Arrangement constants
-// (a_2/startArrangement Start, b/topArrangement Top, d SpaceBetween, e SpaceBetween for the
-// height-filling LCD column) and kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (checkArity).
+// The learn dialog's labels, with Compose's Arrangement constants (Start, Top, SpaceBetween),
+// DisposableEffect and kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (checkArity).
 package unnamed;
 
 public final class StateFlowFactory {
-    public static final Arrange a_2 = Arrange.TOP, startArrangement = Arrange.TOP;
-    public static final Arrange b = Arrange.TOP, topArrangement = Arrange.TOP;
-    public static final Arrange d = Arrange.BETWEEN;
-    public static final Arrange e = Arrange.BETWEEN;
+    public static final Arrange startArrangement = Arrange.TOP;
+    public static final Arrange topArrangement = Arrange.TOP;
+    public static final Arrange spaceBetween = Arrange.BETWEEN;
 
     private StateFlowFactory() {
     }
@@ -24,11 +22,11 @@ public final class StateFlowFactory {
 
     // App members (ComposableSingletons of RadioUiKt): the learn dialog's title and the label of
     // the learning prompts' cancel button.
-    public static final LearnBlock g = new LearnBlock("Tu\u015f \u00f6\u011frenme", (byte) 1);
-    public static final LearnBlock h = new LearnBlock("\u0130ptal", (byte) 2);
+    public static final LearnBlock learnDialogTitle = new LearnBlock("Tu\u015f \u00f6\u011frenme", (byte) 1);
+    public static final LearnBlock learnCancelLabel = new LearnBlock("\u0130ptal", (byte) 2);
 
     // Compose's DisposableEffect(key, effect): the stand-in runs effects once per composition pass
     // and never disposes them; this transition effect is not run by it.
-    public static void d(Object key, Function effect, Composer composer) {
+    public static void disposableEffect(Object key, Function effect, Composer composer) {
     }
 }
