@@ -17,15 +17,15 @@ public final class KeyMappingLambda implements Context3 {
     public final Task callback;
     public final RadioController viewModel;
 
-    public KeyMappingLambda(RadioState radioState, Task task, RadioController radioController, byte b) {
-        this.kind = b;
-        this.pttState = radioState;
-        this.callback = task;
-        this.viewModel = radioController;
+    public KeyMappingLambda(RadioState pttState, Task callback, RadioController viewModel, byte kind) {
+        this.kind = kind;
+        this.pttState = pttState;
+        this.callback = callback;
+        this.viewModel = viewModel;
     }
 
     @Override // unnamed.Context3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
         EmptyTransform emptyModifier = EmptyTransform.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -33,8 +33,8 @@ public final class KeyMappingLambda implements Context3 {
         RadioState pttState = this.pttState;
         switch (this.kind) {
             case 0: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = (Integer) obj3;
+                ComposeRecorder composer = (ComposeRecorder) composerArg;
+                int changed = (Integer) changedArg;
                 // The body runs unless the flags have only bit 4 of mask 0x11 set. Otherwise the
                 // group is skipped as unchanged.
                 if (composer.M(changed & 1, (changed & 0x11) != 16)) {
@@ -109,7 +109,6 @@ public final class KeyMappingLambda implements Context3 {
                         String keyLabel;
                         if (keyCode != null) {
                             int code = keyCode.intValue();
-                            PlatformHelper companion = RadioController.constants;
                             keyLabel = PlatformHelper.keyName(code);
                         } else {
                             keyLabel = "tuş yok";
@@ -159,8 +158,8 @@ public final class KeyMappingLambda implements Context3 {
                 return unit;
             }
             default: {
-                ComposeRecorder composer = (ComposeRecorder) obj2;
-                int changed = (Integer) obj3;
+                ComposeRecorder composer = (ComposeRecorder) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.M(changed & 1, (changed & 0x11) != 16)) {
                     int pttKeyCode = pttState.pttKeyCode;
                     String btPttCode = pttState.btPttCode;
@@ -226,7 +225,7 @@ public final class KeyMappingLambda implements Context3 {
                             composer.updateRememberedValue(reference);
                             clearAction = reference;
                         }
-                        Packets.button((Task) (ReferenceBase) clearAction, null, false, null, null, null, ButtonLabels.clearPttLabel, composer, 805306368, 510);
+                        Packets.button((Task) clearAction, null, false, null, null, null, ButtonLabels.clearPttLabel, composer, 805306368, 510);
                     }
                     // This closes the replace group and then the row node, before the device text
                     // is drawn below the row.
