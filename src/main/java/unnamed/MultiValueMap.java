@@ -25,9 +25,9 @@ public final class MultiValueMap {
         if (value instanceof MutableObjectList) {
             MutableObjectList list = (MutableObjectList) value;
             if (!list.g()) {
-                int i = list.b - 1;
-                Object last = list.e(i);
-                list.h(i);
+                int lastIndex = list.b - 1;
+                Object last = list.e(lastIndex);
+                list.h(lastIndex);
                 // Drops the key once its list is empty, so no empty list is kept.
                 if (list.g()) {
                     map.j(null);
@@ -55,47 +55,47 @@ public final class MultiValueMap {
             MutableObjectList result = new MutableObjectList();
             Object[] values = map.c;
             long[] metadata = map.a;
-            int length = metadata.length - 2;
-            if (length >= 0) {
-                int i = 0;
+            int lastGroup = metadata.length - 2;
+            if (lastGroup >= 0) {
+                int group = 0;
                 while (true) {
-                    long word = metadata[i];
+                    long word = metadata[group];
                     // Skip groups of eight slots that hold no entries
                     if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
-                        // i2 is 1 only on the final word. That word reads seven slots, and the
+                        // isLast is 1 only on the final word. That word reads seven slots, and the
                         // scan stops after it.
-                        int i2 = (~(i - length)) >>> 31;
-                        for (int i3 = 0; i3 < (8 - i2); i3++) {
+                        int isLast = (~(group - lastGroup)) >>> 31;
+                        for (int slot = 0; slot < (8 - isLast); slot++) {
                             // A control byte below 128 marks an occupied slot.
                             if ((word & 255) < 128) {
-                                Object obj = values[(i << 3) + i3];
-                                if (obj instanceof MutableObjectList) {
-                                    MutableObjectList nested = (MutableObjectList) obj;
+                                Object entry = values[(group << 3) + slot];
+                                if (entry instanceof MutableObjectList) {
+                                    MutableObjectList nested = (MutableObjectList) entry;
                                     if (!nested.g()) {
-                                        int i4 = result.b + nested.b;
+                                        int combinedSize = result.b + nested.b;
                                         Object[] items = result.a;
                                         // Grows the result first so the bulk copy below has room
                                         // for both lists.
-                                        if (items.length < i4) {
-                                            result.j(i4, items);
+                                        if (items.length < combinedSize) {
+                                            result.j(combinedSize, items);
                                         }
                                         ArraysKt.copyInto(nested.a, result.a, result.b, 0, nested.b);
                                         result.b += nested.b;
                                     }
                                 } else {
-                                    result.a(obj);
+                                    result.a(entry);
                                 }
                             }
                             word >>= 8;
                         }
-                        if (i2 != 0) {
+                        if (isLast != 0) {
                             break;
                         }
                     }
-                    if (i == length) {
+                    if (group == lastGroup) {
                         break;
                     }
-                    i++;
+                    group++;
                 }
             }
             return result;

@@ -17,12 +17,12 @@ public final class SignalMeterLambda implements SingleArgFunction {
     @Override
     public Object g(Object scope) {
         DrawScopeImpl draw = (DrawScopeImpl) scope;
-        float w = draw.width;
-        float h = draw.height;
-        draw.rect(draw.paint(ColorValue.withAlpha(RadioUiKt.ColorText, 0.15f), null, 0f, false), 0L, DrawScopeImpl.pack(w, h), h / 2f);
-        draw.rect(draw.paint(RadioUiKt.ColorOnLight, null, 0f, false), 0L, DrawScopeImpl.pack(w * fraction, h), h / 2f);
-        float x = w * reference;
-        draw.line(draw.paint(RadioUiKt.ColorText, null, 2f * draw.density(), false), DrawScopeImpl.pack(x, 0f), DrawScopeImpl.pack(x, h));
+        float width = draw.width;
+        float height = draw.height;
+        draw.rect(draw.paint(ColorValue.withAlpha(RadioUiKt.ColorText, 0.15f), null, 0f, false), 0L, DrawScopeImpl.pack(width, height), height / 2f);
+        draw.rect(draw.paint(RadioUiKt.ColorOnLight, null, 0f, false), 0L, DrawScopeImpl.pack(width * fraction, height), height / 2f);
+        float x = width * reference;
+        draw.line(draw.paint(RadioUiKt.ColorText, null, 2f * draw.density(), false), DrawScopeImpl.pack(x, 0f), DrawScopeImpl.pack(x, height));
         return UnitValue.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ public final class StreamSkipTask extends NamedTask {
     public final Buffer2 source;
     public final int streamId;
 
-    public StreamSkipTask(String str, Connection connection, int i2, Buffer2 buffer2, int i3, boolean z) {
-        super(str, true);
+    public StreamSkipTask(String name, Connection connection, int streamId, Buffer2 source, int byteCount, boolean inFinished) {
+        super(name, true);
         this.connection = connection;
-        this.streamId = i2;
-        this.source = buffer2;
-        this.byteCount = i3;
+        this.streamId = streamId;
+        this.source = source;
+        this.byteCount = byteCount;
     }
 
     @Override // unnamed.NamedTask
