@@ -42,16 +42,15 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
     }
 
     public final LayoutResult measure(MeasureContext context, List list, long constraints) {
-        byte b = this.id;
         EmptyMap empty = EmptyMap.INSTANCE;
-        switch (b) {
+        switch (this.id) {
             case 0:
                 ArrayList children = new ArrayList(list.size());
                 int size = list.size();
                 int width = 0;
                 int height = 0;
-                for (int i3 = 0; i3 < size; i3++) {
-                    MeasuredChild child = ((ChildMeasurer) list.get(i3)).measure(constraints);
+                for (int index = 0; index < size; index++) {
+                    MeasuredChild child = ((ChildMeasurer) list.get(index)).measure(constraints);
                     width = Math.max(width, child.width);
                     height = Math.max(height, child.height);
                     children.add(child);
@@ -72,8 +71,8 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
                         int size3 = list.size();
                         int width2 = 0;
                         int height2 = 0;
-                        for (int i6 = 0; i6 < size3; i6++) {
-                            MeasuredChild child2 = ((ChildMeasurer) list.get(i6)).measure(constraints);
+                        for (int index = 0; index < size3; index++) {
+                            MeasuredChild child2 = ((ChildMeasurer) list.get(index)).measure(constraints);
                             width2 = Math.max(width2, child2.width);
                             height2 = Math.max(height2, child2.height);
                             children2.add(child2);
@@ -97,8 +96,8 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
                 int size4 = list.size();
                 int width3 = 0;
                 int height3 = 0;
-                for (int i9 = 0; i9 < size4; i9++) {
-                    MeasuredChild child3 = ((ChildMeasurer) list.get(i9)).measure(constraints);
+                for (int index = 0; index < size4; index++) {
+                    MeasuredChild child3 = ((ChildMeasurer) list.get(index)).measure(constraints);
                     width3 = Math.max(width3, child3.width);
                     height3 = Math.max(height3, child3.height);
                     children3.add(child3);
@@ -117,8 +116,8 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
                 IntHolder rowWidth = new IntHolder();
                 IntHolder rowHeight = new IntHolder();
                 int size5 = list.size();
-                for (int i10 = 0; i10 < size5; i10++) {
-                    MeasuredChild child5 = ((ChildMeasurer) list.get(i10)).measure(constraints);
+                for (int index = 0; index < size5; index++) {
+                    MeasuredChild child5 = ((ChildMeasurer) list.get(index)).measure(constraints);
                     // Wraps when the child plus the 8 gap would pass the max width. E.g. max 100,
                     // row 60, child 40: 108 > 100, so it wraps. The first child of a row never
                     // wraps, so an oversized child gets a row to itself.
@@ -140,8 +139,8 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
                     flushLine(rows, totalHeight, context, currentRow, rowHeights, rowHeight, rowOffsets, maxWidth, rowWidth);
                 }
                 // The result is never smaller than the minimum constraints.
-                int max = Math.max(maxWidth.value, ConstraintBits.minWidth(constraints));
-                return context.layout(max, Math.max(totalHeight.value, ConstraintBits.minHeight(constraints)), empty, new FlowPlacementAction(rows, context, max, rowOffsets));
+                int layoutWidth = Math.max(maxWidth.value, ConstraintBits.minWidth(constraints));
+                return context.layout(layoutWidth, Math.max(totalHeight.value, ConstraintBits.minHeight(constraints)), empty, new FlowPlacementAction(rows, context, layoutWidth, rowOffsets));
         }
     }
 
