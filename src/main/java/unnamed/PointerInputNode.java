@@ -11,27 +11,27 @@ import java.util.List;
 public final class PointerInputNode extends NodeLink implements PointerEventReceiver, TouchInfo, ResettableNode {
     public final NodeStack pointerHandlers;
     public final NodeStack lock;
-    public final NodeStack removedHandlers;
-    public ExceptionHandler cancellationJob;
+    public final NodeStack dispatchingHandlers;
+    public ExceptionHandler pointerInputJob;
     public PointerEventData pendingChanges;
     public PointerEventData previousChanges;
     public PointerInputEventHandler pointerInputHandler;
     public Object key1;
     public Object key2;
-    public long lastEventTime;
+    public long boundsSize;
 
-    public PointerInputNode(Object obj, Object obj2, PointerInputEventHandler pointerInputEventHandler) {
-        this.key1 = obj;
-        this.key2 = obj2;
-        this.pointerInputHandler = pointerInputEventHandler;
+    public PointerInputNode(Object key1, Object key2, PointerInputEventHandler pointerInputHandler) {
+        this.key1 = key1;
+        this.key2 = key2;
+        this.pointerInputHandler = pointerInputHandler;
         this.previousChanges = PointerInputModifiers.noOpModifier;
-        NodeStack pointInputHandlerArr = new NodeStack(new PointerHandlerCoroutine[16]);
-        this.pointerHandlers = pointInputHandlerArr;
+        NodeStack handlers = new NodeStack(new PointerHandlerCoroutine[16]);
+        this.pointerHandlers = handlers;
         // The handler list is its own lock, so all additions and snapshots happen under the same
         // monitor.
-        this.lock = pointInputHandlerArr;
-        this.removedHandlers = new NodeStack(new PointerHandlerCoroutine[16]);
-        this.lastEventTime = 0L;
+        this.lock = handlers;
+        this.dispatchingHandlers = new NodeStack(new PointerHandlerCoroutine[16]);
+        this.boundsSize = 0L;
     }
 
     /**
@@ -41,12 +41,12 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
     public final Object awaitPointerEvent(SuspendBlock block, Resumable continuation) {
         PendingResume cancellableContinuation = new PendingResume(1, FloatFormatter.intercepted(continuation));
         cancellableContinuation.initCancellability();
-        PointerHandlerCoroutine pointInputHandler = new PointerHandlerCoroutine(this, cancellableContinuation);
+        PointerHandlerCoroutine handler = new PointerHandlerCoroutine(this, cancellableContinuation);
         synchronized (this.lock) {
-            this.pointerHandlers.add(pointInputHandler);
-            new SafeResumable(FloatFormatter.intercepted(FloatFormatter.createCoroutine(pointInputHandler, pointInputHandler, block))).resume(UnitValue.INSTANCE);
+            this.pointerHandlers.add(handler);
+            new SafeResumable(FloatFormatter.intercepted(FloatFormatter.createCoroutine(handler, handler, block))).resume(UnitValue.INSTANCE);
         }
-        cancellableContinuation.invokeOnCancellation(new MergedCallback(pointInputHandler, (byte) 28));
+        cancellableContinuation.invokeOnCancellation(new MergedCallback(handler, (byte) 28));
         return cancellableContinuation.getResult();
     }
 
@@ -56,26 +56,26 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
      */
     public final void dispatchChanges(PointerEventData event, PointerPass pass) {
         synchronized (this.lock) {
-            NodeStack boundsChildFinder = this.removedHandlers;
-            boundsChildFinder.addAll(boundsChildFinder.size, this.pointerHandlers);
+            NodeStack snapshot = this.dispatchingHandlers;
+            snapshot.addAll(snapshot.size, this.pointerHandlers);
         }
         try {
             int ordinal = pass.ordinal();
             // Ordinals 0 and 2 reach handlers in registration order. Only handlers waiting on this
             // exact pass are resumed.
             if (ordinal == 0 || ordinal == 2) {
-                NodeStack boundsChildFinder2 = this.removedHandlers;
-                Object[] objArr = boundsChildFinder2.items;
-                int i = boundsChildFinder2.size;
-                for (int i2 = 0; i2 < i; i2++) {
-                    PointerHandlerCoroutine pointerInputHandler = (PointerHandlerCoroutine) objArr[i2];
-                    if (pass == pointerInputHandler.awaitPass) {
-                        PendingResume cancellableContinuationImpl = pointerInputHandler.continuation;
-                        if (cancellableContinuationImpl != null) {
+                NodeStack snapshot = this.dispatchingHandlers;
+                Object[] items = snapshot.items;
+                int count = snapshot.size;
+                for (int index = 0; index < count; index++) {
+                    PointerHandlerCoroutine handler = (PointerHandlerCoroutine) items[index];
+                    if (pass == handler.awaitPass) {
+                        PendingResume waiting = handler.continuation;
+                        if (waiting != null) {
                             // The continuation is cleared before resuming, so one event resumes a
                             // waiting handler only once.
-                            pointerInputHandler.continuation = null;
-                            cancellableContinuationImpl.resume(event);
+                            handler.continuation = null;
+                            waiting.resume(event);
                         }
                     }
                 }
@@ -85,17 +85,17 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
                 return;
             }
             // the middle pass reaches handlers in reverse order
-            NodeStack boundsChildFinder3 = this.removedHandlers;
-            int size = boundsChildFinder3.size - 1;
-            Object[] objArr = boundsChildFinder3.items;
-            if (size < objArr.length) {
-                for (int i3 = size; i3 >= 0; i3--) {
-                    PointerHandlerCoroutine pointerInputHandler2 = (PointerHandlerCoroutine) objArr[i3];
-                    if (pass == pointerInputHandler2.awaitPass) {
-                        PendingResume cancellableContinuationImpl2 = pointerInputHandler2.continuation;
-                        if (cancellableContinuationImpl2 != null) {
-                            pointerInputHandler2.continuation = null;
-                            cancellableContinuationImpl2.resume(event);
+            NodeStack snapshot = this.dispatchingHandlers;
+            int lastIndex = snapshot.size - 1;
+            Object[] items = snapshot.items;
+            if (lastIndex < items.length) {
+                for (int index = lastIndex; index >= 0; index--) {
+                    PointerHandlerCoroutine handler = (PointerHandlerCoroutine) items[index];
+                    if (pass == handler.awaitPass) {
+                        PendingResume waiting = handler.continuation;
+                        if (waiting != null) {
+                            handler.continuation = null;
+                            waiting.resume(event);
                         }
                     }
                 }
@@ -104,21 +104,21 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
         } finally {
             // The snapshot is emptied even if a resume throws, so the next dispatch starts from a
             // fresh copy.
-            this.removedHandlers.clear();
+            this.dispatchingHandlers.clear();
         }
     }
 
     @Override
-    public final void onPointerEvent(PointerEventData event, PointerPass pass, long j) {
-        this.lastEventTime = j;
+    public final void onPointerEvent(PointerEventData event, PointerPass pass, long bounds) {
+        this.boundsSize = bounds;
         // Only the Initial pass records the event as previousChanges.
         if (pass == PointerPass.Initial) {
             this.previousChanges = event;
         }
         // The job is launched on the first event and is launched again only after
         // cancelPointerInput clears it.
-        if (this.cancellationJob == null) {
-            this.cancellationJob = CoroutineBuilders.launch(getCoroutineScope(), null, new NodeLambda(this, null, (byte) 2), 1);
+        if (this.pointerInputJob == null) {
+            this.pointerInputJob = CoroutineBuilders.launch(getCoroutineScope(), null, new NodeLambda(this, null, (byte) 2), 1);
         }
         dispatchChanges(event, pass);
         List list = event.changes;
@@ -154,10 +154,10 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
      * starts a new one.
      */
     public final void cancelPointerInput() {
-        JobHandle job = this.cancellationJob;
+        JobHandle job = this.pointerInputJob;
         if (job != null) {
             job.cancel(new TaggedException("Pointer input was reset", (byte) 5));
-            this.cancellationJob = null;
+            this.pointerInputJob = null;
         }
     }
 
@@ -203,15 +203,15 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
             return;
         }
         // send every pressed pointer through all passes again as released
-        ArrayList arrayList = new ArrayList(list.size());
-        int size2 = list.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            PointerChangeData change = (PointerChangeData) list.get(i2);
+        ArrayList released = new ArrayList(list.size());
+        int count = list.size();
+        for (int index = 0; index < count; index++) {
+            PointerChangeData change = (PointerChangeData) list.get(index);
             // Same id, time, position and type. Current pressed becomes false, and the previous
             // pressed state comes from the original change.
-            arrayList.add(new PointerChangeData(change.id, change.uptimeMillis, change.position, false, change.pressure, change.uptimeMillis, change.position, change.pressed, change.pressed, change.type, 0L));
+            released.add(new PointerChangeData(change.id, change.uptimeMillis, change.position, false, change.pressure, change.uptimeMillis, change.position, change.pressed, change.pressed, change.type, 0L));
         }
-        PointerEventData replayed = new PointerEventData(arrayList, null);
+        PointerEventData replayed = new PointerEventData(released, null);
         this.previousChanges = replayed;
         // The synthetic release goes through Initial, Main and Final in that order, like a real
         // event.
