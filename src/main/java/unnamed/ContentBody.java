@@ -25,59 +25,59 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, Single
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        ComposeRecorder c = (ComposeRecorder) composer;
+    public Object invoke(Object composerArg, Object changed) {
+        ComposeRecorder composer = (ComposeRecorder) composerArg;
         RadioController controller = activity.getViewModel();
         // collectAsState: the first pass subscribes to the controller's state and to the
         // activity's plain states, so every new value recomposes the screen.
-        Object callbacks = c.rememberedValue();
+        Object callbacks = composer.rememberedValue();
         if (callbacks == Composer.EMPTY) {
             controller.uiState.collect(ComposeContainer::invalidateAll);
             StateValue.onWrite = ComposeContainer::invalidateAll;
             callbacks = new Object[]{new ViewAction(0, activity, MainActivity.class, "toggleRadio", "toggleRadio()V", 0, (byte) 12), new ContentBody(activity, (byte) 1)};
-            c.updateRememberedValue(callbacks);
+            composer.updateRememberedValue(callbacks);
         }
         RadioState state = (RadioState) controller.uiState.getValue();
         Object[] actions = (Object[]) callbacks;
-        RadioUiKt.SettingsScreen(0, c, (Task) actions[0], (SingleArgFunction) actions[1], controller, state, (Boolean) activity.busy.getValue());
+        RadioUiKt.SettingsScreen(0, composer, (Task) actions[0], (SingleArgFunction) actions[1], controller, state, (Boolean) activity.busy.getValue());
         RowContext row = (RowContext) activity.inputSession.getValue();
         // Reading the counter ties the menu to in-place edits of the row.
         if (row != null && activity.redrawCounter.getIntValue() >= 0) {
-            menu(c, state, row);
+            menu(composer, state, row);
         }
         return UnitValue.INSTANCE;
     }
 
     // The on-device menu: the open section's entries (or the top level) with their values, the
     // chosen row lit; text and number entry and the guide text replace the list while open.
-    private void menu(ComposeRecorder c, RadioState state, RowContext row) {
-        UiParts.dialog(c, () -> {
+    private void menu(ComposeRecorder composer, RadioState state, RowContext row) {
+        UiParts.dialog(composer, () -> {
             if (row.showGuide) {
                 GuideSection section = (GuideSection) GuideContent.sections.get(row.section);
-                UiParts.text(c, section.title, RadioUiKt.ColorOnLight, 16, true);
+                UiParts.text(composer, section.title, RadioUiKt.ColorOnLight, 16, true);
                 // The text scrolls under the title, by ▲▼ (row.scrollGuide) or by a drag.
-                UiParts.column(c, new Mods.Scroll(true, row.guideOffset), 10f, () -> {
+                UiParts.column(composer, new Mods.Scroll(true, row.guideOffset), 10f, () -> {
                     for (Object block : section.blocks) {
-                        UiParts.text(c, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 12, false);
+                        UiParts.text(composer, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 12, false);
                     }
                 });
                 return;
             }
             List entries = row.picker != null ? row.picker.items : (List) activity.menuItems.getValue();
-            UiParts.text(c, row.picker != null ? row.picker.label : "Men\u00fc", RadioUiKt.ColorOnLight, 16, true);
+            UiParts.text(composer, row.picker != null ? row.picker.label : "Men\u00fc", RadioUiKt.ColorOnLight, 16, true);
             if (row.input != null || row.numeric != null) {
                 // The cursor cell, or the digit ▲▼ chose (counted from the left), is shown in brackets.
                 StringBuilder shown = new StringBuilder(row.input != null ? row.input : String.valueOf(row.numeric));
                 int at = row.input != null ? row.cursor : Math.min(row.digitPosition, shown.length() - 1);
-                UiParts.text(c, shown.insert(at + 1, ']').insert(at, '[').toString(), RadioUiKt.ColorText, 20, true);
+                UiParts.text(composer, shown.insert(at + 1, ']').insert(at, '[').toString(), RadioUiKt.ColorText, 20, true);
             }
             // On a small screen the rows scroll, and the chosen one is kept in view as ▲▼ move.
-            UiParts.column(c, UiParts.scroll(c), 10f, () -> {
+            UiParts.column(composer, UiParts.scroll(composer), 10f, () -> {
                 for (int i = 0; i < entries.size(); i++) {
                     OptionPicker entry = (OptionPicker) entries.get(i);
                     boolean selected = i == row.index;
                     String value = (String) entry.formatter.invoke(state, row);
-                    UiParts.box(c, selected ? new Mods.BringIntoView() : Identity.INSTANCE, Align.START, () -> UiParts.text(c,
+                    UiParts.box(composer, selected ? new Mods.BringIntoView() : Identity.INSTANCE, Align.START, () -> UiParts.text(composer,
                             (selected ? "\u25b6 " : "   ") + entry.label + (value == null || value.isEmpty() ? "" : ": " + value),
                             selected ? RadioUiKt.ColorOnLight : RadioUiKt.ColorText, 14, selected));
                 }
