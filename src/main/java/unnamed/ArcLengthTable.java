@@ -67,7 +67,7 @@ public abstract class ArcLengthTable {
                     !((curveMode == 3) || (Math.abs(delta1) < 0.001f) || (Math.abs(delta2) < 0.001f));
 
             if (!isArc) {
-                Math.hypot((double) delta2, (double) delta1);
+                Math.hypot(delta2, delta1);
             } else {
                 float delta2Calc = controlCurrent - controlFuture;
                 // ArcSpline.a is a shared array; entries 1 to 90 are overwritten for every arc segment.
@@ -89,8 +89,8 @@ public abstract class ArcLengthTable {
                     float yCoord = delta2Calc * cosVal;
 
                     float curveDelta = (float) Math.hypot(
-                            (double) (xCoord - prevX),
-                            (double) (yCoord - prevY)
+                            xCoord - prevX,
+                            yCoord - prevY
                     );
 
                     accumulatedDistance += curveDelta;
@@ -107,7 +107,7 @@ public abstract class ArcLengthTable {
 
                 // Build percentage table
                 for (int sampleIndex = 0; sampleIndex < 101; sampleIndex++) {
-                    float targetDistance = ((float) sampleIndex) / 100.0f;
+                    float targetDistance = sampleIndex / 100.0f;
 
                     // binarySearch needs ascending values; the running sums never shrink, so
                     // entries 1 to 90 keep that order.
@@ -129,10 +129,10 @@ public abstract class ArcLengthTable {
                             // 44 to 45 gives 44.45 / 90, about 0.494.
                             float fractionalIndex = (targetDistance - lowerValue) / (upperValue - lowerValue);
 
-                            distances[sampleIndex] = (fractionalIndex + ((float) lowerBound)) / 90.0f;
+                            distances[sampleIndex] = (fractionalIndex + lowerBound) / 90.0f;
                         }
                     } else {
-                        distances[sampleIndex] = ((float) searchIndex) / 90.0f;
+                        distances[sampleIndex] = searchIndex / 90.0f;
                     }
                 }
             }
