@@ -1944,7 +1944,7 @@ public abstract class RadioUiKt {
                 }
                 // changed 6 marks the literal title with both bits. The key-learning call below
                 // passes 48 to do the same for its literal message.
-                TitledMessage("PTT tu\u015funu \u00f6\u011fret", message, (Task) (ReferenceBase) cancel, composer, 6);
+                TitledMessage("PTT tu\u015funu \u00f6\u011fret", message, (Task) cancel, composer, 6);
                 composer.p(false);
             } else {
                 composer.U(1876502745);
@@ -1964,10 +1964,9 @@ public abstract class RadioUiKt {
                     composer.d0(cancel);
                 }
                 TitledMessage(title, "\u015eimdi telsizdeki tu\u015fa bas\u0131n (\u00f6rn. P1, P2, yan tu\u015f). Geri = \u0130ptal.",
-                        (Task) (ReferenceBase) cancel, composer, 48);
+                        (Task) cancel, composer, 48);
                 composer.p(false);
             }
-            int one = 1;
             composer.p(true);
             Object dialogValue = composer.J();
             if (dialogValue == empty) {
@@ -2041,13 +2040,13 @@ public abstract class RadioUiKt {
                 composer.p(false);
             } else {
                 composer.U(-1448156186);
-                int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : one;
+                int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : 1;
                 Object dismiss = composer.J();
                 if (controllerInvalid != 0 || dismiss == empty) {
                     dismiss = new ViewAction(0, controller, RadioController.class, "dismissLearnMessage", "dismissLearnMessage()V", 0, (byte) 17);
                     composer.d0(dismiss);
                 }
-                ComposeHelpers.a((Task) (ReferenceBase) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.learnDialogTitle,
+                ComposeHelpers.a((Task) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.learnDialogTitle,
                         ComposeHelpers.g0(-2046309879, new LearnBlock(learnMessage, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.p(false);
             }
@@ -2432,7 +2431,7 @@ public abstract class RadioUiKt {
      * with %% printing a literal percent sign. 0.5 gives "50 % (+7 dB)", 1 gives "100 % (+14 dB)"
      * and 0.333 gives "33 % (+5 dB)".
      */
-    public static final String formatLevel(float f) {
-        return String.format("%d %% (+%.0f dB)", Arrays.copyOf(new Object[]{Integer.valueOf((int) (100.0f * f)), Double.valueOf(f * 14.0d)}, 2));
+    public static final String formatLevel(float level) {
+        return String.format("%d %% (+%.0f dB)", Arrays.copyOf(new Object[]{Integer.valueOf((int) (100.0f * level)), Double.valueOf(level * 14.0d)}, 2));
     }
 }
