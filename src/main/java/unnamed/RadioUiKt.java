@@ -325,7 +325,6 @@ public abstract class RadioUiKt {
             // controller 0x70 becomes 0x380, onPower 0x380 becomes 0x1c00 and onMenu 0x1c00
             // becomes 0xe000. A changed state (4) therefore arrives as 32.
             int shifted = dirty << 3;
-            PlatformHelper constants = RadioController.constants;
             int controllerBits = shifted & 0x380;
             // 0x206 fills ButtonRow's empty slot 0 and sets bit 0x200, so ButtonRow asks
             // composer.h about the controller.
@@ -395,7 +394,6 @@ public abstract class RadioUiKt {
             // textSize and compact with both bits.
             StatusBar(state, displayTextSize, true, false, composer, 0x1b0 | stateBits, 8);
             int shifted = dirty << 3;
-            PlatformHelper constants = RadioController.constants;
             int controllerBits = shifted & 0x380;
             ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00 | shifted & 0xe000);
             Identity emptyModifier = Identity.a;
@@ -767,7 +765,6 @@ public abstract class RadioUiKt {
             // status line. Otherwise the status line appears only when showPtt is true.
             if (powered && state.parrot) {
                 composer.U(-1314560597);
-                PlatformHelper constants = RadioController.constants;
                 ModLevelSlider(state, controller, composer, controllerBits | (stateBits | 0x40));
                 composer.p(false);
             } else {
@@ -782,7 +779,6 @@ public abstract class RadioUiKt {
             if (showPtt) {
                 composer.U(-1314557345);
                 Modifier pttModifier = androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 56.0F, 2);
-                PlatformHelper constants = RadioController.constants;
                 // dirty << 3 & 0x380 moves the controller slot into PttButton's controller slot.
                 // 0x6200 plays the same role as in the top bars.
                 PttButton(state, powered, controller, pttModifier, true, composer, stateBits | 0x6200 | dirty << 3 & 0x380);
@@ -1382,7 +1378,6 @@ public abstract class RadioUiKt {
                 composer.d0(setter);
             }
             ReferenceBase onLevelChange = (ReferenceBase) setter;
-            ToggleRenderer sliderDefaults = ToggleRenderer.a_2;
             SliderColorSet sliderColors = ToggleRenderer.d(accent, accent, composer);
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
             SliderComponents.a(level, (SingleArgFunction) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
@@ -1588,7 +1583,6 @@ public abstract class RadioUiKt {
                 composer.d0(touch);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) touch;
-            PointerInputMarker pointerMarker = PointerInputModifiers.a;
             // enabled and repeat are also the keys of the pointer input, so changing either
             // restarts input handling with the current handler.
             Modifier touchModifier = bordered.c(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
@@ -1744,7 +1738,6 @@ public abstract class RadioUiKt {
             Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[2];
             Color currentColor = (Color) buttonColor.getValue();
-            long currentValue = currentColor.a;
             colors[0] = currentColor;
             long bottomColor = Packets.d(4279571991L);
             colors[1] = new Color(bottomColor);
@@ -2012,7 +2005,6 @@ public abstract class RadioUiKt {
                     composer.d0(openDialog);
                 }
                 SingleArgFunction onOpenDialog = (SingleArgFunction) openDialog;
-                PlatformHelper constants = RadioController.constants;
                 RadioScreenKt.dialogContent(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
                 composer.p(true);
                 composer.p(false);
