@@ -151,9 +151,9 @@ public abstract class RadioUiKt {
             ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
             composer.p(true);
             RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(4.0F), rowAlignment, composer, 6);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            int secondRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap secondRowLocalMap = composer.l();
+            Modifier secondRowMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -161,11 +161,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, secondRowPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, secondRowLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), secondRowKeyHash)) {
+                StringFormat.p(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, secondRowMaterialized);
             // Each branch opens its own composer.U key and closes with p(false), and both branches
             // must keep that pairing. parrotMode decides whether the middle pair adjusts
             // modulation or squelch.
@@ -282,9 +282,9 @@ public abstract class RadioUiKt {
             FillElement fillHeight = androidx.compose.foundation.layout.c.b;
             Modifier displayModifier = displayWeight.c(fillHeight);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.topStart, false);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, displayModifier);
+            int boxKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap boxLocalMap = composer.l();
+            Modifier boxMaterialized = RadioEvent.x(composer, displayModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -292,11 +292,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, boxPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, boxLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), boxKeyHash)) {
+                StringFormat.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, boxMaterialized);
             long displayTextSize = Sliders.n(50);
             int stateBits = dirty & 0xe;
             // 0xdb0 marks the textSize, compact and fillHeight slots with both bits, so StatusBar
@@ -306,9 +306,9 @@ public abstract class RadioUiKt {
             composer.p(true);
             Modifier controlsModifier = Weights.a(1.0F).c(fillHeight);
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.start, composer, 6);
-            int keyHash3 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap3 = composer.l();
-            Modifier materialized3 = RadioEvent.x(composer, controlsModifier);
+            int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap columnLocalMap = composer.l();
+            Modifier columnMaterialized = RadioEvent.x(composer, controlsModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -316,11 +316,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
-                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+            Updater.q(composer, setLocalMap, columnLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), columnKeyHash)) {
+                StringFormat.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized3);
+            Updater.q(composer, setModifier, columnMaterialized);
             // Shifting by 3 lines these slots up with ButtonRow's: state 0xe becomes 0x70,
             // controller 0x70 becomes 0x380, onPower 0x380 becomes 0x1c00 and onMenu 0x1c00
             // becomes 0xe000. A changed state (4) therefore arrives as 32.
@@ -462,10 +462,10 @@ public abstract class RadioUiKt {
             Updater.q(composer, setModifier, materialized);
             VerticalAlign headerAlignment = Defaults.centerVertically;
             RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.startArrangement, headerAlignment, composer, 48);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            int headerKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap headerLocalMap = composer.l();
             Identity emptyModifier = Identity.a;
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier headerMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -473,16 +473,16 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, headerPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, headerLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), headerKeyHash)) {
+                StringFormat.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, headerMaterialized);
             Modifier titleWeight = Weights.a(1.0F);
             ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, start, composer, 0);
-            int keyHash3 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap3 = composer.l();
-            Modifier materialized3 = RadioEvent.x(composer, titleWeight);
+            int titleKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap titleLocalMap = composer.l();
+            Modifier titleMaterialized = RadioEvent.x(composer, titleWeight);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -490,15 +490,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, titlePolicy);
-            Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
-                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+            Updater.q(composer, setLocalMap, titleLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), titleKeyHash)) {
+                StringFormat.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized3);
+            Updater.q(composer, setModifier, titleMaterialized);
             RowPolicy titleRowPolicy = RowLayouts.a(new Dimension(8.0F), headerAlignment, composer, 54);
-            int keyHash4 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap4 = composer.l();
-            Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
+            int titleRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap titleRowLocalMap = composer.l();
+            Modifier titleRowMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -506,11 +506,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, titleRowPolicy);
-            Updater.q(composer, setLocalMap, localMap4);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
-                StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
+            Updater.q(composer, setLocalMap, titleRowLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), titleRowKeyHash)) {
+                StringFormat.p(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized4);
+            Updater.q(composer, setModifier, titleRowMaterialized);
             FontWeights heavy = FontWeights.i;
             long titleSize = Sliders.n(22);
             long letterSpacing = Sliders.n(3);
@@ -542,9 +542,9 @@ public abstract class RadioUiKt {
             Filters spaceBetween = StateFlowFactory.spaceBetween;
             VerticalAlign rowAlignment = Defaults.top;
             RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
-            int keyHash5 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap5 = composer.l();
-            Modifier materialized5 = RadioEvent.x(composer, fillWidth);
+            int knobKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap knobLocalMap = composer.l();
+            Modifier knobMaterialized = RadioEvent.x(composer, fillWidth);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -552,11 +552,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, knobPolicy);
-            Updater.q(composer, setLocalMap, localMap5);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
-                StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
+            Updater.q(composer, setLocalMap, knobLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), knobKeyHash)) {
+                StringFormat.p(knobKeyHash, composer, knobKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized5);
+            Updater.q(composer, setModifier, knobMaterialized);
             float volume = state.volume;
             float volumeSize = metrics.knobSize;
             int controllerBits = dirty & 0x70;
@@ -608,9 +608,9 @@ public abstract class RadioUiKt {
             composer.p(true);
             float buttonHeight = metrics.buttonHeight;
             RowPolicy firstRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
-            int keyHash6 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap6 = composer.l();
-            Modifier materialized6 = RadioEvent.x(composer, emptyModifier);
+            int firstRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap firstRowLocalMap = composer.l();
+            Modifier firstRowMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -618,11 +618,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, firstRowPolicy);
-            Updater.q(composer, setLocalMap, localMap6);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash6)) {
-                StringFormat.p(keyHash6, composer, keyHash6, setKeyHash);
+            Updater.q(composer, setLocalMap, firstRowLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), firstRowKeyHash)) {
+                StringFormat.p(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized6);
+            Updater.q(composer, setModifier, firstRowMaterialized);
             Modifier chDownModifier = Weights.a(1.0F);
             int chDownInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chDown = composer.J();
@@ -651,9 +651,9 @@ public abstract class RadioUiKt {
             ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
             composer.p(true);
             RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
-            int keyHash7 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap7 = composer.l();
-            Modifier materialized7 = RadioEvent.x(composer, emptyModifier);
+            int secondRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap secondRowLocalMap = composer.l();
+            Modifier secondRowMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -661,11 +661,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, secondRowPolicy);
-            Updater.q(composer, setLocalMap, localMap7);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash7)) {
-                StringFormat.p(keyHash7, composer, keyHash7, setKeyHash);
+            Updater.q(composer, setLocalMap, secondRowLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), secondRowKeyHash)) {
+                StringFormat.p(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized7);
+            Updater.q(composer, setModifier, secondRowMaterialized);
             Modifier ch9Modifier = Weights.a(1.0F);
             int ch9Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch9 = composer.J();
@@ -705,9 +705,9 @@ public abstract class RadioUiKt {
             ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
             composer.p(true);
             RowPolicy thirdRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
-            int keyHash8 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap8 = composer.l();
-            Modifier materialized8 = RadioEvent.x(composer, emptyModifier);
+            int thirdRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap thirdRowLocalMap = composer.l();
+            Modifier thirdRowMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -715,11 +715,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, thirdRowPolicy);
-            Updater.q(composer, setLocalMap, localMap8);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash8)) {
-                StringFormat.p(keyHash8, composer, keyHash8, setKeyHash);
+            Updater.q(composer, setLocalMap, thirdRowLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), thirdRowKeyHash)) {
+                StringFormat.p(thirdRowKeyHash, composer, thirdRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized8);
+            Updater.q(composer, setModifier, thirdRowMaterialized);
             Modifier noiseModifier = Weights.a(1.0F);
             boolean noiseBlanker = state.noiseBlanker;
             int noiseInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
@@ -910,9 +910,9 @@ public abstract class RadioUiKt {
             }
             Modifier touchModifier = PointerInputModifiers.a(knobModifier, enabledKey, (PointerInputEventHandler) touch);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, touchModifier);
+            int boxKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap boxLocalMap = composer.l();
+            Modifier boxMaterialized = RadioEvent.x(composer, touchModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -920,11 +920,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, boxPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, boxLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), boxKeyHash)) {
+                StringFormat.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, boxMaterialized);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             // The knob face block captures only a byte tag, so it is remembered once with no key.
             Object drawKnob = composer.J();
@@ -936,9 +936,9 @@ public abstract class RadioUiKt {
             // value 0..1 maps to a rotation of -135..+135 degrees
             Modifier pointerModifier = Rotations.m(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
             BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.topStart, false);
-            int keyHash3 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap3 = composer.l();
-            Modifier materialized3 = RadioEvent.x(composer, pointerModifier);
+            int pointerKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap pointerLocalMap = composer.l();
+            Modifier pointerMaterialized = RadioEvent.x(composer, pointerModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -946,11 +946,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, pointerPolicy);
-            Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
-                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+            Updater.q(composer, setLocalMap, pointerLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), pointerKeyHash)) {
+                StringFormat.p(pointerKeyHash, composer, pointerKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized3);
+            Updater.q(composer, setModifier, pointerMaterialized);
             BoxAlign topCenter = Defaults.topCenter;
             // The pointer mark is 4 dp wide and 0.2×size tall, pushed 0.09×size below the top of a
             // box 0.82×size across. With size 60 that is a 12 dp mark 5.4 dp down in a 49.2 dp
@@ -1043,9 +1043,9 @@ public abstract class RadioUiKt {
             Updater.q(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
             RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.top, composer, 0);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            int indicatorKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap indicatorLocalMap = composer.l();
+            Modifier indicatorMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1053,11 +1053,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, indicatorPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, indicatorLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), indicatorKeyHash)) {
+                StringFormat.p(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, indicatorMaterialized);
             boolean transmitting = powered && state.transmitting;
             long alertColor = ColorAlert;
             // 3078 marks text and activeColor with both bits. The SCAN, NB, ECHO, RB and EXT
@@ -1116,9 +1116,9 @@ public abstract class RadioUiKt {
             composer.p(true);
             VerticalAlign headerAlignment = Defaults.centerVertically;
             RowPolicy channelRowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, headerAlignment, composer, 48);
-            int keyHash3 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap3 = composer.l();
-            Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
+            int channelRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap channelRowLocalMap = composer.l();
+            Modifier channelRowMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1126,15 +1126,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, channelRowPolicy);
-            Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
-                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+            Updater.q(composer, setLocalMap, channelRowLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), channelRowKeyHash)) {
+                StringFormat.p(channelRowKeyHash, composer, channelRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized3);
+            Updater.q(composer, setModifier, channelRowMaterialized);
             BoxPolicy channelBoxPolicy = BoxLayouts.c(Defaults.topStart, false);
-            int keyHash4 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap4 = composer.l();
-            Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
+            int channelBoxKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap channelBoxLocalMap = composer.l();
+            Modifier channelBoxMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1142,11 +1142,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, channelBoxPolicy);
-            Updater.q(composer, setLocalMap, localMap4);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
-                StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
+            Updater.q(composer, setLocalMap, channelBoxLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), channelBoxKeyHash)) {
+                StringFormat.p(channelBoxKeyHash, composer, channelBoxKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized4);
+            Updater.q(composer, setModifier, channelBoxMaterialized);
             FontWeights weight = FontWeights.h;
             // dirty << 6 moves the textSize slot 0x30 into StyledText's size slot 0x1c00. A
             // changed textSize (32) arrives as 2048.
@@ -1180,9 +1180,9 @@ public abstract class RadioUiKt {
             composer.p(true);
             Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, compact ? 8.0F : regularSpacing));
             ColumnPolicy infoPolicy = ColumnLayouts.a(top, start, composer, 0);
-            int keyHash5 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap5 = composer.l();
-            Modifier materialized5 = RadioEvent.x(composer, emptyModifier);
+            int infoKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap infoLocalMap = composer.l();
+            Modifier infoMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1190,11 +1190,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, infoPolicy);
-            Updater.q(composer, setLocalMap, localMap5);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
-                StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
+            Updater.q(composer, setLocalMap, infoLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), infoKeyHash)) {
+                StringFormat.p(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized5);
+            Updater.q(composer, setModifier, infoMaterialized);
             String frequencyText = "";
             TextComponents.StyledText(powered ? mode.displayName : "", null, displayColor, Sliders.n(compact ? 18 : 28), weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992,
                     0, 130962);
@@ -1297,9 +1297,9 @@ public abstract class RadioUiKt {
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, Identity.a);
+            int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap columnLocalMap = composer.l();
+            Modifier columnMaterialized = RadioEvent.x(composer, Identity.a);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1307,11 +1307,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, columnLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), columnKeyHash)) {
+                StringFormat.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, columnMaterialized);
             FontWeights weight = FontWeights.h;
             long titleSize = Sliders.n(18);
             TextMetrics titleAlign = new TextMetrics(3);
@@ -1678,9 +1678,9 @@ public abstract class RadioUiKt {
                     new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).a,
                     circle), null, onClick, 7);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, button);
+            int boxKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap boxLocalMap = composer.l();
+            Modifier boxMaterialized = RadioEvent.x(composer, button);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1688,11 +1688,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, boxPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, boxLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), boxKeyHash)) {
+                StringFormat.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, boxMaterialized);
             // The icon takes 43 % of the button, so a 46 dp button gets about a 19.8 dp icon.
             Modifier iconSize = androidx.compose.foundation.layout.c.i(0.43F * size);
             boolean colorChanged = composer.f(ringColor);
@@ -1778,10 +1778,10 @@ public abstract class RadioUiKt {
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap columnLocalMap = composer.l();
             Identity emptyModifier = Identity.a;
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier columnMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1789,11 +1789,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, columnLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), columnKeyHash)) {
+                StringFormat.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, columnMaterialized);
             // Title priority: recording while transmitting in parrot mode, then plain
             // transmitting, then parrot playback, otherwise PTT.
             String title = transmitting && parrotMode ? "KAYIT" : transmitting ? "YAYIN" : parrotMode && parrotPlaying ? "PAPA\u011eAN" : "PTT";
@@ -1973,9 +1973,9 @@ public abstract class RadioUiKt {
                 composer.U(-323817883);
                 Modifier overlay = RadioEvent.i(fillMaxSize, new FixedArity(3, (byte) 4));
                 BoxPolicy overlayPolicy = BoxLayouts.c(topStart, false);
-                int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-                ImmutableTrieMap localMap2 = composer.l();
-                Modifier materialized2 = RadioEvent.x(composer, overlay);
+                int overlayKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+                ImmutableTrieMap overlayLocalMap = composer.l();
+                Modifier overlayMaterialized = RadioEvent.x(composer, overlay);
                 composer.W();
                 if (composer.R) {
                     composer.k(factory);
@@ -1983,11 +1983,11 @@ public abstract class RadioUiKt {
                     composer.g0();
                 }
                 Updater.q(composer, setPolicy, overlayPolicy);
-                Updater.q(composer, setLocalMap, localMap2);
-                if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                    StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                Updater.q(composer, setLocalMap, overlayLocalMap);
+                if (composer.R || !ObjectUtils.i(composer.J(), overlayKeyHash)) {
+                    StringFormat.p(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                 }
-                Updater.q(composer, setModifier, materialized2);
+                Updater.q(composer, setModifier, overlayMaterialized);
                 int settingsInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object close = composer.J();
                 // The close action captures only onSettings and is rebuilt when its slot 0xe000
@@ -2098,9 +2098,9 @@ public abstract class RadioUiKt {
             Updater.q(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
             RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.bottom, composer, 48);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            int rowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap rowLocalMap = composer.l();
+            Modifier rowMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -2108,11 +2108,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, rowPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, rowLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), rowKeyHash)) {
+                StringFormat.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, rowMaterialized);
             String prefix = transmitting ? "PWR" : "  S";
             long accent = ColorOnLight;
             FontChoice monospace = FontFamilyDefaults.c;
@@ -2169,9 +2169,9 @@ public abstract class RadioUiKt {
             if (!compact) {
                 composer.U(1722482905);
                 RowPolicy scalePolicy = RowLayouts.a(StateFlowFactory.startArrangement, Defaults.top, composer, 0);
-                int keyHash3 = GeneralUtils.currentCompositeKeyHash(composer);
-                ImmutableTrieMap localMap3 = composer.l();
-                Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
+                int scaleKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+                ImmutableTrieMap scaleLocalMap = composer.l();
+                Modifier scaleMaterialized = RadioEvent.x(composer, emptyModifier);
                 NodeCompanion.b.getClass();
                 StyleDefaults scaleFactory = ComposeNodes.b;
                 composer.W();
@@ -2181,12 +2181,12 @@ public abstract class RadioUiKt {
                     composer.g0();
                 }
                 Updater.q(composer, ComposeNodes.e, scalePolicy);
-                Updater.q(composer, ComposeNodes.d, localMap3);
+                Updater.q(composer, ComposeNodes.d, scaleLocalMap);
                 Function2 setScaleKeyHash = ComposeNodes.f;
-                if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
-                    StringFormat.p(keyHash3, composer, keyHash3, setScaleKeyHash);
+                if (composer.R || !ObjectUtils.i(composer.J(), scaleKeyHash)) {
+                    StringFormat.p(scaleKeyHash, composer, scaleKeyHash, setScaleKeyHash);
                 }
-                Updater.q(composer, ComposeNodes.c, materialized3);
+                Updater.q(composer, ComposeNodes.c, scaleMaterialized);
                 long scaleSize = Sliders.n(10);
                 long scaleColor = Color.b(barColor, 0.6F);
                 TextComponents.StyledText("    1  3  5  7  9  +20  +40", new LayoutWeightElement(1.0F, true), scaleColor, scaleSize, null, monospace, 0L, null, 0L,
@@ -2272,9 +2272,9 @@ public abstract class RadioUiKt {
             }
             VerticalAlign centerVertically = Defaults.centerVertically;
             RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, centerVertically, composer, 48);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            int rowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap rowLocalMap = composer.l();
+            Modifier rowMaterialized = RadioEvent.x(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -2282,11 +2282,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, rowPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, rowLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), rowKeyHash)) {
+                StringFormat.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, rowMaterialized);
             BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(8.0F), dotColor, ShapeStyle.a), composer, 0);
             Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
             // The channel text appears only when both powered and online; in every other case
@@ -2373,9 +2373,9 @@ public abstract class RadioUiKt {
             Updater.q(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
-            int keyHash2 = GeneralUtils.currentCompositeKeyHash(composer);
-            ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, element);
+            int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
+            ImmutableTrieMap columnLocalMap = composer.l();
+            Modifier columnMaterialized = RadioEvent.x(composer, element);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -2383,11 +2383,11 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+            Updater.q(composer, setLocalMap, columnLocalMap);
+            if (composer.R || !ObjectUtils.i(composer.J(), columnKeyHash)) {
+                StringFormat.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.q(composer, setModifier, columnMaterialized);
             TextComponents.StyledText(title, null, 0L, Sliders.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             long subtitleSize = Sliders.n(11);
             TextComponents.StyledText(subtitle, null, Color.c, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0,
