@@ -20,7 +20,7 @@ public final class StateFlowFactory {
         return owner;
     }
 
-    // App members (ComposableSingletons of RadioUiKt): the learn dialog's title and the label of
+    // Fixed contents of RadioUiKt (ComposableSingletons): the learn dialog's title and the label of
     // the learning prompts' cancel button.
     public static final LearnBlock learnDialogTitle = new LearnBlock("Tu\u015f \u00f6\u011frenme", (byte) 1);
     public static final LearnBlock learnCancelLabel = new LearnBlock("\u0130ptal", (byte) 2);
