@@ -49,14 +49,14 @@ public final class SizedContent extends LambdaBase implements Context2 {
                 }
                 Updaters.set(composer, UiNodeSetters.setModifier, materialized);
                 // The modifier is already on the box, so the content receives none.
-                ContentSlot.draw(null, composer, 0, 1);
+                ContentSlot.defaultCursorHandle(null, composer, 0, 1);
                 composer.end(true);
                 // end(true) closes the box node, and end(false) closes the replace group.
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1829298756);
                 // With no size, the caller's modifier goes straight to the content.
-                ContentSlot.draw(this.modifier, composer, 0, 0);
+                ContentSlot.defaultCursorHandle(this.modifier, composer, 0, 0);
                 composer.end(false);
             }
         } else {
