@@ -17,7 +17,6 @@ public final class ToggleCallback implements Function1 {
     @Override
     public final Object invoke(Object requested) {
         UnitValue unit = UnitValue.INSTANCE;
-        byte kind = this.kind;
         RadioController radioController = this.owner;
         RadioState radioState = this.state;
         // A toggle fires only when the requested value differs from that captured state, so
