@@ -16,8 +16,8 @@ public final class IconPainter implements UnaryFunction {
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    CanvasScope scope = (CanvasScope) obj;
+  public final Object invoke(Object drawScope) {
+    CanvasScope scope = (CanvasScope) drawScope;
     // getClass() throws NullPointerException on a null scope, so a null argument fails here before
     // anything is drawn.
     scope.getClass();
