@@ -193,7 +193,7 @@ public final class ActionTask implements Task {
 
                 case 4: {
                     WebSocketConnector connector = (WebSocketConnector) first;
-                    ErrorListener callback = (ErrorListener) second;
+                    StreamStartListener callback = (StreamStartListener) second;
                     String codecHeader = (String) third;
                     WebSocket session = connector.webSocket;
                     // A request is sent only while connecting is set and a socket exists.
@@ -214,7 +214,7 @@ public final class ActionTask implements Task {
                         request.put("packet_duration", 20);
                         session.send(request.toString());
                     } else {
-                        callback.onError(null, "bağlı değil");
+                        callback.onStreamStart(null, "bağlı değil");
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -368,9 +368,9 @@ public final class BluetoothPttScanner {
                 "Signal von " + name + " [" + characteristic + "]: " + value + " \u2192 " +
                         String.valueOf(pressed == null ? "unbekannt" : (Object) pressed));
         // The key has the form address#characteristic#value. Posting to the handler delivers the
-        // entry on the handler's thread.
-        ConfigEntry entry = new ConfigEntry(device.getAddress() + "#" + characteristic + "#" + value, pressed, Objects.requireNonNull(name));
-        handler.post(new HandoffRunnable(this, entry, (byte) 1));
+        // signal on the handler's thread.
+        BluetoothSignal signal = new BluetoothSignal(device.getAddress() + "#" + characteristic + "#" + value, pressed, Objects.requireNonNull(name));
+        handler.post(new HandoffRunnable(this, signal, (byte) 1));
     }
 
     /**

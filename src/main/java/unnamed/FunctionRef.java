@@ -21,7 +21,7 @@ public final class FunctionRef extends ReferenceBase implements UnaryFunction, H
                 ((com.lansarex.app.MainActivity) target).run((HotkeyAction) arg);
                 return UnitValue.INSTANCE;
             case 7:
-                ((RadioController) target).onBtSignal((ConfigEntry) arg);
+                ((RadioController) target).onBtSignal((BluetoothSignal) arg);
                 return UnitValue.INSTANCE;
             case 9:
                 ((RadioController) target).setAntennaModel((AntennaModel) arg);

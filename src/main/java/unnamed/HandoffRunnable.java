@@ -29,11 +29,11 @@ public final class HandoffRunnable implements Runnable {
                 }
                 return;
             case 1: {
-                // A Bluetooth PTT signal (ConfigEntry = BtSignal) reaches the controller only while
+                // A Bluetooth PTT signal (BluetoothSignal) reaches the controller only while
                 // the scanner is registered; the sending device is remembered in prefs "btptt".
                 BluetoothPttScanner scanner = (BluetoothPttScanner) first;
                 if (!scanner.registered) return;
-                scanner.rememberDevice(((ConfigEntry) second).name);
+                scanner.rememberDevice(((BluetoothSignal) second).key);
                 scanner.listener.invoke(second);
                 return;
             }

@@ -14,12 +14,12 @@ public final class IncomingStream {
     }
 
     public final void play(byte[] opus) {
-        RadioController c = channel.callbacks.controller;
-        channel.callbacks.play(name, Packets.buildAudio(((RadioState) c.uiState.getValue()).mode, seq++, TxMask.BASE, 0, opus));
+        RadioController controller = channel.callbacks.controller;
+        channel.callbacks.play(name, Packets.buildAudio(((RadioState) controller.uiState.getValue()).mode, seq++, TxMask.BASE, 0, opus));
     }
 
     public final void finish() {
-        RadioController c = channel.callbacks.controller;
-        channel.callbacks.play(name, Packets.buildEnd(((RadioState) c.uiState.getValue()).mode, seq++, TxMask.BASE, 0));
+        RadioController controller = channel.callbacks.controller;
+        channel.callbacks.play(name, Packets.buildEnd(((RadioState) controller.uiState.getValue()).mode, seq++, TxMask.BASE, 0));
     }
 }

@@ -8,18 +8,18 @@ public final class JsonValues {
     }
 
     public static Double toDoubleOrNull(Object value) {
-        double d;
+        double number;
         if (value instanceof Number) {
-            d = ((Number) value).doubleValue();
+            number = ((Number) value).doubleValue();
         } else if (value instanceof String) {
             try {
-                d = Double.parseDouble((String) value);
+                number = Double.parseDouble((String) value);
             } catch (NumberFormatException e) {
                 return null;
             }
         } else {
             return null;
         }
-        return Double.isNaN(d) || Double.isInfinite(d) ? null : d;
+        return Double.isNaN(number) || Double.isInfinite(number) ? null : number;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * One stream sent to Zello for a mesh station (source). Frames wait until start_stream is answered
  * with the stream id; a refused start drops the stream.
  */
-public final class OutgoingStream implements ErrorListener {
+public final class OutgoingStream implements StreamStartListener {
     public final ZelloChannel channel;
     public final String source;
     public int streamId;
@@ -37,7 +37,7 @@ public final class OutgoingStream implements ErrorListener {
     }
 
     @Override
-    public final void onError(Integer id, String error) {
+    public final void onStreamStart(Integer id, String error) {
         synchronized (channel.lock) {
             if (id == null) {
                 if (channel.activeStream == this) channel.activeStream = null;

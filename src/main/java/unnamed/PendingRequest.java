@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * A request waiting for its reply (matched by seq): kind 10 a start_stream (target: ErrorListener),
+ * A request waiting for its reply (matched by seq): kind 10 a start_stream (target: StreamStartListener),
  * kind 11 the logon (target: WebSocketConnector). A closed socket answers {"error": ...}.
  */
 public final class PendingRequest {
@@ -18,9 +18,9 @@ public final class PendingRequest {
     public final void receive(JSONObject reply) {
         String error = reply.optBoolean("success", false) ? null : reply.optString("error", "hata");
         if (kind == 10) {
-            ErrorListener listener = (ErrorListener) target;
-            if (error == null) listener.onError(reply.optInt("stream_id", -1), null);
-            else listener.onError(null, error);
+            StreamStartListener listener = (StreamStartListener) target;
+            if (error == null) listener.onStreamStart(reply.optInt("stream_id", -1), null);
+            else listener.onStreamStart(null, error);
             return;
         }
         WebSocketConnector connector = (WebSocketConnector) target;

@@ -4,7 +4,7 @@ package unnamed;
 public final class PowerCurve implements Curve {
     public final byte mode;
     public final double exponent;
-    public PowerCurve(double f, byte magn) { super(); this.mode = magn; this.exponent = f; }
+    public PowerCurve(double exponent, byte mode) { super(); this.mode = mode; this.exponent = exponent; }
     /**
      * With exponent 2, mode 0 maps 9 to 3 and any other mode maps 9 to 81.
      */

@@ -1166,16 +1166,16 @@ public final class RadioController {
      * presses and its other values release, unless the signal itself says pressed or released.
      * Without a code, signals with a known state drive PTT directly.
      */
-    public final void onBtSignal(ConfigEntry signal) {
+    public final void onBtSignal(BluetoothSignal signal) {
         ValueHolder state = this.uiState;
-        String key = signal.name;
+        String key = signal.key;
         if (((RadioState) state.getValue()).learningPtt) {
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
                     RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
                     0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0, 0.0F, false, false, null,
                     0, null, null, null, false, 0.0, null, false, false, false, 0, key, null, false,
-                    "Bluetooth PTT \u00f6\u011fretildi: " + signal.value, null, null, null, null, null, false, null,
+                    "Bluetooth PTT \u00f6\u011fretildi: " + signal.deviceName, null, null, null, null, null, false, null,
                     null, false, 0.0F, 0.0F, false, false, null, false, false, null, null, false, false, null, -1,
                     2147482815))) {}
             savePrefs();
@@ -1183,7 +1183,7 @@ public final class RadioController {
             return;
         }
         String code = ((RadioState) state.getValue()).btPttCode;
-        Boolean pressed = signal.enabled;
+        Boolean pressed = signal.pressed;
         if (code.length() > 0) {
             if (!key.startsWith(code.substring(0, code.lastIndexOf('#') + 1))) return;
             if (pressed == null) pressed = key.equals(code);
