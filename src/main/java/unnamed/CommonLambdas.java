@@ -3,7 +3,6 @@ package unnamed;
 import android.hardware.usb.UsbDevice;
 import android.util.Log;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -132,7 +131,7 @@ public final class CommonLambdas implements UnaryFunction {
                 String productName = device.getProductName();
                 // Ids become four-digit lowercase hex, e.g. "1a2b:3c4d name". A null product name
                 // becomes "", and the trim drops the trailing space it leaves.
-                return StringUtils.trim(String.format("%04x:%04x %s", Arrays.copyOf(new Object[]{Integer.valueOf(device.getVendorId()), Integer.valueOf(device.getProductId()), productName != null ? productName : ""}, 3))).toString();
+                return StringUtils.trim(String.format("%04x:%04x %s", device.getVendorId(), device.getProductId(), productName != null ? productName : "")).toString();
             default:
                 // True for any string that does not start with five dashes.
                 return Boolean.valueOf(!StringMatching.startsWith((String) argument, "-----", false));

@@ -27,21 +27,21 @@ public final class LinkSession {
     public Thread thread;
     public int nextSequence;
     public SharedStateHolder encoder;
-    public final Context ctx;
+    public final Context context;
     public final ConnectionType linkMethod;
     public final PttDriver onTxChange;
     public final LinkOwner owner;
     public volatile float voxThreshold;    // 0..1
 
     static {
-        Integer[] integers = {11, 29, 34, 39, 40, 41, 61, 71, 80};
-        GATEWAY_CHANNELS = SetUtil.setOf(integers);
+        Integer[] channels = {11, 29, 34, 39, 40, 41, 61, 71, 80};
+        GATEWAY_CHANNELS = SetUtil.setOf(channels);
         // Every FM_ONLY_CHANNELS value also appears in GATEWAY_CHANNELS, so FM_ONLY_CHANNELS is a subset.
         FM_ONLY_CHANNELS = SetUtil.setOf(new Integer[]{41, 61, 71, 80});
     }
 
-    public LinkSession(Context ctx, ConnectionType linkMethod, PttDriver onTxChange, LinkOwner owner) {
-        this.ctx = ctx;
+    public LinkSession(Context context, ConnectionType linkMethod, PttDriver onTxChange, LinkOwner owner) {
+        this.context = context;
         this.linkMethod = linkMethod;
         this.onTxChange = onTxChange;
         this.owner = owner;
@@ -65,7 +65,7 @@ public final class LinkSession {
 
     public final void runCapture() throws InterruptedException {
         Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
-        AudioManager audioManager = (AudioManager) ctx.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         ConnectionType linkMethod = this.linkMethod;
         int ordinal = linkMethod.audioRoute.ordinal();
         // Route ordinal 0 uses MIC, ordinal 3 uses VOICE_COMMUNICATION, and every other route uses

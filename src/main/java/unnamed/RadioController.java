@@ -1056,7 +1056,7 @@ public final class RadioController {
             // The Bluetooth teardown is best effort; AudioManager errors are dropped so the config
             // reset below still runs.
             if (session.linkMethod.audioRoute == AudioRoute.BLUETOOTH) {
-                AudioManager manager = (AudioManager) session.ctx.getSystemService("audio");
+                AudioManager manager = (AudioManager) session.context.getSystemService("audio");
                 try {
                     manager.stopBluetoothSco();
                     manager.setBluetoothScoOn(false);
