@@ -34,7 +34,7 @@ public final class NetworkCallbackTask implements Runnable {
             default:
                 // A null currentNetwork never matches, since equals(null) is false.
                 if (this.network.equals(this.owner.currentNetwork)) {
-                    this.owner.networkMatched = true;
+                    this.owner.currentNetworkLost = true;
                 }
         }
     }

@@ -22,7 +22,7 @@ public final class NetworkWatch {
     public final ConnectivityManager.NetworkCallback networkCallback;
     public final BroadcastReceiver receiver;
     public Network currentNetwork;
-    public boolean networkMatched;
+    public boolean currentNetworkLost;
     public boolean pendingRefresh;
     public String lastKey;
 
@@ -49,10 +49,10 @@ public final class NetworkWatch {
 
     // key is "type/extraInfo" of the active network; the first key is only remembered.
     public final void onNetworkChanged(String key) {
-        boolean changed = lastKey != null && (!key.equals(lastKey) || pendingRefresh || networkMatched);
+        boolean changed = lastKey != null && (!key.equals(lastKey) || pendingRefresh || currentNetworkLost);
         lastKey = key;
         pendingRefresh = false;
-        networkMatched = false;
+        currentNetworkLost = false;
         if (changed) listener.g(key);
     }
 
