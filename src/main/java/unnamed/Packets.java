@@ -85,8 +85,8 @@ public final class Packets {
 
     // okio: index of the segment holding byte pos (binary search over the cumulative sizes).
     public static int segment(SegmentedByteString bytes, int pos) {
-        int i = Arrays.binarySearch(bytes.directory, 0, bytes.segments.length, pos + 1);
-        return i >= 0 ? i : ~i;
+        int index = Arrays.binarySearch(bytes.directory, 0, bytes.segments.length, pos + 1);
+        return index >= 0 ? index : ~index;
     }
 
     // compose-ui-text: extra left/right shift of an ellipsized line whose text starts or ends
