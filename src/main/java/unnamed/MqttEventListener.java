@@ -53,7 +53,7 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
                 }
             } else if (parts.size() == 3 && ObjectUtils.areEqual(parts.get(0), "chwi") && ObjectUtils.areEqual(parts.get(1), "p")) {
                 // The status is refreshed only when the state reports a change.
-                if (owner.state.updatePeer((String) parts.get(2), payload)) {
+                if (owner.peerTable.updatePeer((String) parts.get(2), payload)) {
                     owner.refreshStatus();
                 }
             } else if (parts.size() == 4 && ObjectUtils.areEqual(parts.get(0), "chwi") && ObjectUtils.areEqual(parts.get(1), "a")) {

@@ -29,7 +29,7 @@ public final class RadioChannelClient {
 
     public final Object lock;
     public final ScheduledExecutorService scheduler;
-    public final SharedStateHolder state;
+    public final SharedStateHolder peerTable;
 
     public volatile MqttAsyncClient client;
     public MqttConnectOptions connectOptions;
@@ -73,7 +73,7 @@ public final class RadioChannelClient {
         peerTable.second = stationId;
         peerTable.third = clock;
         peerTable.first = new HashMap();
-        this.state = peerTable;
+        this.peerTable = peerTable;
         // Retained presence topic. It is also the last-will topic, so an unexpected drop clears
         // the presence.
         this.willTopic = "chwi/p/".concat(stationId);
@@ -187,9 +187,9 @@ public final class RadioChannelClient {
         synchronized (lock) {
             if (closed) return;
             // Expired entries are dropped before filtering, so they never count as online.
-            state.removeStalePeers();
+            peerTable.removeStalePeers();
             int currentChannel = channel;
-            Map peers = state.peersOnChannel(currentChannel, latitude, longitude);
+            Map peers = peerTable.peersOnChannel(currentChannel, latitude, longitude);
             // Stale means topics seen on the last refresh but absent now.
             Set stale = CollectionUtil.subtract(subscribedTopics, peers.keySet());
             subscribedTopics = peers.keySet();
@@ -199,7 +199,7 @@ public final class RadioChannelClient {
                 receiver.signals.remove((String) topic);
             }
             callbacks.updatePeers(peers);
-            HashSet channels = state.transmittingChannels();
+            HashSet channels = peerTable.transmittingChannels();
             // uiState is written only when the set of active ids changes.
             if (!channels.equals(activeChannels)) {
                 activeChannels = channels;

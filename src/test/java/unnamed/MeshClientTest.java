@@ -126,8 +126,8 @@ public class MeshClientTest {
         do sent = new JSONObject(new String(next(heard, "chwi/p/meshtest01"), "UTF-8")); while (!sent.getBoolean("tx"));
 
         // Silent for more than 90 s by the peer table's clock: the 5 s job drops the peer.
-        synchronized (mesh.state) {
-            HashMap peers = (HashMap) mesh.state.first;
+        synchronized (mesh.peerTable) {
+            HashMap peers = (HashMap) mesh.peerTable.first;
             PeerInfo p = (PeerInfo) peers.get("meshpeer01");
             peers.put("meshpeer01", new PeerInfo(p.channel, p.name, p.latitude, p.longitude, p.transmitting, p.antenna, p.lastSeen - 90001L));
         }
