@@ -196,9 +196,9 @@ public final class ActionTask implements Task {
                     StreamStartListener callback = (StreamStartListener) second;
                     String codecHeader = (String) third;
                     WebSocket session = connector.webSocket;
-                    // A request is sent only while connecting is set and a socket exists.
+                    // A request is sent only while logged on and a socket exists.
                     // Otherwise the callback gets an error at once and no sequence number is used.
-                    if (connector.connecting && session != null) {
+                    if (connector.loggedOn && session != null) {
                         PendingRequest pending = new PendingRequest(callback, (byte) 10);
                         // The sequence number is advanced and the pending request registered
                         // before sending, so a reply carrying this seq can be matched.

@@ -31,7 +31,7 @@ public final class PendingRequest {
             return;
         }
         // Logged on: streams may start, and the back-off starts over.
-        connector.connecting = true;
+        connector.loggedOn = true;
         connector.reconnectDelayMs = 1000L;
         connector.updateState("Zello: " + connector.config.channel + " – bağlandı", true);
     }

@@ -32,7 +32,7 @@ public final class WebSocketConnector {
     public final ZelloChannel listener;
     public final RadioActionListener stateHandler;
     public final CommonLambdas logger;
-    public boolean connecting;
+    public boolean loggedOn;
     public boolean closing;
     public volatile boolean shutdown;
     public ScheduledFuture reconnectTask;
@@ -100,7 +100,7 @@ public final class WebSocketConnector {
             // webSocket is cleared first, so onDisconnected from this socket no longer matches and
             // starts no reconnect.
             webSocket = null;
-            connecting = false;
+            loggedOn = false;
             closing = false;
             Collection callbacks = pendingRequests.values();
 
