@@ -385,17 +385,14 @@ public final class BluetoothPttScanner {
         this.registered = false;
         this.handler.removeCallbacks(this.pollRunnable);
 
-        Throwable ignored;
         try {
             this.context.unregisterReceiver(this.connectionReceiver);
-        } catch (Throwable failure) {
-            ignored = failure;
+        } catch (Throwable ignored) {
         }
 
         try {
             this.context.unregisterReceiver(this.vendorReceiver);
-        } catch (Throwable failure) {
-            ignored = failure;
+        } catch (Throwable ignored) {
         }
 
         if (this.scanningLe) {
@@ -408,8 +405,7 @@ public final class BluetoothPttScanner {
                         leScanner.stopScan(this.leScanCallback);
                     }
                 }
-            } catch (Throwable failure) {
-                ignored = failure;
+            } catch (Throwable ignored) {
             }
         }
 
@@ -418,8 +414,7 @@ public final class BluetoothPttScanner {
                 if (this.adapter != null) {
                     this.adapter.closeProfileProxy(BluetoothProfile.HEADSET, this.headset);
                 }
-            } catch (Throwable failure) {
-                ignored = failure;
+            } catch (Throwable ignored) {
             }
         }
 
@@ -436,8 +431,7 @@ public final class BluetoothPttScanner {
                 if (socket != null) {
                     socket.close();
                 }
-            } catch (Throwable failure) {
-                ignored = failure;
+            } catch (Throwable ignored) {
             }
 
             sppThread.interrupt();
@@ -450,8 +444,7 @@ public final class BluetoothPttScanner {
             try {
                 gatt.disconnect();
                 gatt.close();
-            } catch (Throwable failure) {
-                ignored = failure;
+            } catch (Throwable ignored) {
             }
         }
 
