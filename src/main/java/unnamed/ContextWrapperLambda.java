@@ -31,7 +31,7 @@ public final class ContextWrapperLambda implements kotlin.jvm.functions.Function
         boolean exempt = power.isIgnoringBatteryOptimizations(context.getPackageName());
         RadioScreenKt.captionText(exempt ? "Pil optimizasyonu kapal\u0131: telsiz arka planda dinlemeye devam eder."
                 : "Pil optimizasyonu a\u00e7\u0131k: Android telsizi bir s\u00fcre sonra durdurabilir.", c, 0);
-        UiKit.button(new ContextWrapperLambda(context, (byte) 5), null, true, null, null, null, null, new ActionDispatcher2((byte) 9), c, 0, 0);
+        UiKit.button(new ContextWrapperLambda(context, (byte) 5), null, true, null, null, null, null, new LabelOrOkAction((byte) 9), c, 0, 0);
         return UnitValue.INSTANCE;
     }
 

@@ -92,7 +92,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
                 ConnectionType type = (ConnectionType) entry;
                 UiParts.row(composer, fullWidth, 4f, () -> {
                     UiParts.box(composer, new LayoutWeightElement(1f, true), Align.START, () -> RadioScreenKt.selectableRow(type, state.linkMethod == type, type.label, null, choose, composer, 0));
-                    Packets.Toggle((Task) () -> onOpenGuide.g(GuideContent.findSection(type)), null, false, null, null, null, new ActionDispatcher2((byte) 2), composer, 805306368, 510);
+                    Packets.Toggle((Task) () -> onOpenGuide.g(GuideContent.findSection(type)), null, false, null, null, null, new LabelOrOkAction((byte) 2), composer, 805306368, 510);
                 });
             }
         });
@@ -101,14 +101,14 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
             RadioScreenKt.labeledValue("VOX e\u015fi\u011fi: " + FloatFormatter.formatLevel(state.linkVox), state.linkVox,
                     new FunctionRef(1, actions, RadioController.class, "setLinkVox", "setLinkVox(F)V", 0, (byte) 24), null, composer, 0, 8);
             // PTT test et: the menu's action, the link keys the radio for 2 s
-            Packets.button((Task) () -> new ToggleDispatcher((byte) 5).c(actions, state, null), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 1), composer, 805306368, 510);
+            Packets.button((Task) () -> new ToggleDispatcher((byte) 5).c(actions, state, null), fullWidth, false, null, null, null, new LabelOrOkAction((byte) 1), composer, 805306368, 510);
         });
         // The beginners' guide opens the overview; "Tüm kılavuzlar" the guide page.
-        Packets.button((Task) () -> onOpenGuide.g(GuideContent.findSection(null)), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 0), composer, 805306368, 510);
+        Packets.button((Task) () -> onOpenGuide.g(GuideContent.findSection(null)), fullWidth, false, null, null, null, new LabelOrOkAction((byte) 0), composer, 805306368, 510);
         Packets.Toggle((Task) () -> {
             selected.setValue(SettingsItem.GUIDE);
             return UnitValue.INSTANCE;
-        }, fullWidth, false, null, null, null, new ActionDispatcher2((byte) 4), composer, 805306368, 510);
+        }, fullWidth, false, null, null, null, new LabelOrOkAction((byte) 4), composer, 805306368, 510);
     }
 
     // A settings card (RadioScreenKt.wrapInCard) around content.

@@ -120,8 +120,8 @@ var reflectedMethod: Method? = null
 
 val NoDecision = DecisionValue("NO_DECISION", 1)
 
-// The singletons' bodies are ActionDispatcher2's (R8-merged ComposableSingletons lambdas).
-typealias LambdaBody = ActionDispatcher2
+// The singletons' bodies are LabelOrOkAction's (R8-merged ComposableSingletons lambdas).
+typealias LambdaBody = LabelOrOkAction
 
 val okLabelContent = KeyedLambda(1242573919, false, LambdaBody(7))
 

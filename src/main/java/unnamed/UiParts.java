@@ -65,7 +65,7 @@ public final class UiParts {
         dialog(composer, () -> {
             text(composer, section.title, RadioUiKt.ColorOnLight, 18, true);
             // The button comes before the text, so a long section cannot push it off the screen.
-            Packets.button(onDismiss, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), false, null, null, null, new ActionDispatcher2((byte) 3), composer, 805306368, 510);
+            Packets.button(onDismiss, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), false, null, null, null, new LabelOrOkAction((byte) 3), composer, 805306368, 510);
             column(composer, scroll(composer), 10f, () -> {
                 for (Object block : section.blocks) {
                     text(composer, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 13, false);

@@ -7,10 +7,10 @@ import kotlin.text.StringsKt;
  * A single callback whose behaviour depends on kind. Each kind casts different arguments, so
  * callers must pass the types that kind expects, or the cast fails.
  */
-public final class ActionDispatcher2 implements ThreeArgFunction {
+public final class LabelOrOkAction implements ThreeArgFunction {
     public final byte kind;
 
-    public ActionDispatcher2(byte kind) {
+    public LabelOrOkAction(byte kind) {
         this.kind = kind;
     }
 
