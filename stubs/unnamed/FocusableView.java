@@ -22,7 +22,7 @@ public class FocusableView extends ViewGroup {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
-    // Hover-exit dispatch and semantics access as DispatchRunnable2 (kind 0, 2) uses them.
+    // Hover-exit dispatch and semantics access as DispatchRunnable (kind 0, 2) uses them.
     public boolean hoverPending;
     public MotionEvent hoverEvent;
     public final NodeInfo semanticsRoot = new NodeInfo();

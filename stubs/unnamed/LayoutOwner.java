@@ -3,7 +3,7 @@ package unnamed;
 
 public class LayoutOwner implements Owner {
 
-    // The semantics change checker's owner as DispatchRunnable2 (kind 1) uses it.
+    // The semantics change checker's owner as DispatchRunnable (kind 1) uses it.
     public FocusableView host;
     public boolean semanticsDirty;
 

@@ -33,7 +33,7 @@ public final class RadioEvent {
         continuation.resume(value);
     }
 
-    // emoji2's MetadataRepoLoaderCallback, as the font load job (DispatchRunnable2 kind 6) calls it.
+    // emoji2's MetadataRepoLoaderCallback, as the font load job (DispatchRunnable kind 6) calls it.
     public void onLoaded(FontMetadata metadata) {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface TypefaceFactory {
 
-    // androidx TypefaceCompat's implementation as emoji2 calls it (DispatchRunnable2 kind 6).
+    // androidx TypefaceCompat's implementation as emoji2 calls it (DispatchRunnable kind 6).
     TypefaceFactory IMPL = new TypefaceFactory() {
     };
 

@@ -84,7 +84,7 @@ public final class DeviceSupplier implements Task {
         return UnitValue.INSTANCE;
     }
 
-    // AudioRouteManager's device-change notice (DispatchRunnable2 kind 8 too).
+    // AudioRouteManager's device-change notice (DispatchRunnable kind 8 too).
     public void notifyChanged() {
         run();
     }

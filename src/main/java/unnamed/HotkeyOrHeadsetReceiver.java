@@ -42,7 +42,7 @@ public final class HotkeyOrHeadsetReceiver extends BroadcastReceiver {
                     int scoState = intent.getIntExtra("android.media.extra.SCO_AUDIO_STATE", -1);
                     if (scoState == AudioManager.SCO_AUDIO_STATE_DISCONNECTED && routes.communicationActive && routes.retryCount < 5) {
                         routes.retryCount++;
-                        routes.handler.postDelayed(new DispatchRunnable2(routes, (byte) 7), 1000L);
+                        routes.handler.postDelayed(new DispatchRunnable(routes, (byte) 7), 1000L);
                         return;
                     }
                     if (scoState != AudioManager.SCO_AUDIO_STATE_CONNECTED) {

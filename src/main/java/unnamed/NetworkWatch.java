@@ -18,7 +18,7 @@ public final class NetworkWatch {
     public final AudioSink listener;
     public final ConnectivityManager connectivityManager;
     public final Handler handler;
-    public final DispatchRunnable2 retryRunnable;
+    public final DispatchRunnable retryRunnable;
     public final ConnectivityManager.NetworkCallback networkCallback;
     public final BroadcastReceiver receiver;
     public Network currentNetwork;
@@ -31,7 +31,7 @@ public final class NetworkWatch {
         this.listener = listener;
         this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.handler = new Handler(Looper.getMainLooper());
-        this.retryRunnable = new DispatchRunnable2(this, (byte) 9);
+        this.retryRunnable = new DispatchRunnable(this, (byte) 9);
         this.networkCallback = new Callback(this);
         this.receiver = new ScreenOnReceiver(this);
     }

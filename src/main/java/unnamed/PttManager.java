@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Failure of the link capture: the thread wrapper (DispatchRunnable2 kind 11) shows the message as the link label. */
+/** Failure of the link capture: the thread wrapper (DispatchRunnable kind 11) shows the message as the link label. */
 public final class PttManager {
     private PttManager() {
     }

@@ -854,7 +854,7 @@ public final class RadioController {
             // The cb-link thread starts only if the session is not already marked running.
             if (!session.running) {
                 session.running = true;
-                Thread thread = new Thread(new DispatchRunnable2(session, (byte) 11), "cb-link");
+                Thread thread = new Thread(new DispatchRunnable(session, (byte) 11), "cb-link");
                 thread.start();
                 session.thread = thread;
             }
@@ -2043,7 +2043,7 @@ public final class RadioController {
                     Thread running = tx.thread;
                     if (running == null || !running.isAlive()) {
                         tx.active = true;
-                        Thread newThread = new Thread(new DispatchRunnable2(tx, (byte) 16), "cb-tx");
+                        Thread newThread = new Thread(new DispatchRunnable(tx, (byte) 16), "cb-tx");
                         newThread.start();
                         tx.thread = newThread;
                     } else {

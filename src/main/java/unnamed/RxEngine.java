@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * The simulated receiver. Mesh voice frames come in per station
- * through onPacket; the "cb-rx" thread (DispatchRunnable2 kind 12) takes one 20 ms frame at 8 kHz
+ * through onPacket; the "cb-rx" thread (DispatchRunnable kind 12) takes one 20 ms frame at 8 kHz
  * from fillFrame and plays it. The strongest carrier on the channel is heard: its level comes from
  * the range model (levels, AudioSink tag 0), less what the RF gain takes off; the squelch
  * opens above its threshold; hiss, ignition clicks (the noise blanker removes them), a wrong mode or

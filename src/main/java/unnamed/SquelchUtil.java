@@ -9,7 +9,7 @@ public final class SquelchUtil {
         return LinkSession.GATEWAY_CHANNELS.contains(channel) && (!LinkSession.FM_ONLY_CHANNELS.contains(channel) || mode == Modulation.FM);
     }
 
-    // androidx Trace.beginSection as emoji2's typeface build calls it (DispatchRunnable2 kind 6).
+    // androidx Trace.beginSection as emoji2's typeface build calls it (DispatchRunnable kind 6).
     public static void trace(String section) {
         android.os.Trace.beginSection(section);
     }

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import java.util.Arrays;
 
 /**
- * The simulated transmitter, run by the "cb-tx" thread (DispatchRunnable2 kind 16). While active
+ * The simulated transmitter, run by the "cb-tx" thread (DispatchRunnable kind 16). While active
  * it captures the microphone (8 kHz mono, 160-sample frames), applies mic level, echo and
  * modulation level, encodes each frame and hands the packet to output (AudioSink tag 3:
  * to the mesh, or to the parrot buffer); the modulation goes to meter (AudioSink tag 4). On

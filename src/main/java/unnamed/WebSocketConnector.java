@@ -80,7 +80,7 @@ public final class WebSocketConnector {
 
             Object scheduled;
             try {
-                scheduled = scheduler.schedule(new DispatchRunnable2(this, (byte) 17), delayMs, TimeUnit.MILLISECONDS);
+                scheduled = scheduler.schedule(new DispatchRunnable(this, (byte) 17), delayMs, TimeUnit.MILLISECONDS);
             } catch (Throwable e) {
                 scheduled = new Failure(e);
             }

@@ -59,7 +59,7 @@ public class LinkSessionTest {
         LinkSession s = new LinkSession(c.context, ConnectionType.CABLE_VOX, driver, new LinkOwner(c, ConnectionType.CABLE_VOX));
         c.linkSession = s;
         s.running = true;
-        Thread link = new Thread(new DispatchRunnable2(s, (byte) 11), "cb-link");
+        Thread link = new Thread(new DispatchRunnable(s, (byte) 11), "cb-link");
         link.start();
 
         // Loud audio starts forwarding (the state shows the link hearing), quiet ends it.

@@ -39,7 +39,7 @@ public class MeshVoiceTest {
         RadioController listener = station("voicerx01", "Veli");
         assertTrue(RxEngineTest.waitFor(() -> listener.seenStations.containsKey("voicetx01")));
         listener.receiver.running = true;
-        Thread rx = new Thread(new DispatchRunnable2(listener.receiver, (byte) 12), "cb-rx");
+        Thread rx = new Thread(new DispatchRunnable(listener.receiver, (byte) 12), "cb-rx");
         rx.start();
 
         // A third station hears what the speaker sends on chwi/a/<ch>/<id>.
@@ -75,7 +75,7 @@ public class MeshVoiceTest {
         speaker.mesh.announce(33, "Kemal", null, null, 0.0);
         listener.setChannel(32);
         listener.receiver.running = true;
-        Thread rx = new Thread(new DispatchRunnable2(listener.receiver, (byte) 12), "cb-rx");
+        Thread rx = new Thread(new DispatchRunnable(listener.receiver, (byte) 12), "cb-rx");
         rx.start();
         speaker.onPttChanged(true);
         assertTrue(RxEngineTest.waitFor(() -> RxEngineTest.state(listener).activeChannels.contains(33)));

@@ -91,7 +91,7 @@ public class RxEngineTest {
     public void aStationInRangeOpensTheSquelchAndPlays() throws Exception {
         RadioController c = withPeers();
         c.receiver.running = true;
-        Thread rx = new Thread(new DispatchRunnable2(c.receiver, (byte) 12), "cb-rx");
+        Thread rx = new Thread(new DispatchRunnable(c.receiver, (byte) 12), "cb-rx");
         rx.start();
 
         // 34 km is past the range the screen shows: nothing is heard.
@@ -192,7 +192,7 @@ public class RxEngineTest {
         c.setLinkMethod(ConnectionType.CABLE_TONE);
         c.startLink();
         c.receiver.running = true;
-        Thread rx = new Thread(new DispatchRunnable2(c.receiver, (byte) 12), "cb-rx");
+        Thread rx = new Thread(new DispatchRunnable(c.receiver, (byte) 12), "cb-rx");
         rx.start();
         TrackShadow.loudestRight = 0.0;
         Thread.sleep(300);

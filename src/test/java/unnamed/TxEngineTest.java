@@ -54,7 +54,7 @@ public class TxEngineTest {
         micTone();
         RadioController c = poweredOn();
         c.receiver.running = true;
-        Thread rx = new Thread(new DispatchRunnable2(c.receiver, (byte) 12), "cb-rx");
+        Thread rx = new Thread(new DispatchRunnable(c.receiver, (byte) 12), "cb-rx");
         rx.start();
         c.toggleRecordMode();
 

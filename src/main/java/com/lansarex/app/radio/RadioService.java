@@ -64,7 +64,7 @@ import unnamed.RadioController;
 import unnamed.RxEngine;
 import unnamed.ContextCompatUtil;
 import unnamed.HotkeyReceiver;
-import unnamed.DispatchRunnable2;
+import unnamed.DispatchRunnable;
 import unnamed.SessionCallback;
 import unnamed.CompatUtils;
 import unnamed.RadioState;
@@ -544,7 +544,7 @@ public final class RadioService extends Service {
         // is started again.
         if (!rx.running) {
             rx.running = true;
-            DispatchRunnable2 rxLoop = new DispatchRunnable2(rx, (byte) 12);
+            DispatchRunnable rxLoop = new DispatchRunnable(rx, (byte) 12);
             Thread rxThread = new Thread(rxLoop, "cb-rx");
             rxThread.start();
             rx.thread = rxThread;

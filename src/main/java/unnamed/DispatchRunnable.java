@@ -18,11 +18,11 @@ import java.util.List;
  * Runs one of many unrelated jobs, picked by kind. The target must have the type that case casts
  * to, or run() throws ClassCastException.
  */
-public final class DispatchRunnable2 implements Runnable {
+public final class DispatchRunnable implements Runnable {
     public final byte kind;
     public final Object target;
 
-    public DispatchRunnable2(Object target, byte kind) {
+    public DispatchRunnable(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
