@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Width sits in the high 32 bits and height in the low 32, each stored as raw float bits.
  */
-public final class PackedSize2 {
+public final class PackedFloatSize {
     public final long packedValue;
 
-    public PackedSize2(long packedValue) {
+    public PackedFloatSize(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -46,10 +46,10 @@ public final class PackedSize2 {
     }
 
     public final boolean equals(Object obj) {
-        if (!(obj instanceof PackedSize2)) {
+        if (!(obj instanceof PackedFloatSize)) {
             return false;
         }
-        return this.packedValue == ((PackedSize2) obj).packedValue;
+        return this.packedValue == ((PackedFloatSize) obj).packedValue;
     }
 
     public final int hashCode() {
