@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value holder that also exposes a fallback of type Defaults.
  */
-public interface ContentSlot extends ValueHolder2 {
+public interface ContentSlot extends WritableState {
   Defaults getFallback();
 
   // compose-foundation's DefaultCursorHandle(modifier), called as ContentSlot.draw by the cursor

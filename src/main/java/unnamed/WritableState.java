@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Extends State with a setter that accepts any object.
  */
-public interface ValueHolder2 extends State {
+public interface WritableState extends State {
     void setValue(Object value);
 }
