@@ -1,4 +1,4 @@
-// Stand-in for a ComposableSingletons holder of an unidentified library composable (Defaults2 wraps its lambda k); nobody runs it, so the body is empty.
+// Stand-in for a ComposableSingletons holder of an unidentified library composable (UnusedStaticContent wraps its lambda k); nobody runs it, so the body is empty.
 package unnamed;
 
 public final class ContentLambdas {

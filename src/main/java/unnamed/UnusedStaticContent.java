@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults2 {
+public abstract class UnusedStaticContent {
     /**
      * Built once when the class loads; every reader gets this instance.
      */
