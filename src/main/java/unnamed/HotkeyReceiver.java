@@ -13,7 +13,7 @@ public final class HotkeyReceiver extends BroadcastReceiver {
     @Override public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction(); if (action == null) return;
         Log.d("RadioService", "PTT-Broadcast: " + action);
-        RadioController c = RadioController.constants.getInstance(context);
+        RadioController c = RadioController.instanceProvider.getInstance(context);
         RadioState state = (RadioState) c.uiState.getValue();
         // While learning, any broadcast counts as a PTT press and goes no further.
         if (state.learningPtt) { c.onPttInput(true, true); return; }

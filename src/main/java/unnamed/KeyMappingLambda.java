@@ -109,7 +109,7 @@ public final class KeyMappingLambda implements Context3 {
                         String keyLabel;
                         if (keyCode != null) {
                             int code = keyCode.intValue();
-                            PlatformHelper companion = RadioController.constants;
+                            PlatformHelper companion = RadioController.instanceProvider;
                             keyLabel = PlatformHelper.keyName(code);
                         } else {
                             keyLabel = "tuş yok";

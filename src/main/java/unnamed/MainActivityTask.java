@@ -22,7 +22,7 @@ public final class MainActivityTask implements Task {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                return RadioController.constants.getInstance(activity);
+                return RadioController.instanceProvider.getInstance(activity);
             case 1:
                 // Settings menu: sections with their entries, then the guides and close entries.
                 final MainActivityTask closeTask = new MainActivityTask(activity, (byte) 3);

@@ -31,7 +31,7 @@ import java.util.Set;
 
 public final class RadioController {
     public static volatile RadioController instance;
-    public static final PlatformHelper constants = new PlatformHelper((byte) 23);
+    public static final PlatformHelper instanceProvider = new PlatformHelper((byte) 23);
     public static final Set candidateKeyCodes;
     public static final Set nonMediaKeyCodes;
     public volatile boolean recordingOnly;

@@ -834,7 +834,7 @@ public abstract class RadioScreenKt {
             // card after it at a stable slot position either way.
             if (state.echo) {
                 $composer.startReplaceGroup(-1669769764);
-                PlatformHelper constants = RadioController.constants;
+                PlatformHelper constants = RadioController.instanceProvider;
                 radioSection(state, actions, $composer, $dirty & 0x70 | ($dirty & 0xe | 0x40));
             } else {
                 $composer.startReplaceGroup(-223236871);

@@ -325,7 +325,7 @@ public abstract class RadioUiKt {
             // controller 0x70 becomes 0x380, onPower 0x380 becomes 0x1c00 and onMenu 0x1c00
             // becomes 0xe000. A changed state (4) therefore arrives as 32.
             int shifted = dirty << 3;
-            PlatformHelper constants = RadioController.constants;
+            PlatformHelper constants = RadioController.instanceProvider;
             int controllerBits = shifted & 0x380;
             // 0x206 fills ButtonRow's empty slot 0 and sets bit 0x200, so ButtonRow asks
             // composer.h about the controller.
@@ -395,7 +395,7 @@ public abstract class RadioUiKt {
             // textSize and compact with both bits.
             StatusBar(state, displayTextSize, true, false, composer, 0x1b0 | stateBits, 8);
             int shifted = dirty << 3;
-            PlatformHelper constants = RadioController.constants;
+            PlatformHelper constants = RadioController.instanceProvider;
             int controllerBits = shifted & 0x380;
             ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00 | shifted & 0xe000);
             Identity emptyModifier = Identity.a;
@@ -767,7 +767,7 @@ public abstract class RadioUiKt {
             // status line. Otherwise the status line appears only when showPtt is true.
             if (powered && state.parrot) {
                 composer.U(-1314560597);
-                PlatformHelper constants = RadioController.constants;
+                PlatformHelper constants = RadioController.instanceProvider;
                 ModLevelSlider(state, controller, composer, controllerBits | (stateBits | 0x40));
                 composer.p(false);
             } else {
@@ -782,7 +782,7 @@ public abstract class RadioUiKt {
             if (showPtt) {
                 composer.U(-1314557345);
                 Modifier pttModifier = androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 56.0F, 2);
-                PlatformHelper constants = RadioController.constants;
+                PlatformHelper constants = RadioController.instanceProvider;
                 // dirty << 3 & 0x380 moves the controller slot into PttButton's controller slot.
                 // 0x6200 plays the same role as in the top bars.
                 PttButton(state, powered, controller, pttModifier, true, composer, stateBits | 0x6200 | dirty << 3 & 0x380);
@@ -2013,7 +2013,7 @@ public abstract class RadioUiKt {
                     composer.d0(openDialog);
                 }
                 SingleArgFunction onOpenDialog = (SingleArgFunction) openDialog;
-                PlatformHelper constants = RadioController.constants;
+                PlatformHelper constants = RadioController.instanceProvider;
                 RadioScreenKt.dialogContent(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
                 composer.p(true);
                 composer.p(false);

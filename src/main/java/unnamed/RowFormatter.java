@@ -165,7 +165,7 @@ public final class RowFormatter implements Context2 {
                 // Key code 0 means no key is set. The text then depends on whether btPttCode is
                 // non-empty.
                 if (keyCode != 0) {
-                    PlatformHelper platformHelper = RadioController.constants;
+                    PlatformHelper platformHelper = RadioController.instanceProvider;
                     return PlatformHelper.keyName(keyCode);
                 }
                 return s.btPttCode.length() > 0 ? "BT mikrofon" : "automatisch";
@@ -191,7 +191,7 @@ public final class RowFormatter implements Context2 {
                 Map.Entry entry = (Map.Entry)match;
                 String suffix;
                 if (entry != null) {
-                    PlatformHelper platformHelper = RadioController.constants;
+                    PlatformHelper platformHelper = RadioController.instanceProvider;
                     suffix = StringConcat.join(" [", PlatformHelper.keyName(((Number)entry.getKey()).intValue()), "]");
                 } else {
                     suffix = "";

@@ -23,7 +23,7 @@ public final class SessionCallback extends MediaSession.Callback {
         KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
         int code = event != null ? event.getKeyCode() : 0;
         if (code != KeyEvent.KEYCODE_HEADSETHOOK && code != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && code != KeyEvent.KEYCODE_MEDIA_PLAY && code != KeyEvent.KEYCODE_MEDIA_PAUSE) return super.onMediaButtonEvent(intent);
-        RadioController controller = RadioController.constants.getInstance(service);
+        RadioController controller = RadioController.instanceProvider.getInstance(service);
         RadioState state = (RadioState) controller.uiState.getValue();
         if (!state.mediaButtonPtt && !state.learningPtt) return super.onMediaButtonEvent(intent);
         // Repeats of a held key are ignored; onPttChanged debounces toggle mode.

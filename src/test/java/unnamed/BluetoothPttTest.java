@@ -41,7 +41,7 @@ public class BluetoothPttTest {
         shadowOf(button).setType(type);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(button));
         Robolectric.buildService(RadioService.class).create().startCommand(0, 1);
-        RadioController c = RadioController.constants.getInstance(app);
+        RadioController c = RadioController.instanceProvider.getInstance(app);
         assertTrue(c.bluetoothMonitor.registered);
         // The scanner's poll runs 500 ms after registration.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));

@@ -89,7 +89,7 @@ public class MeshClientTest {
     public void stationsMeetOnAChannel() throws Exception {
         LocalBroker.start();
         RadioController.instance = null; // the singleton of an earlier test holds an earlier application
-        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        RadioController c = RadioController.instanceProvider.getInstance(RuntimeEnvironment.getApplication());
         RadioChannelClient mesh = station(c, "meshtest01");
         waitFor(() -> "Ağ hazır – kanal yok".equals(((RadioState) c.uiState.getValue()).status));
         assertEquals("Ağ hazır – kanal yok", ((RadioState) c.uiState.getValue()).status);
@@ -165,7 +165,7 @@ public class MeshClientTest {
         LocalBroker.start();
         LocalBroker.stop();
         RadioController.instance = null;
-        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        RadioController c = RadioController.instanceProvider.getInstance(RuntimeEnvironment.getApplication());
         RadioChannelClient mesh = station(c, "meshdown01");
         mesh.announce(39, "Down", null, null, 0.0);
         waitFor(() -> status(c).endsWith("ulaşılamıyor"));
@@ -188,7 +188,7 @@ public class MeshClientTest {
     public void channelChangeMovesSubscriptionAndPresence() throws Exception {
         LocalBroker.start();
         RadioController.instance = null;
-        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        RadioController c = RadioController.instanceProvider.getInstance(RuntimeEnvironment.getApplication());
         RadioChannelClient mesh = station(c, "meshmove01");
         waitFor(() -> "Ağ hazır – kanal yok".equals(status(c)));
         LinkedBlockingQueue<Object[]> heard = new LinkedBlockingQueue<>();

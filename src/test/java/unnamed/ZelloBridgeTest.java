@@ -46,7 +46,7 @@ public class ZelloBridgeTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("zello", 0).edit().putString("url", server.url())
                 .putString("user", "radio").putString("password", "pw").putString("channel", "test").commit();
         RadioController.instance = null; // the singleton of an earlier test holds an earlier application
-        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        RadioController c = RadioController.instanceProvider.getInstance(RuntimeEnvironment.getApplication());
         // The radio is on mesh channel 43; a plain station there hears what the bridge relays.
         LocalBroker.start();
         RadioChannelClient mesh = MeshClientTest.station(c, "zellomesh01");
@@ -129,7 +129,7 @@ public class ZelloBridgeTest {
     @Test
     public void savingSettingsWritesPrefs() {
         RadioController.instance = null; // the singleton of an earlier test holds an earlier application
-        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        RadioController c = RadioController.instanceProvider.getInstance(RuntimeEnvironment.getApplication());
         ZelloSettings edited = new ZelloSettings("", " radio ", "pw", " test ", "", "", "");
         new ActionTask(c, edited, new SnapshotState("  "), (byte) 2).run();
         ZelloSettings saved = ZelloSettingsProvider.load(RuntimeEnvironment.getApplication());
@@ -150,7 +150,7 @@ public class ZelloBridgeTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("zello", 0);
         prefs.edit().putString("url", "kein url").putString("user", "radio").putString("password", "").putString("channel", "test").commit();
         RadioController.instance = null;
-        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        RadioController c = RadioController.instanceProvider.getInstance(RuntimeEnvironment.getApplication());
         c.startZello();
         assertEquals("Zello: Erişim bilgileri eksik", status(c));
         assertNull(c.zelloSession);
@@ -178,7 +178,7 @@ public class ZelloBridgeTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("zello", 0).edit().putString("url", server.url())
                 .putString("user", "radio").putString("password", "wrong").putString("channel", "test").commit();
         RadioController.instance = null;
-        RadioController c = RadioController.constants.getInstance(RuntimeEnvironment.getApplication());
+        RadioController c = RadioController.instanceProvider.getInstance(RuntimeEnvironment.getApplication());
         c.poweredOn = true;
         c.setZelloOn(true);
         MeshClientTest.waitFor(() -> String.valueOf(status(c)).contains("invalid username or password"));

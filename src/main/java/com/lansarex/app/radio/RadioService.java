@@ -128,7 +128,7 @@ public final class RadioService extends Service {
         this.mediaSession = null;
         // The session is released before the controller stops, and the locks are released last so
         // work can finish while they are held.
-        RadioController.constants.getInstance(this).powerOff();
+        RadioController.instanceProvider.getInstance(this).powerOff();
         releaseLocks();
         super.onDestroy();
     }
@@ -157,7 +157,7 @@ public final class RadioService extends Service {
         // The stop request comes from the notification action. The controller stops before the
         // locks are released, so radio work does not continue without them.
         if (KotlinUtil.areEqual(intent != null ? intent.getAction() : null, "stop")) {
-            RadioController.constants.getInstance(this).powerOff();
+            RadioController.instanceProvider.getInstance(this).powerOff();
             releaseLocks();
             // STOP_FOREGROUND_REMOVE also removes the notification. START_NOT_STICKY keeps the
             // system from restarting the service.
@@ -502,7 +502,7 @@ public final class RadioService extends Service {
             // service runs without it. The next start command tries again.
             this.wifiLock = (WifiManager.WifiLock) (wifiResult instanceof Failure ? null : wifiResult);
         }
-        controller = RadioController.constants.getInstance(this);
+        controller = RadioController.instanceProvider.getInstance(this);
         // Every start command rebuilds the notification and re-checks both locks, but the
         // controller is set up only once; repeated commands return here with START_NOT_STICKY.
         if (controller.poweredOn) return START_NOT_STICKY;

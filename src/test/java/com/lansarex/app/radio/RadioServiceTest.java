@@ -40,7 +40,7 @@ public class RadioServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<RadioService> sc = Robolectric.buildService(RadioService.class, new Intent(app, RadioService.class)).create();
         RadioService service = sc.startCommand(0, 1).get();
-        RadioController c = RadioController.constants.getInstance(app);
+        RadioController c = RadioController.instanceProvider.getInstance(app);
         assertTrue(c.poweredOn);
         RadioState on = (RadioState) c.uiState.getValue();
         assertTrue(on.powerOn);
