@@ -27,7 +27,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, Single
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeRecorder c = (ComposeRecorder) composer;
-        RadioController controller = activity.getViewModel();
+        RadioController controller = activity.getController();
         // collectAsState: the first pass subscribes to the controller's state and to the
         // activity's plain states, so every new value recomposes the screen.
         Object callbacks = c.rememberedValue();

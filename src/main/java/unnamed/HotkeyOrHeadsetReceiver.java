@@ -27,7 +27,7 @@ public final class HotkeyOrHeadsetReceiver extends BroadcastReceiver {
         switch (tag) {
             case 0: {
                 MainActivity activity = (MainActivity) owner;
-                HotkeyAction result = activity.getViewModel().onHotkeyBroadcast(intent.getAction());
+                HotkeyAction result = activity.getController().onHotkeyBroadcast(intent.getAction());
                 if (result != null) {
                     activity.run(result);
                 }

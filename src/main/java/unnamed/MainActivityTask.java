@@ -33,7 +33,7 @@ public final class MainActivityTask implements Task {
             case 2:
                 // menuItems is read once here and its value is cast to List, so it must hold a list
                 // or null.
-                return new KeyPressHandler(activity.getViewModel(), new ActivityHolder(activity), (List) activity.menuItems.getValue());
+                return new KeyPressHandler(activity.getController(), new ActivityHolder(activity), (List) activity.menuItems.getValue());
             case 3:
                 // Kind 3 is what the close entry of the kind-1 menu runs. The input session is
                 // cleared before the radio is toggled, so toggleRadio never sees the old session.

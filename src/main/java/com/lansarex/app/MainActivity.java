@@ -163,7 +163,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * The controller is created on first access through the lazy holder.
      */
-    public final RadioController getViewModel() {
+    public final RadioController getController() {
         return (RadioController) controller.getValue();
     }
 
@@ -705,7 +705,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void toggleRadio() {
-        if (((RadioState) getViewModel().uiStateAlias.getValue()).powerOn) {
+        if (((RadioState) getController().uiStateAlias.getValue()).powerOn) {
             // When powered on, this sends "stop" to RadioService instead of stopping it directly.
             startService(new Intent(this, RadioService.class).setAction("stop"));
             return;
@@ -785,12 +785,12 @@ public final class MainActivity extends BaseActivity {
         Intent intent = getIntent();
         // A launch from a USB attach intent restarts a USB link.
         if (ObjectUtils.areEqual(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
-            getViewModel().scheduleLinkRestart();
+            getController().scheduleLinkRestart();
         }
         // The startup permission flow runs only on a fresh start, not when the activity is
         // recreated with saved state.
         if (savedInstanceState == null) {
-            RadioState radioState = (RadioState) getViewModel().uiStateAlias.getValue();
+            RadioState radioState = (RadioState) getController().uiStateAlias.getValue();
             boolean linkOn = radioState.linkOn;
             if (linkOn && !radioState.powerOn && NodeUtils.checkPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 PermissionSettings.open(this);
@@ -807,7 +807,7 @@ public final class MainActivity extends BaseActivity {
         // Same USB check for intents delivered to an existing instance, which onCreate does not
         // see.
         if (ObjectUtils.areEqual(intent.getAction(), "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
-            getViewModel().scheduleLinkRestart();
+            getController().scheduleLinkRestart();
         }
     }
 
@@ -821,14 +821,14 @@ public final class MainActivity extends BaseActivity {
         }
         // Clearing the callback stops the controller from calling into the activity while it is
         // paused; onResume sets it again.
-        getViewModel().hotkeyCallback = null;
+        getController().hotkeyCallback = null;
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getViewModel().hotkeyCallback = new FunctionRef(1, this, MainActivity.class, "run", "run(Lcom/lansarex/app/radio/KeyAction;)V", 0, (byte) 6);
+        getController().hotkeyCallback = new FunctionRef(1, this, MainActivity.class, "run", "run(Lcom/lansarex/app/radio/KeyAction;)V", 0, (byte) 6);
 
         IntentFilter filter = new IntentFilter();
         for (String action : (Set<String>) GlobalHotkeys.ACTIONS) {

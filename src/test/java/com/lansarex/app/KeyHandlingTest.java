@@ -65,7 +65,7 @@ public class KeyHandlingTest {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         activity = screen.get();
-        radio = activity.getViewModel();
+        radio = activity.getController();
         // The power key path: toggleRadio starts RadioService, which powers the radio on.
         activity.toggleRadio();
         Intent start = shadowOf(app).getNextStartedService();

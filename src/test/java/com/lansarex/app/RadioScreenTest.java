@@ -55,7 +55,7 @@ public class RadioScreenTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = (ComposeContainer) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         settle();
-        return activity.getViewModel();
+        return activity.getController();
     }
 
     // Lets posted recompositions run, then lays the screen out as a 1080x2160 portrait phone.

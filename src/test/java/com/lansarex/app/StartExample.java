@@ -70,7 +70,7 @@ public class StartExample {
         String last = "";
         while (System.currentTimeMillis() < end) {
             run(250);
-            RadioState s = (RadioState) activity.getViewModel().uiState.getValue();
+            RadioState s = (RadioState) activity.getController().uiState.getValue();
             String line = (s.powerOn ? "AÇIK" : "KAPALI") + " | CH " + s.channel + " " + s.mode + " | " + s.status
                     + " | online=" + s.online + " | S " + Math.round(s.meterDbm) + " dBm"
                     + (s.talker != null ? " | konuşan: " + s.talker : "") + notification();
