@@ -205,7 +205,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                 return UnitValue.INSTANCE;
             case 6:
                 ActivityHolder holder2 = (ActivityHolder) target;
-                int slot = MainActivity.defaultSlot;
+                int slot = MainActivity.stability;
                 holder2.activity.toggleRadio();
                 return UnitValue.INSTANCE;
             case 7:
@@ -225,7 +225,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                 return UnitValue.INSTANCE;
             case 12:
                 MainActivity activity = (MainActivity) target;
-                int slot2 = MainActivity.defaultSlot;
+                int slot2 = MainActivity.stability;
                 activity.toggleRadio();
                 return UnitValue.INSTANCE;
             case 13:

@@ -83,7 +83,7 @@ import unnamed.WindowStyler;
 import unnamed.ZelloSettingsProvider;
 
 public final class MainActivity extends BaseActivity {
-    public static final int defaultSlot;
+    public static final int stability;
     public final SafeLazy controller;
     public boolean permissionPending;
     public final LazyValue busy;
@@ -840,6 +840,6 @@ public final class MainActivity extends BaseActivity {
     }
 
     static {
-        defaultSlot = 0;
+        stability = 0;
     }
 }
