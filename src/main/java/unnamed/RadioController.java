@@ -62,7 +62,7 @@ public final class RadioController {
     public final ValueHolder uiStateAlias;
     public final int frequencyOffset;
     public final RadioConfig radioConfig;
-    public final RecorderConfig audioConfig;
+    public final RecorderConfig txConfig;
     public volatile Map seenStations;
     public final RxEngine receiver;
     public final AudioManager audioManager;
@@ -313,13 +313,13 @@ public final class RadioController {
         defaultAudioConfig.echoDelay = 140;
         defaultAudioConfig.echoFeedback = 0.5F;
         defaultAudioConfig.beepStyle = beepDefault;
-        this.audioConfig = defaultAudioConfig;
+        this.txConfig = defaultAudioConfig;
         this.seenStations = NoStations.INSTANCE;
         this.receiver = new RxEngine(this.radioConfig, new AudioSink(this, (byte) 0),
                 new RadioActionListener(this, (byte) 3));
         this.audioManager = (AudioManager) this.context.getSystemService("audio");
         scoController = new AudioRouteManager(this.context, this.handler, new DeviceSupplier(this, (byte) 1));
-        this.pttTransmitter = new TxEngine(this.audioConfig, new AudioSink(this, (byte) 3),
+        this.pttTransmitter = new TxEngine(this.txConfig, new AudioSink(this, (byte) 3),
                 new DeviceSupplier(this, (byte) 2), new DeviceSupplier(this, (byte) 3), new AudioSink(this, (byte) 4));
         bluetoothMonitor = new BluetoothPttScanner(this.context, this.handler,
                 new FunctionRef(1, this, RadioController.class, "onBtSignal",
@@ -768,7 +768,7 @@ public final class RadioController {
             }
             // The link owns the audio path, so the local Bluetooth SCO route is turned off first.
             this.scoController.setScoEnabled(false);
-            audioConfig.bluetooth = false;
+            txConfig.bluetooth = false;
             LinkDeviceType pttType = method.pttType;
             String status;
             // CM108 matches by vendor and product ID against UsbPtt.CM108_IDS. The serial types
@@ -991,16 +991,16 @@ public final class RadioController {
         this.radioConfig.noiseBlanker = value.noiseBlanker;
         this.radioConfig.antennaGain = value.antenna.gainDb();
         this.radioConfig.frequencyOffset = frequencyOffset;
-        this.audioConfig.mode = value.mode;
-        this.audioConfig.mount = value.antenna.mount();
-        this.audioConfig.frequencyOffset = frequencyOffset;
-        this.audioConfig.micLevel = value.micGain;
-        this.audioConfig.modLevel = value.modLevel;
-        this.audioConfig.echo = value.echo;
-        this.audioConfig.beepStyle = value.rogerBeep;
-        this.audioConfig.echoMix = value.echoMix;
-        this.audioConfig.echoDelay = value.echoDelayMs;
-        this.audioConfig.echoFeedback = value.echoFeedback;
+        this.txConfig.mode = value.mode;
+        this.txConfig.mount = value.antenna.mount();
+        this.txConfig.frequencyOffset = frequencyOffset;
+        this.txConfig.micLevel = value.micGain;
+        this.txConfig.modLevel = value.modLevel;
+        this.txConfig.echo = value.echo;
+        this.txConfig.beepStyle = value.rogerBeep;
+        this.txConfig.echoMix = value.echoMix;
+        this.txConfig.echoDelay = value.echoDelayMs;
+        this.txConfig.echoFeedback = value.echoFeedback;
     }
 
     public final void adjustVolume(float delta) {
@@ -1469,8 +1469,8 @@ public final class RadioController {
             useBluetooth = false;
         }
         scoController.setScoEnabled(useBluetooth);
-        audioConfig.bluetooth = useBluetooth;
-        audioConfig.device = choice.device;
+        txConfig.bluetooth = useBluetooth;
+        txConfig.device = choice.device;
         if (linkSession == null && radioConfig.bluetooth != useBluetooth) {
             radioConfig.bluetooth = useBluetooth;
             radioConfig.version++;

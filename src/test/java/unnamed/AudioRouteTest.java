@@ -38,12 +38,12 @@ public class AudioRouteTest {
         c.setMicSource(MicSource.USB);
         assertEquals("USB mikrofon", RxEngineTest.state(c).micLabel);
         assertTrue(RxEngineTest.state(c).micExternal);
-        assertSame(usb, c.audioConfig.device);
+        assertSame(usb, c.txConfig.device);
 
         // No Bluetooth headset: back to the built-in mic, and the label says what is missing.
         c.setMicSource(MicSource.BLUETOOTH);
         assertEquals("Dahili mikrofon (Bluetooth bulunamadı)", RxEngineTest.state(c).micLabel);
-        assertFalse(c.audioConfig.bluetooth);
+        assertFalse(c.txConfig.bluetooth);
 
         // A headset connects: its SCO link becomes the communication device.
         AudioDeviceInfo sco = AudioDeviceInfoBuilder.newBuilder().setType(7).build();
@@ -51,7 +51,7 @@ public class AudioRouteTest {
         audio.addAvailableCommunicationDevice(sco, false);
         c.setMicSource(MicSource.BLUETOOTH);
         assertEquals("Bluetooth mikrofon", RxEngineTest.state(c).micLabel);
-        assertTrue(c.audioConfig.bluetooth);
+        assertTrue(c.txConfig.bluetooth);
         assertSame(sco, manager.getCommunicationDevice());
 
         c.setMicSource(MicSource.BUILTIN);
