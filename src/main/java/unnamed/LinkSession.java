@@ -269,7 +269,7 @@ public final class LinkSession {
             return;
         }
         this.keyed = on;
-        owner.controller.radioConfig.linkKeyed = on;  // tam-duplex oynatıcı kapısı
+        owner.controller.rxConfig.linkKeyed = on;  // tam-duplex oynatıcı kapısı
         onTxChange.onChanged(on);
     }
 }

@@ -61,7 +61,7 @@ public final class RadioController {
     public final ValueHolder uiState;
     public final ValueHolder uiStateAlias;
     public final int frequencyOffset;
-    public final RadioConfig radioConfig;
+    public final RadioConfig rxConfig;
     public final RecorderConfig txConfig;
     public volatile Map seenStations;
     public final RxEngine receiver;
@@ -303,7 +303,7 @@ public final class RadioController {
         defaultRadioConfig.rfGain = 1.0F;
         defaultRadioConfig.antennaGain = -2.0;
         defaultRadioConfig.rxEnabled = true;
-        this.radioConfig = defaultRadioConfig;
+        this.rxConfig = defaultRadioConfig;
         RecorderConfig defaultAudioConfig = new RecorderConfig();
         defaultAudioConfig.mode = modeDefault;
         defaultAudioConfig.mount = mountDefault;
@@ -315,7 +315,7 @@ public final class RadioController {
         defaultAudioConfig.beepStyle = beepDefault;
         this.txConfig = defaultAudioConfig;
         this.seenStations = NoStations.INSTANCE;
-        this.receiver = new RxEngine(this.radioConfig, new AudioSink(this, (byte) 0),
+        this.receiver = new RxEngine(this.rxConfig, new AudioSink(this, (byte) 0),
                 new RadioActionListener(this, (byte) 3));
         this.audioManager = (AudioManager) this.context.getSystemService("audio");
         scoController = new AudioRouteManager(this.context, this.handler, new DeviceSupplier(this, (byte) 1));
@@ -842,12 +842,12 @@ public final class RadioController {
             }
             // All link fields are written before version is bumped. stopLink and updateAudioRoute
             // bump it the same way when they change these fields.
-            this.radioConfig.linkActive = true;
-            this.radioConfig.toneKeying = method.pttType == LinkDeviceType.TONE;
-            this.radioConfig.bluetooth = method.audioRoute == AudioRoute.BLUETOOTH;
+            this.rxConfig.linkActive = true;
+            this.rxConfig.toneKeying = method.pttType == LinkDeviceType.TONE;
+            this.rxConfig.bluetooth = method.audioRoute == AudioRoute.BLUETOOTH;
             // Passing true picks from output devices; see selectAudioDevice.
-            this.radioConfig.linkDevice = selectAudioDevice(method.audioRoute, true);
-            this.radioConfig.version++;
+            this.rxConfig.linkDevice = selectAudioDevice(method.audioRoute, true);
+            this.rxConfig.version++;
             LinkSession session = new LinkSession(this.context, method, driver, new LinkOwner(this, method));
             session.voxThreshold = value.linkVox;
             linkSession = session;
@@ -978,19 +978,19 @@ public final class RadioController {
     }
 
     /**
-     * Copies state into both engine configs. It does not bump radioConfig.version; only link and
+     * Copies state into both engine configs. It does not bump rxConfig.version; only link and
      * Bluetooth changes do.
      */
     public final void pushStateToConfig() {
         RadioState value = (RadioState) uiState.getValue();
-        this.radioConfig.mode = value.mode;
-        this.radioConfig.volume = value.volume;
-        this.radioConfig.squelch = value.squelch;
-        this.radioConfig.rfGain = value.rfGain;
-        this.radioConfig.clarifier = value.clarifierHz;
-        this.radioConfig.noiseBlanker = value.noiseBlanker;
-        this.radioConfig.antennaGain = value.antenna.gainDb();
-        this.radioConfig.frequencyOffset = frequencyOffset;
+        this.rxConfig.mode = value.mode;
+        this.rxConfig.volume = value.volume;
+        this.rxConfig.squelch = value.squelch;
+        this.rxConfig.rfGain = value.rfGain;
+        this.rxConfig.clarifier = value.clarifierHz;
+        this.rxConfig.noiseBlanker = value.noiseBlanker;
+        this.rxConfig.antennaGain = value.antenna.gainDb();
+        this.rxConfig.frequencyOffset = frequencyOffset;
         this.txConfig.mode = value.mode;
         this.txConfig.mount = value.antenna.mount();
         this.txConfig.frequencyOffset = frequencyOffset;
@@ -1034,7 +1034,7 @@ public final class RadioController {
      * Order matters here. linkSession is cleared first so other paths see no link while teardown
      * runs. The thread gets up to 800 ms to end and may keep running past that. PTT is released
      * before the driver closes so the radio is not left keyed. updateAudioRoute comes last because
-     * it only takes back radioConfig.bluetooth once linkSession is null.
+     * it only takes back rxConfig.bluetooth once linkSession is null.
      */
     public final void stopLink() {
         try {
@@ -1063,13 +1063,13 @@ public final class RadioController {
                     manager.setMode(AudioManager.MODE_NORMAL);
                 } catch (Throwable e) {}
             }
-            radioConfig.linkActive = false;
-            radioConfig.toneKeying = false;
-            radioConfig.bluetooth = false;
-            radioConfig.linkDevice = null;
-            radioConfig.linkKeyed = false;
-            radioConfig.linkSquelchOpen = false;
-            radioConfig.version++;
+            rxConfig.linkActive = false;
+            rxConfig.toneKeying = false;
+            rxConfig.bluetooth = false;
+            rxConfig.linkDevice = null;
+            rxConfig.linkKeyed = false;
+            rxConfig.linkSquelchOpen = false;
+            rxConfig.version++;
             // Skipped when powered off. powerOff clears poweredOn before calling stopLink, so on
             // that path the mesh is left alone.
             if (poweredOn) {
@@ -1457,7 +1457,7 @@ public final class RadioController {
 
     /**
      * A Bluetooth mic is used only when powered on, with no link session, and when the chosen mic
-     * resolves to Bluetooth. While a link runs, radioConfig.bluetooth belongs to the link and is
+     * resolves to Bluetooth. While a link runs, rxConfig.bluetooth belongs to the link and is
      * left alone. Otherwise it changes, and version is bumped, only when the value differs.
      */
     public final void updateAudioRoute() {
@@ -1471,9 +1471,9 @@ public final class RadioController {
         scoController.setScoEnabled(useBluetooth);
         txConfig.bluetooth = useBluetooth;
         txConfig.device = choice.device;
-        if (linkSession == null && radioConfig.bluetooth != useBluetooth) {
-            radioConfig.bluetooth = useBluetooth;
-            radioConfig.version++;
+        if (linkSession == null && rxConfig.bluetooth != useBluetooth) {
+            rxConfig.bluetooth = useBluetooth;
+            rxConfig.version++;
         }
         ValueHolder state = this.uiState;
         Object value;
@@ -2019,7 +2019,7 @@ public final class RadioController {
                     }
                 }
                 transmitting = true;
-                this.radioConfig.txActive = true;
+                this.rxConfig.txActive = true;
                 ValueHolder state = this.uiState;
                 Object current;
                 RadioState snapshot;
@@ -2242,7 +2242,7 @@ public final class RadioController {
      */
     public final void onTxEnded() {
         transmitting = false;
-        radioConfig.txActive = false;
+        rxConfig.txActive = false;
         // The mask sets transmitting (false) and the modulation meter (0) alone.
         updateTxState(false, null, -5242881, Integer.MAX_VALUE);
         if (!recordingOnly) {

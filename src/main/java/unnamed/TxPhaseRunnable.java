@@ -19,7 +19,7 @@ public final class TxPhaseRunnable implements Runnable {
         if (c.poweredOn) {
             c.mesh.setTransmitting(on);
         }
-        c.radioConfig.linkSquelchOpen = on;
+        c.rxConfig.linkSquelchOpen = on;
         ValueHolder state = c.uiState;
         Object value;
         while (!state.compareAndSet(value = state.getValue(),

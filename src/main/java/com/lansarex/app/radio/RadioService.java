@@ -530,7 +530,7 @@ public final class RadioService extends Service {
         AudioSink networkListener = new AudioSink(controller, (byte) 2);
         controller.netWatch = new NetworkWatch(context, networkListener);
         controller.pushStateToConfig();
-        controller.radioConfig.rxEnabled = true;
+        controller.rxConfig.rxEnabled = true;
         // Retry until the state update is applied atomically
         while (true) {
             RadioState prev = (RadioState) controller.uiState.getValue();
