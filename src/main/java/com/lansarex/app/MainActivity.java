@@ -86,7 +86,7 @@ public final class MainActivity extends BaseActivity {
     public static final int stability;
     public final SafeLazy controller;
     public boolean permissionPending;
-    public final LazyValue busy;
+    public final LazyValue settingsOpen;
     public final SafeLazy keyHandler;
     public final SafeLazy navigatorState;
     public final RowContext defaultInputState;
@@ -102,7 +102,7 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         this.controller = new SafeLazy(new MainActivityTask(this, (byte) 0));
-        this.busy = CollectionUtil.stateOf(false);
+        this.settingsOpen = CollectionUtil.stateOf(false);
         this.navigatorState = new SafeLazy(new NavigatorFactory((byte) 5));
         RowContext row = new RowContext();
         row.hotkeyAction = HotkeyAction.PARROT;
@@ -460,8 +460,8 @@ public final class MainActivity extends BaseActivity {
                     counter.setIntValue(counter.getIntValue() + 1);
                     return true;
                 }
-                // While busy, mapped hotkeys and the main-screen keys below are ignored.
-                if (!(Boolean) activity.busy.getValue()) {
+                // While the settings overlay is open, mapped hotkeys and the main-screen keys below are ignored.
+                if (!(Boolean) activity.settingsOpen.getValue()) {
                     HotkeyAction action = (HotkeyAction) radioState.keyMap.get(keyCode);
                     if (action != null) {
                         // With power off, only POWER and MENU act; other mapped keys are consumed
