@@ -18,8 +18,8 @@ public final class ResultCallback {
     }
 
     public final void onActivityResult(Object result) {
-        if (activity.permissionPending && Boolean.TRUE.equals(((Map) result).get(Manifest.permission.RECORD_AUDIO))) {
-            activity.permissionPending = false;
+        if (activity.powerOnWhenGranted && Boolean.TRUE.equals(((Map) result).get(Manifest.permission.RECORD_AUDIO))) {
+            activity.powerOnWhenGranted = false;
             PermissionSettings.open(activity);
         }
     }

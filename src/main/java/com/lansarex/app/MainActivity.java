@@ -85,7 +85,7 @@ import unnamed.ZelloSettingsProvider;
 public final class MainActivity extends BaseActivity {
     public static final int stability;
     public final SafeLazy controller;
-    public boolean permissionPending;
+    public boolean powerOnWhenGranted;
     public final LazyValue settingsOpen;
     public final SafeLazy keyHandler;
     public final SafeLazy navigatorState;
@@ -664,7 +664,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void launchPermissionRequest(boolean powerOnWhenGranted) {
-        this.permissionPending = powerOnWhenGranted;
+        this.powerOnWhenGranted = powerOnWhenGranted;
         ArrayList permissions = Lists.arrayListOf(new String[]{"android.permission.RECORD_AUDIO",
                 "android.permission.ACCESS_COARSE_LOCATION"});
         int sdk = Build.VERSION.SDK_INT;
