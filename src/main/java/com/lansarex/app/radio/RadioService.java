@@ -64,7 +64,7 @@ import unnamed.RadioController;
 import unnamed.RxEngine;
 import unnamed.ContextCompatUtil;
 import unnamed.HotkeyReceiver;
-import unnamed.DispatchRunnable2;
+import unnamed.DispatchRunnable;
 import unnamed.SessionCallback;
 import unnamed.CompatUtils;
 import unnamed.RadioState;
@@ -128,7 +128,7 @@ public final class RadioService extends Service {
         this.mediaSession = null;
         // The session is released before the controller stops, and the locks are released last so
         // work can finish while they are held.
-        RadioController.constants.getInstance(this).powerOff();
+        RadioController.instanceProvider.getInstance(this).powerOff();
         releaseLocks();
         super.onDestroy();
     }
@@ -157,7 +157,7 @@ public final class RadioService extends Service {
         // The stop request comes from the notification action. The controller stops before the
         // locks are released, so radio work does not continue without them.
         if (KotlinUtil.areEqual(intent != null ? intent.getAction() : null, "stop")) {
-            RadioController.constants.getInstance(this).powerOff();
+            RadioController.instanceProvider.getInstance(this).powerOff();
             releaseLocks();
             // STOP_FOREGROUND_REMOVE also removes the notification. START_NOT_STICKY keeps the
             // system from restarting the service.
@@ -502,7 +502,7 @@ public final class RadioService extends Service {
             // service runs without it. The next start command tries again.
             this.wifiLock = (WifiManager.WifiLock) (wifiResult instanceof Failure ? null : wifiResult);
         }
-        controller = RadioController.constants.getInstance(this);
+        controller = RadioController.instanceProvider.getInstance(this);
         // Every start command rebuilds the notification and re-checks both locks, but the
         // controller is set up only once; repeated commands return here with START_NOT_STICKY.
         if (controller.poweredOn) return START_NOT_STICKY;
@@ -530,7 +530,7 @@ public final class RadioService extends Service {
         AudioSink networkListener = new AudioSink(controller, (byte) 2);
         controller.netWatch = new NetworkWatch(context, networkListener);
         controller.pushStateToConfig();
-        controller.radioConfig.rxEnabled = true;
+        controller.rxConfig.rxEnabled = true;
         // Retry until the state update is applied atomically
         while (true) {
             RadioState prev = (RadioState) controller.uiState.getValue();
@@ -544,7 +544,7 @@ public final class RadioService extends Service {
         // is started again.
         if (!rx.running) {
             rx.running = true;
-            DispatchRunnable2 rxLoop = new DispatchRunnable2(rx, (byte) 12);
+            DispatchRunnable rxLoop = new DispatchRunnable(rx, (byte) 12);
             Thread rxThread = new Thread(rxLoop, "cb-rx");
             rxThread.start();
             rx.thread = rxThread;
