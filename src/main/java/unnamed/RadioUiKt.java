@@ -36,15 +36,15 @@ public abstract class RadioUiKt {
 
     static {
         ZERO = 0;
-        ColorSurfaceDark = Packets.d(4280032543L);
-        ColorPanelBlue = Packets.d(4281085489L);
-        ColorTitle = Packets.d(4288586664L);
-        ColorAccent = Packets.d(4280949256L);
-        ColorOnLight = Packets.d(4294946848L);
+        ColorSurfaceDark = Packets.colorFromLong(4280032543L);
+        ColorPanelBlue = Packets.colorFromLong(4281085489L);
+        ColorTitle = Packets.colorFromLong(4288586664L);
+        ColorAccent = Packets.colorFromLong(4280949256L);
+        ColorOnLight = Packets.colorFromLong(4294946848L);
         ColorDisabled = Packets.c(587182112);
-        ColorText = Packets.d(4291415248L);
-        ColorAlert = Packets.d(4294916912L);
-        ColorSignal = Packets.d(4281655402L);
+        ColorText = Packets.colorFromLong(4291415248L);
+        ColorAlert = Packets.colorFromLong(4294916912L);
+        ColorSignal = Packets.colorFromLong(4281655402L);
     }
 
     // The palette under the names the settings screens read: amber accent, text grey, button fill.
@@ -1010,7 +1010,7 @@ public abstract class RadioUiKt {
                     compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
             Color[] colors = new Color[2];
             colors[0] = new Color(ColorAccent);
-            long bottomColor = Packets.d(4280029445L);
+            long bottomColor = Packets.colorFromLong(4280029445L);
             colors[1] = new Color(bottomColor);
             Modifier background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.F(colors)), null, 6);
             float regularSpacing = 12.0F;
@@ -1272,7 +1272,7 @@ public abstract class RadioUiKt {
         int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier scrim = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                    Packets.d(3858759680L), Lists.h), 16.0F);
+                    Packets.colorFromLong(3858759680L), Lists.h), 16.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -1420,9 +1420,9 @@ public abstract class RadioUiKt {
             // transition.
             long glow = Color.b(((Color) animatedColor.getValue()).a, 0.22F);
             colors[0] = new Color(glow);
-            long middle = Packets.d(4279571991L);
+            long middle = Packets.colorFromLong(4279571991L);
             colors[1] = new Color(middle);
-            long bottom = Packets.d(4279243026L);
+            long bottom = Packets.colorFromLong(4279243026L);
             colors[2] = new Color(bottom);
             // large sets a 2 dp border instead of 1.5 dp and padding of 18×12 dp instead of 10×6
             // dp, with corners of 28 dp instead of 14 dp.
@@ -1554,23 +1554,23 @@ public abstract class RadioUiKt {
             List gradient;
             if ((Boolean) pressed.getValue()) {
                 Color[] colors = new Color[2];
-                long topColor = Packets.d(4279900957L);
+                long topColor = Packets.colorFromLong(4279900957L);
                 colors[0] = new Color(topColor);
-                long bottomColor = Packets.d(4280953903L);
+                long bottomColor = Packets.colorFromLong(4280953903L);
                 colors[1] = new Color(bottomColor);
                 gradient = Lists.F(colors);
             } else {
                 Color[] colors = new Color[2];
-                long topColor = Packets.d(4282006849L);
+                long topColor = Packets.colorFromLong(4282006849L);
                 colors[0] = new Color(topColor);
-                long bottomColor = Packets.d(4280493351L);
+                long bottomColor = Packets.colorFromLong(4280493351L);
                 colors[1] = new Color(bottomColor);
                 gradient = Lists.F(colors);
             }
             // Without active the border uses a fixed dark color, so activeColor shows on the
             // border only while active is true.
             Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped, Filters.u(gradient), null, 6), 1.0F,
-                    active ? activeColor : Packets.d(4279111440L), ShapeStyle.a(8.0F));
+                    active ? activeColor : Packets.colorFromLong(4279111440L), ShapeStyle.a(8.0F));
             Boolean enabledKey = enabled;
             Boolean repeatKey = repeat;
             // The handler is rebuilt when repeat (0x1c00000 reads 8388608) or enabled (0x1c00
@@ -1646,7 +1646,7 @@ public abstract class RadioUiKt {
             dirty |= composer.c(size) ? 256 : 128;
         }
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
-            ValueProvider ringColor = AnimatedColors.a(on ? ColorAlert : Packets.d(4283046424L), null, "power", composer, 384, 10);
+            ValueProvider ringColor = AnimatedColors.a(on ? ColorAlert : Packets.colorFromLong(4283046424L), null, "power", composer, 384, 10);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
@@ -1733,13 +1733,13 @@ public abstract class RadioUiKt {
             long alertColor = ColorAlert;
             // The fill animates toward ColorAlert while transmitting. The border switches at once,
             // without animation.
-            ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.d(4282006849L), null, "ptt", composer, 384, 10);
+            ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.colorFromLong(4282006849L), null, "ptt", composer, 384, 10);
             RoundedShape shape = ShapeStyle.a(large ? 48.0F : 16.0F);
             Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[2];
             Color currentColor = (Color) buttonColor.getValue();
             colors[0] = currentColor;
-            long bottomColor = Packets.d(4279571991L);
+            long bottomColor = Packets.colorFromLong(4279571991L);
             colors[1] = new Color(bottomColor);
             Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
                     !transmitting ? Color.b : alertColor, shape);
@@ -1881,9 +1881,9 @@ public abstract class RadioUiKt {
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Color[] colors = new Color[2];
-            long topColor = Packets.d(4280690731L);
+            long topColor = Packets.colorFromLong(4280690731L);
             colors[0] = new Color(topColor);
-            long bottomColor = Packets.d(4279308820L);
+            long bottomColor = Packets.colorFromLong(4279308820L);
             colors[1] = new Color(bottomColor);
             Modifier background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
             BoxAlign topStart = Defaults.topStart;
@@ -2136,7 +2136,7 @@ public abstract class RadioUiKt {
                 } else if (transmitting) {
                     barColor = ColorAlert;
                 } else if (bar > 9) {
-                    barColor = Packets.d(4294928928L);
+                    barColor = Packets.colorFromLong(4294928928L);
                 }
                 float position = bar;
                 float scaled;
