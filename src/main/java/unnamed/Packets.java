@@ -13,10 +13,6 @@ public final class Packets {
 
     // Compose pieces merged here (stand-in in stubs/unnamed): Color(long)/Color(int) as packed
     // colours, Button/TextButton (i/Toggle) and CompositionLocalProvider (provide).
-    public static long c(int argb) {
-        return ColorValue.argb(argb);
-    }
-
     public static long colorFromLong(long argb) {
         return ColorValue.argb(argb);
     }

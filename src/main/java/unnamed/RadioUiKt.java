@@ -41,7 +41,7 @@ public abstract class RadioUiKt {
         ColorTitle = Packets.colorFromLong(4288586664L);
         ColorAccent = Packets.colorFromLong(4280949256L);
         ColorOnLight = Packets.colorFromLong(4294946848L);
-        ColorDisabled = Packets.c(587182112);
+        ColorDisabled = Packets.colorFromInt(587182112);
         ColorText = Packets.colorFromLong(4291415248L);
         ColorAlert = Packets.colorFromLong(4294916912L);
         ColorSignal = Packets.colorFromLong(4281655402L);
@@ -1343,7 +1343,7 @@ public abstract class RadioUiKt {
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
+                    1.0F), ShapeStyle.a(8.0F)), Packets.colorFromInt(570425344), Lists.h), 10.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -2235,7 +2235,7 @@ public abstract class RadioUiKt {
                     : bandOpening > 0.35 ? "Bant a\u00e7\u0131l\u0131yor (Skip)" : "Bant sakin";
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
+                    1.0F), ShapeStyle.a(8.0F)), Packets.colorFromInt(570425344), Lists.h), 10.0F, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
