@@ -21,15 +21,9 @@ public final class Packets {
         return ColorValue.argb(argb);
     }
 
-    public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
-                         Composer composer, int changed, int defaults) {
-        Material.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, true, content);
-    }
-
-    // Button under the name KeyMappingLambda uses
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
                               Composer composer, int changed, int defaults) {
-        i(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
+        Material.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, true, content);
     }
 
     public static void Toggle(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,

@@ -1321,7 +1321,7 @@ public abstract class RadioUiKt {
             // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
             // callees.
             TextComponents.StyledText(message, null, ColorText, messageSize, null, null, 0L, messageAlign, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130546);
-            Packets.i(onDismiss, null, false, null, null, null, StateFlowFactory.learnCancelLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            Packets.button(onDismiss, null, false, null, null, null, StateFlowFactory.learnCancelLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.p(true);
             composer.p(true);
         } else {
