@@ -92,7 +92,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
                 ConnectionType type = (ConnectionType) entry;
                 UiParts.row(composer, fullWidth, 4f, () -> {
                     UiParts.box(composer, new LayoutWeightElement(1f, true), Align.START, () -> RadioScreenKt.selectableRow(type, state.linkMethod == type, type.label, null, choose, composer, 0));
-                    Packets.Toggle((Task) () -> onOpenGuide.g(GuideContent.findSection(type)), null, false, null, null, null, new ActionDispatcher2((byte) 2), composer, 805306368, 510);
+                    Packets.textButton((Task) () -> onOpenGuide.g(GuideContent.findSection(type)), null, false, null, null, null, new ActionDispatcher2((byte) 2), composer, 805306368, 510);
                 });
             }
         });
@@ -105,7 +105,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
         });
         // The beginners' guide opens the overview; "Tüm kılavuzlar" the guide page.
         Packets.button((Task) () -> onOpenGuide.g(GuideContent.findSection(null)), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 0), composer, 805306368, 510);
-        Packets.Toggle((Task) () -> {
+        Packets.textButton((Task) () -> {
             selected.setValue(SettingsItem.GUIDE);
             return UnitValue.INSTANCE;
         }, fullWidth, false, null, null, null, new ActionDispatcher2((byte) 4), composer, 805306368, 510);

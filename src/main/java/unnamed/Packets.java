@@ -12,7 +12,7 @@ public final class Packets {
     }
 
     // Compose pieces merged here (stand-in in stubs/unnamed): Color(long)/Color(int) as packed
-    // colours, Button/TextButton (i/Toggle) and CompositionLocalProvider (provide).
+    // colours, Button/TextButton (button/textButton) and CompositionLocalProvider (provide).
     public static long colorFromLong(long argb) {
         return ColorValue.argb(argb);
     }
@@ -26,7 +26,7 @@ public final class Packets {
         Material.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, true, content);
     }
 
-    public static void Toggle(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
                               Composer composer, int changed, int defaults) {
         Material.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, false, content);
     }

@@ -277,7 +277,7 @@ public final class RadioSettingsContent implements Callback {
                         rememberedValue10 = new DeviceSupplier(radioController6, (byte) 21);
                         composer6.updateRememberedValue(rememberedValue10);
                     }
-                    Packets.Toggle((Task) rememberedValue10, null, false, null, null, null, StaticContent.pttAutoButton, composer6, 805306368, 510);
+                    Packets.textButton((Task) rememberedValue10, null, false, null, null, null, StaticContent.pttAutoButton, composer6, 805306368, 510);
                 } else {
                     composer6.startReplaceableGroup(-1840130125);
                 }
@@ -433,7 +433,7 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // The echo reset button calls resetEcho on the controller. The callback is
                 // remembered per controller like the sliders.
-                Packets.Toggle((Task) (ReferenceBase) rememberedValue18, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, composer9, 805306368, 508);
+                Packets.textButton((Task) (ReferenceBase) rememberedValue18, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, composer9, 805306368, 508);
                 return objectF;
             case 10:
                 RadioController radioController10 = (RadioController) owner;
