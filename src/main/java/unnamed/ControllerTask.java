@@ -60,7 +60,7 @@ public final class ControllerTask implements Runnable {
         if (session.errorText != null) {
             return session.errorText;
         }
-        if (!SquelchUtil.isGatewayChannel(state.channel, state.mode)) {
+        if (!StaticHelpers.isGatewayChannel(state.channel, state.mode)) {
             return "duraklatıldı";
         }
         return "duraklatıldı".equals(state.linkStatus) ? null : state.linkStatus;

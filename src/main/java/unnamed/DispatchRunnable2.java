@@ -355,7 +355,7 @@ public final class DispatchRunnable2 implements Runnable {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = job.context;
                             FontFetchResult[] results = {result};
-                            SquelchUtil.trace("TypefaceCompat.createFromFontInfo");
+                            StaticHelpers.trace("TypefaceCompat.createFromFontInfo");
                             Typeface typeface;
                             try {
                                 typeface = TypefaceFactory.IMPL.create(context, results);

@@ -129,7 +129,7 @@ public final class LinkSession {
                 level = MathUtils.clampFloat((60.0F + db) / 50.0F, 0.0F, 1.0F);
 
                 RadioState state = (RadioState) this.owner.controller.uiState.getValue();
-                boolean allowedChannel = SquelchUtil.isGatewayChannel(state.channel, state.mode);
+                boolean allowedChannel = StaticHelpers.isGatewayChannel(state.channel, state.mode);
                 boolean receiving = this.owner.controller.receiver.alive;
                 // timedOut is cleared only here, when the receiver reports no station heard.
                 if (!receiving) {

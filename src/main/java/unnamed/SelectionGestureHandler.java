@@ -224,12 +224,12 @@ public final class SelectionGestureHandler implements SelectionHandler {
         state.setSelectionMode(collapsed ? SelectionMode.Cursor : SelectionMode.Selection);
         TextFieldHost startHost = state.fieldHost;
         if (startHost != null) {
-            boolean visible = !collapsed && SquelchUtil.isHandleVisible(state, true);
+            boolean visible = !collapsed && StaticHelpers.isHandleVisible(state, true);
             startHost.startHandleState.setValue(visible);
         }
         TextFieldHost endHost = state.fieldHost;
         if (endHost != null) {
-            boolean visible = !collapsed && SquelchUtil.isHandleVisible(state, false);
+            boolean visible = !collapsed && StaticHelpers.isHandleVisible(state, false);
             endHost.endHandleState.setValue(visible);
         }
 
@@ -238,7 +238,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
             return;
         }
 
-        boolean visible = collapsed && SquelchUtil.isHandleVisible(state, true);
+        boolean visible = collapsed && StaticHelpers.isHandleVisible(state, true);
         cursorHost.cursorHandleState.setValue(visible);
 
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Gateway channel rule: only the allowed channels, and 41, 61, 71 and 80 in FM only. */
-public final class SquelchUtil {
-    private SquelchUtil() {
+/**
+ * Unrelated static helpers. The gateway channel rule: only the allowed channels, and 41, 61, 71
+ * and 80 in FM only; with two library helpers (Trace.beginSection, selection handle visibility).
+ */
+public final class StaticHelpers {
+    private StaticHelpers() {
     }
 
     public static boolean isGatewayChannel(int channel, Modulation mode) {
