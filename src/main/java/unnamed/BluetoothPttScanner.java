@@ -74,7 +74,7 @@ public final class BluetoothPttScanner {
     public final BluetoothAdapter adapter;
     public final Handler handler;
     public final FunctionRef listener;
-    public final AudioSink pttSink;
+    public final ControllerFunction pttSink;
     public final SharedPreferences prefs;
 
     public final HashMap sppThreads;
@@ -98,7 +98,7 @@ public final class BluetoothPttScanner {
      * adapter stays null when the Bluetooth service is missing or throws, so every use of it must
      * check for null.
      */
-    public BluetoothPttScanner(Context context, Handler handler, FunctionRef listener, AudioSink pttSink) {
+    public BluetoothPttScanner(Context context, Handler handler, FunctionRef listener, ControllerFunction pttSink) {
         this.context = context;
         this.handler = handler;
         this.listener = listener;

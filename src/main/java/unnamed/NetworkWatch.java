@@ -15,7 +15,7 @@ import android.os.Looper;
  */
 public final class NetworkWatch {
     public final Context context;
-    public final AudioSink listener;
+    public final ControllerFunction listener;
     public final ConnectivityManager connectivityManager;
     public final Handler handler;
     public final DispatchRunnable2 retryRunnable;
@@ -26,7 +26,7 @@ public final class NetworkWatch {
     public boolean pendingRefresh;
     public String lastKey;
 
-    public NetworkWatch(Context context, AudioSink listener) {
+    public NetworkWatch(Context context, ControllerFunction listener) {
         this.context = context;
         this.listener = listener;
         this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -315,16 +315,16 @@ public final class RadioController {
         defaultAudioConfig.beepStyle = beepDefault;
         this.audioConfig = defaultAudioConfig;
         this.seenStations = NoStations.INSTANCE;
-        this.receiver = new RxEngine(this.radioConfig, new AudioSink(this, (byte) 0),
+        this.receiver = new RxEngine(this.radioConfig, new ControllerFunction(this, (byte) 0),
                 new RadioActionListener(this, (byte) 3));
         this.audioManager = (AudioManager) this.context.getSystemService("audio");
         scoController = new AudioRouteManager(this.context, this.handler, new DeviceSupplier(this, (byte) 1));
-        this.pttTransmitter = new TxEngine(this.audioConfig, new AudioSink(this, (byte) 3),
-                new DeviceSupplier(this, (byte) 2), new DeviceSupplier(this, (byte) 3), new AudioSink(this, (byte) 4));
+        this.pttTransmitter = new TxEngine(this.audioConfig, new ControllerFunction(this, (byte) 3),
+                new DeviceSupplier(this, (byte) 2), new DeviceSupplier(this, (byte) 3), new ControllerFunction(this, (byte) 4));
         bluetoothMonitor = new BluetoothPttScanner(this.context, this.handler,
                 new FunctionRef(1, this, RadioController.class, "onBtSignal",
                         "onBtSignal(Lcom/lansarex/app/radio/BtSignal;)V", 0, (byte) 7),
-                new AudioSink(this, (byte) 1));
+                new ControllerFunction(this, (byte) 1));
         // Runs after uiState, scoController and the configs exist, since it reads them. poweredOn
         // is still false, so SCO is switched off here.
         updateAudioRoute();

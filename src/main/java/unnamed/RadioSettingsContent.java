@@ -263,7 +263,7 @@ public final class RadioSettingsContent implements Callback {
                 boolean state4 = composer6.changed(radioController6);
                 Object rememberedValue9 = composer6.rememberedValue();
                 if (state4 || rememberedValue9 == empty) {
-                    rememberedValue9 = new AudioSink(radioController6, (byte) 8);
+                    rememberedValue9 = new ControllerFunction(radioController6, (byte) 8);
                     composer6.updateRememberedValue(rememberedValue9);
                 }
                 RadioUiKt.LabeledValue("Ekranda PTT alan\u0131", str3, showPttArea, (SingleArgFunction) rememberedValue9, composer6, 6);
@@ -408,7 +408,7 @@ public final class RadioSettingsContent implements Callback {
                 boolean booleanZ19 = composer9.changed(radioController9) | composer9.changedFloat(440.0f);
                 Object rememberedValue16 = composer9.rememberedValue();
                 if (booleanZ19 || rememberedValue16 == empty) {
-                    rememberedValue16 = new AudioSink(radioController9, (byte) 9);
+                    rememberedValue16 = new ControllerFunction(radioController9, (byte) 9);
                     composer9.updateRememberedValue(rememberedValue16);
                 }
                 RadioScreenKt.labeledValue(str6, f7, (SingleArgFunction) rememberedValue16, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", composer9, 3072, 0);
@@ -420,7 +420,7 @@ public final class RadioSettingsContent implements Callback {
                 boolean booleanZ20 = composer9.changed(radioController9);
                 Object rememberedValue17 = composer9.rememberedValue();
                 if (booleanZ20 || rememberedValue17 == empty) {
-                    rememberedValue17 = new AudioSink(radioController9, (byte) 10);
+                    rememberedValue17 = new ControllerFunction(radioController9, (byte) 10);
                     composer9.updateRememberedValue(rememberedValue17);
                 }
                 RadioScreenKt.labeledValue(str7, f9, (SingleArgFunction) rememberedValue17, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", composer9, 3072, 0);

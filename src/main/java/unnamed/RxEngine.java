@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * The simulated receiver. Mesh voice frames come in per station
  * through onPacket; the "cb-rx" thread (DispatchRunnable2 kind 12) takes one 20 ms frame at 8 kHz
  * from fillFrame and plays it. The strongest carrier on the channel is heard: its level comes from
- * the range model (levels, AudioSink tag 0), less what the RF gain takes off; the squelch
+ * the range model (levels, ControllerFunction tag 0), less what the RF gain takes off; the squelch
  * opens above its threshold; hiss, ignition clicks (the noise blanker removes them), a wrong mode or
  * a detuned sideband spoil the voice. The meter, busy light and talker go to the controller
  * through report (RadioActionListener tag 3).
@@ -29,7 +29,7 @@ public final class RxEngine {
     // on it.
     public volatile boolean alive;
     public final RadioConfig config;
-    public final AudioSink levels;
+    public final ControllerFunction levels;
     public final RadioActionListener report;
     // Station id -> its transmission; the mesh drops stations that left the channel.
     public final ConcurrentHashMap signals = new ConcurrentHashMap();
@@ -39,7 +39,7 @@ public final class RxEngine {
     private String reportedTalker;
     private long reportedAt;
 
-    public RxEngine(RadioConfig config, AudioSink levels, RadioActionListener report) {
+    public RxEngine(RadioConfig config, ControllerFunction levels, RadioActionListener report) {
         this.config = config;
         this.levels = levels;
         this.report = report;
@@ -174,7 +174,7 @@ public final class RxEngine {
     }
 
     /**
-     * Received level in dBm of a station (AudioSink tag 0): 4 W (36 dBm) through both
+     * Received level in dBm of a station (ControllerFunction tag 0): 4 W (36 dBm) through both
      * antennas, less the path loss of the range curve the antenna page and status line show
      * (StatusFormatter), so a station at the shown range arrives at the -100 dBm the receiver
      * hears. With real range the distance comes from both positions, and a station beyond that

@@ -12,8 +12,8 @@ import java.util.Arrays;
 /**
  * The simulated transmitter, run by the "cb-tx" thread (DispatchRunnable2 kind 16). While active
  * it captures the microphone (8 kHz mono, 160-sample frames), applies mic level, echo and
- * modulation level, encodes each frame and hands the packet to output (AudioSink tag 3:
- * to the mesh, or to the parrot buffer); the modulation goes to meter (AudioSink tag 4). On
+ * modulation level, encodes each frame and hands the packet to output (ControllerFunction tag 3:
+ * to the mesh, or to the parrot buffer); the modulation goes to meter (ControllerFunction tag 4). On
  * release it sends the roger beep and the end packet and runs onEnd (DeviceSupplier tag 3), which
  * also sets the meter back to 0. Setting active again before the thread ends resumes keying in
  * the same thread.
@@ -24,17 +24,17 @@ public final class TxEngine {
     // Loudest frame of the last transmission (RMS after processing), for the parrot's report.
     public volatile float peakLevel;
     public final RecorderConfig config;
-    public final AudioSink output;
+    public final ControllerFunction output;
     public final DeviceSupplier onStart;
     public final DeviceSupplier onEnd;
-    public final AudioSink meter;
+    public final ControllerFunction meter;
     private final float[] echo = new float[4000];
     private int echoAt;
     private int seq;
     private long due;
     private float modulation;
 
-    public TxEngine(RecorderConfig config, AudioSink output, DeviceSupplier onStart, DeviceSupplier onEnd, AudioSink meter) {
+    public TxEngine(RecorderConfig config, ControllerFunction output, DeviceSupplier onStart, DeviceSupplier onEnd, ControllerFunction meter) {
         this.config = config;
         this.output = output;
         this.onStart = onStart;
@@ -169,7 +169,7 @@ public final class TxEngine {
         }
     }
 
-    /** The modulation meter into the state while transmitting (AudioSink tag 4). */
+    /** The modulation meter into the state while transmitting (ControllerFunction tag 4). */
     public static void publish(RadioController controller, float modulation) {
         ValueHolder state = controller.uiState;
         Object value;

@@ -50,7 +50,7 @@ import unnamed.NumberParser;
 import unnamed.MeshTask;
 import unnamed.MeshRunnable;
 import unnamed.RadioChannelClient;
-import unnamed.AudioSink;
+import unnamed.ControllerFunction;
 import unnamed.CollectionUtil;
 import unnamed.ActionApi31;
 import unnamed.NotificationActionBuilder;
@@ -527,7 +527,7 @@ public final class RadioService extends Service {
         CommonLambdas logger = new CommonLambdas((byte) 10);
         controller.mesh = new RadioChannelClient(helper, deviceId, zelloCallbacks, clock, sslConfigurer, logger);
         Context context = controller.context;
-        AudioSink networkListener = new AudioSink(controller, (byte) 2);
+        ControllerFunction networkListener = new ControllerFunction(controller, (byte) 2);
         controller.netWatch = new NetworkWatch(context, networkListener);
         controller.pushStateToConfig();
         controller.radioConfig.rxEnabled = true;

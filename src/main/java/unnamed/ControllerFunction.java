@@ -8,11 +8,11 @@ import java.util.List;
  * packets. Tag 4: TxEngine's modulation meter. Tags 8-10: settings setters (screen-PTT override,
  * echo delay slider, echo feedback slider).
  */
-public final class AudioSink implements SingleArgFunction {
+public final class ControllerFunction implements SingleArgFunction {
     public final RadioController controller;
     public final byte tag;
 
-    public AudioSink(RadioController controller, byte tag) {
+    public ControllerFunction(RadioController controller, byte tag) {
         this.controller = controller;
         this.tag = tag;
     }
