@@ -32,7 +32,7 @@ public final class AudioRouteManager {
 
     public final Handler handler;
 
-    public final DeviceSupplier deviceChangeListener;
+    public final ControllerAction deviceChangeListener;
     public final AudioManager audioManager;
 
     public final HashMap lastConnected;
@@ -40,7 +40,7 @@ public final class AudioRouteManager {
     public boolean communicationActive;
     public int retryCount;
 
-    public AudioRouteManager(Context context, Handler handler, DeviceSupplier deviceChangeListener) {
+    public AudioRouteManager(Context context, Handler handler, ControllerAction deviceChangeListener) {
         this.handler = handler;
         this.deviceChangeListener = deviceChangeListener;
         Object systemService = context.getSystemService("audio");

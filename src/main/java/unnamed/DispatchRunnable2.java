@@ -410,7 +410,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 case 8:
-                    ((DeviceSupplier) this.target).notifyChanged();
+                    ((ControllerAction) this.target).notifyChanged();
                     return;
                 case 9: {
                     NetworkWatch networkWatch = (NetworkWatch) this.target;

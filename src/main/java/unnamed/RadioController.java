@@ -318,9 +318,9 @@ public final class RadioController {
         this.receiver = new RxEngine(this.radioConfig, new ControllerFunction(this, (byte) 0),
                 new RadioActionListener(this, (byte) 3));
         this.audioManager = (AudioManager) this.context.getSystemService("audio");
-        scoController = new AudioRouteManager(this.context, this.handler, new DeviceSupplier(this, (byte) 1));
+        scoController = new AudioRouteManager(this.context, this.handler, new ControllerAction(this, (byte) 1));
         this.pttTransmitter = new TxEngine(this.audioConfig, new ControllerFunction(this, (byte) 3),
-                new DeviceSupplier(this, (byte) 2), new DeviceSupplier(this, (byte) 3), new ControllerFunction(this, (byte) 4));
+                new ControllerAction(this, (byte) 2), new ControllerAction(this, (byte) 3), new ControllerFunction(this, (byte) 4));
         bluetoothMonitor = new BluetoothPttScanner(this.context, this.handler,
                 new FunctionRef(1, this, RadioController.class, "onBtSignal",
                         "onBtSignal(Lcom/lansarex/app/radio/BtSignal;)V", 0, (byte) 7),
@@ -333,7 +333,7 @@ public final class RadioController {
         lastBroadcastAction = "";
         signalModeResetRunnable = new ControllerRunnable(this, (byte) 1);
         channelEntryTimeout = new ControllerRunnable(this, (byte) 2);
-        DeviceSupplier usbManagerFactory = new DeviceSupplier(this, (byte) 0);
+        ControllerAction usbManagerFactory = new ControllerAction(this, (byte) 0);
         usbManagerLazy = new SafeLazy(usbManagerFactory);
         zelloCallbacks = new ZelloCallbacks(this);
         usbReceiver = new ControllerReceiver(this, (byte) 3);

@@ -274,7 +274,7 @@ public final class RadioSettingsContent implements Callback {
                     boolean state5 = composer6.changed(radioController6);
                     Object rememberedValue10 = composer6.rememberedValue();
                     if (state5 || rememberedValue10 == empty) {
-                        rememberedValue10 = new DeviceSupplier(radioController6, (byte) 21);
+                        rememberedValue10 = new ControllerAction(radioController6, (byte) 21);
                         composer6.updateRememberedValue(rememberedValue10);
                     }
                     Packets.textButton((Task) rememberedValue10, null, false, null, null, null, StaticContent.pttAutoButton, composer6, 805306368, 510);

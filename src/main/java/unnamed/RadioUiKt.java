@@ -118,7 +118,7 @@ public abstract class RadioUiKt {
             int controllerBits = dirty & 0x380;
             // The stored action is rebuilt when the controller slot reads 256, or when bit 0x200
             // is set and composer.h reports a different controller. Otherwise the same
-            // DeviceSupplier is handed back, so onClick keeps its identity between passes. Every
+            // ControllerAction is handed back, so onClick keeps its identity between passes. Every
             // controller-bound action below is guarded by the same test.
             int chDownInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object chDown = composer.J();
@@ -126,7 +126,7 @@ public abstract class RadioUiKt {
             // EmptyValue.a marks a slot that was never written, which is always the case on the
             // first pass.
             if (chDownInvalid != 0 || chDown == empty) {
-                chDown = new DeviceSupplier(controller, (byte) 11);
+                chDown = new ControllerAction(controller, (byte) 11);
                 composer.d0(chDown);
             }
             // defaults 112 leaves active, activeColor and highlighted at their defaults. repeat is
@@ -137,7 +137,7 @@ public abstract class RadioUiKt {
             int chUpInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object chUp = composer.J();
             if (chUpInvalid != 0 || chUp == empty) {
-                chUp = new DeviceSupplier(controller, (byte) 12);
+                chUp = new ControllerAction(controller, (byte) 12);
                 composer.d0(chUp);
             }
             ActionButton("CH\u25b2", chUpModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chUp, composer, 113246598, 112);
@@ -145,7 +145,7 @@ public abstract class RadioUiKt {
             int modeInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object mode = composer.J();
             if (modeInvalid != 0 || mode == empty) {
-                mode = new DeviceSupplier(controller, (byte) 13);
+                mode = new ControllerAction(controller, (byte) 13);
                 composer.d0(mode);
             }
             ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
@@ -175,7 +175,7 @@ public abstract class RadioUiKt {
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object down = composer.J();
                 if (downInvalid != 0 || down == empty) {
-                    down = new DeviceSupplier(controller, (byte) 14);
+                    down = new ControllerAction(controller, (byte) 14);
                     composer.d0(down);
                 }
                 ActionButton("MOD\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
@@ -183,7 +183,7 @@ public abstract class RadioUiKt {
                 int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object up = composer.J();
                 if (upInvalid != 0 || up == empty) {
-                    up = new DeviceSupplier(controller, (byte) 15);
+                    up = new ControllerAction(controller, (byte) 15);
                     composer.d0(up);
                 }
                 ActionButton("MOD+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
@@ -194,7 +194,7 @@ public abstract class RadioUiKt {
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object down = composer.J();
                 if (downInvalid != 0 || down == empty) {
-                    down = new DeviceSupplier(controller, (byte) 16);
+                    down = new ControllerAction(controller, (byte) 16);
                     composer.d0(down);
                 }
                 ActionButton("SQ\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
@@ -202,7 +202,7 @@ public abstract class RadioUiKt {
                 int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object up = composer.J();
                 if (upInvalid != 0 || up == empty) {
-                    up = new DeviceSupplier(controller, (byte) 17);
+                    up = new ControllerAction(controller, (byte) 17);
                     composer.d0(up);
                 }
                 ActionButton("SQ+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
@@ -213,7 +213,7 @@ public abstract class RadioUiKt {
             int scanInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object scan = composer.J();
             if (scanInvalid != 0 || scan == empty) {
-                scan = new DeviceSupplier(controller, (byte) 18);
+                scan = new ControllerAction(controller, (byte) 18);
                 composer.d0(scan);
             }
             // defaults 224 keeps activeColor, highlighted and repeat at their defaults, while
@@ -627,7 +627,7 @@ public abstract class RadioUiKt {
             int chDownInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chDown = composer.J();
             if (chDownInvalid != 0 || chDown == empty) {
-                chDown = new DeviceSupplier(controller, (byte) 5);
+                chDown = new ControllerAction(controller, (byte) 5);
                 composer.d0(chDown);
             }
             // defaults 368 lets active, activeColor, highlighted and textSize (13 sp) default.
@@ -637,7 +637,7 @@ public abstract class RadioUiKt {
             int chUpInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chUp = composer.J();
             if (chUpInvalid != 0 || chUp == empty) {
-                chUp = new DeviceSupplier(controller, (byte) 6);
+                chUp = new ControllerAction(controller, (byte) 6);
                 composer.d0(chUp);
             }
             ActionButton("CH \u25b2", chUpModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chUp, composer, 12582918, 368);
@@ -645,7 +645,7 @@ public abstract class RadioUiKt {
             int modeInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object mode = composer.J();
             if (modeInvalid != 0 || mode == empty) {
-                mode = new DeviceSupplier(controller, (byte) 7);
+                mode = new ControllerAction(controller, (byte) 7);
                 composer.d0(mode);
             }
             ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
@@ -670,7 +670,7 @@ public abstract class RadioUiKt {
             int ch9Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch9 = composer.J();
             if (ch9Invalid != 0 || ch9 == empty) {
-                ch9 = new DeviceSupplier(controller, (byte) 8);
+                ch9 = new ControllerAction(controller, (byte) 8);
                 composer.d0(ch9);
             }
             Task onChannel9 = (Task) ch9;
@@ -681,7 +681,7 @@ public abstract class RadioUiKt {
             int ch19Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch19 = composer.J();
             if (ch19Invalid != 0 || ch19 == empty) {
-                ch19 = new DeviceSupplier(controller, (byte) 9);
+                ch19 = new ControllerAction(controller, (byte) 9);
                 composer.d0(ch19);
             }
             ActionButton("CH 19", ch19Modifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) ch19, composer, 6, 496);
@@ -690,7 +690,7 @@ public abstract class RadioUiKt {
             int scanInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object scan = composer.J();
             if (scanInvalid != 0 || scan == empty) {
-                scan = new DeviceSupplier(controller, (byte) 10);
+                scan = new ControllerAction(controller, (byte) 10);
                 composer.d0(scan);
             }
             ActionButton("SCAN", scanModifier, buttonHeight, powered, scanning, 0L, false, false, 0L, (Task) scan, composer, 6, 480);
@@ -699,7 +699,7 @@ public abstract class RadioUiKt {
             int parrotInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object parrot = composer.J();
             if (parrotInvalid != 0 || parrot == empty) {
-                parrot = new DeviceSupplier(controller, (byte) 19);
+                parrot = new ControllerAction(controller, (byte) 19);
                 composer.d0(parrot);
             }
             ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
@@ -725,7 +725,7 @@ public abstract class RadioUiKt {
             int noiseInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object noise = composer.J();
             if (noiseInvalid != 0 || noise == empty) {
-                noise = new DeviceSupplier(controller, (byte) 20);
+                noise = new ControllerAction(controller, (byte) 20);
                 composer.d0(noise);
             }
             ActionButton("NB/ANL", noiseModifier, buttonHeight, powered, noiseBlanker, 0L, false, false, 0L, (Task) noise, composer, 6, 480);
@@ -734,7 +734,7 @@ public abstract class RadioUiKt {
             int echoInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object echoToggle = composer.J();
             if (echoInvalid != 0 || echoToggle == empty) {
-                echoToggle = new DeviceSupplier(controller, (byte) 4);
+                echoToggle = new ControllerAction(controller, (byte) 4);
                 composer.d0(echoToggle);
             }
             ActionButton("ECHO", echoModifier, buttonHeight, powered, echo, 0L, false, false, 0L, (Task) echoToggle, composer, 6, 480);

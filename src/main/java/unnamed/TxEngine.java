@@ -14,7 +14,7 @@ import java.util.Arrays;
  * it captures the microphone (8 kHz mono, 160-sample frames), applies mic level, echo and
  * modulation level, encodes each frame and hands the packet to output (ControllerFunction tag 3:
  * to the mesh, or to the parrot buffer); the modulation goes to meter (ControllerFunction tag 4). On
- * release it sends the roger beep and the end packet and runs onEnd (DeviceSupplier tag 3), which
+ * release it sends the roger beep and the end packet and runs onEnd (ControllerAction tag 3), which
  * also sets the meter back to 0. Setting active again before the thread ends resumes keying in
  * the same thread.
  */
@@ -25,8 +25,8 @@ public final class TxEngine {
     public volatile float peakLevel;
     public final RecorderConfig config;
     public final ControllerFunction output;
-    public final DeviceSupplier onStart;
-    public final DeviceSupplier onEnd;
+    public final ControllerAction onStart;
+    public final ControllerAction onEnd;
     public final ControllerFunction meter;
     private final float[] echo = new float[4000];
     private int echoAt;
@@ -34,7 +34,7 @@ public final class TxEngine {
     private long due;
     private float modulation;
 
-    public TxEngine(RecorderConfig config, ControllerFunction output, DeviceSupplier onStart, DeviceSupplier onEnd, ControllerFunction meter) {
+    public TxEngine(RecorderConfig config, ControllerFunction output, ControllerAction onStart, ControllerAction onEnd, ControllerFunction meter) {
         this.config = config;
         this.output = output;
         this.onStart = onStart;

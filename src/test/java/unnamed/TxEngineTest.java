@@ -99,8 +99,8 @@ public class TxEngineTest {
     // quiet): the decoded frames, after checking that the end packet comes last.
     static List<float[]> sent(RadioController c, int loud, int frames) throws Exception {
         // onStart and onEnd do nothing here (tag 2), so no parrot playback takes the frames.
-        TxEngine tx = new TxEngine(c.audioConfig, new ControllerFunction(c, (byte) 3), new DeviceSupplier(c, (byte) 2),
-                new DeviceSupplier(c, (byte) 2), new ControllerFunction(c, (byte) 4));
+        TxEngine tx = new TxEngine(c.audioConfig, new ControllerFunction(c, (byte) 3), new ControllerAction(c, (byte) 2),
+                new ControllerAction(c, (byte) 2), new ControllerFunction(c, (byte) 4));
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             int n;
 

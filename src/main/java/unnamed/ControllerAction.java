@@ -5,11 +5,11 @@ package unnamed;
  * changes (1), TxEngine's start and end (2, 3), the radio face's buttons (4-20) and the settings'
  * "Otomatik seçilsin" (21).
  */
-public final class DeviceSupplier implements Task {
+public final class ControllerAction implements Task {
     public final RadioController controller;
     public final byte kind;
 
-    public DeviceSupplier(RadioController controller, byte kind) {
+    public ControllerAction(RadioController controller, byte kind) {
         this.controller = controller;
         this.kind = kind;
     }
