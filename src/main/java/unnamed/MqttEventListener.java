@@ -66,7 +66,7 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
                     // Audio from this station and audio for any other channel is ignored, and
                     // nothing is received while the channel is 0 or below.
                     if (!ObjectUtils.areEqual(senderId, owner.stationId) && currentChannel > 0 && channel == currentChannel) {
-                        ZelloCallbacks zelloCallbacks = owner.callbacks;
+                        ClientCallbacks zelloCallbacks = owner.callbacks;
                         zelloCallbacks.getClass();
                         senderId.getClass();
                         RadioController controller = zelloCallbacks.controller;

@@ -22,7 +22,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 public final class RadioChannelClient {
     public final String stationId;
     public final String willTopic;
-    public final ZelloCallbacks callbacks;
+    public final ClientCallbacks callbacks;
     public final Clock clock;
     public final RadioActionListener sslConfigurer;
     public final CommonLambdas logger;
@@ -55,7 +55,7 @@ public final class RadioChannelClient {
     public RadioChannelClient(
             PlatformHelper helper,
             String stationId,
-            ZelloCallbacks callbacks,
+            ClientCallbacks callbacks,
             Clock clock,
             RadioActionListener sslConfigurer,
             CommonLambdas logger) {

@@ -75,10 +75,10 @@ public final class RadioController {
     public final ControllerRunnable signalModeResetRunnable;
     public final ControllerRunnable channelEntryTimeout;
     public final SafeLazy usbManagerLazy;
-    public final ZelloCallbacks zelloCallbacks;
+    public final ClientCallbacks zelloCallbacks;
     public final ControllerReceiver usbReceiver;
     public final ControllerRunnable retuneRunnable;
-    public final ZelloCallbacks zelloListener;
+    public final ClientCallbacks zelloListener;
     public String lastStatusText;
     public final ControllerRunnable scanTimer;
     public final ControllerTask periodicRunnable;
@@ -335,10 +335,10 @@ public final class RadioController {
         channelEntryTimeout = new ControllerRunnable(this, (byte) 2);
         ControllerAction usbManagerFactory = new ControllerAction(this, (byte) 0);
         usbManagerLazy = new SafeLazy(usbManagerFactory);
-        zelloCallbacks = new ZelloCallbacks(this);
+        zelloCallbacks = new ClientCallbacks(this);
         usbReceiver = new ControllerReceiver(this, (byte) 3);
         retuneRunnable = new ControllerRunnable(this, (byte) 6);
-        zelloListener = new ZelloCallbacks(this);
+        zelloListener = new ClientCallbacks(this);
         lastStatusText = "";
         scanTimer = new ControllerRunnable(this, (byte) 7);
         periodicRunnable = new ControllerTask(this, (byte) 1);

@@ -11,7 +11,7 @@ public final class ZelloChannel {
     // Opus header of the Zello API: 8000 Hz (LE16), 1 frame per packet, 20 ms frames.
     public static final String CODEC_HEADER = "QB8BFA==";
 
-    public final ZelloCallbacks callbacks;
+    public final ClientCallbacks callbacks;
     public final String channelName;
     public final Object lock;
     public WebSocketConnector connection;
@@ -19,7 +19,7 @@ public final class ZelloChannel {
     public final HashMap incoming;
     public final HashSet streamIds;
 
-    public ZelloChannel(ZelloCallbacks callbacks, String channelName) {
+    public ZelloChannel(ClientCallbacks callbacks, String channelName) {
         this.callbacks = callbacks;
         this.channelName = channelName;
         this.lock = new Object();

@@ -57,7 +57,7 @@ import unnamed.NotificationActionBuilder;
 import unnamed.RadioActionListener;
 import unnamed.Failure;
 import unnamed.ArrayStore;
-import unnamed.ZelloCallbacks;
+import unnamed.ClientCallbacks;
 import unnamed.PlatformHelper;
 import unnamed.NetworkWatch;
 import unnamed.RadioController;
@@ -521,7 +521,7 @@ public final class RadioService extends Service {
             deviceId = NumberParser.replace(uid, "-", "");
             netPrefs.edit().putString("device_id", deviceId).apply();
         }
-        ZelloCallbacks zelloCallbacks = controller.zelloCallbacks;
+        ClientCallbacks zelloCallbacks = controller.zelloCallbacks;
         Clock clock = new Clock((byte) 6);
         RadioActionListener sslConfigurer = new RadioActionListener(controller, (byte) 0);
         CommonLambdas logger = new CommonLambdas((byte) 10);

@@ -8,10 +8,10 @@ import java.util.Map;
  * The controller's side of the mesh and Zello clients: the stations on the channel go into the
  * state, Zello voice is played through the receive engine and relayed into the mesh.
  */
-public final class ZelloCallbacks {
+public final class ClientCallbacks {
     public final RadioController controller;
 
-    public ZelloCallbacks(RadioController controller) {
+    public ClientCallbacks(RadioController controller) {
         this.controller = controller;
     }
 
