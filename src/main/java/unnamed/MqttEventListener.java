@@ -66,10 +66,10 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
                     // Audio from this station and audio for any other channel is ignored, and
                     // nothing is received while the channel is 0 or below.
                     if (!ObjectUtils.areEqual(senderId, owner.stationId) && currentChannel > 0 && channel == currentChannel) {
-                        ClientCallbacks zelloCallbacks = owner.callbacks;
-                        zelloCallbacks.getClass();
+                        ClientCallbacks clientCallbacks = owner.callbacks;
+                        clientCallbacks.getClass();
                         senderId.getClass();
-                        RadioController controller = zelloCallbacks.controller;
+                        RadioController controller = clientCallbacks.controller;
                         ZelloChannel zelloChannel = controller.zelloChannel;
                         if (zelloChannel != null) {
                             zelloChannel.receive(senderId, payload);

@@ -75,7 +75,7 @@ public final class RadioController {
     public final ControllerRunnable signalModeResetRunnable;
     public final ControllerRunnable channelEntryTimeout;
     public final SafeLazy usbManagerLazy;
-    public final ClientCallbacks zelloCallbacks;
+    public final ClientCallbacks clientCallbacks;
     public final ControllerReceiver usbReceiver;
     public final ControllerRunnable retuneRunnable;
     public final ClientCallbacks zelloListener;
@@ -335,7 +335,7 @@ public final class RadioController {
         channelEntryTimeout = new ControllerRunnable(this, (byte) 2);
         ControllerAction usbManagerFactory = new ControllerAction(this, (byte) 0);
         usbManagerLazy = new SafeLazy(usbManagerFactory);
-        zelloCallbacks = new ClientCallbacks(this);
+        clientCallbacks = new ClientCallbacks(this);
         usbReceiver = new ControllerReceiver(this, (byte) 3);
         retuneRunnable = new ControllerRunnable(this, (byte) 6);
         zelloListener = new ClientCallbacks(this);
@@ -942,7 +942,7 @@ public final class RadioController {
                         null, 0, null, null, null, false, 0.0, null, false, false, false, 0, null, null, false, null,
                         null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false,
                         false, null, "Zello: bağlanıyor …", false, false, null, -262145, 2013265919))) {}
-                ZelloChannel channel = new ZelloChannel(zelloCallbacks, settings.channel);
+                ZelloChannel channel = new ZelloChannel(clientCallbacks, settings.channel);
                 WebSocketConnector connection = new WebSocketConnector(settings, channel,
                         new RadioActionListener(this, (byte) 1), new RadioActionListener(this, (byte) 2),
                         new CommonLambdas((byte) 11));

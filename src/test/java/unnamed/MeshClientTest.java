@@ -42,7 +42,7 @@ public class MeshClientTest {
 
     // A mesh client built the way RadioService builds it, not yet connecting.
     static RadioChannelClient client(RadioController c, String id) {
-        return new RadioChannelClient(new PlatformHelper((byte) 7), id, c.zelloCallbacks,
+        return new RadioChannelClient(new PlatformHelper((byte) 7), id, c.clientCallbacks,
                 new Clock((byte) 6), new RadioActionListener(c, (byte) 0), new CommonLambdas((byte) 10));
     }
 

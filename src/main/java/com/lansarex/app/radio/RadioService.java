@@ -521,11 +521,11 @@ public final class RadioService extends Service {
             deviceId = NumberParser.replace(uid, "-", "");
             netPrefs.edit().putString("device_id", deviceId).apply();
         }
-        ClientCallbacks zelloCallbacks = controller.zelloCallbacks;
+        ClientCallbacks clientCallbacks = controller.clientCallbacks;
         Clock clock = new Clock((byte) 6);
         RadioActionListener sslConfigurer = new RadioActionListener(controller, (byte) 0);
         CommonLambdas logger = new CommonLambdas((byte) 10);
-        controller.mesh = new RadioChannelClient(helper, deviceId, zelloCallbacks, clock, sslConfigurer, logger);
+        controller.mesh = new RadioChannelClient(helper, deviceId, clientCallbacks, clock, sslConfigurer, logger);
         Context context = controller.context;
         ControllerFunction networkListener = new ControllerFunction(controller, (byte) 2);
         controller.netWatch = new NetworkWatch(context, networkListener);
