@@ -119,7 +119,7 @@ public abstract class AnimationStateKt {
             effect = new StateCallback(animationTrigger, animationState, (byte) 26);
             composer.d0(effect);
         }
-        StateFlowFactory.disposableEffect(animationState, (Function) effect, composer);
+        ComposeStatics.disposableEffect(animationState, (Function) effect, composer);
         return animationState;
     }
 }

@@ -42,7 +42,7 @@ public final class MainActivityTask implements Task {
                 return Unit.a;
             default:
                 // Any kind other than 0 to 3 lands here, including negative bytes.
-                return StateFlowFactory.createFor(activity);
+                return ComposeStatics.createFor(activity);
         }
     }
 }

@@ -153,7 +153,7 @@ public abstract class RadioScreenKt {
         try {
             Object result;
             try {
-                StateFlowFactory.checkArity(2, block);
+                ComposeStatics.checkArity(2, block);
                 result = block.invoke(parentContext, coroutineContinuation);
             } catch (Throwable th) {
                 result = new CaughtResult(th, false);
@@ -354,7 +354,7 @@ public abstract class RadioScreenKt {
             UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(background, selected, (Task) rowClick),
                     0.0F, 2.0F, 1);
             VerticalAlignment alignment = Defaults.rowCenter;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeStatics.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals rowLocals = $composer.compositionLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -388,7 +388,7 @@ public abstract class RadioScreenKt {
             // radio button's first parameter.
             Updaters.radioButton(selected, (Task) radioClick, null, false, null, $composer, $dirty >> 3 & 0xe);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStatics.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
@@ -500,7 +500,7 @@ public abstract class RadioScreenKt {
             OutlineShape rectangle = ListFactory.defaultShape;
             UiModifier barModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(fullWidth, barColor, rectangle), 8.0F, 6.0F);
             VerticalAlignment alignment = Defaults.rowCenter;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeStatics.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals rowLocals = $composer.compositionLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
@@ -582,7 +582,7 @@ public abstract class RadioScreenKt {
             }
             $composer.end(false);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStatics.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);

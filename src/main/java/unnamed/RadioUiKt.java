@@ -461,7 +461,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             VerticalAlign headerAlignment = Defaults.centerVertically;
-            RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.startArrangement, headerAlignment, composer, 48);
+            RowPolicy headerPolicy = RowLayouts.a(ComposeStatics.startArrangement, headerAlignment, composer, 48);
             int headerKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap headerLocalMap = composer.l();
             Identity emptyModifier = Identity.a;
@@ -479,7 +479,7 @@ public abstract class RadioUiKt {
             }
             Updater.q(composer, setModifier, headerMaterialized);
             Modifier titleWeight = Weights.a(1.0F);
-            ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, start, composer, 0);
+            ColumnPolicy titlePolicy = ColumnLayouts.a(ComposeStatics.topArrangement, start, composer, 0);
             int titleKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap titleLocalMap = composer.l();
             Modifier titleMaterialized = RadioEvent.x(composer, titleWeight);
@@ -539,7 +539,7 @@ public abstract class RadioUiKt {
             int statusBarChanged = 0x180 | stateBits;
             StatusBar(state, displayTextSize, false, false, composer, statusBarChanged, 8);
             Modifier fillWidth = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
-            Filters spaceBetween = StateFlowFactory.spaceBetween;
+            Filters spaceBetween = ComposeStatics.spaceBetween;
             VerticalAlign rowAlignment = Defaults.top;
             RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
             int knobKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
@@ -873,7 +873,7 @@ public abstract class RadioUiKt {
             MutableState onChangeState = Sliders.w(onChange, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
@@ -980,7 +980,7 @@ public abstract class RadioUiKt {
      * bit 8 forces fillHeight false.
      */
     public static final void StatusBar(RadioState state, long textSize, boolean compact, boolean fillHeight, ComposeRecorder composer, int changed, int defaults) {
-        TopArrangement top = StateFlowFactory.topArrangement;
+        TopArrangement top = ComposeStatics.topArrangement;
         composer.V(-1597348680);
         int dirty = (composer.f(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1017,7 +1017,7 @@ public abstract class RadioUiKt {
             Modifier padded = androidx.compose.foundation.layout.b.e(background, compact ? 6.0F : 12.0F);
             // With fillHeight the column uses SpaceBetween instead of the top arrangement,
             // to go with the full-height frame above.
-            ColumnArrangement arrangement = fillHeight ? StateFlowFactory.spaceBetween : top;
+            ColumnArrangement arrangement = fillHeight ? ComposeStatics.spaceBetween : top;
             HorizontalAlign start = Defaults.start;
             ColumnPolicy columnPolicy = ColumnLayouts.a(arrangement, start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
@@ -1115,7 +1115,7 @@ public abstract class RadioUiKt {
             composer.p(false);
             composer.p(true);
             VerticalAlign headerAlignment = Defaults.centerVertically;
-            RowPolicy channelRowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, headerAlignment, composer, 48);
+            RowPolicy channelRowPolicy = RowLayouts.a(ComposeStatics.startArrangement, headerAlignment, composer, 48);
             int channelRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap channelRowLocalMap = composer.l();
             Modifier channelRowMaterialized = RadioEvent.x(composer, emptyModifier);
@@ -1321,7 +1321,7 @@ public abstract class RadioUiKt {
             // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
             // callees.
             TextComponents.StyledText(message, null, ColorText, messageSize, null, null, 0L, messageAlign, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130546);
-            Packets.button(onDismiss, null, false, null, null, null, StateFlowFactory.learnCancelLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            Packets.button(onDismiss, null, false, null, null, null, ComposeStatics.learnCancelLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1344,7 +1344,7 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.colorFromInt(570425344), Lists.h), 10.0F, 4.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, panel);
@@ -1648,7 +1648,7 @@ public abstract class RadioUiKt {
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
             ValueProvider ringColor = AnimatedColors.a(on ? ColorAlert : Packets.colorFromLong(4283046424L), null, "power", composer, 384, 10);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
@@ -1777,7 +1777,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocalMap = composer.l();
             Identity emptyModifier = Identity.a;
@@ -2038,7 +2038,7 @@ public abstract class RadioUiKt {
                     dismiss = new ViewAction(0, controller, RadioController.class, "dismissLearnMessage", "dismissLearnMessage()V", 0, (byte) 17);
                     composer.d0(dismiss);
                 }
-                ComposeHelpers.a((Task) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.learnDialogTitle,
+                ComposeHelpers.a((Task) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, ComposeStatics.learnDialogTitle,
                         ComposeHelpers.g0(-2046309879, new LearnBlock(learnMessage, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.p(false);
             }
@@ -2073,7 +2073,7 @@ public abstract class RadioUiKt {
             boolean transmitting = state.transmitting;
             int level = GeneralUtils.litBars(state);
             long labelSize = compact ? Sliders.n(9) : Sliders.n(11);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.a;
@@ -2168,7 +2168,7 @@ public abstract class RadioUiKt {
             composer.p(true);
             if (!compact) {
                 composer.U(1722482905);
-                RowPolicy scalePolicy = RowLayouts.a(StateFlowFactory.startArrangement, Defaults.top, composer, 0);
+                RowPolicy scalePolicy = RowLayouts.a(ComposeStatics.startArrangement, Defaults.top, composer, 0);
                 int scaleKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
                 ImmutableTrieMap scaleLocalMap = composer.l();
                 Modifier scaleMaterialized = RadioEvent.x(composer, emptyModifier);
@@ -2236,7 +2236,7 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.colorFromInt(570425344), Lists.h), 10.0F, 6.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, panel);
@@ -2271,7 +2271,7 @@ public abstract class RadioUiKt {
                 dotColor = Color.c;
             }
             VerticalAlign centerVertically = Defaults.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.a(ComposeStatics.startArrangement, centerVertically, composer, 48);
             int rowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap rowLocalMap = composer.l();
             Modifier rowMaterialized = RadioEvent.x(composer, emptyModifier);
@@ -2349,7 +2349,7 @@ public abstract class RadioUiKt {
             }
             Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
             VerticalAlign centerVertically = Defaults.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.a(ComposeStatics.startArrangement, centerVertically, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, clickable);
@@ -2372,7 +2372,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocalMap = composer.l();
             Modifier columnMaterialized = RadioEvent.x(composer, element);

@@ -2,12 +2,12 @@
 // DisposableEffect and kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (checkArity).
 package unnamed;
 
-public final class StateFlowFactory {
+public final class ComposeStatics {
     public static final Arrange startArrangement = Arrange.TOP;
     public static final Arrange topArrangement = Arrange.TOP;
     public static final Arrange spaceBetween = Arrange.BETWEEN;
 
-    private StateFlowFactory() {
+    private ComposeStatics() {
     }
 
     public static Object checkArity(int arity, Object function) {
