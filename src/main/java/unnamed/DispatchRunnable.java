@@ -355,7 +355,7 @@ public final class DispatchRunnable implements Runnable {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = job.context;
                             FontFetchResult[] results = {result};
-                            SquelchUtil.trace("TypefaceCompat.createFromFontInfo");
+                            StaticHelpers.trace("TypefaceCompat.createFromFontInfo");
                             Typeface typeface;
                             try {
                                 typeface = TypefaceFactory.IMPL.create(context, results);
@@ -410,7 +410,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 8:
-                    ((DeviceSupplier) this.target).notifyChanged();
+                    ((ControllerAction) this.target).notifyChanged();
                     return;
                 case 9: {
                     NetworkWatch networkWatch = (NetworkWatch) this.target;

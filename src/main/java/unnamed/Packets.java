@@ -12,15 +12,7 @@ public final class Packets {
     }
 
     // Compose pieces merged here (stand-in in stubs/unnamed): Color(long)/Color(int) as packed
-    // colours, Button/TextButton (i/Toggle) and CompositionLocalProvider (provide).
-    public static long d(long argb) {
-        return ColorValue.argb(argb);
-    }
-
-    public static long c(int argb) {
-        return ColorValue.argb(argb);
-    }
-
+    // colours, Button/TextButton (button/textButton) and CompositionLocalProvider (provide).
     public static long colorFromLong(long argb) {
         return ColorValue.argb(argb);
     }
@@ -29,18 +21,12 @@ public final class Packets {
         return ColorValue.argb(argb);
     }
 
-    public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
-                         Composer composer, int changed, int defaults) {
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
+                              Composer composer, int changed, int defaults) {
         Material.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, true, content);
     }
 
-    // Button under the name KeyMappingLambda uses
-    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
-                              Composer composer, int changed, int defaults) {
-        i(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
-    }
-
-    public static void Toggle(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object padding, Object content,
                               Composer composer, int changed, int defaults) {
         Material.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, false, content);
     }

@@ -75,10 +75,10 @@ public final class RadioController {
     public final ControllerRunnable signalModeResetRunnable;
     public final ControllerRunnable channelEntryTimeout;
     public final SafeLazy usbManagerLazy;
-    public final ZelloCallbacks zelloCallbacks;
+    public final ClientCallbacks clientCallbacks;
     public final ControllerReceiver usbReceiver;
     public final ControllerRunnable retuneRunnable;
-    public final ZelloCallbacks zelloListener;
+    public final ClientCallbacks zelloListener;
     public String lastStatusText;
     public final ControllerRunnable scanTimer;
     public final ControllerTask periodicRunnable;
@@ -315,16 +315,16 @@ public final class RadioController {
         defaultAudioConfig.beepStyle = beepDefault;
         this.txConfig = defaultAudioConfig;
         this.seenStations = NoStations.INSTANCE;
-        this.receiver = new RxEngine(this.rxConfig, new AudioSink(this, (byte) 0),
+        this.receiver = new RxEngine(this.rxConfig, new ControllerFunction(this, (byte) 0),
                 new RadioActionListener(this, (byte) 3));
         this.audioManager = (AudioManager) this.context.getSystemService("audio");
-        scoController = new AudioRouteManager(this.context, this.handler, new DeviceSupplier(this, (byte) 1));
-        this.pttTransmitter = new TxEngine(this.txConfig, new AudioSink(this, (byte) 3),
-                new DeviceSupplier(this, (byte) 2), new DeviceSupplier(this, (byte) 3), new AudioSink(this, (byte) 4));
+        scoController = new AudioRouteManager(this.context, this.handler, new ControllerAction(this, (byte) 1));
+        this.pttTransmitter = new TxEngine(this.txConfig, new ControllerFunction(this, (byte) 3),
+                new ControllerAction(this, (byte) 2), new ControllerAction(this, (byte) 3), new ControllerFunction(this, (byte) 4));
         bluetoothMonitor = new BluetoothPttScanner(this.context, this.handler,
                 new FunctionRef(1, this, RadioController.class, "onBtSignal",
                         "onBtSignal(Lcom/lansarex/app/radio/BtSignal;)V", 0, (byte) 7),
-                new AudioSink(this, (byte) 1));
+                new ControllerFunction(this, (byte) 1));
         // Runs after uiState, scoController and the configs exist, since it reads them. poweredOn
         // is still false, so SCO is switched off here.
         updateAudioRoute();
@@ -333,12 +333,12 @@ public final class RadioController {
         lastBroadcastAction = "";
         signalModeResetRunnable = new ControllerRunnable(this, (byte) 1);
         channelEntryTimeout = new ControllerRunnable(this, (byte) 2);
-        DeviceSupplier usbManagerFactory = new DeviceSupplier(this, (byte) 0);
+        ControllerAction usbManagerFactory = new ControllerAction(this, (byte) 0);
         usbManagerLazy = new SafeLazy(usbManagerFactory);
-        zelloCallbacks = new ZelloCallbacks(this);
+        clientCallbacks = new ClientCallbacks(this);
         usbReceiver = new ControllerReceiver(this, (byte) 3);
         retuneRunnable = new ControllerRunnable(this, (byte) 6);
-        zelloListener = new ZelloCallbacks(this);
+        zelloListener = new ClientCallbacks(this);
         lastStatusText = "";
         scanTimer = new ControllerRunnable(this, (byte) 7);
         periodicRunnable = new ControllerTask(this, (byte) 1);
@@ -942,7 +942,7 @@ public final class RadioController {
                         null, 0, null, null, null, false, 0.0, null, false, false, false, 0, null, null, false, null,
                         null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false,
                         false, null, "Zello: bağlanıyor …", false, false, null, -262145, 2013265919))) {}
-                ZelloChannel channel = new ZelloChannel(zelloCallbacks, settings.channel);
+                ZelloChannel channel = new ZelloChannel(clientCallbacks, settings.channel);
                 WebSocketConnector connection = new WebSocketConnector(settings, channel,
                         new RadioActionListener(this, (byte) 1), new RadioActionListener(this, (byte) 2),
                         new CommonLambdas((byte) 11));

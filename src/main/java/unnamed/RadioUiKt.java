@@ -36,15 +36,15 @@ public abstract class RadioUiKt {
 
     static {
         ZERO = 0;
-        ColorSurfaceDark = Packets.d(4280032543L);
-        ColorPanelBlue = Packets.d(4281085489L);
-        ColorTitle = Packets.d(4288586664L);
-        ColorAccent = Packets.d(4280949256L);
-        ColorOnLight = Packets.d(4294946848L);
-        ColorDisabled = Packets.c(587182112);
-        ColorText = Packets.d(4291415248L);
-        ColorAlert = Packets.d(4294916912L);
-        ColorSignal = Packets.d(4281655402L);
+        ColorSurfaceDark = Packets.colorFromLong(4280032543L);
+        ColorPanelBlue = Packets.colorFromLong(4281085489L);
+        ColorTitle = Packets.colorFromLong(4288586664L);
+        ColorAccent = Packets.colorFromLong(4280949256L);
+        ColorOnLight = Packets.colorFromLong(4294946848L);
+        ColorDisabled = Packets.colorFromInt(587182112);
+        ColorText = Packets.colorFromLong(4291415248L);
+        ColorAlert = Packets.colorFromLong(4294916912L);
+        ColorSignal = Packets.colorFromLong(4281655402L);
     }
 
     // The palette under the names the settings screens read: amber accent, text grey, button fill.
@@ -118,7 +118,7 @@ public abstract class RadioUiKt {
             int controllerBits = dirty & 0x380;
             // The stored action is rebuilt when the controller slot reads 256, or when bit 0x200
             // is set and composer.h reports a different controller. Otherwise the same
-            // DeviceSupplier is handed back, so onClick keeps its identity between passes. Every
+            // ControllerAction is handed back, so onClick keeps its identity between passes. Every
             // controller-bound action below is guarded by the same test.
             int chDownInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object chDown = composer.J();
@@ -126,7 +126,7 @@ public abstract class RadioUiKt {
             // EmptyValue.a marks a slot that was never written, which is always the case on the
             // first pass.
             if (chDownInvalid != 0 || chDown == empty) {
-                chDown = new DeviceSupplier(controller, (byte) 11);
+                chDown = new ControllerAction(controller, (byte) 11);
                 composer.d0(chDown);
             }
             // defaults 112 leaves active, activeColor and highlighted at their defaults. repeat is
@@ -137,7 +137,7 @@ public abstract class RadioUiKt {
             int chUpInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object chUp = composer.J();
             if (chUpInvalid != 0 || chUp == empty) {
-                chUp = new DeviceSupplier(controller, (byte) 12);
+                chUp = new ControllerAction(controller, (byte) 12);
                 composer.d0(chUp);
             }
             ActionButton("CH\u25b2", chUpModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chUp, composer, 113246598, 112);
@@ -145,7 +145,7 @@ public abstract class RadioUiKt {
             int modeInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object mode = composer.J();
             if (modeInvalid != 0 || mode == empty) {
-                mode = new DeviceSupplier(controller, (byte) 13);
+                mode = new ControllerAction(controller, (byte) 13);
                 composer.d0(mode);
             }
             ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
@@ -175,7 +175,7 @@ public abstract class RadioUiKt {
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object down = composer.J();
                 if (downInvalid != 0 || down == empty) {
-                    down = new DeviceSupplier(controller, (byte) 14);
+                    down = new ControllerAction(controller, (byte) 14);
                     composer.d0(down);
                 }
                 ActionButton("MOD\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
@@ -183,7 +183,7 @@ public abstract class RadioUiKt {
                 int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object up = composer.J();
                 if (upInvalid != 0 || up == empty) {
-                    up = new DeviceSupplier(controller, (byte) 15);
+                    up = new ControllerAction(controller, (byte) 15);
                     composer.d0(up);
                 }
                 ActionButton("MOD+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
@@ -194,7 +194,7 @@ public abstract class RadioUiKt {
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object down = composer.J();
                 if (downInvalid != 0 || down == empty) {
-                    down = new DeviceSupplier(controller, (byte) 16);
+                    down = new ControllerAction(controller, (byte) 16);
                     composer.d0(down);
                 }
                 ActionButton("SQ\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
@@ -202,7 +202,7 @@ public abstract class RadioUiKt {
                 int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object up = composer.J();
                 if (upInvalid != 0 || up == empty) {
-                    up = new DeviceSupplier(controller, (byte) 17);
+                    up = new ControllerAction(controller, (byte) 17);
                     composer.d0(up);
                 }
                 ActionButton("SQ+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
@@ -213,7 +213,7 @@ public abstract class RadioUiKt {
             int scanInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object scan = composer.J();
             if (scanInvalid != 0 || scan == empty) {
-                scan = new DeviceSupplier(controller, (byte) 18);
+                scan = new ControllerAction(controller, (byte) 18);
                 composer.d0(scan);
             }
             // defaults 224 keeps activeColor, highlighted and repeat at their defaults, while
@@ -461,7 +461,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             VerticalAlign headerAlignment = Defaults.centerVertically;
-            RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.startArrangement, headerAlignment, composer, 48);
+            RowPolicy headerPolicy = RowLayouts.a(ComposeStatics.startArrangement, headerAlignment, composer, 48);
             int headerKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap headerLocalMap = composer.l();
             Identity emptyModifier = Identity.a;
@@ -479,7 +479,7 @@ public abstract class RadioUiKt {
             }
             Updater.q(composer, setModifier, headerMaterialized);
             Modifier titleWeight = Weights.a(1.0F);
-            ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, start, composer, 0);
+            ColumnPolicy titlePolicy = ColumnLayouts.a(ComposeStatics.topArrangement, start, composer, 0);
             int titleKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap titleLocalMap = composer.l();
             Modifier titleMaterialized = RadioEvent.x(composer, titleWeight);
@@ -539,7 +539,7 @@ public abstract class RadioUiKt {
             int statusBarChanged = 0x180 | stateBits;
             StatusBar(state, displayTextSize, false, false, composer, statusBarChanged, 8);
             Modifier fillWidth = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
-            Filters spaceBetween = StateFlowFactory.spaceBetween;
+            Filters spaceBetween = ComposeStatics.spaceBetween;
             VerticalAlign rowAlignment = Defaults.top;
             RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
             int knobKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
@@ -627,7 +627,7 @@ public abstract class RadioUiKt {
             int chDownInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chDown = composer.J();
             if (chDownInvalid != 0 || chDown == empty) {
-                chDown = new DeviceSupplier(controller, (byte) 5);
+                chDown = new ControllerAction(controller, (byte) 5);
                 composer.d0(chDown);
             }
             // defaults 368 lets active, activeColor, highlighted and textSize (13 sp) default.
@@ -637,7 +637,7 @@ public abstract class RadioUiKt {
             int chUpInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chUp = composer.J();
             if (chUpInvalid != 0 || chUp == empty) {
-                chUp = new DeviceSupplier(controller, (byte) 6);
+                chUp = new ControllerAction(controller, (byte) 6);
                 composer.d0(chUp);
             }
             ActionButton("CH \u25b2", chUpModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chUp, composer, 12582918, 368);
@@ -645,7 +645,7 @@ public abstract class RadioUiKt {
             int modeInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object mode = composer.J();
             if (modeInvalid != 0 || mode == empty) {
-                mode = new DeviceSupplier(controller, (byte) 7);
+                mode = new ControllerAction(controller, (byte) 7);
                 composer.d0(mode);
             }
             ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
@@ -670,7 +670,7 @@ public abstract class RadioUiKt {
             int ch9Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch9 = composer.J();
             if (ch9Invalid != 0 || ch9 == empty) {
-                ch9 = new DeviceSupplier(controller, (byte) 8);
+                ch9 = new ControllerAction(controller, (byte) 8);
                 composer.d0(ch9);
             }
             Task onChannel9 = (Task) ch9;
@@ -681,7 +681,7 @@ public abstract class RadioUiKt {
             int ch19Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch19 = composer.J();
             if (ch19Invalid != 0 || ch19 == empty) {
-                ch19 = new DeviceSupplier(controller, (byte) 9);
+                ch19 = new ControllerAction(controller, (byte) 9);
                 composer.d0(ch19);
             }
             ActionButton("CH 19", ch19Modifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) ch19, composer, 6, 496);
@@ -690,7 +690,7 @@ public abstract class RadioUiKt {
             int scanInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object scan = composer.J();
             if (scanInvalid != 0 || scan == empty) {
-                scan = new DeviceSupplier(controller, (byte) 10);
+                scan = new ControllerAction(controller, (byte) 10);
                 composer.d0(scan);
             }
             ActionButton("SCAN", scanModifier, buttonHeight, powered, scanning, 0L, false, false, 0L, (Task) scan, composer, 6, 480);
@@ -699,7 +699,7 @@ public abstract class RadioUiKt {
             int parrotInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object parrot = composer.J();
             if (parrotInvalid != 0 || parrot == empty) {
-                parrot = new DeviceSupplier(controller, (byte) 19);
+                parrot = new ControllerAction(controller, (byte) 19);
                 composer.d0(parrot);
             }
             ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
@@ -725,7 +725,7 @@ public abstract class RadioUiKt {
             int noiseInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object noise = composer.J();
             if (noiseInvalid != 0 || noise == empty) {
-                noise = new DeviceSupplier(controller, (byte) 20);
+                noise = new ControllerAction(controller, (byte) 20);
                 composer.d0(noise);
             }
             ActionButton("NB/ANL", noiseModifier, buttonHeight, powered, noiseBlanker, 0L, false, false, 0L, (Task) noise, composer, 6, 480);
@@ -734,7 +734,7 @@ public abstract class RadioUiKt {
             int echoInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object echoToggle = composer.J();
             if (echoInvalid != 0 || echoToggle == empty) {
-                echoToggle = new DeviceSupplier(controller, (byte) 4);
+                echoToggle = new ControllerAction(controller, (byte) 4);
                 composer.d0(echoToggle);
             }
             ActionButton("ECHO", echoModifier, buttonHeight, powered, echo, 0L, false, false, 0L, (Task) echoToggle, composer, 6, 480);
@@ -873,7 +873,7 @@ public abstract class RadioUiKt {
             MutableState onChangeState = Sliders.w(onChange, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
@@ -980,7 +980,7 @@ public abstract class RadioUiKt {
      * bit 8 forces fillHeight false.
      */
     public static final void StatusBar(RadioState state, long textSize, boolean compact, boolean fillHeight, ComposeRecorder composer, int changed, int defaults) {
-        TopArrangement top = StateFlowFactory.topArrangement;
+        TopArrangement top = ComposeStatics.topArrangement;
         composer.V(-1597348680);
         int dirty = (composer.f(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1010,14 +1010,14 @@ public abstract class RadioUiKt {
                     compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
             Color[] colors = new Color[2];
             colors[0] = new Color(ColorAccent);
-            long bottomColor = Packets.d(4280029445L);
+            long bottomColor = Packets.colorFromLong(4280029445L);
             colors[1] = new Color(bottomColor);
             Modifier background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.F(colors)), null, 6);
             float regularSpacing = 12.0F;
             Modifier padded = androidx.compose.foundation.layout.b.e(background, compact ? 6.0F : 12.0F);
             // With fillHeight the column uses SpaceBetween instead of the top arrangement,
             // to go with the full-height frame above.
-            ColumnArrangement arrangement = fillHeight ? StateFlowFactory.spaceBetween : top;
+            ColumnArrangement arrangement = fillHeight ? ComposeStatics.spaceBetween : top;
             HorizontalAlign start = Defaults.start;
             ColumnPolicy columnPolicy = ColumnLayouts.a(arrangement, start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
@@ -1115,7 +1115,7 @@ public abstract class RadioUiKt {
             composer.p(false);
             composer.p(true);
             VerticalAlign headerAlignment = Defaults.centerVertically;
-            RowPolicy channelRowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, headerAlignment, composer, 48);
+            RowPolicy channelRowPolicy = RowLayouts.a(ComposeStatics.startArrangement, headerAlignment, composer, 48);
             int channelRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap channelRowLocalMap = composer.l();
             Modifier channelRowMaterialized = RadioEvent.x(composer, emptyModifier);
@@ -1272,7 +1272,7 @@ public abstract class RadioUiKt {
         int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier scrim = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                    Packets.d(3858759680L), Lists.h), 16.0F);
+                    Packets.colorFromLong(3858759680L), Lists.h), 16.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -1321,7 +1321,7 @@ public abstract class RadioUiKt {
             // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
             // callees.
             TextComponents.StyledText(message, null, ColorText, messageSize, null, null, 0L, messageAlign, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130546);
-            Packets.i(onDismiss, null, false, null, null, null, StateFlowFactory.learnCancelLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            Packets.button(onDismiss, null, false, null, null, null, ComposeStatics.learnCancelLabel, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1343,8 +1343,8 @@ public abstract class RadioUiKt {
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+                    1.0F), ShapeStyle.a(8.0F)), Packets.colorFromInt(570425344), Lists.h), 10.0F, 4.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, panel);
@@ -1420,9 +1420,9 @@ public abstract class RadioUiKt {
             // transition.
             long glow = Color.b(((Color) animatedColor.getValue()).a, 0.22F);
             colors[0] = new Color(glow);
-            long middle = Packets.d(4279571991L);
+            long middle = Packets.colorFromLong(4279571991L);
             colors[1] = new Color(middle);
-            long bottom = Packets.d(4279243026L);
+            long bottom = Packets.colorFromLong(4279243026L);
             colors[2] = new Color(bottom);
             // large sets a 2 dp border instead of 1.5 dp and padding of 18×12 dp instead of 10×6
             // dp, with corners of 28 dp instead of 14 dp.
@@ -1554,23 +1554,23 @@ public abstract class RadioUiKt {
             List gradient;
             if ((Boolean) pressed.getValue()) {
                 Color[] colors = new Color[2];
-                long topColor = Packets.d(4279900957L);
+                long topColor = Packets.colorFromLong(4279900957L);
                 colors[0] = new Color(topColor);
-                long bottomColor = Packets.d(4280953903L);
+                long bottomColor = Packets.colorFromLong(4280953903L);
                 colors[1] = new Color(bottomColor);
                 gradient = Lists.F(colors);
             } else {
                 Color[] colors = new Color[2];
-                long topColor = Packets.d(4282006849L);
+                long topColor = Packets.colorFromLong(4282006849L);
                 colors[0] = new Color(topColor);
-                long bottomColor = Packets.d(4280493351L);
+                long bottomColor = Packets.colorFromLong(4280493351L);
                 colors[1] = new Color(bottomColor);
                 gradient = Lists.F(colors);
             }
             // Without active the border uses a fixed dark color, so activeColor shows on the
             // border only while active is true.
             Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped, Filters.u(gradient), null, 6), 1.0F,
-                    active ? activeColor : Packets.d(4279111440L), ShapeStyle.a(8.0F));
+                    active ? activeColor : Packets.colorFromLong(4279111440L), ShapeStyle.a(8.0F));
             Boolean enabledKey = enabled;
             Boolean repeatKey = repeat;
             // The handler is rebuilt when repeat (0x1c00000 reads 8388608) or enabled (0x1c00
@@ -1646,9 +1646,9 @@ public abstract class RadioUiKt {
             dirty |= composer.c(size) ? 256 : 128;
         }
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
-            ValueProvider ringColor = AnimatedColors.a(on ? ColorAlert : Packets.d(4283046424L), null, "power", composer, 384, 10);
+            ValueProvider ringColor = AnimatedColors.a(on ? ColorAlert : Packets.colorFromLong(4283046424L), null, "power", composer, 384, 10);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
@@ -1733,13 +1733,13 @@ public abstract class RadioUiKt {
             long alertColor = ColorAlert;
             // The fill animates toward ColorAlert while transmitting. The border switches at once,
             // without animation.
-            ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.d(4282006849L), null, "ptt", composer, 384, 10);
+            ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.colorFromLong(4282006849L), null, "ptt", composer, 384, 10);
             RoundedShape shape = ShapeStyle.a(large ? 48.0F : 16.0F);
             Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[2];
             Color currentColor = (Color) buttonColor.getValue();
             colors[0] = currentColor;
-            long bottomColor = Packets.d(4279571991L);
+            long bottomColor = Packets.colorFromLong(4279571991L);
             colors[1] = new Color(bottomColor);
             Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
                     !transmitting ? Color.b : alertColor, shape);
@@ -1777,7 +1777,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocalMap = composer.l();
             Identity emptyModifier = Identity.a;
@@ -1881,9 +1881,9 @@ public abstract class RadioUiKt {
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Color[] colors = new Color[2];
-            long topColor = Packets.d(4280690731L);
+            long topColor = Packets.colorFromLong(4280690731L);
             colors[0] = new Color(topColor);
-            long bottomColor = Packets.d(4279308820L);
+            long bottomColor = Packets.colorFromLong(4279308820L);
             colors[1] = new Color(bottomColor);
             Modifier background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
             BoxAlign topStart = Defaults.topStart;
@@ -2038,7 +2038,7 @@ public abstract class RadioUiKt {
                     dismiss = new ViewAction(0, controller, RadioController.class, "dismissLearnMessage", "dismissLearnMessage()V", 0, (byte) 17);
                     composer.d0(dismiss);
                 }
-                ComposeHelpers.a((Task) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.learnDialogTitle,
+                ComposeHelpers.a((Task) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, ComposeStatics.learnDialogTitle,
                         ComposeHelpers.g0(-2046309879, new LearnBlock(learnMessage, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.p(false);
             }
@@ -2073,7 +2073,7 @@ public abstract class RadioUiKt {
             boolean transmitting = state.transmitting;
             int level = GeneralUtils.litBars(state);
             long labelSize = compact ? Sliders.n(9) : Sliders.n(11);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.a;
@@ -2136,7 +2136,7 @@ public abstract class RadioUiKt {
                 } else if (transmitting) {
                     barColor = ColorAlert;
                 } else if (bar > 9) {
-                    barColor = Packets.d(4294928928L);
+                    barColor = Packets.colorFromLong(4294928928L);
                 }
                 float position = bar;
                 float scaled;
@@ -2168,7 +2168,7 @@ public abstract class RadioUiKt {
             composer.p(true);
             if (!compact) {
                 composer.U(1722482905);
-                RowPolicy scalePolicy = RowLayouts.a(StateFlowFactory.startArrangement, Defaults.top, composer, 0);
+                RowPolicy scalePolicy = RowLayouts.a(ComposeStatics.startArrangement, Defaults.top, composer, 0);
                 int scaleKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
                 ImmutableTrieMap scaleLocalMap = composer.l();
                 Modifier scaleMaterialized = RadioEvent.x(composer, emptyModifier);
@@ -2235,8 +2235,8 @@ public abstract class RadioUiKt {
                     : bandOpening > 0.35 ? "Bant a\u00e7\u0131l\u0131yor (Skip)" : "Bant sakin";
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+                    1.0F), ShapeStyle.a(8.0F)), Packets.colorFromInt(570425344), Lists.h), 10.0F, 6.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, panel);
@@ -2271,7 +2271,7 @@ public abstract class RadioUiKt {
                 dotColor = Color.c;
             }
             VerticalAlign centerVertically = Defaults.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.a(ComposeStatics.startArrangement, centerVertically, composer, 48);
             int rowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap rowLocalMap = composer.l();
             Modifier rowMaterialized = RadioEvent.x(composer, emptyModifier);
@@ -2349,7 +2349,7 @@ public abstract class RadioUiKt {
             }
             Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
             VerticalAlign centerVertically = Defaults.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.startArrangement, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.a(ComposeStatics.startArrangement, centerVertically, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, clickable);
@@ -2372,7 +2372,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocalMap = composer.l();
             Modifier columnMaterialized = RadioEvent.x(composer, element);
