@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
 
 /**
  * One class in several roles. classId picks the behaviour of getMaxBytes, toString, onDiagnostic,
@@ -29,20 +28,20 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
      * gives an empty list. Every element must be an HttpProtocol, or the cast throws.
      */
     public static ArrayList toProtocolNames(List list) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList kept = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (((HttpProtocol) next) != HttpProtocol.HTTP_1_0) {
-                arrayList.add(next);
+                kept.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
-        int size = arrayList.size();
+        ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(kept));
+        int size = kept.size();
         for (int index = 0; index < size; index++) {
-            arrayList2.add(((HttpProtocol) arrayList.get(index)).wireName);
+            names.add(((HttpProtocol) kept.get(index)).wireName);
         }
-        return arrayList2;
+        return names;
     }
 
     /**
@@ -50,15 +49,15 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
      * back, with no count in front.
      */
     public static byte[] encodeProtocolList(List list) throws EOFException {
-        Buffer2 buffer2 = new Buffer2();
+        Buffer2 buffer = new Buffer2();
         ArrayList protocolNames = toProtocolNames(list);
         int size = protocolNames.size();
         for (int index = 0; index < size; index++) {
             String protocolName = (String) protocolNames.get(index);
-            buffer2.writeByte(protocolName.length());
-            buffer2.writeString(protocolName);
+            buffer.writeByte(protocolName.length());
+            buffer.writeString(protocolName);
         }
-        return buffer2.toByteArray(buffer2.data);
+        return buffer.toByteArray(buffer.data);
     }
 
     /**
@@ -122,120 +121,118 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
      * and 29 gives "A (29)".
      */
     public static String keyName(int keyCode) {
-        Set set = GlobalHotkeys.keys;
-        String str = null;
+        String label = null;
         if (keyCode != 240) {
             if (keyCode != 249) {
                 if (keyCode == 10013) {
-                    str = "P3 uzun";
+                    label = "P3 uzun";
                 } else if (keyCode != 10099) {
                     switch (keyCode) {
                         case 130:
-                            str = "F1 tuşu";
+                            label = "F1 tuşu";
                             break;
                         case 131:
-                            str = "P1 / F1";
+                            label = "P1 / F1";
                             break;
                         case 132:
-                            str = "P2 / F2";
+                            label = "P2 / F2";
                             break;
                         case 133:
-                            str = "P3 / F3";
+                            label = "P3 / F3";
                             break;
                         case 134:
-                            str = "SOS tuşu";
+                            label = "SOS tuşu";
                             break;
                         default:
                             if (keyCode != 260) {
                                 if (keyCode != 261) {
                                     switch (keyCode) {
                                         case 228:
-                                            str = "PTT tuşu";
+                                            label = "PTT tuşu";
                                             break;
                                         case 229:
-                                            str = "PTT 2";
+                                            label = "PTT 2";
                                             break;
                                         case 230:
-                                            str = "PTT 3";
+                                            label = "PTT 3";
                                             break;
                                         default:
                                             switch (keyCode) {
                                                 case 10001:
-                                                    str = "P1";
+                                                    label = "P1";
                                                     break;
                                                 case 10002:
-                                                    str = "P2";
+                                                    label = "P2";
                                                     break;
                                                 case 10003:
-                                                    str = "P3";
+                                                    label = "P3";
                                                     break;
                                                 default:
                                                     // Codes from 10000 up that have no fixed label get a
                                                     // generic label that carries the code.
                                                     if (keyCode >= 10000) {
-                                                        str = Hashing.combine("Özel tuş (", keyCode, ")");
+                                                        label = Hashing.combine("Özel tuş (", keyCode, ")");
                                                         break;
                                                     }
                                                     break;
                                             }
                                     }
                                 } else {
-                                    str = "Özel tuş 2";
+                                    label = "Özel tuş 2";
                                 }
                             } else {
-                                str = "Özel tuş 1";
+                                label = "Özel tuş 1";
                             }
                             break;
                     }
                 } else {
-                    str = "SOS / alarm uzun";
+                    label = "SOS / alarm uzun";
                 }
             } else {
-                str = "SOS tuşu";
+                label = "SOS tuşu";
             }
         } else {
-            str = "PTT yan tuş";
+            label = "PTT yan tuş";
         }
-        if (str == null) {
+        if (label == null) {
             if (keyCode == 5) {
-                str = "Yeşil tuş";
+                label = "Yeşil tuş";
             } else if (keyCode != 6) {
                 if (keyCode == 23) {
-                    str = "OK";
+                    label = "OK";
                 } else if (keyCode != 131) {
                     if (keyCode != 132) {
                         if (keyCode == 133) {
-                            str = "P3 / F3";
+                            label = "P3 / F3";
                         } else if (keyCode == 249 || keyCode == 134) {
-                            str = "SOS tuşu";
+                            label = "SOS tuşu";
                         } else {
                             if (keyCode != 228) {
                                 if (keyCode != 229) {
                                     if (keyCode != 230) {
-                                        String keyCodeToString = KeyEvent.keyCodeToString(keyCode);
-                                        str = StringUtils.removePrefix(keyCodeToString, "KEYCODE_");
+                                        label = StringUtils.removePrefix(KeyEvent.keyCodeToString(keyCode), "KEYCODE_");
                                     } else {
-                                        str = "PTT 3";
+                                        label = "PTT 3";
                                     }
                                 } else {
-                                    str = "PTT 2";
+                                    label = "PTT 2";
                                 }
                             } else {
-                                str = "PTT tuşu";
+                                label = "PTT tuşu";
                             }
                         }
                     } else {
-                        str = "P2 / F2";
+                        label = "P2 / F2";
                     }
                 } else {
-                    str = "P1 / F1";
+                    label = "P1 / F1";
                 }
             } else {
-                str = "Kırmızı tuş";
+                label = "Kırmızı tuş";
             }
-            return str + " (" + keyCode + ")";
+            return label + " (" + keyCode + ")";
         }
-        return str;
+        return label;
     }
 
     /**
@@ -436,7 +433,6 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
         Action deletePrevChar = Action.DELETE_PREV_CHAR;
         switch (this.classId) {
             case 1: {
-                int bindingFlags = KeyBindings.flags;
                 boolean ctrlPressed = keyEvent.isCtrlPressed();
                 Action redo = Action.REDO;
                 // With both Ctrl and Shift held, only the undo shortcut key maps, and it means
