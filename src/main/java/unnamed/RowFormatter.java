@@ -17,17 +17,15 @@ public final class RowFormatter implements Context2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        String message;
         switch (this.kind) {
             case 0: {
                 String acc = (String)param1;
-                ContextElement e = (ContextElement)param2;
+                ContextElement element = (ContextElement)param2;
                 acc.getClass();
-                e.getClass();
+                element.getClass();
                 // Joins with ", ", so an empty accumulator yields the element alone. For example,
                 // "" then a gives "a", and "a" then b gives "a, b".
-                message = acc.length() == 0 ? e.toString() : acc + ", " + e;
-                return message;
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 1: {
                 Composer composer = (Composer)param1;
@@ -66,11 +64,11 @@ public final class RowFormatter implements Context2 {
                 return entry;
             }
             case 3: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                double gain = s.antenna.gainDb();
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                double gain = state.antenna.gainDb();
                 double referenceGain = AntennaModel.REFERENCE.gainDb();
                 // 10·log10(4000) is about 36.02. With both gains at 0, level is about 136.02.
                 double level = Math.log10(4000.0d) * 10.0d + gain + referenceGain + 100.0d;
@@ -82,104 +80,100 @@ public final class RowFormatter implements Context2 {
                         : level <= 76.1d ? 1.0d : Math.pow(10.0d, (level - 61.1d - 15.0d) / 38.0d))}, 1));
             }
             case 4: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                String call = s.callsign;
-                message = call;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                String call = state.callsign;
                 // A blank callsign shows the placeholder literal instead.
                 if (StringUtils.isBlank(call)) {
                     return "\u2013 OK \u2013";
                 }
-                return message;
+                return call;
             }
             case 5: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return s.micChoice.label;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return state.micChoice.label;
             }
             case 6: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return s.micLabel;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return state.micLabel;
             }
             case 7: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return FloatFormatter.formatLevel(s.micGain);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return FloatFormatter.formatLevel(state.micGain);
             }
             case 8: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                float level = s.modLevel;
-                message = FloatFormatter.formatLevel(level);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                float level = state.modLevel;
+                String message = FloatFormatter.formatLevel(level);
                 // The level times 14 is appended after a literal plus sign. For example, 0.5 gives
                 // " +7dB".
                 return message.concat(String.format(" +%.0fdB", Arrays.copyOf(new Object[] {Double.valueOf(level * 14.0d)}, 1)));
             }
             case 9: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return FloatFormatter.formatToggle(s.parrot);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return FloatFormatter.formatToggle(state.parrot);
             }
             case 10: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                message = s.realisticRange ? "echt" : "nah";
-                return message;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return state.realisticRange ? "echt" : "nah";
             }
             case 11: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                message = s.pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
-                return message;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return state.pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
             }
             case 12: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return FloatFormatter.formatToggle(s.mediaButtonPtt);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return FloatFormatter.formatToggle(state.mediaButtonPtt);
             }
             case 13: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                int keyCode = s.pttKeyCode;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                int keyCode = state.pttKeyCode;
                 // Key code 0 means no key is set. The text then depends on whether btPttCode is
                 // non-empty.
                 if (keyCode != 0) {
-                    PlatformHelper platformHelper = RadioController.constants;
                     return PlatformHelper.keyName(keyCode);
                 }
-                return s.btPttCode.length() > 0 ? "BT mikrofon" : "automatisch";
+                return state.btPttCode.length() > 0 ? "BT mikrofon" : "automatisch";
             }
             case 14: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                String name = v.hotkeyAction.label;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                String name = session.hotkeyAction.label;
                 // Finds the first keyMap entry whose value is this row's item, compared by
                 // identity. Its key name is appended as " [name]"; with no match the label stands
                 // alone.
-                Iterator it = ((Iterable)s.keyMap.entrySet()).iterator();
+                Iterator it = ((Iterable)state.keyMap.entrySet()).iterator();
                 Object match;
                 do {
                     if (!it.hasNext()) {
@@ -187,11 +181,10 @@ public final class RowFormatter implements Context2 {
                         break;
                     }
                     match = it.next();
-                } while (((Map.Entry)match).getValue() != v.hotkeyAction);
+                } while (((Map.Entry)match).getValue() != session.hotkeyAction);
                 Map.Entry entry = (Map.Entry)match;
                 String suffix;
                 if (entry != null) {
-                    PlatformHelper platformHelper = RadioController.constants;
                     suffix = StringConcat.join(" [", PlatformHelper.keyName(((Number)entry.getKey()).intValue()), "]");
                 } else {
                     suffix = "";
@@ -199,114 +192,114 @@ public final class RowFormatter implements Context2 {
                 return name.concat(suffix);
             }
             case 15: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return FloatFormatter.formatLevel(s.volume);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return FloatFormatter.formatLevel(state.volume);
             }
             case 16: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return String.valueOf(s.channel);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return String.valueOf(state.channel);
             }
             case 17: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
                 // Scaled by 10 and truncated toward zero. For example, 0.37 gives "3".
-                return String.valueOf((int)(s.squelch * 10.0f));
+                return String.valueOf((int)(state.squelch * 10.0f));
             }
             case 18: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return FloatFormatter.formatLevel(s.rfGain);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return FloatFormatter.formatLevel(state.rfGain);
             }
             case 19: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
                 // %+d always prints a sign, so 0 shows as "+0 Hz". It needs an integral
                 // clarifierHz.
-                return String.format("%+d Hz", Arrays.copyOf(new Object[] {s.clarifierHz}, 1));
+                return String.format("%+d Hz", Arrays.copyOf(new Object[] {state.clarifierHz}, 1));
             }
             case 20: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return s.rogerBeep.label;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return state.rogerBeep.label;
             }
             case 21: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return FloatFormatter.formatToggle(s.echo);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return FloatFormatter.formatToggle(state.echo);
             }
             case 22: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return s.antenna.label;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return state.antenna.label;
             }
             case 23: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return FloatFormatter.formatLevel(s.echoMix);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return FloatFormatter.formatLevel(state.echoMix);
             }
             case 24: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return s.echoDelayMs + " ms";
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return state.echoDelayMs + " ms";
             }
             case 25: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
                 // Dividing by 0.85 makes a feedback of 0.85 display as level 1.0.
-                return FloatFormatter.formatLevel(s.echoFeedback / 0.85f);
+                return FloatFormatter.formatLevel(state.echoFeedback / 0.85f);
             }
             case 26: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return FloatFormatter.formatToggle(s.noiseBlanker);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return FloatFormatter.formatToggle(state.noiseBlanker);
             }
             case 27: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return FloatFormatter.formatToggle(s.linkOn);
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return FloatFormatter.formatToggle(state.linkOn);
             }
             case 28: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return s.linkMethod.label;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return state.linkMethod.label;
             }
             // Covers kind 29 and any kind not listed above.
             default: {
-                RadioState s = (RadioState)param1;
-                RowContext v = (RowContext)param2;
-                s.getClass();
-                v.getClass();
-                return s.mode.displayName;
+                RadioState state = (RadioState)param1;
+                RowContext session = (RowContext)param2;
+                state.getClass();
+                session.getClass();
+                return state.mode.displayName;
             }
         }
     }
