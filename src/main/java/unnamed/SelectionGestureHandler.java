@@ -61,54 +61,53 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 break;
             }
             default: {
-                TextFieldState state = host;
                 // A drag starts only when the field is enabled and no drag mode is already set, so
                 // repeated calls during a drag are ignored.
-                if (state.isEnabled() && state.dragModeState.getValue() == null) {
-                    state.setDragMode(TextHandle.SelectionEnd);
-                    state.previousOffset = -1;
-                    state.requestFocus();
-                    TextFieldHost layoutHost = state.fieldHost;
+                if (host.isEnabled() && host.dragModeState.getValue() == null) {
+                    host.setDragMode(TextHandle.SelectionEnd);
+                    host.previousOffset = -1;
+                    host.requestFocus();
+                    TextFieldHost layoutHost = host.fieldHost;
                     TextLayout layout;
                     if (layoutHost != null && (layout = layoutHost.getLayout()) != null && layout.isPositionOnText(offset)) {
                         // With empty text there is nothing to select, so the rest of the start-up
                         // is skipped.
-                        if (state.getFieldValue().annotated.text.length() == 0) {
+                        if (host.getFieldValue().annotated.text.length() == 0) {
                             return;
                         }
-                        state.enterSelectionMode(false);
+                        host.enterSelectionMode(false);
                         // updateSelection runs on a copy whose selection is TextSelection.ZERO.
                         // The upper 32 bits of its packed result become dragStartOffset; for
                         // example, 0x0000000700000009 gives 7.
-                        state.dragStartOffset = (int) (state.updateSelection(
-                                AnnotatedText.copyOf(state.getFieldValue(), null, TextSelection.ZERO, 5),
+                        host.dragStartOffset = (int) (host.updateSelection(
+                                AnnotatedText.copyOf(host.getFieldValue(), null, TextSelection.ZERO, 5),
                                 offset, true, false, StreamLock.DEFAULT_ADJUSTMENT, true) >> 32);
                     } else {
                         // A touch off the text places a collapsed cursor at the nearest offset,
                         // translated through offsetMapping. dragStartOffset stays null here, which
                         // extendBy() checks.
-                        TextFieldHost layoutHost2 = state.fieldHost;
-                        if (layoutHost2 != null) {
-                            TextLayout layout2 = layoutHost2.getLayout();
-                            if (layout2 != null) {
-                                int lineEnd = layout2.getOffsetForPosition(offset, true);
-                                int edge = state.offsetMapping.translate(lineEnd);
-                                AnnotatedText newValue = TextFieldState.createValue(state.getFieldValue().annotated, Metrics.range(edge, edge));
-                                state.enterSelectionMode(false);
-                                HapticFeedback haptics = state.hapticFeedback;
+                        TextFieldHost cursorHost = host.fieldHost;
+                        if (cursorHost != null) {
+                            TextLayout cursorLayout = cursorHost.getLayout();
+                            if (cursorLayout != null) {
+                                int touchOffset = cursorLayout.getOffsetForPosition(offset, true);
+                                int edge = host.offsetMapping.translate(touchOffset);
+                                AnnotatedText newValue = TextFieldState.createValue(host.getFieldValue().annotated, Metrics.range(edge, edge));
+                                host.enterSelectionMode(false);
+                                HapticFeedback haptics = host.hapticFeedback;
                                 if (haptics != null) {
                                     haptics.perform(9);
                                 }
-                                state.valueListener.accept(newValue);
+                                host.valueListener.accept(newValue);
                             }
                         }
                     }
                     // Both branches record the raw touch offset as the drag origin and reset the
                     // accumulated distance.
-                    state.setSelectionMode(SelectionMode.None);
-                    state.dragStart = offset;
-                    state.setPendingPlacement(new SelectionOffset(offset));
-                    state.dragDistance = 0L;
+                    host.setSelectionMode(SelectionMode.None);
+                    host.dragStart = offset;
+                    host.setPendingPlacement(new SelectionOffset(offset));
+                    host.dragDistance = 0L;
                 }
                 break;
             }
@@ -117,17 +116,15 @@ public final class SelectionGestureHandler implements SelectionHandler {
     @Override
     public final void onStart() {
         // onStart() does nothing in either mode.
-        byte mode = this.mode;
-        // no-op
     }
 
     @Override
-    public final void extendBy(long deltaSel) {
+    public final void extendBy(long delta) {
         switch (mode) {
             case 0: {
                 // The distance accumulates across calls and is added to dragStart to give the
                 // absolute pointer position.
-                host.dragDistance = SelectionOffset.plus(host.dragDistance, deltaSel);
+                host.dragDistance = SelectionOffset.plus(host.dragDistance, delta);
                 TextFieldHost fieldHost = host.fieldHost;
                 if (fieldHost != null) {
                     TextLayout layout = fieldHost.getLayout();
@@ -159,51 +156,50 @@ public final class SelectionGestureHandler implements SelectionHandler {
             }
             default: {
                 ErrorHandler defaultAdjustment = StreamLock.DEFAULT_ADJUSTMENT;
-                TextFieldState state = host;
                 // Drags on a disabled field or on empty text are ignored entirely.
-                if (state.isEnabled() && state.getFieldValue().annotated.text.length() != 0) {
-                    state.dragDistance = SelectionOffset.plus(state.dragDistance, deltaSel);
-                    TextFieldHost layoutHost = state.fieldHost;
+                if (host.isEnabled() && host.getFieldValue().annotated.text.length() != 0) {
+                    host.dragDistance = SelectionOffset.plus(host.dragDistance, delta);
+                    TextFieldHost layoutHost = host.fieldHost;
                     if (layoutHost != null) {
                         TextLayout layout = layoutHost.getLayout();
                         if (layout != null) {
-                            long position = SelectionOffset.plus(state.dragStart, state.dragDistance);
-                            state.setPendingPlacement(new SelectionOffset(position));
+                            long position = SelectionOffset.plus(host.dragStart, host.dragDistance);
+                            host.setPendingPlacement(new SelectionOffset(position));
                             update: {
                                 // A drag that did not start on text and is now off text: when both
                                 // ends map to the same offset, the selection stays collapsed.
-                                if (state.dragStartOffset == null) {
-                                    SelectionOffset current = state.getPendingPlacement();
+                                if (host.dragStartOffset == null) {
+                                    SelectionOffset current = host.getPendingPlacement();
                                     if (!layout.isPositionOnText(current.value)) {
-                                        int startEdge = state.offsetMapping.translate(layout.getOffsetForPosition(state.dragStart, true));
-                                        OffsetTranslator translator = state.offsetMapping;
-                                        SelectionOffset end = state.getPendingPlacement();
+                                        int startEdge = host.offsetMapping.translate(layout.getOffsetForPosition(host.dragStart, true));
+                                        OffsetTranslator translator = host.offsetMapping;
+                                        SelectionOffset end = host.getPendingPlacement();
                                         // dragging outside the text keeps a collapsed selection when both ends map to one offset
                                         ErrorHandler adjustment = startEdge == translator.translate(layout.getOffsetForPosition(end.value, true))
                                                 ? StreamLock.COLLAPSED_ADJUSTMENT
                                                 : defaultAdjustment;
-                                        AnnotatedText value = state.getFieldValue();
-                                        SelectionOffset target = state.getPendingPlacement();
-                                        state.updateSelection(value, target.value, false, false, adjustment, true);
+                                        AnnotatedText value = host.getFieldValue();
+                                        SelectionOffset target = host.getPendingPlacement();
+                                        host.updateSelection(value, target.value, false, false, adjustment, true);
                                         break update;
                                     }
                                 }
-                                Integer startOffset = state.dragStartOffset;
-                                int oldEdge = startOffset != null ? startOffset.intValue() : layout.getOffsetForPosition(state.dragStart, false);
-                                SelectionOffset current = state.getPendingPlacement();
+                                Integer startOffset = host.dragStartOffset;
+                                int oldEdge = startOffset != null ? startOffset.intValue() : layout.getOffsetForPosition(host.dragStart, false);
+                                SelectionOffset current = host.getPendingPlacement();
                                 int newEdge = layout.getOffsetForPosition(current.value, false);
                                 // With no start offset and an unchanged raw offset, the method
                                 // returns before updateToolbar.
-                                if (state.dragStartOffset == null && oldEdge == newEdge) {
+                                if (host.dragStartOffset == null && oldEdge == newEdge) {
                                     return;
                                 }
-                                AnnotatedText value = state.getFieldValue();
-                                SelectionOffset target = state.getPendingPlacement();
-                                state.updateSelection(value, target.value, false, false, defaultAdjustment, true);
+                                AnnotatedText value = host.getFieldValue();
+                                SelectionOffset target = host.getPendingPlacement();
+                                host.updateSelection(value, target.value, false, false, defaultAdjustment, true);
                             }
                         }
                     }
-                    state.updateToolbar(false);
+                    host.updateToolbar(false);
                 }
                 break;
             }
@@ -215,30 +211,29 @@ public final class SelectionGestureHandler implements SelectionHandler {
      * each handle update.
      */
     public void updateSelectionState() {
-        TextFieldState state = host;
-        state.setDragMode(null);
-        state.setPendingPlacement(null);
-        state.updateToolbar(true);
-        state.dragStartOffset = null;
-        boolean collapsed = TextSelection.isCollapsed(state.getFieldValue().selection);
-        state.setSelectionMode(collapsed ? SelectionMode.Cursor : SelectionMode.Selection);
-        TextFieldHost startHost = state.fieldHost;
+        host.setDragMode(null);
+        host.setPendingPlacement(null);
+        host.updateToolbar(true);
+        host.dragStartOffset = null;
+        boolean collapsed = TextSelection.isCollapsed(host.getFieldValue().selection);
+        host.setSelectionMode(collapsed ? SelectionMode.Cursor : SelectionMode.Selection);
+        TextFieldHost startHost = host.fieldHost;
         if (startHost != null) {
-            boolean visible = !collapsed && SquelchUtil.isHandleVisible(state, true);
+            boolean visible = !collapsed && SquelchUtil.isHandleVisible(host, true);
             startHost.startHandleState.setValue(visible);
         }
-        TextFieldHost endHost = state.fieldHost;
+        TextFieldHost endHost = host.fieldHost;
         if (endHost != null) {
-            boolean visible = !collapsed && SquelchUtil.isHandleVisible(state, false);
+            boolean visible = !collapsed && SquelchUtil.isHandleVisible(host, false);
             endHost.endHandleState.setValue(visible);
         }
 
-        TextFieldHost cursorHost = state.fieldHost;
+        TextFieldHost cursorHost = host.fieldHost;
         if (cursorHost == null) {
             return;
         }
 
-        boolean visible = collapsed && SquelchUtil.isHandleVisible(state, true);
+        boolean visible = collapsed && SquelchUtil.isHandleVisible(host, true);
         cursorHost.cursorHandleState.setValue(visible);
 
     }
