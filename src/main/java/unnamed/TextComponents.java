@@ -4,30 +4,29 @@ public abstract class TextComponents {
     public static final StyleProvider defaultStyle;
 
     static {
-        StyleDefaults factory = StyleDefaults.DEFAULT;
-        defaultStyle = new StyleProvider(factory, (byte) 0);
+        defaultStyle = new StyleProvider(StyleDefaults.DEFAULT, (byte) 0);
     }
 
-    public static void Badge(TextStyle style, ContentLambda contentLambda, Composer c, int changed) {
-        c.startRestartGroup(-460300127);
+    public static void Badge(TextStyle style, ContentLambda contentLambda, Composer composer, int changed) {
+        composer.startRestartGroup(-460300127);
         // Each parameter has its own bit slot: 4 means changed, 2 means unchanged. contentLambda's
         // slot uses 32 and 16 instead.
-        int _changed = (c.changed(style) ? 4 : 2) | changed | (c.changedInstance(contentLambda) ? 32 : 16);
+        int dirty = (composer.changed(style) ? 4 : 2) | changed | (composer.changedInstance(contentLambda) ? 32 : 16);
         // Mask 19 checks bits 0, 1 and 4. Unchanged style (2) plus unchanged lambda (16) gives 18,
         // which allows skipping while the composer is skipping.
-        if ((_changed & 19) == 18 && c.getSkipping()) {
-            c.skipToGroupEnd();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StyleProvider provider = defaultStyle;
             // The caller's style is merged on top of the currently provided style, and the result
             // is provided to the content.
-            Packets.provide(provider.provides(((TextStyle) c.consume(provider)).merge(style)), contentLambda, c, _changed & 0x70 | 8);
+            Packets.provide(provider.provides(((TextStyle) composer.consume(provider)).merge(style)), contentLambda, composer, dirty & 0x70 | 8);
         }
 
-        ScopeUpdate r = c.endRestartGroup();
-        if (r != null) {
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
             // When a scope is returned, the same arguments are stored in its block.
-            r.block = new RestartBlock(style, contentLambda, changed, (byte) 0xF);
+            scopeUpdate.block = new RestartBlock(style, contentLambda, changed, (byte) 0xF);
         }
     }
 
@@ -37,7 +36,7 @@ public abstract class TextComponents {
      * parameter also has its own bit in $default.
      */
     public static void StyledText(
-                                  String text_,
+                                  String text,
                                   Transform transform,
                                   long color,
                                   long fontSize,
@@ -59,7 +58,7 @@ public abstract class TextComponents {
         int dirty;
         // A slot already filled by the caller is trusted. Only an empty slot asks the composer.
         if (($changed & 0x6) == 0) {
-            dirty = (composer.changed(text_) ? 4 : 2) | $changed;
+            dirty = (composer.changed(text) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -189,16 +188,16 @@ public abstract class TextComponents {
             composer.endDefaults();
             composer.startReplaceGroup(-1827892941);
             long resolvedColor;
-            // A color of 0x10 falls back to the style's color. If that is also 0x10, the color
-            // provided by Constants.defaultSpec is used.
-            if (color != 0x10) {
+            // An unspecified color falls back to the style's color. If that is also unspecified, the
+            // color provided by Constants.defaultSpec is used.
+            if (color != ColorValue.UNSPECIFIED) {
                 resolvedColor = color;
             } else {
                 // The nested group opens only on the fallback path and is closed by the end(false)
                 // that follows it, so groups stay balanced.
                 composer.startReplaceGroup(-1827892168);
                 resolvedColor = style.getColor();
-                if (resolvedColor == 0x10) {
+                if (resolvedColor == ColorValue.UNSPECIFIED) {
                     resolvedColor = ((ColorValue) composer.consume(Constants.defaultSpec)).value;
                 }
                 composer.end(false);
@@ -218,12 +217,12 @@ public abstract class TextComponents {
             // Shifting left by 9 moves the overflow, softWrap and maxLines slots from bits 4-12 to
             // bits 13-21. For example, softWrap's unchanged flag 0x80 becomes 0x10000.
             int shifted = dirty1 << 9;
-            RadioEvent.basicText(text_, transform, mergedStyle, overflow, softWrap, maxLines, minLines, composer,
+            RadioEvent.basicText(text, transform, mergedStyle, overflow, softWrap, maxLines, minLines, composer,
                     dirty & 0x7e | 0xc00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | 0xc00000);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StyledTextBlock(text_, transform, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, $changed, $changed1, $default);
+            scopeUpdate.block = new StyledTextBlock(text, transform, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, $changed, $changed1, $default);
         }
     }
 }
