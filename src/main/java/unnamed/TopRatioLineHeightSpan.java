@@ -17,7 +17,7 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
     public final boolean trimBottom;
     public final float topRatio;
     public final boolean fixedTop;
-    public int ascentCache;
+    public int cachedAscent;
     public int cachedDescent;
     public int adjustedAscent;
     public int adjustedDescent;
@@ -36,8 +36,8 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
 
         // Values are computed on the first call and reused for every later line. MIN_VALUE marks
         // them as not yet computed.
-        if (this.ascentCache == Integer.MIN_VALUE) {
-            int ceiledHeight = (int) (float) Math.ceil((double) this.targetHeight);
+        if (this.cachedAscent == Integer.MIN_VALUE) {
+            int ceiledHeight = (int) (float) Math.ceil(this.targetHeight);
             height = fontMetrics.descent - fontMetrics.ascent;
             int difference = ceiledHeight - height;
             int ascent;
@@ -48,13 +48,13 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
                 this.adjustedAscent = ascent;
                 descent = fontMetrics.descent;
                 this.adjustedDescent = descent;
-                this.ascentCache = ascent;
+                this.cachedAscent = ascent;
                 this.cachedDescent = descent;
                 this.ascentDelta = 0;
                 this.descentDelta = 0;
             } else {
                 float ratio = this.topRatio;
-                // -1 bedeutet: Verhältnis aus den Schriftmetriken ableiten
+                // -1 means the ratio is taken from the font metrics
                 if (ratio == -1.0f) {
                     ratio = (float) Math.abs(fontMetrics.ascent)
                             / (float) (fontMetrics.descent - fontMetrics.ascent);
@@ -65,9 +65,9 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
                 // gives extra ceil(4.0) = 4, descent 24 and ascent -96, so 16px go above the text
                 // and 4px below.
                 if (difference <= 0) {
-                    extra = (int) (float) Math.ceil((double) ((float) difference * ratio));
+                    extra = (int) (float) Math.ceil(difference * ratio);
                 } else {
-                    extra = (int) (float) Math.ceil((double) ((float) difference * (1.0f - ratio)));
+                    extra = (int) (float) Math.ceil(difference * (1.0f - ratio));
                 }
 
                 descent = fontMetrics.descent + extra;
@@ -76,7 +76,7 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
                 this.adjustedAscent = ascent;
                 int cacheTop = trimTop ? fontMetrics.ascent : ascent;
                 int cacheBottom = trimBottom ? fontMetrics.descent : descent;
-                this.ascentCache = cacheTop;
+                this.cachedAscent = cacheTop;
                 this.cachedDescent = cacheBottom;
                 this.ascentDelta = fontMetrics.ascent - cacheTop;
                 this.descentDelta = cacheBottom - fontMetrics.descent;
@@ -85,7 +85,7 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
 
         // Only the first line gets the trimmed top and only the last line the trimmed bottom.
         // Middle lines use the adjusted values.
-        fontMetrics.ascent = isFirstLine ? this.ascentCache : this.adjustedAscent;
+        fontMetrics.ascent = isFirstLine ? this.cachedAscent : this.adjustedAscent;
         fontMetrics.descent = isLastLine ? this.cachedDescent : this.adjustedDescent;
     }
 
@@ -96,10 +96,10 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
         this.trimBottom = trimBottom;
         this.topRatio = topRatio;
         this.fixedTop = fixedTop;
-        this.ascentCache = Integer.MIN_VALUE;
-        this.adjustedAscent = this.ascentCache;
-        this.adjustedDescent = this.ascentCache;
-        this.cachedDescent = this.ascentCache;
+        this.cachedAscent = Integer.MIN_VALUE;
+        this.adjustedAscent = this.cachedAscent;
+        this.adjustedDescent = this.cachedAscent;
+        this.cachedDescent = this.cachedAscent;
         // An out-of-range ratio only triggers a warning and is still used.
         if (!(0.0F <= this.topRatio && this.topRatio <= 1.0F) && this.topRatio != -1.0F) {
             Checks.warn("topRatio should be in [0..1] range or -1");
