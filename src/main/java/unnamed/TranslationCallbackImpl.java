@@ -18,9 +18,9 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         ContentCaptureManager contentCaptureManager = focusableView.getContentCaptureManager$ui_release();
         contentCaptureManager.getClass();
         contentCaptureManager.translationState = TranslationState.SHOW_ORIGINAL;
-        ObjectSparseMap objectSparseMap = contentCaptureManager.getCaptureNodes();
-        Object[] values = objectSparseMap.values;
-        long[] metadata = objectSparseMap.ctrl;
+        ObjectSparseMap captureNodes = contentCaptureManager.getCaptureNodes();
+        Object[] values = captureNodes.values;
+        long[] metadata = captureNodes.ctrl;
         // An array of length 1 gives -1 here, so an empty map skips the walk.
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
@@ -37,10 +37,10 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (translationState != null) {
-                                SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.CLEAR_CALLBACK);
-                                Task task = holder == null ? null : (Task) holder.value;
-                                if (task != null) {
-                                    Boolean result = (Boolean) task.run();
+                                SemanticsAction action = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.CLEAR_CALLBACK);
+                                Task clear = action == null ? null : (Task) action.value;
+                                if (clear != null) {
+                                    Boolean result = (Boolean) clear.run();
                                 }
                             }
                         }
@@ -69,9 +69,9 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         ContentCaptureManager contentCaptureManager = focusableView.getContentCaptureManager$ui_release();
         contentCaptureManager.getClass();
         contentCaptureManager.translationState = TranslationState.SHOW_ORIGINAL;
-        ObjectSparseMap objectSparseMap = contentCaptureManager.getCaptureNodes();
-        Object[] values = objectSparseMap.values;
-        long[] metadata = objectSparseMap.ctrl;
+        ObjectSparseMap captureNodes = contentCaptureManager.getCaptureNodes();
+        Object[] values = captureNodes.values;
+        long[] metadata = captureNodes.ctrl;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             int groupIndex = 0;
@@ -84,10 +84,10 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (ObjectUtils.areEqual(translationState, Boolean.TRUE)) {
-                                SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
-                                Function1 function1 = holder == null ? null : (Function1) holder.value;
-                                if (function1 != null) {
-                                    Boolean result = (Boolean) function1.invoke(Boolean.FALSE);
+                                SemanticsAction action = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
+                                Function1 toggle = action == null ? null : (Function1) action.value;
+                                if (toggle != null) {
+                                    Boolean result = (Boolean) toggle.invoke(Boolean.FALSE);
                                 }
                             }
                         }
@@ -115,9 +115,9 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         ContentCaptureManager contentCaptureManager = focusableView.getContentCaptureManager$ui_release();
         contentCaptureManager.getClass();
         contentCaptureManager.translationState = TranslationState.SHOW_TRANSLATED;
-        ObjectSparseMap objectSparseMap = contentCaptureManager.getCaptureNodes();
-        Object[] values = objectSparseMap.values;
-        long[] metadata = objectSparseMap.ctrl;
+        ObjectSparseMap captureNodes = contentCaptureManager.getCaptureNodes();
+        Object[] values = captureNodes.values;
+        long[] metadata = captureNodes.ctrl;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             int groupIndex = 0;
@@ -130,10 +130,10 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (ObjectUtils.areEqual(translationState, Boolean.FALSE)) {
-                                SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
-                                Function1 function1 = holder == null ? null : (Function1) holder.value;
-                                if (function1 != null) {
-                                    Boolean result = (Boolean) function1.invoke(Boolean.TRUE);
+                                SemanticsAction action = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
+                                Function1 toggle = action == null ? null : (Function1) action.value;
+                                if (toggle != null) {
+                                    Boolean result = (Boolean) toggle.invoke(Boolean.TRUE);
                                 }
                             }
                         }
