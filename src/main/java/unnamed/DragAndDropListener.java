@@ -20,54 +20,50 @@ public final class DragAndDropListener implements View.OnDragListener, DragDropM
 
   @Override
   public final boolean onDrag(View view, DragEvent dragEvent) {
-    // The drag action numbers are the DragEvent constants: 1 STARTED, 2 LOCATION, 3 DROP, 4 ENDED,
-    // 5 ENTERED, 6 EXITED.
     TaggedValue event = new TaggedValue(dragEvent, (byte) 9);
     int action = dragEvent.getAction();
     TraversalAction continueTraversal = TraversalAction.ContinueTraversal;
-    ArrayStore arrayStore = dragTargets;
-    DragDropNode dragSourceHandler = dragManager;
     switch (action) {
-      case 1:
+      case DragEvent.ACTION_DRAG_STARTED:
         BooleanHolder accepted = new BooleanHolder();
-        DragStartVisitor startVisitor = new DragStartVisitor(event, dragSourceHandler, accepted);
+        DragStartVisitor startVisitor = new DragStartVisitor(event, dragManager, accepted);
         // The root node is visited first. Its descendants are traversed only if the root asks to
         // continue.
-        if (startVisitor.invoke(dragSourceHandler) == continueTraversal) {
-          NodeTraversal.traverseDescendants(dragSourceHandler, startVisitor);
+        if (startVisitor.invoke(dragManager) == continueTraversal) {
+          NodeTraversal.traverseDescendants(dragManager, startVisitor);
         }
         // The STARTED result decides whether this view keeps receiving events for the drag.
-        boolean z = accepted.value;
-        IndexedIterator it = new IndexedIterator(arrayStore);
+        boolean keepReceiving = accepted.value;
+        IndexedIterator it = new IndexedIterator(dragTargets);
         // Targets are told the drag started only after traversal, once they have been collected.
         while (it.hasNext()) {
           DragDropNode dragAndDropTarget = (DragDropNode) it.next();
           dragAndDropTarget.onStarted();
         }
-        return z;
+        return keepReceiving;
 
-      case 2:
-        dragSourceHandler.onMoved(event);
+      case DragEvent.ACTION_DRAG_LOCATION:
+        dragManager.onMoved(event);
         return false;
 
-      case 3:
-        return dragSourceHandler.onDrop();
+      case DragEvent.ACTION_DROP:
+        return dragManager.onDrop();
 
-      case 4:
+      case DragEvent.ACTION_DRAG_ENDED:
         TaggedAction endVisitor = new TaggedAction(event, (byte) 8);
-        if (endVisitor.invoke(dragSourceHandler) == continueTraversal) {
-          NodeTraversal.traverseDescendants(dragSourceHandler, endVisitor);
+        if (endVisitor.invoke(dragManager) == continueTraversal) {
+          NodeTraversal.traverseDescendants(dragManager, endVisitor);
         }
         // Targets are cleared when the drag ends, so the next drag starts with an empty set.
-        arrayStore.clear();
+        dragTargets.clear();
         return false;
 
-      case 5:
-        dragSourceHandler.onEntered();
+      case DragEvent.ACTION_DRAG_ENTERED:
+        dragManager.onEntered();
         return false;
 
-      case 6:
-        dragSourceHandler.onExited();
+      case DragEvent.ACTION_DRAG_EXITED:
+        dragManager.onExited();
         return false;
 
       default:
