@@ -23,9 +23,6 @@ public final class FileOperationTask extends NamedTask {
     public final long currentValue() {
         switch (this.kind) {
             case 0: {
-                Connection connection = this.connection;
-                int id = this.id;
-                int code = this.code;
                 try {
                     connection.store.writeRange(id, code, true);
                 } catch (IOException e) {
@@ -36,7 +33,6 @@ public final class FileOperationTask extends NamedTask {
             }
             case 1: {
                 StreamLock lock = this.connection.lock;
-                int code = this.code;
                 // Fails with NullPointerException when the connection has no lock.
                 lock.getClass();
                 // A code of 0 throws NullPointerException, and the stream is then not removed.
@@ -50,10 +46,7 @@ public final class FileOperationTask extends NamedTask {
                 return -1L;
             }
             default: {
-                Connection connection = this.connection;
                 try {
-                    int id = this.id;
-                    int code = this.code;
                     // A code of 0 throws NullPointerException, which the IOException handler below
                     // does not catch.
                     if (code == 0) {
