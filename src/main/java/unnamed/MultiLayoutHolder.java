@@ -18,7 +18,6 @@ public final class MultiLayoutHolder implements VectorSpec {
 
     public MultiLayoutHolder(float damping, float stiffness, AnimVector threshold) {
         this.kind = (byte)6;
-        int defaultThreshold = SpringDefaults.THRESHOLD;
         // A threshold gives one curve per component (kind 3); null gives a single curve with
         // threshold 0.01 (kind 4).
         MultiLayoutHolder holder = threshold != null ? new MultiLayoutHolder(threshold, damping, stiffness) : new MultiLayoutHolder(damping, stiffness);
