@@ -10,57 +10,54 @@ public final class EntryRemover implements UnaryFunction {
     public EntryRemover(ScopeUpdate table, int hash, ControlBytes control) {
         this.table = table; this.hash = hash; this.control = control;
     }
-    @Override public Object apply(Object e) {
-        ScopeOwner owner = (ScopeOwner) e;
-        ScopeUpdate table = this.table;
-        int hash = this.hash;
+    @Override public Object apply(Object element) {
+        ScopeOwner owner = (ScopeOwner) element;
         if (table.hash == hash) {
-            ControlBytes c = control;
-            if (ObjectUtils.areEqual(c, table.control) && owner instanceof HashNode) {
-                long[] m = c.metadata; int last = m.length - 2;
+            if (ObjectUtils.areEqual(control, table.control) && owner instanceof HashNode) {
+                long[] metadata = control.metadata; int last = metadata.length - 2;
                 // With fewer than two metadata words there are no groups to scan.
                 if (last < 0) return UnitValue.INSTANCE;
-                // her 8 baytlık grupta dolu yuvaları tara
-                for (int g = 0;;) {
-                    long bm = m[g];
+                // Scans the full slots of every 8-byte group.
+                for (int group = 0;;) {
+                    long bits = metadata[group];
                     // A group is skipped only when every byte has its top bit set and the next bit
                     // clear; full slots have the top bit clear.
-                    if ((~bm << 7 & bm & 0x8080808080808080L) !=
+                    if ((~bits << 7 & bits & 0x8080808080808080L) !=
                         (-9187201950435737472L)) {
                         // Groups before the last scan 8 slots; the last group scans 7 and then
                         // ends the loop.
-                        int gm = 8 - (~(g - last) >>> 31);
-                        for (int j = 0; j < gm; j++) {
-                            if ((0xffL & bm) < 128L) {
+                        int slotCount = 8 - (~(group - last) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            if ((0xffL & bits) < 128L) {
                                 // Slot index is the group times 8 plus the byte position; for
                                 // example, group 2, byte 3 gives 19.
-                                int si = (g << 3) + j;
-                                Object raw = c.keys[si];
-                                boolean rem = c.values[si] != hash;
-                                if (rem) {
-                                    HashNode tgt = (HashNode) owner;
-                                    PropertyMap acc = tgt.observations;
-                                    Metrics.removeScope(acc, raw, table);
-                                    if (raw instanceof Token) {
-                                        Token tok = (Token) raw;
+                                int slotIndex = (group << 3) + slot;
+                                Object key = control.keys[slotIndex];
+                                boolean stale = control.values[slotIndex] != hash;
+                                if (stale) {
+                                    HashNode node = (HashNode) owner;
+                                    PropertyMap observations = node.observations;
+                                    Metrics.removeScope(observations, key, table);
+                                    if (key instanceof Token) {
+                                        Token token = (Token) key;
                                         // A derived state is dropped only when no remaining
                                         // observation references the token.
-                                        if (!acc.contains(tok)) Metrics.removeKey(tgt.derivedStates, tok);
-                                        PropertyMap deps = table.dependencies;
-                                        if (deps != null) {
-                                            deps.remove(raw);
+                                        if (!observations.contains(token)) Metrics.removeKey(node.derivedStates, token);
+                                        PropertyMap dependencies = table.dependencies;
+                                        if (dependencies != null) {
+                                            dependencies.remove(key);
                                         }
                                     }
                                 }
-                                // The slot is removed after cleanup; bm is a local copy, so the
+                                // The slot is removed after cleanup; bits is a local copy, so the
                                 // scan continues unaffected.
-                                if (rem) c.removeValueAt(si);
+                                if (stale) control.removeValueAt(slotIndex);
                             }
-                            bm >>= 8;
+                            bits >>= 8;
                         }
-                        if (gm != 8) break;
+                        if (slotCount != 8) break;
                     }
-                    if (g == last) break; else g++;
+                    if (group == last) break; else group++;
                 }
             }
         }
