@@ -5,7 +5,7 @@ package unnamed;
  * passed to invoke.
  */
 public final class ContentLambda extends ArityLambda implements Context2 {
-    public final ContentHolder composer;
+    public final ContentHolder holder;
     public final Task content;
     public final Slot state;
     public final ContentOptions options;
@@ -14,12 +14,12 @@ public final class ContentLambda extends ArityLambda implements Context2 {
     // Set only by the ComposableLambdaImpl constructor: the composable body this lambda wraps.
     public final Object block;
 
-    public ContentLambda(ContentHolder contentHolder, Task task, Slot slot, ContentOptions contentOptions, int changed, int flags) {
+    public ContentLambda(ContentHolder holder, Task content, Slot state, ContentOptions options, int changed, int flags) {
         super(2);
-        this.composer = contentHolder;
-        this.content = task;
-        this.state = slot;
-        this.options = contentOptions;
+        this.holder = holder;
+        this.content = content;
+        this.state = state;
+        this.options = options;
         this.changed = changed;
         this.$flags = (byte) flags;
         this.block = null;
@@ -28,7 +28,7 @@ public final class ContentLambda extends ArityLambda implements Context2 {
     // ComposableLambdaImpl(key, tracked, block): a composable lambda that runs block.
     public ContentLambda(int key, boolean tracked, Object block) {
         super(2);
-        this.composer = null;
+        this.holder = null;
         this.content = null;
         this.state = null;
         this.options = null;
@@ -42,15 +42,14 @@ public final class ContentLambda extends ArityLambda implements Context2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         if (block != null) {
-            return Fn.call2(block, obj, obj2);
+            return Fn.call2(block, composer, changed);
         }
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        ((Number) changed).intValue();
         // The second argument is only unboxed; the stored change mask with bit 0 set goes in its
         // place.
-        ContentRenderer.render(this.composer, this.content, this.state, this.options, composer, IntUtils.updateChanged(this.changed | 1), this.$flags);
+        ContentRenderer.render(this.holder, this.content, this.state, this.options, (Composer) composer, IntUtils.updateChanged(this.changed | 1), this.$flags);
         return UnitValue.INSTANCE;
     }
 }
