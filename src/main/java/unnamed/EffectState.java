@@ -39,15 +39,15 @@ public final class EffectState {
     for (int i = 0; i < 4; i++) {
       // 50/(i+1) gives 50, 25, 16 and 12. The clamp to at least 1 keeps the divisor below from
       // ever being zero.
-      int n = 50 / ((short) (i + 1));
-      if (n <= 1) n = 1;
-      gainBasis[i] = n;
+      int basis = 50 / (i + 1);
+      if (basis <= 1) basis = 1;
+      gainBasis[i] = basis;
     }
     for (int i = 0; i < 4; i++) {
-      int gainDenom = gainBasis[i] * 100;
-      frequencyShaper.gainDenominators[i] = gainDenom;
+      int gainDenominator = gainBasis[i] * 100;
+      frequencyShaper.gainDenominators[i] = gainDenominator;
       // With a denominator of 5000, the reciprocal is 2147483647 / 5000 = 429496.
-      frequencyShaper.gainReciprocals[i] = Integer.MAX_VALUE / gainDenom;
+      frequencyShaper.gainReciprocals[i] = Integer.MAX_VALUE / gainDenominator;
     }
     frequencyShaper.level = 15;
     for (int i = 0; i < 4; i++) {
