@@ -39,9 +39,9 @@ public final class PanelMetrics {
         if (!(other instanceof PanelMetrics)) {
             return false;
         }
-        PanelMetrics m = (PanelMetrics) other;
-        return verticalPadding == m.verticalPadding && showSubtitle == m.showSubtitle && sectionSpacing == m.sectionSpacing
-                && displayTextSize == m.displayTextSize && knobSize == m.knobSize && buttonHeight == m.buttonHeight && showBandInfo == m.showBandInfo;
+        PanelMetrics that = (PanelMetrics) other;
+        return verticalPadding == that.verticalPadding && showSubtitle == that.showSubtitle && sectionSpacing == that.sectionSpacing
+                && displayTextSize == that.displayTextSize && knobSize == that.knobSize && buttonHeight == that.buttonHeight && showBandInfo == that.showBandInfo;
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class PlaceableResult implements Measured {
 
    @Override
    public final int hashCode() {
-      int result = this.result.hashCode();
+      int resultHash = this.result.hashCode();
       int placeableHash = this.placeable.hashCode();
       // Combines both hashes as result * 31 + placeable, using the same two fields as equals.
-      return result * 31 + placeableHash;
+      return resultHash * 31 + placeableHash;
    }
 
    @Override

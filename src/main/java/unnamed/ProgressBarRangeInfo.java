@@ -8,9 +8,9 @@ public final class ProgressBarRangeInfo {
     public final float current;
     public final FloatRange range;
 
-    public ProgressBarRangeInfo(float current, FloatRange floatRange) {
+    public ProgressBarRangeInfo(float current, FloatRange range) {
         this.current = current;
-        this.range = floatRange;
+        this.range = range;
         if (Float.isNaN(current)) {
             ErrorHandler.fail("current must not be NaN");
             // throw null raises NullPointerException, so a NaN current never yields a usable
@@ -19,15 +19,15 @@ public final class ProgressBarRangeInfo {
         }
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ProgressBarRangeInfo)) {
+        if (!(other instanceof ProgressBarRangeInfo)) {
             return false;
         }
-        ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
-        return this.current == progressBarRangeInfo.current && this.range.equals(progressBarRangeInfo.range);
+        ProgressBarRangeInfo that = (ProgressBarRangeInfo) other;
+        return this.current == that.current && this.range.equals(that.range);
     }
 
     public final int hashCode() {
@@ -35,8 +35,6 @@ public final class ProgressBarRangeInfo {
     }
 
     public final String toString() {
-        float current = this.current;
-        FloatRange range = this.range;
         StringBuilder sb = new StringBuilder("ProgressBarRangeInfo(current=").append(current);
         sb.append(", range=");
         sb.append(range);
