@@ -20,7 +20,7 @@ public final class ResultCallback {
     public final void onActivityResult(Object result) {
         if (activity.permissionPending && Boolean.TRUE.equals(((Map) result).get(Manifest.permission.RECORD_AUDIO))) {
             activity.permissionPending = false;
-            PermissionSettings.open(activity);
+            RadioServiceStarter.start(activity);
         }
     }
 }

@@ -58,7 +58,7 @@ import unnamed.NodeUtils;
 import unnamed.ObjectUtils;
 import unnamed.OnceSequence;
 import unnamed.OptionPicker;
-import unnamed.PermissionSettings;
+import unnamed.RadioServiceStarter;
 import unnamed.PressAction;
 import unnamed.RadioController;
 import unnamed.RadioScreenKt;
@@ -710,10 +710,10 @@ public final class MainActivity extends BaseActivity {
             startService(new Intent(this, RadioService.class).setAction("stop"));
             return;
         }
-        // Powering on either opens PermissionSettings or launches the request with true, depending
+        // Powering on either starts RadioService or launches the request with true, depending
         // on the RECORD_AUDIO check.
         if (NodeUtils.checkPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
-            PermissionSettings.open(this);
+            RadioServiceStarter.start(this);
             return;
         }
         launchPermissionRequest(true);
@@ -793,7 +793,7 @@ public final class MainActivity extends BaseActivity {
             RadioState radioState = (RadioState) getViewModel().uiStateAlias.getValue();
             boolean linkOn = radioState.linkOn;
             if (linkOn && !radioState.powerOn && NodeUtils.checkPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
-                PermissionSettings.open(this);
+                RadioServiceStarter.start(this);
                 return;
             }
             launchPermissionRequest(linkOn);

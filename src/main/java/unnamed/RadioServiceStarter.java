@@ -10,11 +10,11 @@ import com.lansarex.app.radio.RadioService;
  * Called once the microphone permission is granted: starts RadioService, which powers the radio
  * on for any start that is not "stop".
  */
-public final class PermissionSettings {
-    private PermissionSettings() {
+public final class RadioServiceStarter {
+    private RadioServiceStarter() {
     }
 
-    public static void open(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, RadioService.class);
         if (Build.VERSION.SDK_INT >= 26) {
             context.startForegroundService(intent);
