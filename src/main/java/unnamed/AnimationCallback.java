@@ -11,7 +11,7 @@ public final class AnimationCallback extends ArityLambda implements Context2 {
     /**
      * The trailing int is accepted but not stored. The arity of 2 matches invoke's two parameters.
      */
-    public AnimationCallback(ToggleRenderer renderer, KeyRef key, Transform transform, Config config, boolean enabled, long duration, int i) {
+    public AnimationCallback(ToggleRenderer renderer, KeyRef key, Transform transform, Config config, boolean enabled, long duration, int changed) {
         super(2);
         this.renderer = renderer;
         this.key = key;
@@ -22,11 +22,10 @@ public final class AnimationCallback extends ArityLambda implements Context2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
         int hashKey = IntUtils.hashKey(196609);
-        this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, composer, hashKey);
+        this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, (UiComposer) composer, hashKey);
         return UnitValue.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ public abstract class FlagHolder implements Element {
      * of its bits is present. The loop retries after a lost compare-and-set.
      */
     public final void setFlag(int flag) {
-        AtomicInteger atomicInteger;
+        AtomicInteger flags;
         int current;
         do {
-            atomicInteger = this.state;
-            current = atomicInteger.get();
+            flags = this.state;
+            current = flags.get();
             if ((current & flag) != 0) {
                 return;
             }
-        } while (!atomicInteger.compareAndSet(current, current | flag));
+        } while (!flags.compareAndSet(current, current | flag));
     }
 }

@@ -14,11 +14,8 @@ public final class ResumeHandler extends CompletionHandlerNode {
   }
 
   @Override
-  public final void invoke(Throwable t) {
+  public final void invoke(Throwable cause) {
     ChildNode next = JobCore.nextChild(nextNode);
-    JobCore job = this.job;
-    FinishingRecord node = this.node;
-    Object value = this.value;
 
     // Wait on the next unfinished child; once none is left, complete the job.
     if (next != null) {

@@ -14,13 +14,13 @@ public final class ScopedJobRunner extends ExceptionHandler {
     @Override
     public final void onStart() {
         try {
-            Resumable completionIntercepted = FloatFormatter.intercepted(this.context);
-            RadioEvent.resumeCancellable(completionIntercepted, UnitValue.INSTANCE);
-        } catch (Throwable th) {
+            Resumable intercepted = FloatFormatter.intercepted(this.context);
+            RadioEvent.resumeCancellable(intercepted, UnitValue.INSTANCE);
+        } catch (Throwable failure) {
             // If starting throws, the job is completed with the failure before the throwable is
             // rethrown.
-            resume(new Failure(th));
-            throw th;
+            resume(new Failure(failure));
+            throw failure;
         }
     }
 }

@@ -4,35 +4,35 @@ package unnamed;
  * Coroutine body that writes the captured site id into the repository entries with the value 1.
  */
 public final class SiteUpdateLambda extends CoroutineLambda implements BiFormatter {
-    public final long $siteId;
-    public Object L$0;
+    public final long siteId;
+    public Object siteContext;
 
     public SiteUpdateLambda(long siteId, Resumable completion) {
         super(2, completion);
-        this.$siteId = siteId;
+        this.siteId = siteId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SiteContext context = (SiteContext) obj;
-        // Every invoke builds a fresh instance through create, so the context held in L$0 is never
-        // shared between calls.
-        return ((SiteUpdateLambda) create((Resumable) obj2, context)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        SiteContext context = (SiteContext) scope;
+        // Every invoke builds a fresh instance through create, so the context held in siteContext is
+        // never shared between calls.
+        return ((SiteUpdateLambda) create((Resumable) completion, context)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
-        SiteUpdateLambda lambda = new SiteUpdateLambda(this.$siteId, completion);
-        lambda.L$0 = obj;
+    public final Resumable create(Resumable completion, Object context) {
+        SiteUpdateLambda lambda = new SiteUpdateLambda(this.siteId, completion);
+        lambda.siteContext = context;
         return lambda;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Checked first, so a failed resume result never reaches the repository write.
-        Metrics.throwOnFailure(obj);
-        SiteRepository repository = ((SiteContext) this.L$0).repository;
-        repository.put(repository.entries, this.$siteId, 1);
+        Metrics.throwOnFailure(result);
+        SiteRepository repository = ((SiteContext) this.siteContext).repository;
+        repository.put(repository.entries, this.siteId, 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -11,28 +11,26 @@ public final class TransformOperation extends ArityLambda implements UnaryFuncti
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object transform(Object target) {
         switch (this.kind) {
             case 0: {
-                SizedScope scope = (SizedScope) obj;
+                SizedScope scope = (SizedScope) target;
                 // The upper 32 bits of the packed size are read as float bits and halved. For
                 // example, bits of 200.0f give 100.0.
                 float half = Float.intBitsToFloat((int) (scope.constraints.packedSize() >> 32)) / 2.0f;
                 Placement placement = FloatFormatter.placementFor(scope, half);
-                long j = this.value;
                 // The stored value becomes the timing's first argument, alongside a fixed 5.
-                Timing timing = new Timing(j, 5);
+                Timing timing = new Timing(this.value, 5);
                 return scope.place(new LayoutResult(half, placement, timing));
             }
             default: {
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                PropertyReceiver receiver = (PropertyReceiver) target;
                 PropertyKey key = TextRangeUtil.KEY;
                 Anchor anchor = Anchor.Middle;
                 TextHandle mode = TextHandle.Cursor;
-                long j = this.value;
                 // Other kinds set the text range key to a middle-anchored cursor animation built
                 // from value.
-                receiver.set(key, new AnimationConfig(mode, j, anchor, true));
+                receiver.set(key, new AnimationConfig(mode, this.value, anchor, true));
                 return UnitValue.INSTANCE;
             }
         }
