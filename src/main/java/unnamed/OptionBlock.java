@@ -15,7 +15,7 @@ public final class OptionBlock implements SingleArgFunction {
 
     @Override
     public Object g(Object section) {
-        dialogState.setValue(kind == 2 ? section : new NoOpBlock(section));
+        dialogState.setValue(kind == 2 ? section : new OpenGuideDialog(section));
         return UnitValue.INSTANCE;
     }
 }

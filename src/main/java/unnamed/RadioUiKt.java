@@ -2012,12 +2012,12 @@ public abstract class RadioUiKt {
                 composer.U(-1448264097);
                 composer.p(false);
             }
-            NoOpBlock dialog = (NoOpBlock) dialogState.getValue();
+            OpenGuideDialog dialog = (OpenGuideDialog) dialogState.getValue();
             if (dialog == null) {
                 composer.U(-1448250241);
             } else {
                 composer.U(-1448250240);
-                GuideSection section = (GuideSection) dialog.e;
+                GuideSection section = (GuideSection) dialog.section;
                 Object dismiss = composer.J();
                 if (dismiss == empty) {
                     dismiss = new GuideDismissAction(dialogState, (byte) 1);
