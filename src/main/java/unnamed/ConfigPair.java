@@ -6,8 +6,8 @@ package unnamed;
 public final class ConfigPair {
     public final Config endpoint;
     public final Codec options;
-    public ConfigPair(Config conn, Codec ops) {
-        this.endpoint = conn;
-        this.options = ops;
+    public ConfigPair(Config endpoint, Codec options) {
+        this.endpoint = endpoint;
+        this.options = options;
     }
 }

@@ -4,11 +4,11 @@ public final class RangeAccumulator {
     public LifecycleStage minimum;
     public StateObserver target;
     public void accumulate(StateOwner context, LifecycleEvent event) {
-        LifecycleStage event2 = event.targetStage();
+        LifecycleStage stage = event.targetStage();
         LifecycleStage current = this.minimum;
         // minimum is the lower stage only while the observer runs, then becomes the event's stage.
-        this.minimum = event2.compareTo(current) < 0 ? event2 : current;
+        this.minimum = stage.compareTo(current) < 0 ? stage : current;
         this.target.onStateChanged(context, event);
-        this.minimum = event2;
+        this.minimum = stage;
     }
 }
