@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart blocks that run a composable again with the arguments they kept: by tag,
- * RadioUiKt.ModLevelSlider (0), RadioScreenKt.settingsScreen (1), RadioScreenKt.boxedContent (2).
+ * RadioUiKt.ModLevelSlider (0), RadioScreenKt.settingsScreen (1), RadioScreenKt.cardGrid (2).
  */
 public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
     private final Object first;
@@ -33,7 +33,7 @@ public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
                 RadioScreenKt.settingsScreen((SettingsItem) first, (Task) second, (Task) third, (UiComposer) composer, changed | 1);
                 break;
             default:
-                RadioScreenKt.boxedContent((RadioState) first, (SingleArgFunction) second, (UiComposer) composer, changed | 1);
+                RadioScreenKt.cardGrid((RadioState) first, (SingleArgFunction) second, (UiComposer) composer, changed | 1);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -32,39 +32,39 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
             SettingsItem item = (SettingsItem) selected.getValue();
             RadioScreenKt.settingsScreen(item, dismiss, onDone, composer, 0);
             if (item == null) {
-                RadioScreenKt.boxedContent(state, new OptionBlock(selected, (byte) 2), composer, 0);
+                RadioScreenKt.cardGrid(state, new OptionBlock(selected, (byte) 2), composer, 0);
                 return;
             }
             switch (item.ordinal()) {
                 case 0:
-                    RadioScreenKt.sectionWithDivider(state, actions, composer, 0);
+                    RadioScreenKt.rangePage(state, actions, composer, 0);
                     break;
                 case 1:
-                    RadioScreenKt.antennaSection(state, actions, composer, 0);
+                    RadioScreenKt.antennaPage(state, actions, composer, 0);
                     break;
                 case 2:
-                    RadioScreenKt.mainContent(state, actions, composer, 0);
+                    RadioScreenKt.microphonePage(state, actions, composer, 0);
                     break;
                 case 3:
-                    RadioScreenKt.advancedSections(state, actions, onDone, composer, 0);
+                    RadioScreenKt.pttPage(state, actions, onDone, composer, 0);
                     break;
                 case 4:
-                    RadioScreenKt.panelWithAction(state, actions, onDone, composer, 0);
+                    RadioScreenKt.keysPage(state, actions, onDone, composer, 0);
                     break;
                 case 5:
-                    RadioScreenKt.conditionalSection(state, actions, composer, 0);
+                    RadioScreenKt.soundPage(state, actions, composer, 0);
                     break;
                 case 6:
-                    RadioScreenKt.footerSections(state, actions, composer, 0);
+                    RadioScreenKt.parrotPage(state, actions, composer, 0);
                     break;
                 case 7:
                     gatewayPage(composer);
                     break;
                 case 8:
-                    RadioScreenKt.keyStatusPanel(state, actions, composer, 0);
+                    RadioScreenKt.zelloPage(state, actions, composer, 0);
                     break;
                 case 9:
-                    RadioScreenKt.contextWrapper(0, composer);
+                    RadioScreenKt.batteryPage(0, composer);
                     break;
                 default:
                     for (Object section : GuideContent.sections) {

@@ -20,10 +20,10 @@ public final class PanelUpdate implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 0:
-                RadioScreenKt.panelWithAction(state, actions, onAction, (UiComposer) composer, changed | 1);
+                RadioScreenKt.keysPage(state, actions, onAction, (UiComposer) composer, changed | 1);
                 break;
             default:
-                RadioScreenKt.advancedSections(state, actions, onAction, (UiComposer) composer, changed | 1);
+                RadioScreenKt.pttPage(state, actions, onAction, (UiComposer) composer, changed | 1);
                 break;
         }
         return UnitValue.INSTANCE;

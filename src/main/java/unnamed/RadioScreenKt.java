@@ -200,7 +200,7 @@ public abstract class RadioScreenKt {
         throw new UnsupportedOperationException();
     }
 
-    public static final void antennaSection(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void antennaPage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1112404651);
         int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(actions) ? 32 : 16);
         // Each parameter owns three bits of $dirty, starting at bit 1: state sets 4 when changed
@@ -433,7 +433,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void radioSection(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void echoSection(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-769875786);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -647,7 +647,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void panelWithAction(RadioState state, RadioController actions, Task onAction, UiComposer $composer, int $changed) {
+    public static final void keysPage(RadioState state, RadioController actions, Task onAction, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1695089356);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -662,7 +662,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void mainContent(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void microphonePage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1537675281);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -679,7 +679,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void footerSections(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void parrotPage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-865679418);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -722,7 +722,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void advancedSections(RadioState state, RadioController actions, Task onAction, UiComposer $composer, int $changed) {
+    public static final void pttPage(RadioState state, RadioController actions, Task onAction, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-889978540);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -825,17 +825,17 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void conditionalSection(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void soundPage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1539166007);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             wrapInCard(NodeUtils.rememberLambda(1742529852, new RadioSettingsContent(state, actions, (byte) 8), $composer), $composer, 6);
-            // The radio section is composed only while echo is set. Its own group key keeps the
+            // The echo section is composed only while echo is set. Its own group key keeps the
             // card after it at a stable slot position either way.
             if (state.echo) {
                 $composer.startReplaceGroup(-1669769764);
                 PlatformHelper constants = RadioController.constants;
-                radioSection(state, actions, $composer, $dirty & 0x70 | ($dirty & 0xe | 0x40));
+                echoSection(state, actions, $composer, $dirty & 0x70 | ($dirty & 0xe | 0x40));
             } else {
                 $composer.startReplaceGroup(-223236871);
             }
@@ -850,7 +850,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void sectionWithDivider(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void rangePage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1489011068);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -865,7 +865,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void contextWrapper(int $changed, UiComposer $composer) {
+    public static final void batteryPage(int $changed, UiComposer $composer) {
         $composer.startRestartGroup(1338125766);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -875,7 +875,7 @@ public abstract class RadioScreenKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContextWrapperUpdate($changed);
+            endRestartGroup.block = new BatteryPageUpdate($changed);
         }
     }
 
@@ -985,7 +985,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void boxedContent(RadioState state, SingleArgFunction outer, UiComposer $composer, int $changed) {
+    public static final void cardGrid(RadioState state, SingleArgFunction outer, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(442565203);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(outer) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1042,7 +1042,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void keyStatusPanel(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void zelloPage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(900545876);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {

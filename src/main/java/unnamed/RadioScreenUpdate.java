@@ -18,25 +18,25 @@ public final class RadioScreenUpdate implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 1:
-                RadioScreenKt.mainContent(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.microphonePage(state, actions, (UiComposer) composer, changed | 1);
                 break;
             case 2:
-                RadioScreenKt.sectionWithDivider(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.rangePage(state, actions, (UiComposer) composer, changed | 1);
                 break;
             case 3:
-                RadioScreenKt.footerSections(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.parrotPage(state, actions, (UiComposer) composer, changed | 1);
                 break;
             case 4:
-                RadioScreenKt.antennaSection(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.antennaPage(state, actions, (UiComposer) composer, changed | 1);
                 break;
             case 5:
-                RadioScreenKt.keyStatusPanel(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.zelloPage(state, actions, (UiComposer) composer, changed | 1);
                 break;
             case 6:
-                RadioScreenKt.radioSection(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.echoSection(state, actions, (UiComposer) composer, changed | 1);
                 break;
             default:
-                RadioScreenKt.conditionalSection(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.soundPage(state, actions, (UiComposer) composer, changed | 1);
                 break;
         }
         return UnitValue.INSTANCE;
