@@ -18,54 +18,54 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class RadioScreenKt {
-    public static final boolean areLongsEqual(long j, long j2) {
-        return j == j2;
+    public static final boolean areLongsEqual(long first, long second) {
+        return first == second;
     }
 
     public static final ViewGroup findViewGroup(View view) {
-        View findViewGroup = view;
+        View current = view;
         // Returns the view itself when it is already a ViewGroup. Otherwise it climbs to the
         // nearest ViewGroup ancestor.
-        while (!(findViewGroup instanceof ViewGroup)) {
-            ViewParent parent = findViewGroup.getParent();
+        while (!(current instanceof ViewGroup)) {
+            ViewParent parent = current.getParent();
             // A detached view, or one whose chain ends in a non-View parent, produces a warning
             // and null.
             if (!(parent instanceof View)) {
-                ErrorHandler.warn("Couldn't find a valid parent for ", findViewGroup,
+                ErrorHandler.warn("Couldn't find a valid parent for ", current,
                         ". Are you overriding LocalView and providing a View that is not attached to the view hierarchy?");
                 return null;
             }
-            findViewGroup = (View) parent;
+            current = (View) parent;
         }
-        return (ViewGroup) findViewGroup;
+        return (ViewGroup) current;
     }
 
     /**
-     * Returns the index of the first '\n' at or after i, or length when none is found. In
-     * "ab\ncd", i = 0 gives 2. An i at or past length returns length.
+     * Returns the index of the first '\n' at or after index, or length when none is found. In
+     * "ab\ncd", index 0 gives 2. An index at or past length returns length.
      */
-    public static final int findNextLineBreak(CharSequence charSequence, int i) {
-        int length = charSequence.length();
-        while (i < length) {
-            if (charSequence.charAt(i) != '\n') {
-                i++;
+    public static final int findNextLineBreak(CharSequence text, int index) {
+        int length = text.length();
+        while (index < length) {
+            if (text.charAt(index) != '\n') {
+                index++;
             } else {
-                return i;
+                return index;
             }
         }
-        return charSequence.length();
+        return text.length();
     }
 
     /**
-     * Returns the start of the line containing i, which is the index just after the previous '\n',
-     * or 0. In "ab\ncd", i = 4 gives 3. The character at i itself is not examined.
+     * Returns the start of the line containing index, which is the index just after the previous
+     * '\n', or 0. In "ab\ncd", index 4 gives 3. The character at index itself is not examined.
      */
-    public static final int findPreviousLineBreak(CharSequence charSequence, int i) {
-        while (i > 0) {
-            if (charSequence.charAt(i - 1) != '\n') {
-                i--;
+    public static final int findPreviousLineBreak(CharSequence text, int index) {
+        while (index > 0) {
+            if (text.charAt(index - 1) != '\n') {
+                index--;
             } else {
-                return i;
+                return index;
             }
         }
         return 0;
@@ -112,8 +112,8 @@ public abstract class RadioScreenKt {
         Object host;
         try {
             host = new URI(url).getHost();
-        } catch (Throwable th) {
-            host = new FailureResult(th);
+        } catch (Throwable failure) {
+            host = new FailureResult(failure);
         }
         // A parse failure and a URI without a host, such as an opaque "mailto:" form, both fall
         // back to returning the input unchanged.
@@ -121,15 +121,15 @@ public abstract class RadioScreenKt {
         return result != null ? result : url;
     }
 
-    public static final boolean isEmptySentinel(Object obj) {
-        return obj == NodeUtils.sentinel;
+    public static final boolean isEmptySentinel(Object value) {
+        return value == NodeUtils.sentinel;
     }
 
-    public static final String formatDistance(double d) {
+    public static final String formatDistance(double km) {
         // The input is in km. Below 1 it is shown in whole metres: 0.25 gives "250 m", and 0.9996
         // rounds to "1000 m". Otherwise it is whole km: 12.6 gives "13 km". Formatting uses the
         // default locale.
-        return d < 1.0d ? String.format("%.0f m", Arrays.copyOf(new Object[]{Double.valueOf(d * 1000.0d)}, 1)) : String.format("%.0f km", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        return km < 1.0d ? String.format("%.0f m", Arrays.copyOf(new Object[]{Double.valueOf(km * 1000.0d)}, 1)) : String.format("%.0f km", Arrays.copyOf(new Object[]{Double.valueOf(km)}, 1));
     }
 
     public static final String formatMeters(double value) {
@@ -138,10 +138,10 @@ public abstract class RadioScreenKt {
         return value < 3.0d ? String.format("%.1f m", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)) : String.format("%.0f m", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
     }
 
-    public static final long scaleColorAlpha(long j, float f) {
+    public static final long scaleColorAlpha(long color, float factor) {
         // NaN or a factor of 1 or more returns the color unchanged. Otherwise the existing alpha
         // is scaled, so alpha 0.8 with factor 0.5 becomes 0.4.
-        return (Float.isNaN(f) || f >= 1.0f) ? j : ColorValue.withAlpha(j, ColorValue.alphaOf(j) * f);
+        return (Float.isNaN(factor) || factor >= 1.0f) ? color : ColorValue.withAlpha(color, ColorValue.alphaOf(color) * factor);
     }
 
     /**
@@ -155,8 +155,8 @@ public abstract class RadioScreenKt {
             try {
                 StateFlowFactory.checkArity(2, block);
                 result = block.invoke(parentContext, coroutineContinuation);
-            } catch (Throwable th) {
-                result = new CaughtResult(th, false);
+            } catch (Throwable failure) {
+                result = new CaughtResult(failure, false);
             }
             Object coroutineSuspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
             // A suspended block is passed straight through. Only an immediate result goes through
@@ -172,10 +172,10 @@ public abstract class RadioScreenKt {
                 }
             }
             return coroutineSuspended;
-        } catch (Throwable th2) {
+        } catch (Throwable thrown) {
             // Rethrows the original throwable as is, including checked ones, so callers see the
             // same exception type the block threw.
-            throw rethrow(th2);
+            throw rethrow(thrown);
         }
     }
 
@@ -209,10 +209,10 @@ public abstract class RadioScreenKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             AntennaModel current = state.antenna;
             AntennaModel.REFERENCE.getClass();
-            double floor = AntennaModel.REFERENCE.gainDb();
-            // The noise floor is read once per pass. The same value feeds the card lambda and
+            double referenceGain = AntennaModel.REFERENCE.gainDb();
+            // The reference gain is read once per pass. The same value feeds the card lambda and
             // every row's range estimate, so they always agree.
-            wrapInCard(NodeUtils.rememberLambda(91320584, new AntennaLambda(current, floor, state), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(91320584, new AntennaLambda(current, referenceGain, state), $composer), $composer, 6);
             EnumEntryList bands = AntennaMount.entries;
             bands.getClass();
             EnumListIterator bandIterator = new EnumListIterator(bands);
@@ -243,21 +243,21 @@ public abstract class RadioScreenKt {
                 while (index < size) {
                     Object element = matching.get(index);
                     index++;
-                    AntennaModel ant = (AntennaModel) element;
-                    boolean selected = state.antenna == ant;
-                    String label = ant.label;
-                    Double gain = ant.gainDb();
-                    String height = formatMeters(ant.heightMeters);
-                    double antennaGain = ant.gainDb();
+                    AntennaModel antenna = (AntennaModel) element;
+                    boolean selected = state.antenna == antenna;
+                    String label = antenna.label;
+                    Double gain = antenna.gainDb();
+                    String height = formatMeters(antenna.heightMeters);
+                    double antennaGain = antenna.gainDb();
                     // Rough range estimate in km from the combined link budget
-                    double budget = Math.log10(4000.0) * 10.0 + antennaGain + floor + 100.0;
+                    double budget = Math.log10(4000.0) * 10.0 + antennaGain + referenceGain + 100.0;
                     // The range estimate has three pieces. At or below 61.1 it is 10^((budget -
                     // 61.1) / 20) km, between 61.1 and 76.1 it stays flat at 1 km, and above 76.1
                     // it is 10^((budget - 76.1) / 38) km, so both joins meet at exactly 1 km. A
                     // budget of 41.1 gives 0.1 km, shown as "100 m"; 114.1 gives 10 km. The
                     // constant term 10 * log10(4000) is about 36.02. The "%+" flag always prints
                     // the gain with a sign, e.g. "+2.1 dB" or "-3.0 dB".
-                    String sub = String.format("%+.1f dB \u00b7 %s y\u00fckseklik \u00b7 \u2248 %s",
+                    String subtitle = String.format("%+.1f dB \u00b7 %s y\u00fckseklik \u00b7 \u2248 %s",
                             Arrays.copyOf(new Object[]{gain, height,
                             formatDistance(budget <= 61.1 ? Math.pow(10.0, (budget - 61.1) / 20.0)
                             : budget <= 76.1 ? 1.0 : Math.pow(10.0, (budget - 61.1 - 15.0) / 38.0))}, 3));
@@ -273,7 +273,7 @@ public abstract class RadioScreenKt {
                                 0, (byte) 9);
                         $composer.updateRememberedValue(onSelect);
                     }
-                    selectableRow(ant, selected, label, sub, (SingleArgFunction) (ReferenceBase) onSelect, $composer, 0);
+                    selectableRow(antenna, selected, label, subtitle, (SingleArgFunction) (ReferenceBase) onSelect, $composer, 0);
                 }
                 $composer.end(false);
             }
@@ -464,7 +464,7 @@ public abstract class RadioScreenKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Maps rssi linearly onto 0..1 and clamps: -20 gives 0, -2 gives 0.5, and 16 or above
             // gives 1.
-            float f = (float) MathUtil.clamp((rssi + 20.0) / 36.0, 0.0, 1.0);
+            float level = (float) MathUtil.clamp((rssi + 20.0) / 36.0, 0.0, 1.0);
             AntennaModel.REFERENCE.getClass();
             // The noise-floor mark uses the same (level + 20) / 36 mapping but is not clamped, so
             // it can fall outside 0..1.
@@ -472,10 +472,10 @@ public abstract class RadioScreenKt {
             UiModifier meterModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F), 12.0F);
             // The painter is rebuilt only when either fraction changes, so a new rssi that maps to
             // the same clamped value keeps the old painter.
-            boolean invalid = $composer.changedFloat(f) | $composer.changedFloat(floor);
+            boolean invalid = $composer.changedFloat(level) | $composer.changedFloat(floor);
             Object painter = $composer.rememberedValue();
             if (invalid || painter == ComposerConstants.EMPTY) {
-                painter = new SignalMeterLambda(f, floor);
+                painter = new SignalMeterLambda(level, floor);
                 $composer.updateRememberedValue(painter);
             }
             ComposeUpdaters.canvas(meterModifier, (SingleArgFunction) painter, $composer, 6);
@@ -755,22 +755,22 @@ public abstract class RadioScreenKt {
                 initial = new InitialStateLambda((byte) 8);
                 $composer.updateRememberedValue(initial);
             }
-            // The open flag is saved with no inputs, so it is created once and survives
-            // recreation. It is never reset by a change in state or actions.
-            MutableValue isOpen$delegate = (MutableValue) LayoutHelpers.rememberSaveable(noInputs, (Task) initial, $composer, 48);
-            // Dismiss is rebuilt when the saved flag's holder changes or onDone is flagged changed
+            // The open card (null while the grid shows) is saved with no inputs, so it is created
+            // once and survives recreation. It is never reset by a change in state or actions.
+            MutableValue openItem = (MutableValue) LayoutHelpers.rememberSaveable(noInputs, (Task) initial, $composer, 48);
+            // Dismiss is rebuilt when the saved card's holder changes or onDone is flagged changed
             // (256 in bits 0x380).
-            boolean invalid = $composer.changed(isOpen$delegate) | (($dirty & 0x380) == 256);
+            boolean invalid = $composer.changed(openItem) | (($dirty & 0x380) == 256);
             Object dismissValue = $composer.rememberedValue();
             if (invalid || dismissValue == empty) {
-                dismissValue = new OptionAction(onDone, isOpen$delegate, (byte) 5);
+                dismissValue = new OptionAction(onDone, openItem, (byte) 5);
                 $composer.updateRememberedValue(dismissValue);
             }
             Task dismiss = (Task) dismissValue;
             KotlinUtil.backHandler(true, dismiss, $composer, 0);
             LocalKey contentColor = ContentColors.localContentColor;
             long textColor = RadioUiKt.textColor;
-            UiKit.provideLocal(contentColor.provide(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, isOpen$delegate, state, content, actions), $composer), $composer, 56);
+            UiKit.provideLocal(contentColor.provide(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, openItem, state, content, actions), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -786,26 +786,26 @@ public abstract class RadioScreenKt {
         // Bit 8 of $default means suffix was omitted. Its bits are marked fixed (0xc00), and it is
         // replaced with null only inside the executing branch.
         int suffixDefault = $default & 8;
-        String suffix2;
+        String shownSuffix;
         if (suffixDefault != 0) {
             $dirty |= 0xc00;
-            suffix2 = suffix;
+            shownSuffix = suffix;
         } else if (($changed & 0xc00) == 0) {
-            suffix2 = suffix;
+            shownSuffix = suffix;
             $dirty |= $composer.changed(suffix) ? 2048 : 1024;
         } else {
-            suffix2 = suffix;
+            shownSuffix = suffix;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             if (suffixDefault != 0) {
-                suffix2 = null;
+                shownSuffix = null;
             }
             long sp = TypeFormatter.textSize(14);
             TextNodes.styledText(label, null, RadioUiKt.textColor, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0xc00, 0, 131058);
-            if (suffix2 != null) {
+            if (shownSuffix != null) {
                 $composer.startReplaceGroup(1854674646);
                 long suffixSp = TypeFormatter.textSize(11);
-                TextNodes.styledText(suffix2, null, ColorValue.secondary, suffixSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty >> 9 & 0xe | 0xd80, 0,
+                TextNodes.styledText(shownSuffix, null, ColorValue.secondary, suffixSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty >> 9 & 0xe | 0xd80, 0,
                         131058);
             } else {
                 $composer.startReplaceGroup(1854720774);
@@ -821,7 +821,7 @@ public abstract class RadioScreenKt {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledValueUpdate(label, value, onValueChange, suffix2, $changed, $default);
+            endRestartGroup.block = new LabeledValueUpdate(label, value, onValueChange, shownSuffix, $changed, $default);
         }
     }
 
@@ -834,7 +834,6 @@ public abstract class RadioScreenKt {
             // card after it at a stable slot position either way.
             if (state.echo) {
                 $composer.startReplaceGroup(-1669769764);
-                PlatformHelper constants = RadioController.constants;
                 echoSection(state, actions, $composer, $dirty & 0x70 | ($dirty & 0xe | 0x40));
             } else {
                 $composer.startReplaceGroup(-223236871);
@@ -1055,84 +1054,84 @@ public abstract class RadioScreenKt {
                 $composer.updateRememberedValue(remembered);
             }
             ZelloSettings zelloSettings = (ZelloSettings) remembered;
-            Object[] oneTimeInputs = new Object[0];
+            Object[] userInputs = new Object[0];
             // Each of the seven field states is seeded from the loaded settings through a
             // remembered initializer. These are rebuilt only when the settings instance changes,
             // and the rememberedValue reads must keep this exact order.
-            boolean oneTimeChanged = $composer.changedInstance(zelloSettings);
-            Object oneTimeInit = $composer.rememberedValue();
-            if (oneTimeChanged || oneTimeInit == empty) {
-                oneTimeInit = new SettingFieldLambda(zelloSettings, (byte) 0);
-                $composer.updateRememberedValue(oneTimeInit);
+            boolean userChanged = $composer.changedInstance(zelloSettings);
+            Object userInit = $composer.rememberedValue();
+            if (userChanged || userInit == empty) {
+                userInit = new SettingFieldLambda(zelloSettings, (byte) 0);
+                $composer.updateRememberedValue(userInit);
             }
-            MutableValue oneTime$delegate = (MutableValue) LayoutHelpers.rememberSaveable(oneTimeInputs, (Task) oneTimeInit, $composer, 0);
-            Object[] threeTimeInputs = new Object[0];
-            boolean threeTimeChanged = $composer.changedInstance(zelloSettings);
-            Object threeTimeInit = $composer.rememberedValue();
-            if (threeTimeChanged || threeTimeInit == empty) {
-                threeTimeInit = new SettingFieldLambda(zelloSettings, (byte) 1);
-                $composer.updateRememberedValue(threeTimeInit);
+            MutableValue userField = (MutableValue) LayoutHelpers.rememberSaveable(userInputs, (Task) userInit, $composer, 0);
+            Object[] passwordInputs = new Object[0];
+            boolean passwordChanged = $composer.changedInstance(zelloSettings);
+            Object passwordInit = $composer.rememberedValue();
+            if (passwordChanged || passwordInit == empty) {
+                passwordInit = new SettingFieldLambda(zelloSettings, (byte) 1);
+                $composer.updateRememberedValue(passwordInit);
             }
-            MutableValue threeTime$delegate = (MutableValue) LayoutHelpers.rememberSaveable(threeTimeInputs, (Task) threeTimeInit, $composer, 0);
-            Object[] tokenInputs = new Object[0];
-            boolean tokenChanged = $composer.changedInstance(zelloSettings);
-            Object tokenInit = $composer.rememberedValue();
-            if (tokenChanged || tokenInit == empty) {
-                tokenInit = new SettingFieldLambda(zelloSettings, (byte) 2);
-                $composer.updateRememberedValue(tokenInit);
-            }
-            MutableValue token$delegate = (MutableValue) LayoutHelpers.rememberSaveable(tokenInputs, (Task) tokenInit, $composer, 0);
+            MutableValue passwordField = (MutableValue) LayoutHelpers.rememberSaveable(passwordInputs, (Task) passwordInit, $composer, 0);
             Object[] channelInputs = new Object[0];
             boolean channelChanged = $composer.changedInstance(zelloSettings);
             Object channelInit = $composer.rememberedValue();
             if (channelChanged || channelInit == empty) {
-                channelInit = new SettingFieldLambda(zelloSettings, (byte) 3);
+                channelInit = new SettingFieldLambda(zelloSettings, (byte) 2);
                 $composer.updateRememberedValue(channelInit);
             }
-            ValueState channel$delegate = (MutableValue) LayoutHelpers.rememberSaveable(channelInputs, (Task) channelInit, $composer, 0);
-            Object[] modeInputs = new Object[0];
-            boolean modeChanged = $composer.changedInstance(zelloSettings);
-            Object modeInit = $composer.rememberedValue();
-            if (modeChanged || modeInit == empty) {
-                modeInit = new SettingFieldLambda(zelloSettings, (byte) 4);
-                $composer.updateRememberedValue(modeInit);
+            MutableValue channelField = (MutableValue) LayoutHelpers.rememberSaveable(channelInputs, (Task) channelInit, $composer, 0);
+            Object[] urlInputs = new Object[0];
+            boolean urlChanged = $composer.changedInstance(zelloSettings);
+            Object urlInit = $composer.rememberedValue();
+            if (urlChanged || urlInit == empty) {
+                urlInit = new SettingFieldLambda(zelloSettings, (byte) 3);
+                $composer.updateRememberedValue(urlInit);
             }
-            MutableValue mode$delegate = (MutableValue) LayoutHelpers.rememberSaveable(modeInputs, (Task) modeInit, $composer, 0);
-            Object[] streamInputs = new Object[0];
-            boolean streamChanged = $composer.changedInstance(zelloSettings);
-            Object streamInit = $composer.rememberedValue();
-            if (streamChanged || streamInit == empty) {
-                streamInit = new SettingFieldLambda(zelloSettings, (byte) 5);
-                $composer.updateRememberedValue(streamInit);
+            ValueState urlField = (MutableValue) LayoutHelpers.rememberSaveable(urlInputs, (Task) urlInit, $composer, 0);
+            Object[] tokenInputs = new Object[0];
+            boolean tokenChanged = $composer.changedInstance(zelloSettings);
+            Object tokenInit = $composer.rememberedValue();
+            if (tokenChanged || tokenInit == empty) {
+                tokenInit = new SettingFieldLambda(zelloSettings, (byte) 4);
+                $composer.updateRememberedValue(tokenInit);
             }
-            MutableValue stream$delegate = (MutableValue) LayoutHelpers.rememberSaveable(streamInputs, (Task) streamInit, $composer, 0);
-            Object[] accessKeyInputs = new Object[0];
-            boolean accessKeyChanged = $composer.changedInstance(zelloSettings);
-            Object accessKeyInit = $composer.rememberedValue();
-            if (accessKeyChanged || accessKeyInit == empty) {
-                accessKeyInit = new SettingFieldLambda(zelloSettings, (byte) 6);
-                $composer.updateRememberedValue(accessKeyInit);
+            MutableValue tokenField = (MutableValue) LayoutHelpers.rememberSaveable(tokenInputs, (Task) tokenInit, $composer, 0);
+            Object[] issuerInputs = new Object[0];
+            boolean issuerChanged = $composer.changedInstance(zelloSettings);
+            Object issuerInit = $composer.rememberedValue();
+            if (issuerChanged || issuerInit == empty) {
+                issuerInit = new SettingFieldLambda(zelloSettings, (byte) 5);
+                $composer.updateRememberedValue(issuerInit);
             }
-            MutableValue accessKey$delegate = (MutableValue) LayoutHelpers.rememberSaveable(accessKeyInputs, (Task) accessKeyInit, $composer, 0);
+            MutableValue issuerField = (MutableValue) LayoutHelpers.rememberSaveable(issuerInputs, (Task) issuerInit, $composer, 0);
+            Object[] keyInputs = new Object[0];
+            boolean keyChanged = $composer.changedInstance(zelloSettings);
+            Object keyInit = $composer.rememberedValue();
+            if (keyChanged || keyInit == empty) {
+                keyInit = new SettingFieldLambda(zelloSettings, (byte) 6);
+                $composer.updateRememberedValue(keyInit);
+            }
+            MutableValue keyField = (MutableValue) LayoutHelpers.rememberSaveable(keyInputs, (Task) keyInit, $composer, 0);
             // A snapshot of the current field values, rebuilt on every pass.
-            ZelloSettings newSettings = new ZelloSettings((String) channel$delegate.getValue(), (String) oneTime$delegate.getValue(), (String) threeTime$delegate.getValue(),
-                    (String) token$delegate.getValue(), (String) mode$delegate.getValue(), (String) stream$delegate.getValue(), (String) accessKey$delegate.getValue());
+            ZelloSettings newSettings = new ZelloSettings((String) urlField.getValue(), (String) userField.getValue(), (String) passwordField.getValue(),
+                    (String) channelField.getValue(), (String) tokenField.getValue(), (String) issuerField.getValue(), (String) keyField.getValue());
             // The edited values are compared with the loaded settings after their fallback is
             // applied, so values that only match the fallback also count as saved.
             // Compared with what the prefs hold now, so Save goes dark once it has written them.
             ZelloSettings saved = ZelloSettingsProvider.load(actions.context);
             boolean isSaved = newSettings.equals(ZelloSettings.copyWith(saved, saved.effectiveUrl));
             wrapInCard(NodeUtils.rememberLambda(-112725561, new RadioSettingsContent(state, actions, (byte) 7), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(2127011184, new FieldPairLambda(oneTime$delegate, threeTime$delegate, token$delegate, (byte) 0), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(2127011184, new FieldPairLambda(userField, passwordField, channelField, (byte) 0), $composer), $composer, 6);
             if (StringUtil.hasContent("<PRIVATE_KEY_PLACEHOLDER>")) {
                 $composer.startReplaceGroup(2136220778);
-                wrapInCard(NodeUtils.rememberLambda(656166860, new FieldPairLambda(mode$delegate, stream$delegate, accessKey$delegate, (byte) 1), $composer), $composer, 6);
+                wrapInCard(NodeUtils.rememberLambda(656166860, new FieldPairLambda(tokenField, issuerField, keyField, (byte) 1), $composer), $composer, 6);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1798878606);
                 $composer.end(false);
             }
-            wrapInCard(NodeUtils.rememberLambda(-1229424497, new ContextWrapperLambda(channel$delegate, (byte) 3), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(-1229424497, new ContextWrapperLambda(urlField, (byte) 3), $composer), $composer, 6);
             // Saving is enabled only when something differs from the saved form and the new
             // settings report complete.
             boolean enabled = !isSaved && newSettings.isComplete();
@@ -1140,10 +1139,10 @@ public abstract class RadioScreenKt {
             // The controller counts as changed when its bits say so (32), or when they are
             // undetermined and the instance differs.
             boolean controllerChanged = ($dirty & 0x70) == 32 || $composer.changedInstance(actions);
-            boolean invalidSave = $composer.changedInstance(newSettings) | controllerChanged | $composer.changed(channel$delegate);
+            boolean invalidSave = $composer.changedInstance(newSettings) | controllerChanged | $composer.changed(urlField);
             Object onSave = $composer.rememberedValue();
             if (invalidSave || onSave == empty) {
-                onSave = new ActionTask(actions, newSettings, channel$delegate, (byte) 2);
+                onSave = new ActionTask(actions, newSettings, urlField, (byte) 2);
                 $composer.updateRememberedValue(onSave);
             }
             UiKit.button((Task) onSave, buttonModifier, enabled, null, null, null, null, NodeUtils.rememberLambda(-304353374, new StatusLambda(state, (byte) 1), $composer), $composer, 805306416,
