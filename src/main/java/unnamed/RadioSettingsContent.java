@@ -29,34 +29,32 @@ public final class RadioSettingsContent implements Callback {
     }
 
     @Override
-    public final Object invoke(Object object0, Object object1, Object object2) {
-        UnitValue objectF = UnitValue.INSTANCE;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = Composers.EMPTY;
-        RadioState settings = this.settings;
-        Object owner = this.owner;
         switch (this.kind) {
-            case 0:
-                RadioController radioController = (RadioController) owner;
-                WeightModifier columnScope0 = (WeightModifier) object0;
-                ComposeRecorder composer = (ComposeRecorder) object1;
-                int changed = (Integer) object2;
-                columnScope0.getClass();
+            case 0: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
                 // The body is skipped when the caller's flags allow it and the composer reports
                 // nothing to update. In that case the group is closed and unit is returned without
                 // drawing.
-                if (!composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
-                    composer.skipToGroupEnd();
-                    return objectF;
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                FontWeight fontWeight1 = FontWeight.NORMAL;
-                TextComponents.StyledText("Hangi mikrofon?", null, RadioUiKt.ColorText, 0L, fontWeight1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
-                for (MicSource micSource0 : (Iterable<MicSource>) MicSource.VALUES) {
-                    boolean booleanZ = settings.micChoice == micSource0;
+                FontWeight weight = FontWeight.NORMAL;
+                TextComponents.StyledText("Hangi mikrofon?", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 196614, 0, 131034);
+                for (MicSource source : (Iterable<MicSource>) MicSource.VALUES) {
+                    boolean selected = settings.micChoice == source;
                     String hint;
                     // Hints are picked by ordinal and must follow the MicSource order. Ordinal 1
                     // has no hint. An ordinal above 4 reaches Unreachable.fail(), so a new value
                     // needs a case here.
-                    switch (micSource0.ordinal()) {
+                    switch (source.ordinal()) {
                         case 0:
                             hint = "Sokete, USB'ye veya Bluetooth'a bir \u015fey ba\u011fl\u0131ysa o kullan\u0131l\u0131r.";
                             break;
@@ -80,569 +78,580 @@ public final class RadioSettingsContent implements Callback {
                     // instance changes. Every pass must read remembered slots in the same order.
                     // One slot is used per loop iteration, so the number of MicSource values must
                     // stay fixed.
-                    boolean state0 = composer.changed(radioController);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (state0 || rememberedValue == empty) {
-                        rememberedValue = new FunctionRef(1, radioController, RadioController.class, "setMicChoice", "setMicChoice(Lcom/lansarex/app/radio/MicChoice;)V", 0, (byte) 11);
-                        composer.updateRememberedValue(rememberedValue);
+                    boolean invalidSelect = recorder.changed(controller);
+                    Object onSelect = recorder.rememberedValue();
+                    if (invalidSelect || onSelect == empty) {
+                        onSelect = new FunctionRef(1, controller, RadioController.class, "setMicChoice", "setMicChoice(Lcom/lansarex/app/radio/MicChoice;)V", 0, (byte) 11);
+                        recorder.updateRememberedValue(onSelect);
                     }
-                    RadioScreenKt.selectableRow(micSource0, booleanZ, micSource0.label, hint, (SingleArgFunction) (ReferenceBase) rememberedValue, composer, 0);
+                    RadioScreenKt.selectableRow(source, selected, source.label, hint, (SingleArgFunction) (ReferenceBase) onSelect, recorder, 0);
                 }
-                return objectF;
-            case 1:
-                RadioController radioController1 = (RadioController) owner;
-                WeightModifier columnScope1 = (WeightModifier) object0;
-                ComposeRecorder composer1 = (ComposeRecorder) object1;
-                int changed2 = (Integer) object2;
-                columnScope1.getClass();
-                if (!composer1.shouldUpdate(changed2 & 1, (changed2 & 0x11) != 16)) {
-                    composer1.skipToGroupEnd();
-                    return objectF;
+                return unit;
+            }
+            case 1: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                float f = settings.micGain;
-                boolean booleanZ1 = composer1.changed(radioController1);
-                Object rememberedValue1 = composer1.rememberedValue();
-                if (booleanZ1 || rememberedValue1 == empty) {
-                    FunctionRef functionRef0 = new FunctionRef(1, radioController1, RadioController.class, "setMicGain", "setMicGain(F)V", 0, (byte) 12);
-                    composer1.updateRememberedValue(functionRef0);
-                    rememberedValue1 = functionRef0;
+                float micGain = settings.micGain;
+                boolean invalidMicGain = recorder.changed(controller);
+                Object onMicGain = recorder.rememberedValue();
+                if (invalidMicGain || onMicGain == empty) {
+                    FunctionRef setMicGain = new FunctionRef(1, controller, RadioController.class, "setMicGain", "setMicGain(F)V", 0, (byte) 12);
+                    recorder.updateRememberedValue(setMicGain);
+                    onMicGain = setMicGain;
                 }
-                RadioScreenKt.labeledValue("Mikrofon hassasiyeti", f, (SingleArgFunction) (ReferenceBase) rememberedValue1, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", composer1, 3078, 0);
+                RadioScreenKt.labeledValue("Mikrofon hassasiyeti", micGain, (SingleArgFunction) (ReferenceBase) onMicGain, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", recorder, 3078, 0);
                 // The label shows the same modLevel that drives the slider, formatted by
                 // formatLevel.
-                String str = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(settings.modLevel));
-                float f1 = settings.modLevel;
-                boolean state1 = composer1.changed(radioController1);
-                Object rememberedValue2 = composer1.rememberedValue();
-                if (state1 || rememberedValue2 == empty) {
-                    FunctionRef functionRef1 = new FunctionRef(1, radioController1, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 13);
-                    composer1.updateRememberedValue(functionRef1);
-                    rememberedValue2 = functionRef1;
+                String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(settings.modLevel));
+                float modLevel = settings.modLevel;
+                boolean invalidModLevel = recorder.changed(controller);
+                Object onModLevel = recorder.rememberedValue();
+                if (invalidModLevel || onModLevel == empty) {
+                    FunctionRef setModLevel = new FunctionRef(1, controller, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 13);
+                    recorder.updateRememberedValue(setModLevel);
+                    onModLevel = setModLevel;
                 }
-                RadioScreenKt.labeledValue(str, f1, (SingleArgFunction) (ReferenceBase) rememberedValue2, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", composer1, 3072, 0);
-                return objectF;
-            case 2:
-                RadioController radioController2 = (RadioController) owner;
-                WeightModifier columnScope2 = (WeightModifier) object0;
-                ComposeRecorder composer2 = (ComposeRecorder) object1;
-                int changed3 = (Integer) object2;
-                columnScope2.getClass();
-                if (!composer2.shouldUpdate(changed3 & 1, (changed3 & 0x11) != 16)) {
-                    composer2.skipToGroupEnd();
-                    return objectF;
+                RadioScreenKt.labeledValue(modLabel, modLevel, (SingleArgFunction) (ReferenceBase) onModLevel, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", recorder, 3072, 0);
+                return unit;
+            }
+            case 2: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                boolean booleanZ2 = settings.realisticRange;
-                boolean booleanZ3 = composer2.changed(radioController2);
-                Object rememberedValue3 = composer2.rememberedValue();
-                if (booleanZ3 || rememberedValue3 == empty) {
-                    FunctionRef functionRef2 = new FunctionRef(1, radioController2, RadioController.class, "setRealisticRange", "setRealisticRange(Z)V", 0, (byte) 20);
-                    composer2.updateRememberedValue(functionRef2);
-                    rememberedValue3 = functionRef2;
+                boolean realisticRange = settings.realisticRange;
+                boolean invalidRange = recorder.changed(controller);
+                Object onRealisticRange = recorder.rememberedValue();
+                if (invalidRange || onRealisticRange == empty) {
+                    FunctionRef setRealisticRange = new FunctionRef(1, controller, RadioController.class, "setRealisticRange", "setRealisticRange(Z)V", 0, (byte) 20);
+                    recorder.updateRememberedValue(setRealisticRange);
+                    onRealisticRange = setRealisticRange;
                 }
-                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", booleanZ2, (SingleArgFunction) (ReferenceBase) rememberedValue3, composer2, 6);
+                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", realisticRange, (SingleArgFunction) (ReferenceBase) onRealisticRange, recorder, 6);
                 // The caption appears only when realistic range is on and no location is known.
                 // The two branches use different group keys so that adding or removing the caption
                 // is tracked. Both branches share the single endReplaceableGroup below.
                 if (settings.realisticRange && !settings.hasLocation) {
-                    composer2.startReplaceableGroup(718232597);
-                    RadioScreenKt.captionText("Konum yok \u2013 5 km mesafe varsay\u0131l\u0131yor.", composer2, 6);
+                    recorder.startReplaceableGroup(718232597);
+                    RadioScreenKt.captionText("Konum yok \u2013 5 km mesafe varsay\u0131l\u0131yor.", recorder, 6);
                 } else {
-                    composer2.startReplaceableGroup(790433611);
+                    recorder.startReplaceableGroup(790433611);
                 }
-                composer2.endReplaceableGroup(false);
-                return objectF;
-            case 3:
-                RadioController radioController3 = (RadioController) owner;
-                WeightModifier columnScope3 = (WeightModifier) object0;
-                ComposeRecorder composer3 = (ComposeRecorder) object1;
-                int changed4 = (Integer) object2;
-                columnScope3.getClass();
-                if (!composer3.shouldUpdate(changed4 & 1, (changed4 & 0x11) != 16)) {
-                    composer3.skipToGroupEnd();
-                    return objectF;
+                recorder.endReplaceableGroup(false);
+                return unit;
+            }
+            case 3: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                boolean booleanZ4 = settings.parrot;
+                boolean parrot = settings.parrot;
                 // This callback captures settings as well as the controller, so it is rebuilt when
                 // either one changes.
-                boolean state2 = composer3.changed(settings) | composer3.changed(radioController3);
-                Object rememberedValue4 = composer3.rememberedValue();
-                if (state2 || rememberedValue4 == empty) {
-                    rememberedValue4 = new ToggleCallback((byte) 2, radioController3, settings);
-                    composer3.updateRememberedValue(rememberedValue4);
+                boolean invalidParrot = recorder.changed(settings) | recorder.changed(controller);
+                Object onParrot = recorder.rememberedValue();
+                if (invalidParrot || onParrot == empty) {
+                    onParrot = new ToggleCallback((byte) 2, controller, settings);
+                    recorder.updateRememberedValue(onParrot);
                 }
-                RadioUiKt.LabeledValue("Papa\u011fan a\u00e7\u0131k", "Yay\u0131n kanala gitmez: Uygulama seni kaydeder ve ard\u0131ndan ba\u015fkalar\u0131n\u0131n seni duydu\u011fu gibi \u00e7alar \u2013 de\u011ferlendirmeyle (\u00e7ok k\u0131s\u0131k, iyi, a\u015f\u0131r\u0131 y\u00fcksek).", booleanZ4, (SingleArgFunction) rememberedValue4, composer3, 6);
-                String str1 = settings.parrotReport;
+                RadioUiKt.LabeledValue("Papa\u011fan a\u00e7\u0131k", "Yay\u0131n kanala gitmez: Uygulama seni kaydeder ve ard\u0131ndan ba\u015fkalar\u0131n\u0131n seni duydu\u011fu gibi \u00e7alar \u2013 de\u011ferlendirmeyle (\u00e7ok k\u0131s\u0131k, iyi, a\u015f\u0131r\u0131 y\u00fcksek).", parrot, (SingleArgFunction) onParrot, recorder, 6);
+                String report = settings.parrotReport;
                 // A null report still opens and closes an empty group, which keeps the group
                 // structure the same whether or not text is shown.
-                if (str1 == null) {
-                    composer3.startReplaceableGroup(-1037808513);
+                if (report == null) {
+                    recorder.startReplaceableGroup(-1037808513);
                 } else {
-                    composer3.startReplaceableGroup(-1037808512);
-                    TextComponents.StyledText(str1, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    recorder.startReplaceableGroup(-1037808512);
+                    TextComponents.StyledText(report, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 199680, 0, 131026);
                 }
-                composer3.endReplaceableGroup(false);
-                return objectF;
-            case 4:
-                RadioController radioController4 = (RadioController) owner;
-                WeightModifier columnScope4 = (WeightModifier) object0;
-                ComposeRecorder composer4 = (ComposeRecorder) object1;
-                int changed5 = (Integer) object2;
-                columnScope4.getClass();
-                if (!composer4.shouldUpdate(changed5 & 1, (changed5 & 0x11) != 16)) {
-                    composer4.skipToGroupEnd();
-                    return objectF;
+                recorder.endReplaceableGroup(false);
+                return unit;
+            }
+            case 4: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                String str2 = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(settings.modLevel));
-                float f2 = settings.modLevel;
-                boolean booleanZ5 = composer4.changed(radioController4);
-                Object rememberedValue5 = composer4.rememberedValue();
-                if (booleanZ5 || rememberedValue5 == empty) {
-                    FunctionRef functionRef3 = new FunctionRef(1, radioController4, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 14);
-                    composer4.updateRememberedValue(functionRef3);
-                    rememberedValue5 = functionRef3;
+                String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(settings.modLevel));
+                float modLevel = settings.modLevel;
+                boolean invalidModLevel = recorder.changed(controller);
+                Object onModLevel = recorder.rememberedValue();
+                if (invalidModLevel || onModLevel == empty) {
+                    FunctionRef setModLevel = new FunctionRef(1, controller, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 14);
+                    recorder.updateRememberedValue(setModLevel);
+                    onModLevel = setModLevel;
                 }
                 // This is the same modulation slider as in case 1, but without a hint text. It
                 // uses its own callback tag.
-                RadioScreenKt.labeledValue(str2, f2, (SingleArgFunction) (ReferenceBase) rememberedValue5, null, composer4, 0, 8);
-                return objectF;
-            case 5:
-                RadioController radioController5 = (RadioController) owner;
-                WeightModifier columnScope5 = (WeightModifier) object0;
-                ComposeRecorder composer5 = (ComposeRecorder) object1;
-                int changed6 = (Integer) object2;
-                columnScope5.getClass();
-                if (!composer5.shouldUpdate(changed6 & 1, (changed6 & 0x11) != 16)) {
-                    composer5.skipToGroupEnd();
-                    return objectF;
+                RadioScreenKt.labeledValue(modLabel, modLevel, (SingleArgFunction) (ReferenceBase) onModLevel, null, recorder, 0, 8);
+                return unit;
+            }
+            case 5: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                boolean booleanZ6 = settings.pttToggle;
-                boolean booleanZ7 = composer5.changed(radioController5);
-                Object rememberedValue6 = composer5.rememberedValue();
-                if (booleanZ7 || rememberedValue6 == empty) {
-                    FunctionRef functionRef4 = new FunctionRef(1, radioController5, RadioController.class, "setPttToggle", "setPttToggle(Z)V", 0, (byte) 15);
-                    composer5.updateRememberedValue(functionRef4);
-                    rememberedValue6 = functionRef4;
+                boolean pttToggle = settings.pttToggle;
+                boolean invalidPttToggle = recorder.changed(controller);
+                Object onPttToggle = recorder.rememberedValue();
+                if (invalidPttToggle || onPttToggle == empty) {
+                    FunctionRef setPttToggle = new FunctionRef(1, controller, RadioController.class, "setPttToggle", "setPttToggle(Z)V", 0, (byte) 15);
+                    recorder.updateRememberedValue(setPttToggle);
+                    onPttToggle = setPttToggle;
                 }
-                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", booleanZ6, (SingleArgFunction) (ReferenceBase) rememberedValue6, composer5, 54);
-                boolean booleanZ8 = settings.mediaButtonPtt;
-                boolean booleanZ9 = composer5.changed(radioController5);
-                Object rememberedValue7 = composer5.rememberedValue();
-                if (booleanZ9 || rememberedValue7 == empty) {
-                    FunctionRef functionRef5 = new FunctionRef(1, radioController5, RadioController.class, "setMediaButtonPtt", "setMediaButtonPtt(Z)V", 0, (byte) 16);
-                    composer5.updateRememberedValue(functionRef5);
-                    rememberedValue7 = functionRef5;
+                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", pttToggle, (SingleArgFunction) (ReferenceBase) onPttToggle, recorder, 54);
+                boolean mediaButtonPtt = settings.mediaButtonPtt;
+                boolean invalidMediaButtonPtt = recorder.changed(controller);
+                Object onMediaButtonPtt = recorder.rememberedValue();
+                if (invalidMediaButtonPtt || onMediaButtonPtt == empty) {
+                    FunctionRef setMediaButtonPtt = new FunctionRef(1, controller, RadioController.class, "setMediaButtonPtt", "setMediaButtonPtt(Z)V", 0, (byte) 16);
+                    recorder.updateRememberedValue(setMediaButtonPtt);
+                    onMediaButtonPtt = setMediaButtonPtt;
                 }
-                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", booleanZ8, (SingleArgFunction) (ReferenceBase) rememberedValue7, composer5, 54);
-                boolean booleanZ10 = settings.volumeKeyPtt;
-                boolean booleanZ11 = composer5.changed(radioController5);
-                Object rememberedValue8 = composer5.rememberedValue();
-                if (booleanZ11 || rememberedValue8 == empty) {
-                    FunctionRef functionRef6 = new FunctionRef(1, radioController5, RadioController.class, "setVolumeKeyPtt", "setVolumeKeyPtt(Z)V", 0, (byte) 17);
-                    composer5.updateRememberedValue(functionRef6);
-                    rememberedValue8 = functionRef6;
+                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", mediaButtonPtt, (SingleArgFunction) (ReferenceBase) onMediaButtonPtt, recorder, 54);
+                boolean volumeKeyPtt = settings.volumeKeyPtt;
+                boolean invalidVolumeKeyPtt = recorder.changed(controller);
+                Object onVolumeKeyPtt = recorder.rememberedValue();
+                if (invalidVolumeKeyPtt || onVolumeKeyPtt == empty) {
+                    FunctionRef setVolumeKeyPtt = new FunctionRef(1, controller, RadioController.class, "setVolumeKeyPtt", "setVolumeKeyPtt(Z)V", 0, (byte) 17);
+                    recorder.updateRememberedValue(setVolumeKeyPtt);
+                    onVolumeKeyPtt = setVolumeKeyPtt;
                 }
-                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", booleanZ10, (SingleArgFunction) (ReferenceBase) rememberedValue8, composer5, 54);
-                return objectF;
-            case 6:
-                RadioController radioController6 = (RadioController) owner;
-                WeightModifier columnScope6 = (WeightModifier) object0;
-                ComposeRecorder composer6 = (ComposeRecorder) object1;
-                int changed7 = (Integer) object2;
-                columnScope6.getClass();
-                if (!composer6.shouldUpdate(changed7 & 1, (changed7 & 0x11) != 16)) {
-                    composer6.skipToGroupEnd();
-                    return objectF;
+                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", volumeKeyPtt, (SingleArgFunction) (ReferenceBase) onVolumeKeyPtt, recorder, 54);
+                return unit;
+            }
+            case 6: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                boolean booleanZ12 = settings.hardwarePttDevice;
-                Boolean deviceSupplier0 = settings.screenPtt;
-                // With no fixed value (linkStatus null), the text explains the automatic choice
-                // from micExternal. With any fixed value, only the fixed-setting notice is shown.
-                String str3 = deviceSupplier0 == null ? StringFormat.join("Otomatik: ", (!booleanZ12 ? "a\u00e7\u0131k" : "kapal\u0131 \u2013 bu cihaz\u0131n kendi PTT tu\u015fu var"), ". PTT alan\u0131 kapal\u0131yken bu b\u00f6l\u00fcm online durumunu ve kanaldaki telsizcileri g\u00f6sterir.") : "Sabit ayarl\u0131.";
+                boolean hardwarePtt = settings.hardwarePttDevice;
+                Boolean screenPtt = settings.screenPtt;
+                // With no fixed value (screenPtt null), the text explains the automatic choice
+                // from hardwarePttDevice. With any fixed value, only the fixed-setting notice is shown.
+                String hint = screenPtt == null ? StringFormat.join("Otomatik: ", (!hardwarePtt ? "a\u00e7\u0131k" : "kapal\u0131 \u2013 bu cihaz\u0131n kendi PTT tu\u015fu var"), ". PTT alan\u0131 kapal\u0131yken bu b\u00f6l\u00fcm online durumunu ve kanaldaki telsizcileri g\u00f6sterir.") : "Sabit ayarl\u0131.";
                 // A fixed setting wins, otherwise the area is shown unless the device has its own PTT key
-                boolean showPttArea = deviceSupplier0 != null ? deviceSupplier0.booleanValue() : !booleanZ12;
-                boolean state4 = composer6.changed(radioController6);
-                Object rememberedValue9 = composer6.rememberedValue();
-                if (state4 || rememberedValue9 == empty) {
-                    rememberedValue9 = new AudioSink(radioController6, (byte) 8);
-                    composer6.updateRememberedValue(rememberedValue9);
+                boolean showPttArea = screenPtt != null ? screenPtt.booleanValue() : !hardwarePtt;
+                boolean invalidScreenPtt = recorder.changed(controller);
+                Object onScreenPtt = recorder.rememberedValue();
+                if (invalidScreenPtt || onScreenPtt == empty) {
+                    onScreenPtt = new AudioSink(controller, (byte) 8);
+                    recorder.updateRememberedValue(onScreenPtt);
                 }
-                RadioUiKt.LabeledValue("Ekranda PTT alan\u0131", str3, showPttArea, (SingleArgFunction) rememberedValue9, composer6, 6);
+                RadioUiKt.LabeledValue("Ekranda PTT alan\u0131", hint, showPttArea, (SingleArgFunction) onScreenPtt, recorder, 6);
                 // The extra button appears only while a fixed value exists. Otherwise an empty
                 // group with its own key is opened.
-                if (deviceSupplier0 != null) {
-                    composer6.startReplaceableGroup(-752098456);
-                    boolean state5 = composer6.changed(radioController6);
-                    Object rememberedValue10 = composer6.rememberedValue();
-                    if (state5 || rememberedValue10 == empty) {
-                        rememberedValue10 = new DeviceSupplier(radioController6, (byte) 21);
-                        composer6.updateRememberedValue(rememberedValue10);
+                if (screenPtt != null) {
+                    recorder.startReplaceableGroup(-752098456);
+                    boolean invalidAutomatic = recorder.changed(controller);
+                    Object onAutomatic = recorder.rememberedValue();
+                    if (invalidAutomatic || onAutomatic == empty) {
+                        onAutomatic = new DeviceSupplier(controller, (byte) 21);
+                        recorder.updateRememberedValue(onAutomatic);
                     }
-                    Packets.Toggle((Task) rememberedValue10, null, false, null, null, null, StaticContent.pttAutoButton, composer6, 805306368, 510);
+                    Packets.Toggle((Task) onAutomatic, null, false, null, null, null, StaticContent.pttAutoButton, recorder, 805306368, 510);
                 } else {
-                    composer6.startReplaceableGroup(-1840130125);
+                    recorder.startReplaceableGroup(-1840130125);
                 }
-                composer6.endReplaceableGroup(false);
-                RadioScreenKt.captionText("Zello/PoC telsizler (Inrico, Runbo, Sonim, \u2026) PTT sinyalleriyle otomatik tan\u0131n\u0131r \u2013 ekran kapal\u0131yken bile. Bluetooth el mikrofonlar\u0131: \u00f6nce Bluetooth ayarlar\u0131nda e\u015fle\u015ftirin, sonra telsizi a\u00e7\u0131n. Mikrofon kendili\u011finden yay\u0131n yapmazsa \u201e\u00d6\u011fret\u201ce dokunun ve mikrofondaki PTT'ye bas\u0131n.", composer6, 0);
-                return objectF;
-            case 7:
-                RadioController radioController7 = (RadioController) owner;
-                WeightModifier columnScope7 = (WeightModifier) object0;
-                ComposeRecorder composer7 = (ComposeRecorder) object1;
-                int changed8 = (Integer) object2;
-                columnScope7.getClass();
-                if (!composer7.shouldUpdate(changed8 & 1, (changed8 & 0x11) != 16)) {
-                    composer7.skipToGroupEnd();
-                    return objectF;
+                recorder.endReplaceableGroup(false);
+                RadioScreenKt.captionText("Zello/PoC telsizler (Inrico, Runbo, Sonim, \u2026) PTT sinyalleriyle otomatik tan\u0131n\u0131r \u2013 ekran kapal\u0131yken bile. Bluetooth el mikrofonlar\u0131: \u00f6nce Bluetooth ayarlar\u0131nda e\u015fle\u015ftirin, sonra telsizi a\u00e7\u0131n. Mikrofon kendili\u011finden yay\u0131n yapmazsa \u201e\u00d6\u011fret\u201ce dokunun ve mikrofondaki PTT'ye bas\u0131n.", recorder, 0);
+                return unit;
+            }
+            case 7: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                boolean booleanZ13 = settings.zelloOn;
-                boolean booleanZ14 = composer7.changed(radioController7);
-                Object rememberedValue11 = composer7.rememberedValue();
-                if (booleanZ14 || rememberedValue11 == empty) {
-                    FunctionRef functionRef7 = new FunctionRef(1, radioController7, RadioController.class, "setZelloOn", "setZelloOn(Z)V", 0, (byte) 21);
-                    composer7.updateRememberedValue(functionRef7);
-                    rememberedValue11 = functionRef7;
+                boolean zelloOn = settings.zelloOn;
+                boolean invalidZelloOn = recorder.changed(controller);
+                Object onZelloOn = recorder.rememberedValue();
+                if (invalidZelloOn || onZelloOn == empty) {
+                    FunctionRef setZelloOn = new FunctionRef(1, controller, RadioController.class, "setZelloOn", "setZelloOn(Z)V", 0, (byte) 21);
+                    recorder.updateRememberedValue(setZelloOn);
+                    onZelloOn = setZelloOn;
                 }
-                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", booleanZ13, (SingleArgFunction) (ReferenceBase) rememberedValue11, composer7, 6);
+                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", zelloOn, (SingleArgFunction) (ReferenceBase) onZelloOn, recorder, 6);
                 // The credentials hint shows only when the bridge is neither ready nor switched
                 // on.
-                if (settings.zelloReady || booleanZ13) {
-                    composer7.startReplaceableGroup(457699995);
-                    composer7.endReplaceableGroup(false);
+                if (settings.zelloReady || zelloOn) {
+                    recorder.startReplaceableGroup(457699995);
+                    recorder.endReplaceableGroup(false);
                 } else {
-                    composer7.startReplaceableGroup(-955068173);
-                    RadioScreenKt.captionText("\u00d6nce eri\u015fim bilgilerini girip kaydedin.", composer7, 6);
-                    composer7.endReplaceableGroup(false);
+                    recorder.startReplaceableGroup(-955068173);
+                    RadioScreenKt.captionText("\u00d6nce eri\u015fim bilgilerini girip kaydedin.", recorder, 6);
+                    recorder.endReplaceableGroup(false);
                 }
-                String str4 = settings.zelloStatus;
-                if (str4 == null) {
-                    composer7.startReplaceableGroup(457726251);
-                    composer7.endReplaceableGroup(false);
+                String status = settings.zelloStatus;
+                if (status == null) {
+                    recorder.startReplaceableGroup(457726251);
+                    recorder.endReplaceableGroup(false);
                 } else {
-                    composer7.startReplaceableGroup(457726252);
-                    TextComponents.StyledText(str4, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 199680, 0, 131026);
-                    composer7.endReplaceableGroup(false);
+                    recorder.startReplaceableGroup(457726252);
+                    TextComponents.StyledText(status, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 199680, 0, 131026);
+                    recorder.endReplaceableGroup(false);
                 }
                 // Both paths close their group before returning. A return added between the start
                 // and end calls would leave the group open.
-                if (booleanZ13) {
-                    composer7.startReplaceableGroup(-955062649);
-                    RadioScreenKt.captionText("CB kanal\u0131 " + settings.channel + " \u21c4 Zello \u201e" + settings.zelloChannel + "\u201c. Kanal de\u011fi\u015fince k\u00f6pr\u00fc de de\u011fi\u015fir.", composer7, 0);
-                    composer7.endReplaceableGroup(false);
-                    return objectF;
+                if (zelloOn) {
+                    recorder.startReplaceableGroup(-955062649);
+                    RadioScreenKt.captionText("CB kanal\u0131 " + settings.channel + " \u21c4 Zello \u201e" + settings.zelloChannel + "\u201c. Kanal de\u011fi\u015fince k\u00f6pr\u00fc de de\u011fi\u015fir.", recorder, 0);
+                    recorder.endReplaceableGroup(false);
+                    return unit;
                 }
-                composer7.startReplaceableGroup(457921211);
-                composer7.endReplaceableGroup(false);
-                return objectF;
-            case 8:
-                RadioController radioController8 = (RadioController) owner;
-                WeightModifier columnScope8 = (WeightModifier) object0;
-                ComposeRecorder composer8 = (ComposeRecorder) object1;
-                int changed9 = (Integer) object2;
-                columnScope8.getClass();
-                if (!composer8.shouldUpdate(changed9 & 1, (changed9 & 0x11) != 16)) {
-                    composer8.skipToGroupEnd();
-                    return objectF;
+                recorder.startReplaceableGroup(457921211);
+                recorder.endReplaceableGroup(false);
+                return unit;
+            }
+            case 8: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                float f3 = settings.volume;
-                boolean booleanZ15 = composer8.changed(radioController8);
-                Object rememberedValue12 = composer8.rememberedValue();
-                if (booleanZ15 || rememberedValue12 == empty) {
-                    rememberedValue12 = new FunctionRef(1, radioController8, RadioController.class, "setVolume", "setVolume(F)V", 0, (byte) 18);
-                    composer8.updateRememberedValue(rememberedValue12);
+                float volume = settings.volume;
+                boolean invalidVolume = recorder.changed(controller);
+                Object onVolume = recorder.rememberedValue();
+                if (invalidVolume || onVolume == empty) {
+                    onVolume = new FunctionRef(1, controller, RadioController.class, "setVolume", "setVolume(F)V", 0, (byte) 18);
+                    recorder.updateRememberedValue(onVolume);
                 }
-                RadioScreenKt.labeledValue("Ses seviyesi", f3, (SingleArgFunction) (ReferenceBase) rememberedValue12, null, composer8, 6, 8);
-                boolean booleanZ16 = settings.noiseBlanker;
-                boolean state6 = composer8.changed(settings) | composer8.changed(radioController8);
-                Object rememberedValue13 = composer8.rememberedValue();
-                if (state6 || rememberedValue13 == empty) {
-                    rememberedValue13 = new ToggleCallback((byte) 0, radioController8, settings);
-                    composer8.updateRememberedValue(rememberedValue13);
+                RadioScreenKt.labeledValue("Ses seviyesi", volume, (SingleArgFunction) (ReferenceBase) onVolume, null, recorder, 6, 8);
+                boolean noiseBlanker = settings.noiseBlanker;
+                boolean invalidNoiseBlanker = recorder.changed(settings) | recorder.changed(controller);
+                Object onNoiseBlanker = recorder.rememberedValue();
+                if (invalidNoiseBlanker || onNoiseBlanker == empty) {
+                    onNoiseBlanker = new ToggleCallback((byte) 0, controller, settings);
+                    recorder.updateRememberedValue(onNoiseBlanker);
                 }
-                RadioUiKt.LabeledValue("NB/ANL (parazit bast\u0131r\u0131c\u0131)", "\u00c7\u0131t\u0131rt\u0131lar\u0131 ve ate\u015fleme parazitini bast\u0131r\u0131r.", booleanZ16, (SingleArgFunction) rememberedValue13, composer8, 54);
-                boolean booleanZ17 = settings.echo;
-                boolean state8 = composer8.changed(settings) | composer8.changed(radioController8);
-                Object rememberedValue14 = composer8.rememberedValue();
-                if (state8 || rememberedValue14 == empty) {
-                    rememberedValue14 = new ToggleCallback((byte) 1, radioController8, settings);
-                    composer8.updateRememberedValue(rememberedValue14);
+                RadioUiKt.LabeledValue("NB/ANL (parazit bast\u0131r\u0131c\u0131)", "\u00c7\u0131t\u0131rt\u0131lar\u0131 ve ate\u015fleme parazitini bast\u0131r\u0131r.", noiseBlanker, (SingleArgFunction) onNoiseBlanker, recorder, 54);
+                boolean echo = settings.echo;
+                boolean invalidEcho = recorder.changed(settings) | recorder.changed(controller);
+                Object onEcho = recorder.rememberedValue();
+                if (invalidEcho || onEcho == empty) {
+                    onEcho = new ToggleCallback((byte) 1, controller, settings);
+                    recorder.updateRememberedValue(onEcho);
                 }
-                RadioUiKt.LabeledValue("Echo", "Yay\u0131nda Echo kutusu gibi yank\u0131 efekti.", booleanZ17, (SingleArgFunction) rememberedValue14, composer8, 54);
-                return objectF;
-            case 9:
-                RadioController radioController9 = (RadioController) owner;
-                WeightModifier columnScope9 = (WeightModifier) object0;
-                ComposeRecorder composer9 = (ComposeRecorder) object1;
-                int changed10 = (Integer) object2;
-                columnScope9.getClass();
+                RadioUiKt.LabeledValue("Echo", "Yay\u0131nda Echo kutusu gibi yank\u0131 efekti.", echo, (SingleArgFunction) onEcho, recorder, 54);
+                return unit;
+            }
+            case 9: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
                 // Only case 9 and the grid fold the scope into the flags: 4 when it changed, 2
                 // when it did not. This is why their skip test masks with 0x13 and compares
                 // against 18.
-                if ((changed10 & 6) == 0) {
-                    changed10 |= !composer9.changedValue(columnScope9) ? 2 : 4;
+                if ((dirty & 6) == 0) {
+                    dirty |= !recorder.changedValue(columnScope) ? 2 : 4;
                 }
-                if (!composer9.shouldUpdate(changed10 & 1, (changed10 & 0x13) != 18)) {
-                    composer9.skipToGroupEnd();
-                    return objectF;
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                FontWeight fontWeight2 = FontWeight.NORMAL;
-                TextComponents.StyledText("Echo-Box", null, RadioUiKt.ColorText, 0L, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 196614, 0, 131034);
-                float f4 = settings.echoMix;
-                float f5 = settings.echoFeedback;
-                int i2 = settings.echoDelayMs;
+                FontWeight weight = FontWeight.NORMAL;
+                TextComponents.StyledText("Echo-Box", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 196614, 0, 131034);
+                float mix = settings.echoMix;
+                float feedback = settings.echoFeedback;
+                int delayMs = settings.echoDelayMs;
                 // The mix fraction is shown as a truncated percent. For example, 0.35 is shown as
                 // "35 %".
-                String str5 = StringFormat.joinNumber("\u015eiddet: ", (int) (f4 * 100.0f), " %");
-                float f6 = settings.echoMix;
-                boolean booleanZ18 = composer9.changed(radioController9);
-                Object rememberedValue15 = composer9.rememberedValue();
-                if (booleanZ18 || rememberedValue15 == empty) {
-                    rememberedValue15 = new FunctionRef(1, radioController9, RadioController.class, "setEchoMix", "setEchoMix(F)V", 0, (byte) 10);
-                    composer9.updateRememberedValue(rememberedValue15);
+                String mixLabel = StringFormat.joinNumber("\u015eiddet: ", (int) (mix * 100.0f), " %");
+                float mixLevel = settings.echoMix;
+                boolean invalidMix = recorder.changed(controller);
+                Object onMix = recorder.rememberedValue();
+                if (invalidMix || onMix == empty) {
+                    onMix = new FunctionRef(1, controller, RadioController.class, "setEchoMix", "setEchoMix(F)V", 0, (byte) 10);
+                    recorder.updateRememberedValue(onMix);
                 }
-                RadioScreenKt.labeledValue(str5, f6, (SingleArgFunction) (ReferenceBase) rememberedValue15, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", composer9, 3072, 0);
-                String str6 = StringFormat.joinNumber("Gecikme: ", i2, " ms");
+                RadioScreenKt.labeledValue(mixLabel, mixLevel, (SingleArgFunction) (ReferenceBase) onMix, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", recorder, 3072, 0);
+                String delayLabel = StringFormat.joinNumber("Gecikme: ", delayMs, " ms");
                 // Delay in ms mapped onto the slider range 60..500
-                float f7 = (i2 - 60) / 440.0f;
+                float delayLevel = (delayMs - 60) / 440.0f;
                 // The float passed to changedFloat is a constant, so only a change of controller
                 // rebuilds this callback.
-                boolean booleanZ19 = composer9.changed(radioController9) | composer9.changedFloat(440.0f);
-                Object rememberedValue16 = composer9.rememberedValue();
-                if (booleanZ19 || rememberedValue16 == empty) {
-                    rememberedValue16 = new AudioSink(radioController9, (byte) 9);
-                    composer9.updateRememberedValue(rememberedValue16);
+                boolean invalidDelay = recorder.changed(controller) | recorder.changedFloat(440.0f);
+                Object onDelay = recorder.rememberedValue();
+                if (invalidDelay || onDelay == empty) {
+                    onDelay = new AudioSink(controller, (byte) 9);
+                    recorder.updateRememberedValue(onDelay);
                 }
-                RadioScreenKt.labeledValue(str6, f7, (SingleArgFunction) rememberedValue16, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", composer9, 3072, 0);
+                RadioScreenKt.labeledValue(delayLabel, delayLevel, (SingleArgFunction) onDelay, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", recorder, 3072, 0);
                 // The feedback value is scaled so that 0.85 reaches the full slider. For example,
                 // a feedback of 0.425 gives 0.5, shown as "50 %". The int cast truncates the
                 // percent.
-                float f9 = f5 / 0.85f;
-                String str7 = StringFormat.joinNumber("Yank\u0131: ", (int) (f9 * 100.0f), " %");
-                boolean booleanZ20 = composer9.changed(radioController9);
-                Object rememberedValue17 = composer9.rememberedValue();
-                if (booleanZ20 || rememberedValue17 == empty) {
-                    rememberedValue17 = new AudioSink(radioController9, (byte) 10);
-                    composer9.updateRememberedValue(rememberedValue17);
+                float feedbackLevel = feedback / 0.85f;
+                String feedbackLabel = StringFormat.joinNumber("Yank\u0131: ", (int) (feedbackLevel * 100.0f), " %");
+                boolean invalidFeedback = recorder.changed(controller);
+                Object onFeedback = recorder.rememberedValue();
+                if (invalidFeedback || onFeedback == empty) {
+                    onFeedback = new AudioSink(controller, (byte) 10);
+                    recorder.updateRememberedValue(onFeedback);
                 }
-                RadioScreenKt.labeledValue(str7, f9, (SingleArgFunction) rememberedValue17, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", composer9, 3072, 0);
-                RadioScreenKt.captionText("Papa\u011fan testiyle Echo'yu kendin dinleyebilirsin.", composer9, 6);
-                boolean booleanZ21 = composer9.changed(radioController9);
-                Object rememberedValue18 = composer9.rememberedValue();
-                if (booleanZ21 || rememberedValue18 == empty) {
-                    rememberedValue18 = new ViewAction(0, radioController9, RadioController.class, "resetEcho", "resetEcho()V", 0, (byte) 19);
-                    composer9.updateRememberedValue(rememberedValue18);
+                RadioScreenKt.labeledValue(feedbackLabel, feedbackLevel, (SingleArgFunction) onFeedback, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", recorder, 3072, 0);
+                RadioScreenKt.captionText("Papa\u011fan testiyle Echo'yu kendin dinleyebilirsin.", recorder, 6);
+                boolean invalidReset = recorder.changed(controller);
+                Object onReset = recorder.rememberedValue();
+                if (invalidReset || onReset == empty) {
+                    onReset = new ViewAction(0, controller, RadioController.class, "resetEcho", "resetEcho()V", 0, (byte) 19);
+                    recorder.updateRememberedValue(onReset);
                 }
                 // The echo reset button calls resetEcho on the controller. The callback is
                 // remembered per controller like the sliders.
-                Packets.Toggle((Task) (ReferenceBase) rememberedValue18, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, composer9, 805306368, 508);
-                return objectF;
-            case 10:
-                RadioController radioController10 = (RadioController) owner;
-                WeightModifier columnScope10 = (WeightModifier) object0;
-                ComposeRecorder composer10 = (ComposeRecorder) object1;
-                int changed11 = (Integer) object2;
-                columnScope10.getClass();
-                if (!composer10.shouldUpdate(changed11 & 1, (changed11 & 0x11) != 16)) {
-                    composer10.skipToGroupEnd();
-                    return objectF;
+                Packets.Toggle((Task) (ReferenceBase) onReset, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, recorder, 805306368, 508);
+                return unit;
+            }
+            case 10: {
+                RadioController controller = (RadioController) owner;
+                WeightModifier columnScope = (WeightModifier) scope;
+                ComposeRecorder recorder = (ComposeRecorder) composer;
+                int dirty = (Integer) changed;
+                columnScope.getClass();
+                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    recorder.skipToGroupEnd();
+                    return unit;
                 }
-                FontWeight fontWeight3 = FontWeight.NORMAL;
-                TextComponents.StyledText("Roger-Beep", null, RadioUiKt.ColorText, 0L, fontWeight3, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131034);
+                FontWeight weight = FontWeight.NORMAL;
+                TextComponents.StyledText("Roger-Beep", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 196614, 0, 131034);
                 // There is one selectable row per RogerBeep value, marked selected when it equals
                 // the current setting. All rows share one setter reference.
-                for (BeepStyle rogerBeep0 : (Iterable<BeepStyle>) BeepStyle.VALUES) {
-                    boolean booleanZ22 = settings.rogerBeep == rogerBeep0;
-                    String str8 = rogerBeep0.label;
-                    boolean booleanZ23 = composer10.changed(radioController10);
-                    Object rememberedValue19 = composer10.rememberedValue();
-                    if (booleanZ23 || rememberedValue19 == empty) {
-                        FunctionRef functionRef11 = new FunctionRef(1, radioController10, RadioController.class, "setRogerBeep", "setRogerBeep(Lcom/lansarex/app/audio/RogerBeep;)V", 0, (byte) 19);
-                        composer10.updateRememberedValue(functionRef11);
-                        rememberedValue19 = functionRef11;
+                for (BeepStyle beep : (Iterable<BeepStyle>) BeepStyle.VALUES) {
+                    boolean selected = settings.rogerBeep == beep;
+                    String label = beep.label;
+                    boolean invalidSelect = recorder.changed(controller);
+                    Object onSelect = recorder.rememberedValue();
+                    if (invalidSelect || onSelect == empty) {
+                        FunctionRef setRogerBeep = new FunctionRef(1, controller, RadioController.class, "setRogerBeep", "setRogerBeep(Lcom/lansarex/app/audio/RogerBeep;)V", 0, (byte) 19);
+                        recorder.updateRememberedValue(setRogerBeep);
+                        onSelect = setRogerBeep;
                     }
-                    RadioScreenKt.selectableRow(rogerBeep0, booleanZ22, str8, null, (SingleArgFunction) (ReferenceBase) rememberedValue19, composer10, 3072);
+                    RadioScreenKt.selectableRow(beep, selected, label, null, (SingleArgFunction) (ReferenceBase) onSelect, recorder, 3072);
                 }
-                return objectF;
+                return unit;
         }
+            }
         // This is reached for every kind other than 0 to 10.
-        SingleArgFunction function0 = (SingleArgFunction) owner;
-        SizeProvider sizeProvider0 = (SizeProvider) object0;
-        ComposeRecorder composer = (ComposeRecorder) object1;
-        int changed12 = (Integer) object2;
+        SingleArgFunction onOpen = (SingleArgFunction) owner;
+        SizeProvider boxScope = (SizeProvider) scope;
+        ComposeRecorder recorder = (ComposeRecorder) composer;
+        int dirty = (Integer) changed;
         // Calling getClass throws NullPointerException if the size provider is null. The same
         // holds for the column scope in each case.
-        sizeProvider0.getClass();
-        if ((changed12 & 6) == 0) {
-            changed12 |= composer.changedValue(sizeProvider0) ? 4 : 2;
+        boxScope.getClass();
+        if ((dirty & 6) == 0) {
+            dirty |= recorder.changedValue(boxScope) ? 4 : 2;
         }
-        if (!composer.shouldUpdate(changed12 & 1, (changed12 & 0x13) != 18)) {
-            composer.skipToGroupEnd();
-            return objectF;
+        if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
+            recorder.skipToGroupEnd();
+            return unit;
         }
         // Number of cards per row depends on the available width
-        int i3 = Float.compare(sizeProvider0.size(), 720.0f) >= 0 ? 4 : Float.compare(sizeProvider0.size(), 480.0f) >= 0 ? 3 : 2;
+        int columns = Float.compare(boxScope.size(), 720.0f) >= 0 ? 4 : Float.compare(boxScope.size(), 480.0f) >= 0 ? 3 : 2;
         // Below 300 wide the cards are drawn compact. The column count steps at 480 and 720. For
         // example, a width of 500 gives 3 cards per row and a width of 250 gives 2 compact cards.
-        boolean booleanZ24 = Float.compare(sizeProvider0.size(), 300.0f) < 0;
-        Shape shape0 = ShapesKt.remember(new Corner(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
-        int i4 = FloatFormatter.currentKeyHash(composer);
-        ImmutableTrieMap persistentMap0 = composer.currentCompositionLocalMap();
-        Identity modifier0 = Identity.INSTANCE;
-        Transform modifier1 = RadioEvent.materialize(composer, modifier0);
+        boolean compact = Float.compare(boxScope.size(), 300.0f) < 0;
+        Shape columnPolicy = ShapesKt.remember(new Corner(8.0f), StreamLock.COLUMN_ALIGNMENT, recorder, 6);
+        int columnKeyHash = FloatFormatter.currentKeyHash(recorder);
+        ImmutableTrieMap columnLocals = recorder.currentCompositionLocalMap();
+        Identity base = Identity.INSTANCE;
+        Transform columnModifier = RadioEvent.materialize(recorder, base);
         ComposeNode.Companion.getClass();
-        NodeConstructor constructor0 = ComposeNodes.CONSTRUCTOR;
-        composer.startReusableNode();
+        NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+        recorder.startReusableNode();
         // A new node is created only while inserting. On later passes the existing node is reused
         // and only changed values are written below.
-        if (composer.inserting) {
-            composer.createNode(constructor0);
+        if (recorder.inserting) {
+            recorder.createNode(constructor);
         } else {
-            composer.useNode();
+            recorder.useNode();
         }
-        NodeUpdater.setValue(composer, ComposeNodes.SET_POLICY, shape0);
-        NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, persistentMap0);
-        Dispatchers updateNode0 = ComposeNodes.SET_CONTEXT;
+        NodeUpdater.setValue(recorder, ComposeNodes.SET_POLICY, columnPolicy);
+        NodeUpdater.setValue(recorder, ComposeNodes.SET_LOCALS, columnLocals);
+        Dispatchers setColumnKeyHash = ComposeNodes.SET_CONTEXT;
         // The context updater runs when inserting or when the composite key hash differs from the
         // remembered one.
-        if (composer.inserting || !ObjectUtils.isSame(composer.rememberedValue(), i4)) {
-            StringFormat.setDensity(i4, composer, i4, updateNode0);
+        if (recorder.inserting || !ObjectUtils.isSame(recorder.rememberedValue(), columnKeyHash)) {
+            StringFormat.setDensity(columnKeyHash, recorder, columnKeyHash, setColumnKeyHash);
         }
-        NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, modifier1);
-        composer.startReplaceableGroup(1496443634);
-        EnumList enumList0 = SettingsItem.ITEMS;
-        enumList0.getClass();
-        int i6 = enumList0.size();
+        NodeUpdater.setValue(recorder, ComposeNodes.SET_MODIFIER, columnModifier);
+        recorder.startReplaceableGroup(1496443634);
+        EnumList items = SettingsItem.ITEMS;
+        items.getClass();
+        int itemCount = items.size();
         // This is a ceiling division. For example, 11 items at 4 per row give 2 full rows plus 1
         // partial row, so 3 rows.
-        int i7 = i6 / i3 + (i6 % i3 == 0 ? 0 : 1);
-        // Split the items into rows of i3 entries
-        ArrayList arrayList = new ArrayList(i7);
-        // The i8 >= 0 check stops the loop if i8 += i3 overflows. For example, 11 items at 4 per
-        // row give rows of 4, 4 and 3 items.
-        for (int i8 = 0; i8 >= 0 && i8 < i6; i8 += i3) {
-            int i9 = i6 - i8;
-            if (i3 <= i9) {
-                i9 = i3;
+        int rowCount = itemCount / columns + (itemCount % columns == 0 ? 0 : 1);
+        // Split the items into rows of at most columns entries
+        ArrayList rows = new ArrayList(rowCount);
+        // The first >= 0 check stops the loop if first += columns overflows. For example, 11
+        // items at 4 per row give rows of 4, 4 and 3 items.
+        for (int first = 0; first >= 0 && first < itemCount; first += columns) {
+            int rowSize = itemCount - first;
+            if (columns <= rowSize) {
+                rowSize = columns;
             }
-            ArrayList arrayList1 = new ArrayList(i9);
-            for (int i10 = 0; i10 < i9; i10++) {
-                arrayList1.add(enumList0.get(i10 + i8));
+            ArrayList rowItems = new ArrayList(rowSize);
+            for (int offset = 0; offset < rowSize; offset++) {
+                rowItems.add(items.get(offset + first));
             }
-            arrayList.add(arrayList1);
+            rows.add(rowItems);
         }
-        for (Object element : arrayList) {
+        for (Object element : rows) {
             List row = (List) element;
-            Transform modifier2 = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(modifier0, 1.0F));
-            RowLayout rowLayout0 = RowAlignment.rememberStart(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
-            int i11 = FloatFormatter.currentKeyHash(composer);
-            ImmutableTrieMap persistentMap1 = composer.currentCompositionLocalMap();
-            Transform modifier3 = RadioEvent.materialize(composer, modifier2);
+            Transform rowModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(base, 1.0F));
+            RowLayout rowPolicy = RowAlignment.rememberStart(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, recorder, 6);
+            int rowKeyHash = FloatFormatter.currentKeyHash(recorder);
+            ImmutableTrieMap rowLocals = recorder.currentCompositionLocalMap();
+            Transform rowMaterialized = RadioEvent.materialize(recorder, rowModifier);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor1 = ComposeNodes.CONSTRUCTOR;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor1);
+            NodeConstructor rowConstructor = ComposeNodes.CONSTRUCTOR;
+            recorder.startReusableNode();
+            if (recorder.inserting) {
+                recorder.createNode(rowConstructor);
             } else {
-                composer.useNode();
+                recorder.useNode();
             }
-            NodeUpdater.setValue(composer, ComposeNodes.SET_POLICY, rowLayout0);
-            NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, persistentMap1);
-            Dispatchers updateNode1 = ComposeNodes.SET_CONTEXT;
-            if (composer.inserting || !ObjectUtils.isSame(composer.rememberedValue(), i11)) {
-                StringFormat.setDensity(i11, composer, i11, updateNode1);
+            NodeUpdater.setValue(recorder, ComposeNodes.SET_POLICY, rowPolicy);
+            NodeUpdater.setValue(recorder, ComposeNodes.SET_LOCALS, rowLocals);
+            Dispatchers setRowKeyHash = ComposeNodes.SET_CONTEXT;
+            if (recorder.inserting || !ObjectUtils.isSame(recorder.rememberedValue(), rowKeyHash)) {
+                StringFormat.setDensity(rowKeyHash, recorder, rowKeyHash, setRowKeyHash);
             }
-            NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, modifier3);
-            composer.startReplaceableGroup(1058728633);
+            NodeUpdater.setValue(recorder, ComposeNodes.SET_MODIFIER, rowMaterialized);
+            recorder.startReplaceableGroup(1058728633);
             for (Object item : row) {
-                SettingsItem settingsItem0 = (SettingsItem) item;
-                String str9;
-                switch (settingsItem0.ordinal()) {
+                SettingsItem settingsItem = (SettingsItem) item;
+                String summary;
+                switch (settingsItem.ordinal()) {
                     // Summaries are chosen by SettingsItem ordinal and must follow that order. An
                     // ordinal above 10 reaches Unreachable.fail().
                     case 0:
-                        str9 = settings.realisticRange ? "ger\u00e7ek menzil" : "Yak\u0131n mesafe";
+                        summary = settings.realisticRange ? "ger\u00e7ek menzil" : "Yak\u0131n mesafe";
                         break;
                     case 1:
                         // The gain is shown signed with one decimal, for example 3.0 as " · +3.0
                         // dB" and -1.5 as " · -1.5 dB". String.format uses the default locale, so
                         // the decimal separator follows the device.
-                        str9 = settings.antenna.label.concat(String.format(" \u00b7 %+.1f dB", Arrays.copyOf(new Object[]{settings.antenna.gainDb()}, 1)));
+                        summary = settings.antenna.label.concat(String.format(" \u00b7 %+.1f dB", Arrays.copyOf(new Object[]{settings.antenna.gainDb()}, 1)));
                         break;
                     case 2:
-                        str9 = settings.micLabel;
+                        summary = settings.micLabel;
                         break;
                     case 3: {
-                        String str10 = settings.pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
+                        String pttMode = settings.pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
                         // The "key taught" suffix appears when either a key code is set or the
                         // Bluetooth code is non-empty.
-                        String str12 = settings.pttKeyCode == 0 && settings.btPttCode.length() <= 0 ? "" : " \u00b7 Tu\u015f \u00f6\u011fretildi";
+                        String taught = settings.pttKeyCode == 0 && settings.btPttCode.length() <= 0 ? "" : " \u00b7 Tu\u015f \u00f6\u011fretildi";
                         // Only the first listed Bluetooth device is named. An empty list adds
                         // nothing.
-                        String str11 = (String) CollectionsKt.firstOrNull(settings.btPttDevices);
-                        str9 = StringFormat.join(str10, str12, (str11 != null ? " \u00b7 ".concat(str11) : ""));
+                        String firstDevice = (String) CollectionsKt.firstOrNull(settings.btPttDevices);
+                        summary = StringFormat.join(pttMode, taught, (firstDevice != null ? " \u00b7 ".concat(firstDevice) : ""));
                         break;
                     }
                     case 4: {
-                        int i12 = settings.keyMap.size();
+                        int keyCount = settings.keyMap.size();
                         // A count of zero gets its own text, so "0" is never shown.
-                        str9 = i12 == 0 ? "\u00d6\u011fretilmi\u015f tu\u015f yok" : i12 + " tu\u015f atanm\u0131\u015f";
+                        summary = keyCount == 0 ? "\u00d6\u011fretilmi\u015f tu\u015f yok" : keyCount + " tu\u015f atanm\u0131\u015f";
                         break;
                     }
                     case 5:
                         // The volume fraction is shown as a truncated percent. For example, 0.5 is
                         // shown as "Ses 50 %".
-                        str9 = "Ses " + ((int) (settings.volume * 100.0f)) + " % \u00b7 " + settings.rogerBeep.label;
+                        summary = "Ses " + ((int) (settings.volume * 100.0f)) + " % \u00b7 " + settings.rogerBeep.label;
                         break;
                     case 6:
-                        str9 = settings.parrot ? "A\u00e7\u0131k \u2013 ba\u015fkalar\u0131 seni b\u00f6yle duyar" : "Mod\u00fclasyonu kontrol et";
+                        summary = settings.parrot ? "A\u00e7\u0131k \u2013 ba\u015fkalar\u0131 seni b\u00f6yle duyar" : "Mod\u00fclasyonu kontrol et";
                         break;
                     case 7:
-                        str9 = settings.linkOn ? "A\u00e7\u0131k \u00b7 ".concat(settings.linkMethod.label) : "Kapal\u0131";
+                        summary = settings.linkOn ? "A\u00e7\u0131k \u00b7 ".concat(settings.linkMethod.label) : "Kapal\u0131";
                         break;
                     case 8:
                         // When the bridge is on, or ready but off, the channel is shown. If it is
                         // neither, the item is shown as not set up.
-                        str9 = settings.zelloOn ? "A\u00e7\u0131k \u00b7 " + settings.zelloChannel : (settings.zelloReady ? "Kapal\u0131 \u00b7 " + settings.zelloChannel : "Kurulmad\u0131");
+                        summary = settings.zelloOn ? "A\u00e7\u0131k \u00b7 " + settings.zelloChannel : (settings.zelloReady ? "Kapal\u0131 \u00b7 " + settings.zelloChannel : "Kurulmad\u0131");
                         break;
                     case 9:
-                        str9 = "Pil & arka plan";
+                        summary = "Pil & arka plan";
                         break;
                     case 10:
-                        str9 = "Ad\u0131m ad\u0131m";
+                        summary = "Ad\u0131m ad\u0131m";
                         break;
                     default:
                         Unreachable.fail();
                         return null;
                 }
-                Transform modifier9 = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
+                Transform cardModifier = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
                 // The click action is keyed by both the function and the item ordinal. Each card
                 // keeps its own remembered action, rebuilt when either key changes.
-                boolean booleanZ25 = composer.changedValue(function0) | composer.changedInt(settingsItem0.ordinal());
-                Object rememberedValue20 = composer.rememberedValue();
-                if (booleanZ25 || rememberedValue20 == empty) {
-                    OptionAction optionAction0 = new OptionAction(function0, settingsItem0, (byte) 6);
-                    composer.updateRememberedValue(optionAction0);
-                    rememberedValue20 = optionAction0;
+                boolean invalidOpen = recorder.changedValue(onOpen) | recorder.changedInt(settingsItem.ordinal());
+                Object onOpenCard = recorder.rememberedValue();
+                if (invalidOpen || onOpenCard == empty) {
+                    OptionAction openAction = new OptionAction(onOpen, settingsItem, (byte) 6);
+                    recorder.updateRememberedValue(openAction);
+                    onOpenCard = openAction;
                 }
-                RadioScreenKt.itemCard(settingsItem0, str9, booleanZ24, modifier9, (Task) rememberedValue20, composer, 0);
+                RadioScreenKt.itemCard(settingsItem, summary, compact, cardModifier, (Task) onOpenCard, recorder, 0);
             }
-            composer.endReplaceableGroup(false);
-            composer.startReplaceableGroup(1058732367);
+            recorder.endReplaceableGroup(false);
+            recorder.startReplaceableGroup(1058732367);
             // Fill an incomplete last row with empty weighted spacers
-            int i13 = i3 - row.size();
+            int missing = columns - row.size();
             // Each missing card is replaced by a weight-1 spacer, so the cards in a short last row
             // keep the width of a full row. For example, 3 cards in a 4-wide row get 1 spacer.
-            for (int i14 = 0; i14 < i13; i14++) {
-                Box.setSize(composer, RowWeights.weight(1.0F));
+            for (int spacer = 0; spacer < missing; spacer++) {
+                Box.setSize(recorder, RowWeights.weight(1.0F));
             }
-            composer.endReplaceableGroup(false);
+            recorder.endReplaceableGroup(false);
             // This closes the row node opened above with startReusableNode, after its card group
             // and spacer group are ended.
-            composer.endReplaceableGroup(true);
+            recorder.endReplaceableGroup(true);
         }
-        composer.endReplaceableGroup(false);
+        recorder.endReplaceableGroup(false);
         // This closes the outer column node after the rows group is ended. The order of these end
         // calls must mirror the starts.
-        composer.endReplaceableGroup(true);
-        return objectF;
+        recorder.endReplaceableGroup(true);
+        return unit;
     }
 }
