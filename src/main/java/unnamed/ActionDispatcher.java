@@ -7,19 +7,18 @@ package unnamed;
 public final class ActionDispatcher implements QuadFunction {
     public final byte opcode;
 
-    public ActionDispatcher(byte b) {
-        this.opcode = b;
+    public ActionDispatcher(byte opcode) {
+        this.opcode = opcode;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i = this.opcode;
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         UnitValue unit = UnitValue.INSTANCE;
-        RadioController radioController = (RadioController) obj;
-        RadioState state = (RadioState) obj2;
-        RowContext rowContext = (RowContext) obj3;
-        Integer intValue = (Integer) obj4;
-        switch (i) {
+        RadioController radioController = (RadioController) first;
+        RadioState state = (RadioState) second;
+        RowContext session = (RowContext) third;
+        Integer steps = (Integer) fourth;
+        switch (this.opcode) {
             // Opcodes 0, 2, 5, 10 and 28 only run the null checks and change nothing.
             case 0:
                 // getClass on controller and state throws NullPointerException when either is
@@ -30,7 +29,7 @@ public final class ActionDispatcher implements QuadFunction {
             case 1:
                 radioController.getClass();
                 state.getClass();
-                radioController.setMicSource((MicSource) FloatFormatter.cycle(MicSource.ALL, state.micChoice, intValue));
+                radioController.setMicSource((MicSource) FloatFormatter.cycle(MicSource.ALL, state.micChoice, steps));
                 return unit;
             case 2:
                 radioController.getClass();
@@ -44,7 +43,7 @@ public final class ActionDispatcher implements QuadFunction {
             case 4:
                 radioController.getClass();
                 state.getClass();
-                radioController.setMicLevel(ValueUtils.clamp((((float) intValue) * 0.05f) + state.micGain, 0.0f, 1.0f));
+                radioController.setMicLevel(ValueUtils.clamp((((float) steps) * 0.05f) + state.micGain, 0.0f, 1.0f));
                 return unit;
             case 5:
                 radioController.getClass();
@@ -53,7 +52,7 @@ public final class ActionDispatcher implements QuadFunction {
             case 6:
                 radioController.getClass();
                 state.getClass();
-                radioController.setModLevel((((float) intValue) * 0.05f) + state.modLevel);
+                radioController.setModLevel((((float) steps) * 0.05f) + state.modLevel);
                 return unit;
             case 7:
                 radioController.getClass();
@@ -79,9 +78,9 @@ public final class ActionDispatcher implements QuadFunction {
                 state.getClass();
                 // A null result from cycle fails in the getClass check below, before the row is
                 // changed.
-                HotkeyAction hotkeyAction = (HotkeyAction) FloatFormatter.cycle(HotkeyAction.ALL, rowContext.hotkeyAction, intValue);
+                HotkeyAction hotkeyAction = (HotkeyAction) FloatFormatter.cycle(HotkeyAction.ALL, session.hotkeyAction, steps);
                 hotkeyAction.getClass();
-                rowContext.hotkeyAction = hotkeyAction;
+                session.hotkeyAction = hotkeyAction;
                 return unit;
             case 12:
                 radioController.getClass();
@@ -92,44 +91,44 @@ public final class ActionDispatcher implements QuadFunction {
                 radioController.getClass();
                 state.getClass();
                 // Volume takes a relative change of 0.05 per step, so -3 steps sends -0.15.
-                radioController.adjustVolume(((float) intValue) * 0.05f);
+                radioController.adjustVolume(((float) steps) * 0.05f);
                 return unit;
             case 14:
                 radioController.getClass();
                 state.getClass();
                 // Squelch moves 0.1 per step and is not clamped here.
-                radioController.adjustSquelch(((float) intValue) * 0.1f);
+                radioController.adjustSquelch(((float) steps) * 0.1f);
                 return unit;
             case 15:
                 radioController.getClass();
                 state.getClass();
-                radioController.setRfGain(ValueUtils.clamp((((float) intValue) * 0.1f) + state.rfGain, 0.0f, 1.0f));
+                radioController.setRfGain(ValueUtils.clamp((((float) steps) * 0.1f) + state.rfGain, 0.0f, 1.0f));
                 return unit;
             case 16:
                 radioController.getClass();
                 state.getClass();
                 // 10 Hz per step, kept within -500..500. For example, 480 Hz plus 3 steps is 510,
                 // which is stored as 500.
-                radioController.setClarifier(ValueUtils.clampInt((intValue * 10) + state.clarifierHz, -500, 500));
+                radioController.setClarifier(ValueUtils.clampInt((steps * 10) + state.clarifierHz, -500, 500));
                 return unit;
             case 17:
                 radioController.getClass();
                 state.getClass();
                 // channels wrap around between 1 and 80
-                int i3 = state.channel + intValue;
+                int channel = state.channel + steps;
                 // Overshooting either end lands on the opposite end rather than wrapping by the
                 // remainder. For example, 78 + 5 = 83 becomes 1, and 2 - 4 = -2 becomes 80.
-                if (i3 > 80) {
-                    i3 = 1;
-                } else if (i3 < 1) {
-                    i3 = 80;
+                if (channel > 80) {
+                    channel = 1;
+                } else if (channel < 1) {
+                    channel = 80;
                 }
-                radioController.setChannel(i3);
+                radioController.setChannel(channel);
                 return unit;
             case 18:
                 radioController.getClass();
                 state.getClass();
-                radioController.setBeepStyle((BeepStyle) FloatFormatter.cycle(BeepStyle.ALL, state.rogerBeep, intValue));
+                radioController.setBeepStyle((BeepStyle) FloatFormatter.cycle(BeepStyle.ALL, state.rogerBeep, steps));
                 return unit;
             case 19:
                 radioController.getClass();
@@ -139,24 +138,24 @@ public final class ActionDispatcher implements QuadFunction {
             case 20:
                 radioController.getClass();
                 state.getClass();
-                radioController.setEchoMix((((float) intValue) * 0.05f) + state.echoMix);
+                radioController.setEchoMix((((float) steps) * 0.05f) + state.echoMix);
                 return unit;
             case 21:
                 radioController.getClass();
                 state.getClass();
                 // 20 ms per step on top of the current delay, with no bound applied here.
-                radioController.setEchoDelay((intValue * 20) + state.echoDelayMs);
+                radioController.setEchoDelay((steps * 20) + state.echoDelayMs);
                 return unit;
             case 22:
                 radioController.getClass();
                 state.getClass();
                 // Feedback moves 0.05 × 0.85 = 0.0425 per step.
-                radioController.setEchoFeedback((((float) intValue) * 0.05f * 0.85f) + state.echoFeedback);
+                radioController.setEchoFeedback((((float) steps) * 0.05f * 0.85f) + state.echoFeedback);
                 return unit;
             case 23:
                 radioController.getClass();
                 state.getClass();
-                radioController.setAntennaModel((AntennaModel) FloatFormatter.cycle(AntennaModel.ALL, state.antenna, intValue));
+                radioController.setAntennaModel((AntennaModel) FloatFormatter.cycle(AntennaModel.ALL, state.antenna, steps));
                 return unit;
             case 24:
                 radioController.getClass();
@@ -171,12 +170,12 @@ public final class ActionDispatcher implements QuadFunction {
             case 26:
                 radioController.getClass();
                 state.getClass();
-                radioController.setLinkMethod((ConnectionType) FloatFormatter.cycle(ConnectionType.ALL, state.linkMethod, intValue));
+                radioController.setLinkMethod((ConnectionType) FloatFormatter.cycle(ConnectionType.ALL, state.linkMethod, steps));
                 return unit;
             case 27:
                 radioController.getClass();
                 state.getClass();
-                radioController.setLinkVox((((float) intValue) * 0.05f) + state.linkVox);
+                radioController.setLinkVox((((float) steps) * 0.05f) + state.linkVox);
                 return unit;
             case 28:
                 radioController.getClass();
@@ -187,7 +186,7 @@ public final class ActionDispatcher implements QuadFunction {
                 state.getClass();
                 // Steps through the guide chapters from the one chosen, wrapping at both ends, so
                 // every chapter can be reached (jumping to the first or last reached only two).
-                rowContext.selectSection(Math.floorMod(rowContext.section + intValue, GuideContent.sections.size()));
+                session.selectSection(Math.floorMod(session.section + steps, GuideContent.sections.size()));
                 return unit;
         }
     }
