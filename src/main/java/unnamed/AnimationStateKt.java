@@ -9,71 +9,70 @@ public abstract class AnimationStateKt {
     }
 
     /**
-     * Pushes new anchors into item and settles any pending seek. Bit 0 of n and the change bits
-     * decide whether the body runs or is skipped.
+     * Pushes new anchors into item and settles any pending seek. Bit 0 of changed and the change
+     * bits decide whether the body runs or is skipped.
      */
     public static final void updateAnimationState(
             AnimationTrigger transition,
             TransitionAnimationState item,
-            Object atAnchor,
-            Object endAnchor1,
-            ShapeFactory virtualScroll,
+            Object startValue,
+            Object endValue,
+            ShapeFactory shapeFactory,
             Composer composer,
-            int n
+            int changed
     ) {
         composer.V(867041821);
-        // Record for each argument whether it changed, unless n already tells it.
-        int bits;
-        if ((n & 0x6) == 0) {
-            bits = (composer.f(transition) ? 4 : 2) | n;
+        // Record for each argument whether it changed, unless the caller's flags already tell it.
+        int dirty;
+        if ((changed & 0x6) == 0) {
+            dirty = (composer.f(transition) ? 4 : 2) | changed;
         } else {
-            bits = n;
+            dirty = changed;
         }
-        // Worked example: with n = 0 and only item changed, bits = 2 | 32 | 128 | 1024 | 8192 =
-        // 9378.
-        if ((n & 0x30) == 0) {
-            bits |= composer.f(item) ? 32 : 16;
+        // Worked example: with changed = 0 and only item changed, dirty = 2 | 32 | 128 | 1024 |
+        // 8192 = 9378.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(item) ? 32 : 16;
         }
-        if ((n & 0x180) == 0) {
-            // Bits 0x200, 0x1000 and 0x8000 of n switch the check for that argument from f to h.
-            bits |= ((n & 0x200) == 0 ? composer.f(atAnchor) : composer.h(atAnchor)) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            // Bits 0x200, 0x1000 and 0x8000 of changed switch the check for that argument from f to h.
+            dirty |= ((changed & 0x200) == 0 ? composer.f(startValue) : composer.h(startValue)) ? 256 : 128;
         }
-        if ((n & 0xC00) == 0) {
-            bits |= ((n & 0x1000) == 0 ? composer.f(endAnchor1) : composer.h(endAnchor1)) ? 2048 : 1024;
+        if ((changed & 0xC00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.f(endValue) : composer.h(endValue)) ? 2048 : 1024;
         }
-        if ((n & 0x6000) == 0) {
-            bits |= ((0x8000 & n) == 0 ? composer.f(virtualScroll) : composer.h(virtualScroll)) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.f(shapeFactory) : composer.h(shapeFactory)) ? 16384 : 8192;
         }
-        boolean focused = true;
         // The mask 0x2493 covers bit 0 and the five "unchanged" bits. The body is skipped only
         // when all five arguments report unchanged and bit 0 is clear.
-        if (composer.M(bits & 1, (bits & 0x2493) != 9362)) {
+        if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
             // While transition.i is true, targets are set directly, and item is reset only if
             // either anchor differs.
             if ((Boolean) transition.i.getValue()) {
-                item.e.setValue(endAnchor1);
-                item.f.setValue(virtualScroll);
-                if (!ObjectUtils.i(item.a().d, atAnchor) || !ObjectUtils.i(item.a().c, endAnchor1)) {
-                    item.b(atAnchor, false);
+                item.e.setValue(endValue);
+                item.f.setValue(shapeFactory);
+                if (!ObjectUtils.i(item.a().d, startValue) || !ObjectUtils.i(item.a().c, endValue)) {
+                    item.b(startValue, false);
                 }
             } else {
                 AnimationSource fraction = item.i;
                 LazyValue seekingState = item.h;
                 LazyValue targetState = item.e;
                 LazyValue valueState = item.k;
-                if ((!item.j || endAnchor1 != null)
-                        && (!ObjectUtils.i(targetState.getValue(), endAnchor1) || fraction.g() != -1.0F)) {
-                    targetState.setValue(endAnchor1);
-                    item.f.setValue(virtualScroll);
-                    // A fraction of -3 snaps to endAnchor1. A fraction of 0 or above seeks, for
+                if ((!item.j || endValue != null)
+                        && (!ObjectUtils.i(targetState.getValue(), endValue) || fraction.g() != -1.0F)) {
+                    targetState.setValue(endValue);
+                    item.f.setValue(shapeFactory);
+                    // A fraction of -3 snaps to endValue. A fraction of 0 or above seeks, for
                     // example 0.5 of a duration of 300 gives the value at 150.
-                    item.b(fraction.g() == -3.0F ? endAnchor1 : valueState.getValue(), !(Boolean) seekingState.getValue());
-                    seekingState.setValue(fraction.g() != -3.0F ? false : focused);
+                    item.b(fraction.g() == -3.0F ? endValue : valueState.getValue(), !(Boolean) seekingState.getValue());
+                    seekingState.setValue(fraction.g() == -3.0F);
                     if (fraction.g() >= 0.0F) {
                         long duration = item.a().c();
                         valueState.setValue(item.a().b((long) (fraction.g() * duration)));
                     } else if (fraction.g() == -3.0F) {
-                        valueState.setValue(endAnchor1);
+                        valueState.setValue(endValue);
                     }
                     item.j = false;
                     // Resetting the fraction to -1 and clearing j keeps this block from running
@@ -86,8 +85,8 @@ public abstract class AnimationStateKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            // The restart re-enters with the same arguments and the original n.
-            scope.d = new AnimationStateUpdater(transition, item, atAnchor, endAnchor1, virtualScroll, n);
+            // The restart re-enters with the same arguments and the original changed flags.
+            scope.d = new AnimationStateUpdater(transition, item, startValue, endValue, shapeFactory, changed);
         }
     }
 
@@ -113,9 +112,9 @@ public abstract class AnimationStateKt {
         TransitionAnimationState animationState = (TransitionAnimationState) remembered;
         // Passing 0 makes updateAnimationState compare every argument itself.
         updateAnimationState(animationTrigger, animationState, startValue, endValue, shapeFactory, composer, 0);
-        boolean changed2 = composer.f(animationTrigger) | composer.f(animationState);
+        boolean effectChanged = composer.f(animationTrigger) | composer.f(animationState);
         Object effect = composer.J();
-        if (changed2 || effect == empty) {
+        if (effectChanged || effect == empty) {
             effect = new StateCallback(animationTrigger, animationState, (byte) 26);
             composer.d0(effect);
         }
