@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Map;
 
 public final class ModifierResult implements MeasureResult {
-    public final Map attributes;
-    public final Function1 callback;
+    public final Map alignmentLines;
+    public final Function1 placementBlock;
     public final LayoutNodeSubcompositionsState measureContext;
     public final int width;
     public final int height;
-    public final SubcomposeMeasureScope layoutParams;
+    public final SubcomposeMeasureScope measureScope;
 
-    public ModifierResult(int width, int height, Map map, SubcomposeMeasureScope layoutParams, LayoutNodeSubcompositionsState measureContext, Function1 function) {
+    public ModifierResult(int width, int height, Map alignmentLines, SubcomposeMeasureScope measureScope, LayoutNodeSubcompositionsState measureContext, Function1 placementBlock) {
         this.width = width;
         this.height = height;
-        this.attributes = map;
-        this.layoutParams = layoutParams;
+        this.alignmentLines = alignmentLines;
+        this.measureScope = measureScope;
         this.measureContext = measureContext;
-        this.callback = function;
+        this.placementBlock = placementBlock;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ModifierResult implements MeasureResult {
 
     @Override
     public final Map getAlignmentLines() {
-        return this.attributes;
+        return this.alignmentLines;
     }
 
     @Override
@@ -48,17 +48,16 @@ public final class ModifierResult implements MeasureResult {
     public final void placeChildren() {
         LayoutNode layoutNode = this.measureContext.root;
 
-        boolean lookingAhead = this.layoutParams.isLookingAhead();
-        Function1 function = this.callback;
+        boolean lookingAhead = this.measureScope.isLookingAhead();
 
         if (lookingAhead) {
             LookaheadDelegate lookaheadDelegate = layoutNode.nodes.innerCoordinator.lookaheadDelegate;
             if (lookaheadDelegate != null) {
-                function.invoke(lookaheadDelegate.placementScope);
+                placementBlock.invoke(lookaheadDelegate.placementScope);
                 return;
             }
         }
 
-        function.invoke(layoutNode.nodes.innerCoordinator.placementScope);
+        placementBlock.invoke(layoutNode.nodes.innerCoordinator.placementScope);
     }
 }
