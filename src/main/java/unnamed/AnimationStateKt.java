@@ -5,7 +5,7 @@ public abstract class AnimationStateKt {
 
     static {
         DEFAULT_FLAGS = 0;
-        FloatFormatter.y(StyleDefaults.H);
+        FloatFormatter.touch(StyleDefaults.H);
     }
 
     /**

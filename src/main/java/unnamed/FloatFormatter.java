@@ -15,10 +15,10 @@ public final class FloatFormatter {
         OptionPicker[] self = new OptionPicker[1];
         self[0] = new OptionPicker(title, (state, row) -> summary.g(state), (radio, state, row, step) -> UnitValue.INSTANCE,
                 (radio, state, row) -> {
-                    RowContext r = (RowContext) row;
-                    r.savedIndex = r.index;
-                    r.picker = self[0];
-                    r.index = 0;
+                    RowContext session = (RowContext) row;
+                    session.savedIndex = session.index;
+                    session.picker = self[0];
+                    session.index = 0;
                     return UnitValue.INSTANCE;
                 }, children);
         return self[0];
@@ -105,7 +105,7 @@ public final class FloatFormatter {
     }
 
     // A class-initializer call of an inlined library file whose result is discarded.
-    public static Object y(Object factory) {
+    public static Object touch(Object factory) {
         return factory;
     }
 }
