@@ -1,4 +1,4 @@
-// Stand-in for the empty pointer event RadioUiKt reads (PointerInputModifiers.a) and never uses.
+// Stand-in for the empty pointer event RadioUiKt reads (PointerInputModifiers.emptyEvent) and never uses.
 package unnamed;
 
 public final class PointerInputMarker {

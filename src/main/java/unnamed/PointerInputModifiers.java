@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public abstract class PointerInputModifiers {
   public static final PointerEventData noOpModifier = new PointerEventData(EmptyList.INSTANCE, null);
-  // RadioUiKt's names: the field a and a(modifier, key, handler) = pointerInput.
-  public static final PointerInputMarker a = new PointerInputMarker();
+  // The empty pointer event RadioUiKt reads, and pointerInput(modifier, key, handler) as it calls it.
+  public static final PointerInputMarker emptyEvent = new PointerInputMarker();
 
-  public static final Modifier a(Transform modifier, Object key, PointerInputEventHandler handler) {
+  public static final Modifier withPointerInput(Transform modifier, Object key, PointerInputEventHandler handler) {
     return modifier.then(new SuspendPointerInputElement(key, null, handler, 6));
   }
 

@@ -908,7 +908,7 @@ public abstract class RadioUiKt {
                 composer.d0(handler);
                 touch = handler;
             }
-            Modifier touchModifier = PointerInputModifiers.a(knobModifier, enabledKey, (PointerInputEventHandler) touch);
+            Modifier touchModifier = PointerInputModifiers.withPointerInput(knobModifier, enabledKey, (PointerInputEventHandler) touch);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
             int boxKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap boxLocalMap = composer.l();
@@ -1005,7 +1005,7 @@ public abstract class RadioUiKt {
             // frame padding from 5 to 3 dp and the inner padding from 12 to 6 dp.
             long labelSize = Sliders.n(compact ? 9 : 11);
             Identity emptyModifier = Identity.a;
-            Modifier framed = ComposeHelpers.r(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+            Modifier framed = ComposeHelpers.clip(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.clip(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F).c(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, Lists.h),
                     compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
             Color[] colors = new Color[2];
@@ -1342,7 +1342,7 @@ public abstract class RadioUiKt {
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16);
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
             Identity emptyModifier = Identity.a;
-            Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+            Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.clip(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
@@ -1414,7 +1414,7 @@ public abstract class RadioUiKt {
             }
             ValueProvider animatedColor = AnimatedColors.a(targetColor, null, "online", composer, 384, 10);
             RoundedShape shape = ShapeStyle.a(large ? 28.0F : 14.0F);
-            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
+            Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[3];
             // The 22 % glow and the 70 % border both read the animated value, so both follow the
             // transition.
@@ -1448,7 +1448,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.q(composer, ComposeNodes.c, materialized);
-            ComposeHelpers.b(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.g0(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
+            ComposeHelpers.boxWithConstraints(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.rememberComposableLambda(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
             composer.p(true);
         } else {
             composer.P();
@@ -1550,7 +1550,7 @@ public abstract class RadioUiKt {
                 composer.d0(pressedValue);
             }
             MutableState pressed = (MutableState) pressedValue;
-            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.c(modifier, height), ShapeStyle.a(8.0F));
+            Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.c.c(modifier, height), ShapeStyle.a(8.0F));
             List gradient;
             if ((Boolean) pressed.getValue()) {
                 Color[] colors = new Color[2];
@@ -1672,7 +1672,7 @@ public abstract class RadioUiKt {
             Updater.q(composer, setModifier, materialized);
             Modifier sized = androidx.compose.foundation.layout.c.i(size);
             RoundedShape circle = ShapeStyle.a;
-            Modifier clipped = ComposeHelpers.r(sized, circle);
+            Modifier clipped = ComposeHelpers.clip(sized, circle);
             List gradient = Lists.F(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
             Modifier button = androidx.compose.foundation.a.e(Borders.border(androidx.compose.foundation.a.a(clipped,
                     new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).a,
@@ -1735,7 +1735,7 @@ public abstract class RadioUiKt {
             // without animation.
             ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.d(4282006849L), null, "ptt", composer, 384, 10);
             RoundedShape shape = ShapeStyle.a(large ? 48.0F : 16.0F);
-            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
+            Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[2];
             Color currentColor = (Color) buttonColor.getValue();
             colors[0] = currentColor;
@@ -1753,7 +1753,7 @@ public abstract class RadioUiKt {
                 touch = new PttTouch(enabled, haptics, controller);
                 composer.d0(touch);
             }
-            Modifier touchModifier = PointerInputModifiers.a(bordered, enabledKey, (PointerInputEventHandler) touch);
+            Modifier touchModifier = PointerInputModifiers.withPointerInput(bordered, enabledKey, (PointerInputEventHandler) touch);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -1917,7 +1917,7 @@ public abstract class RadioUiKt {
             boolean fullLayout = layoutOverride != null ? layoutOverride.booleanValue() : smallScreen == 0 && !state.hardwarePttDevice;
             ContentBlock contentBlock;
             contentBlock = new ContentBlock(state, controller, onPower, onSettings, fullLayout);
-            ComposeHelpers.b(fillMaxSize, null, ComposeHelpers.g0(-840483297, contentBlock, composer), composer, 3078);
+            ComposeHelpers.boxWithConstraints(fillMaxSize, null, ComposeHelpers.rememberComposableLambda(-840483297, contentBlock, composer), composer, 3078);
             boolean learningPtt = state.learningPtt;
             Filters empty = EmptyValue.a;
             if (learningPtt) {
@@ -2023,7 +2023,7 @@ public abstract class RadioUiKt {
                     dismiss = new GuideDismissAction(dialogState, (byte) 1);
                     composer.d0(dismiss);
                 }
-                ComposeHelpers.f(section, (Task) dismiss, composer, 56);
+                ComposeHelpers.guideDialog(section, (Task) dismiss, composer, 56);
             }
             composer.p(false);
             String learnMessage = state.learnMessage;
@@ -2038,8 +2038,8 @@ public abstract class RadioUiKt {
                     dismiss = new ViewAction(0, controller, RadioController.class, "dismissLearnMessage", "dismissLearnMessage()V", 0, (byte) 17);
                     composer.d0(dismiss);
                 }
-                ComposeHelpers.a((Task) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.learnDialogTitle,
-                        ComposeHelpers.g0(-2046309879, new LearnBlock(learnMessage, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                ComposeHelpers.alertDialog((Task) dismiss, ComposeHelpers.rememberComposableLambda(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.learnDialogTitle,
+                        ComposeHelpers.rememberComposableLambda(-2046309879, new LearnBlock(learnMessage, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.p(false);
             }
         } else {
@@ -2234,7 +2234,7 @@ public abstract class RadioUiKt {
             String bandText = bandOpening > 0.6 ? "Bant tamamen a\u00e7\u0131k \u2013 a\u015f\u0131r\u0131 menziller!"
                     : bandOpening > 0.35 ? "Bant a\u00e7\u0131l\u0131yor (Skip)" : "Bant sakin";
             Identity emptyModifier = Identity.a;
-            Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+            Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.clip(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
