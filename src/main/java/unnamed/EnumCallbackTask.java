@@ -4,26 +4,26 @@ package unnamed;
  * Each run passes the stored enum to the callback once and returns unit.
  */
 public final class EnumCallbackTask implements Task {
-    public final byte id;
+    public final byte kind;
     public final SingleArgFunction callback;
-    public final Enum event;
+    public final Enum option;
 
-    public EnumCallbackTask(SingleArgFunction callback, Enum event, byte b) {
-        this.id = b;
+    public EnumCallbackTask(SingleArgFunction callback, Enum option, byte kind) {
+        this.kind = kind;
         this.callback = callback;
-        this.event = event;
+        this.option = option;
     }
 
     @Override
     public final Object run() {
-        UnitValue unitValue = UnitValue.INSTANCE;
-        switch (this.id) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
             case 0:
-                this.callback.g(this.event);
-                return unitValue;
+                this.callback.g(this.option);
+                return unit;
             default:
-                this.callback.g(this.event);
-                return unitValue;
+                this.callback.g(this.option);
+                return unit;
         }
     }
 }

@@ -1,28 +1,27 @@
 package unnamed;
 
 public final class RadioStateUpdater implements Context2 {
-    public final RadioState radioState;
+    public final RadioState state;
     public final RadioController controller;
-    public final Task dispatcher;
-    public final SingleArgFunction listener;
-    public final PanelMetrics sink;
-    public final boolean enabled;
+    public final Task onPower;
+    public final SingleArgFunction onSettings;
+    public final PanelMetrics metrics;
+    public final boolean showPtt;
 
-    public RadioStateUpdater(RadioState radioState, RadioController radioController, Task task, SingleArgFunction function1, PanelMetrics sink, boolean enabled, int flags) {
-        this.radioState = radioState;
-        this.controller = radioController;
-        this.dispatcher = task;
-        this.listener = function1;
-        this.sink = sink;
-        this.enabled = enabled;
+    public RadioStateUpdater(RadioState state, RadioController controller, Task onPower, SingleArgFunction onSettings, PanelMetrics metrics, boolean showPtt, int changed) {
+        this.state = state;
+        this.controller = controller;
+        this.onPower = onPower;
+        this.onSettings = onSettings;
+        this.metrics = metrics;
+        this.showPtt = showPtt;
     }
 
     @Override // unnamed.Context2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
         int flags = IntUtils.updateFlags(65);
-        RadioUiKt.MainPanel(radioState, controller, dispatcher, listener, sink, enabled, (ComposeRecorder) composer, flags);
+        RadioUiKt.MainPanel(state, controller, onPower, onSettings, metrics, showPtt, (ComposeRecorder) composer, flags);
         return UnitValue.INSTANCE;
     }
 }

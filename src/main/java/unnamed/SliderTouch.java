@@ -35,13 +35,13 @@ public final class SliderTouch extends PointerGesture {
             startValue = (Float) value.getValue();
             return;
         }
-        float v = MathUtils.clampFloat(startValue + ((event.x - startX) - (event.y - startY)) / (3f * Math.max(1, height)), 0f, 1f);
-        if (detented && Math.abs(v - 0.5f) < 0.04f) {
+        float level = MathUtils.clampFloat(startValue + ((event.x - startX) - (event.y - startY)) / (3f * Math.max(1, height)), 0f, 1f);
+        if (detented && Math.abs(level - 0.5f) < 0.04f) {
             if ((Float) value.getValue() != 0.5f) {
                 haptics.a(1);
             }
-            v = 0.5f;
+            level = 0.5f;
         }
-        ((SingleArgFunction) onChange.getValue()).g(v);
+        ((SingleArgFunction) onChange.getValue()).g(level);
     }
 }
