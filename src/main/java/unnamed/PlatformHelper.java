@@ -131,16 +131,16 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                         case 130:
                             label = "F1 tuşu";
                             break;
-                        case 131:
+                        case KeyEvent.KEYCODE_F1:
                             label = "P1 / F1";
                             break;
-                        case 132:
+                        case KeyEvent.KEYCODE_F2:
                             label = "P2 / F2";
                             break;
-                        case 133:
+                        case KeyEvent.KEYCODE_F3:
                             label = "P3 / F3";
                             break;
-                        case 134:
+                        case KeyEvent.KEYCODE_F4:
                             label = "SOS tuşu";
                             break;
                         default:
@@ -195,16 +195,16 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
             label = "PTT yan tuş";
         }
         if (label == null) {
-            if (keyCode == 5) {
+            if (keyCode == KeyEvent.KEYCODE_CALL) {
                 label = "Yeşil tuş";
-            } else if (keyCode != 6) {
-                if (keyCode == 23) {
+            } else if (keyCode != KeyEvent.KEYCODE_ENDCALL) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                     label = "OK";
-                } else if (keyCode != 131) {
-                    if (keyCode != 132) {
-                        if (keyCode == 133) {
+                } else if (keyCode != KeyEvent.KEYCODE_F1) {
+                    if (keyCode != KeyEvent.KEYCODE_F2) {
+                        if (keyCode == KeyEvent.KEYCODE_F3) {
                             label = "P3 / F3";
-                        } else if (keyCode == 249 || keyCode == 134) {
+                        } else if (keyCode == 249 || keyCode == KeyEvent.KEYCODE_F4) {
                             label = "SOS tuşu";
                         } else {
                             if (keyCode != 228) {
