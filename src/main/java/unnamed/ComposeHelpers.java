@@ -28,7 +28,7 @@ public final class ComposeHelpers {
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...) */
     public static void alertDialog(Object onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text, Object shape,
-                         long c1, long c2, long c3, long c4, Object properties, Composer composer, int changed, int defaults) {
+                         long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed, int defaults) {
         Material.alertDialog(composer, onDismiss, confirm, dismiss, title, text);
     }
 

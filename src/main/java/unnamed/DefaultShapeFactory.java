@@ -10,8 +10,8 @@ public final class DefaultShapeFactory implements ShapeProvider {
         return new ShapeVariant((byte) 11);
     }
 
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof DefaultShapeFactory)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof DefaultShapeFactory)) {
             return false;
         }
         return true;

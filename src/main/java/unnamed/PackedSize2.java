@@ -45,11 +45,11 @@ public final class PackedSize2 {
         return "Size(" + FloatFormat.format(Float.intBitsToFloat((int) (packed >> 32))) + ", " + FloatFormat.format(Float.intBitsToFloat((int) (packed & 4294967295L))) + ")";
     }
 
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof PackedSize2)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof PackedSize2)) {
             return false;
         }
-        return this.packedValue == ((PackedSize2) obj).packedValue;
+        return this.packedValue == ((PackedSize2) other).packedValue;
     }
 
     public final int hashCode() {

@@ -16,11 +16,11 @@ public final class RowFormatter implements Context2 {
     }
 
     @Override
-    public final Object invoke(Object param1, Object param2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                String acc = (String)param1;
-                ContextElement element = (ContextElement)param2;
+                String acc = (String)first;
+                ContextElement element = (ContextElement)second;
                 acc.getClass();
                 element.getClass();
                 // Joins with ", ", so an empty accumulator yields the element alone. For example,
@@ -28,8 +28,8 @@ public final class RowFormatter implements Context2 {
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 1: {
-                Composer composer = (Composer)param1;
-                int changed = (Integer)param2;
+                Composer composer = (Composer)first;
+                int changed = (Integer)second;
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -40,8 +40,8 @@ public final class RowFormatter implements Context2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                TreeNode context = (TreeNode)param1;
-                ContextElement entry = (ContextElement)param2;
+                TreeNode context = (TreeNode)first;
+                ContextElement entry = (ContextElement)second;
                 context.getClass();
                 entry.getClass();
                 // Drops entry's key from the context. If nothing else remains, the entry itself is
@@ -64,8 +64,8 @@ public final class RowFormatter implements Context2 {
                 return entry;
             }
             case 3: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 double gain = state.antenna.gainDb();
@@ -80,8 +80,8 @@ public final class RowFormatter implements Context2 {
                         : level <= 76.1d ? 1.0d : Math.pow(10.0d, (level - 61.1d - 15.0d) / 38.0d))}, 1));
             }
             case 4: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 String call = state.callsign;
@@ -92,29 +92,29 @@ public final class RowFormatter implements Context2 {
                 return call;
             }
             case 5: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return state.micChoice.label;
             }
             case 6: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return state.micLabel;
             }
             case 7: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return FloatFormatter.formatLevel(state.micGain);
             }
             case 8: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 float level = state.modLevel;
@@ -124,36 +124,36 @@ public final class RowFormatter implements Context2 {
                 return message.concat(String.format(" +%.0fdB", Arrays.copyOf(new Object[] {Double.valueOf(level * 14.0d)}, 1)));
             }
             case 9: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return FloatFormatter.formatToggle(state.parrot);
             }
             case 10: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return state.realisticRange ? "echt" : "nah";
             }
             case 11: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return state.pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
             }
             case 12: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return FloatFormatter.formatToggle(state.mediaButtonPtt);
             }
             case 13: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 int keyCode = state.pttKeyCode;
@@ -165,8 +165,8 @@ public final class RowFormatter implements Context2 {
                 return state.btPttCode.length() > 0 ? "BT mikrofon" : "automatisch";
             }
             case 14: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 String name = session.hotkeyAction.label;
@@ -192,37 +192,37 @@ public final class RowFormatter implements Context2 {
                 return name.concat(suffix);
             }
             case 15: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return FloatFormatter.formatLevel(state.volume);
             }
             case 16: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return String.valueOf(state.channel);
             }
             case 17: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 // Scaled by 10 and truncated toward zero. For example, 0.37 gives "3".
                 return String.valueOf((int)(state.squelch * 10.0f));
             }
             case 18: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return FloatFormatter.formatLevel(state.rfGain);
             }
             case 19: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 // %+d always prints a sign, so 0 shows as "+0 Hz". It needs an integral
@@ -230,73 +230,73 @@ public final class RowFormatter implements Context2 {
                 return String.format("%+d Hz", Arrays.copyOf(new Object[] {state.clarifierHz}, 1));
             }
             case 20: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return state.rogerBeep.label;
             }
             case 21: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return FloatFormatter.formatToggle(state.echo);
             }
             case 22: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return state.antenna.label;
             }
             case 23: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return FloatFormatter.formatLevel(state.echoMix);
             }
             case 24: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return state.echoDelayMs + " ms";
             }
             case 25: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 // Dividing by 0.85 makes a feedback of 0.85 display as level 1.0.
                 return FloatFormatter.formatLevel(state.echoFeedback / 0.85f);
             }
             case 26: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return FloatFormatter.formatToggle(state.noiseBlanker);
             }
             case 27: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return FloatFormatter.formatToggle(state.linkOn);
             }
             case 28: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return state.linkMethod.label;
             }
             // Covers kind 29 and any kind not listed above.
             default: {
-                RadioState state = (RadioState)param1;
-                RowContext session = (RowContext)param2;
+                RadioState state = (RadioState)first;
+                RowContext session = (RowContext)second;
                 state.getClass();
                 session.getClass();
                 return state.mode.displayName;
