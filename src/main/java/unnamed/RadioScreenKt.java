@@ -273,7 +273,7 @@ public abstract class RadioScreenKt {
                                 0, (byte) 9);
                         $composer.updateRememberedValue(onSelect);
                     }
-                    selectableRow(antenna, selected, label, subtitle, (SingleArgFunction) (ReferenceBase) onSelect, $composer, 0);
+                    selectableRow(antenna, selected, label, subtitle, (SingleArgFunction) onSelect, $composer, 0);
                 }
                 $composer.end(false);
             }

@@ -84,7 +84,7 @@ public final class RadioSettingsContent implements Callback {
                         onSelect = new FunctionRef(1, controller, RadioController.class, "setMicChoice", "setMicChoice(Lcom/lansarex/app/radio/MicChoice;)V", 0, (byte) 11);
                         recorder.updateRememberedValue(onSelect);
                     }
-                    RadioScreenKt.selectableRow(source, selected, source.label, hint, (SingleArgFunction) (ReferenceBase) onSelect, recorder, 0);
+                    RadioScreenKt.selectableRow(source, selected, source.label, hint, (SingleArgFunction) onSelect, recorder, 0);
                 }
                 return unit;
             }
@@ -106,7 +106,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.updateRememberedValue(setMicGain);
                     onMicGain = setMicGain;
                 }
-                RadioScreenKt.labeledValue("Mikrofon hassasiyeti", micGain, (SingleArgFunction) (ReferenceBase) onMicGain, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", recorder, 3078, 0);
+                RadioScreenKt.labeledValue("Mikrofon hassasiyeti", micGain, (SingleArgFunction) onMicGain, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", recorder, 3078, 0);
                 // The label shows the same modLevel that drives the slider, formatted by
                 // formatLevel.
                 String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(settings.modLevel));
@@ -118,7 +118,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.updateRememberedValue(setModLevel);
                     onModLevel = setModLevel;
                 }
-                RadioScreenKt.labeledValue(modLabel, modLevel, (SingleArgFunction) (ReferenceBase) onModLevel, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", recorder, 3072, 0);
+                RadioScreenKt.labeledValue(modLabel, modLevel, (SingleArgFunction) onModLevel, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", recorder, 3072, 0);
                 return unit;
             }
             case 2: {
@@ -139,7 +139,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.updateRememberedValue(setRealisticRange);
                     onRealisticRange = setRealisticRange;
                 }
-                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", realisticRange, (SingleArgFunction) (ReferenceBase) onRealisticRange, recorder, 6);
+                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", realisticRange, (SingleArgFunction) onRealisticRange, recorder, 6);
                 // The caption appears only when realistic range is on and no location is known.
                 // The two branches use different group keys so that adding or removing the caption
                 // is tracked. Both branches share the single endReplaceableGroup below.
@@ -205,7 +205,7 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // This is the same modulation slider as in case 1, but without a hint text. It
                 // uses its own callback tag.
-                RadioScreenKt.labeledValue(modLabel, modLevel, (SingleArgFunction) (ReferenceBase) onModLevel, null, recorder, 0, 8);
+                RadioScreenKt.labeledValue(modLabel, modLevel, (SingleArgFunction) onModLevel, null, recorder, 0, 8);
                 return unit;
             }
             case 5: {
@@ -226,7 +226,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.updateRememberedValue(setPttToggle);
                     onPttToggle = setPttToggle;
                 }
-                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", pttToggle, (SingleArgFunction) (ReferenceBase) onPttToggle, recorder, 54);
+                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", pttToggle, (SingleArgFunction) onPttToggle, recorder, 54);
                 boolean mediaButtonPtt = settings.mediaButtonPtt;
                 boolean invalidMediaButtonPtt = recorder.changed(controller);
                 Object onMediaButtonPtt = recorder.rememberedValue();
@@ -235,7 +235,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.updateRememberedValue(setMediaButtonPtt);
                     onMediaButtonPtt = setMediaButtonPtt;
                 }
-                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", mediaButtonPtt, (SingleArgFunction) (ReferenceBase) onMediaButtonPtt, recorder, 54);
+                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", mediaButtonPtt, (SingleArgFunction) onMediaButtonPtt, recorder, 54);
                 boolean volumeKeyPtt = settings.volumeKeyPtt;
                 boolean invalidVolumeKeyPtt = recorder.changed(controller);
                 Object onVolumeKeyPtt = recorder.rememberedValue();
@@ -244,7 +244,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.updateRememberedValue(setVolumeKeyPtt);
                     onVolumeKeyPtt = setVolumeKeyPtt;
                 }
-                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", volumeKeyPtt, (SingleArgFunction) (ReferenceBase) onVolumeKeyPtt, recorder, 54);
+                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", volumeKeyPtt, (SingleArgFunction) onVolumeKeyPtt, recorder, 54);
                 return unit;
             }
             case 6: {
@@ -307,7 +307,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.updateRememberedValue(setZelloOn);
                     onZelloOn = setZelloOn;
                 }
-                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", zelloOn, (SingleArgFunction) (ReferenceBase) onZelloOn, recorder, 6);
+                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", zelloOn, (SingleArgFunction) onZelloOn, recorder, 6);
                 // The credentials hint shows only when the bridge is neither ready nor switched
                 // on.
                 if (settings.zelloReady || zelloOn) {
@@ -356,7 +356,7 @@ public final class RadioSettingsContent implements Callback {
                     onVolume = new FunctionRef(1, controller, RadioController.class, "setVolume", "setVolume(F)V", 0, (byte) 18);
                     recorder.updateRememberedValue(onVolume);
                 }
-                RadioScreenKt.labeledValue("Ses seviyesi", volume, (SingleArgFunction) (ReferenceBase) onVolume, null, recorder, 6, 8);
+                RadioScreenKt.labeledValue("Ses seviyesi", volume, (SingleArgFunction) onVolume, null, recorder, 6, 8);
                 boolean noiseBlanker = settings.noiseBlanker;
                 boolean invalidNoiseBlanker = recorder.changed(settings) | recorder.changed(controller);
                 Object onNoiseBlanker = recorder.rememberedValue();
@@ -406,7 +406,7 @@ public final class RadioSettingsContent implements Callback {
                     onMix = new FunctionRef(1, controller, RadioController.class, "setEchoMix", "setEchoMix(F)V", 0, (byte) 10);
                     recorder.updateRememberedValue(onMix);
                 }
-                RadioScreenKt.labeledValue(mixLabel, mixLevel, (SingleArgFunction) (ReferenceBase) onMix, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", recorder, 3072, 0);
+                RadioScreenKt.labeledValue(mixLabel, mixLevel, (SingleArgFunction) onMix, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", recorder, 3072, 0);
                 String delayLabel = StringFormat.joinNumber("Gecikme: ", delayMs, " ms");
                 // Delay in ms mapped onto the slider range 60..500
                 float delayLevel = (delayMs - 60) / 440.0f;
@@ -440,7 +440,7 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // The echo reset button calls resetEcho on the controller. The callback is
                 // remembered per controller like the sliders.
-                Packets.Toggle((Task) (ReferenceBase) onReset, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, recorder, 805306368, 508);
+                Packets.Toggle((Task) onReset, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, recorder, 805306368, 508);
                 return unit;
             }
             case 10: {
@@ -467,7 +467,7 @@ public final class RadioSettingsContent implements Callback {
                         recorder.updateRememberedValue(setRogerBeep);
                         onSelect = setRogerBeep;
                     }
-                    RadioScreenKt.selectableRow(beep, selected, label, null, (SingleArgFunction) (ReferenceBase) onSelect, recorder, 3072);
+                    RadioScreenKt.selectableRow(beep, selected, label, null, (SingleArgFunction) onSelect, recorder, 3072);
                 }
                 return unit;
         }
