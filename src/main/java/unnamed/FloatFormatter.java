@@ -24,11 +24,6 @@ public final class FloatFormatter {
         return self[0];
     }
 
-    // RadioSettingsContent's name for currentCompositeKeyHash.
-    public static int currentKeyHash(Composer composer) {
-        return currentCompositeKeyHash(composer);
-    }
-
     // Compose's currentCompositeKeyHash
     public static int currentCompositeKeyHash(Composer composer) {
         return composer.compositeKeyHash();

@@ -493,7 +493,7 @@ public final class RadioSettingsContent implements Callback {
         // example, a width of 500 gives 3 cards per row and a width of 250 gives 2 compact cards.
         boolean compact = Float.compare(boxScope.size(), 300.0f) < 0;
         Shape columnPolicy = ShapesKt.remember(new Corner(8.0f), StreamLock.COLUMN_ALIGNMENT, recorder, 6);
-        int columnKeyHash = FloatFormatter.currentKeyHash(recorder);
+        int columnKeyHash = FloatFormatter.currentCompositeKeyHash(recorder);
         ImmutableTrieMap columnLocals = recorder.currentCompositionLocalMap();
         Identity base = Identity.INSTANCE;
         Transform columnModifier = RadioEvent.materialize(recorder, base);
@@ -542,7 +542,7 @@ public final class RadioSettingsContent implements Callback {
             List row = (List) element;
             Transform rowModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(base, 1.0F));
             RowLayout rowPolicy = RowAlignment.rememberStart(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, recorder, 6);
-            int rowKeyHash = FloatFormatter.currentKeyHash(recorder);
+            int rowKeyHash = FloatFormatter.currentCompositeKeyHash(recorder);
             ImmutableTrieMap rowLocals = recorder.currentCompositionLocalMap();
             Transform rowMaterialized = RadioEvent.materialize(recorder, rowModifier);
             ComposeNode.Companion.getClass();
