@@ -200,19 +200,19 @@ public abstract class RadioScreenKt {
         throw new UnsupportedOperationException();
     }
 
-    public static final void antennaPage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(-1112404651);
-        int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(actions) ? 32 : 16);
-        // Each parameter owns three bits of $dirty, starting at bit 1: state sets 4 when changed
-        // or 2 when the same, and actions sets 32 or 16. ($dirty & 0x13) != 18 is false only when
+    public static final void antennaPage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1112404651);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16);
+        // Each parameter owns three bits of dirty, starting at bit 1: state sets 4 when changed
+        // or 2 when the same, and actions sets 32 or 16. (dirty & 0x13) != 18 is false only when
         // both report "same" and bit 0 is clear. Only then can the body be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AntennaModel current = state.antenna;
             AntennaModel.REFERENCE.getClass();
             double referenceGain = AntennaModel.REFERENCE.gainDb();
             // The reference gain is read once per pass. The same value feeds the card lambda and
             // every row's range estimate, so they always agree.
-            wrapInCard(NodeUtils.rememberLambda(91320584, new AntennaLambda(current, referenceGain, state), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(91320584, new AntennaLambda(current, referenceGain, state), composer), composer, 6);
             EnumEntryList bands = AntennaMount.entries;
             bands.getClass();
             EnumListIterator bandIterator = new EnumListIterator(bands);
@@ -222,10 +222,10 @@ public abstract class RadioScreenKt {
                 TextWeight weight = TextWeight.defaultWeight;
                 long textColor = RadioUiKt.textColor;
                 TextNodes.styledText(bandLabel, androidx.compose.foundation.layout.b.h(Identity.modifier, 0.0F, 4.0F, 0.0F, 13), textColor, 0L, weight, null, 0L, null,
-                        0L, 0, false, 0, 0, null, $composer, 196656, 0, 131032);
+                        0L, 0, false, 0, 0, null, composer, 196656, 0, 131032);
                 // This is one replace group per band, closed by end(false) after that band's rows.
                 // It keeps each band's remembered slots apart from the next band's.
-                $composer.startReplaceGroup(426035115);
+                composer.startReplaceGroup(426035115);
                 ArrayList<Object> matching = new ArrayList<>();
                 EnumEntryList antennas = AntennaModel.entries;
                 antennas.getClass();
@@ -263,205 +263,205 @@ public abstract class RadioScreenKt {
                             : budget <= 76.1 ? 1.0 : Math.pow(10.0, (budget - 61.1 - 15.0) / 38.0))}, 3));
                     // The selection callback is rebuilt when the actions bits read "changed" (32),
                     // or when they are undetermined and the instance differs.
-                    int invalid = ($dirty & 0x70) != 32 && !$composer.changedInstance(actions) ? 0 : 1;
+                    int invalid = (dirty & 0x70) != 32 && !composer.changedInstance(actions) ? 0 : 1;
                     // Each row consumes the next remembered slot in sequence, so the slots line up
                     // only because the row list per band is fixed. Adding rows conditionally would
                     // shift every later slot.
-                    Object onSelect = $composer.rememberedValue();
+                    Object onSelect = composer.rememberedValue();
                     if (invalid != 0 || onSelect == ComposerConstants.EMPTY) {
                         onSelect = new FunctionRef(1, actions, RadioController.class, "setAntenna", "setAntenna(Lcom/lansarex/app/radio/AntennaModel;)V",
                                 0, (byte) 9);
-                        $composer.updateRememberedValue(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    selectableRow(antenna, selected, label, subtitle, (SingleArgFunction) onSelect, $composer, 0);
+                    selectableRow(antenna, selected, label, subtitle, (SingleArgFunction) onSelect, composer, 0);
                 }
-                $composer.end(false);
+                composer.end(false);
             }
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // On restart, the section is recomposed with the caller's original $changed, not the
-            // computed $dirty. The trailing byte is distinct for each section that shares this
+            // On restart, the section is recomposed with the caller's original changed flags, not
+            // the computed dirty flags. The trailing byte is distinct for each section that shares this
             // update type.
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 4);
+            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 4);
         }
     }
 
-    public static final void wrapInCard(ContentLambda $content, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(488675052);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    public static final void wrapInCard(ContentLambda content, UiComposer composer, int changed) {
+        composer.startRestartGroup(488675052);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.modifier,
                     1.0F), Dimens.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
-            int compoundKeyHash = ComposeUpdaters.currentHash($composer);
-            CompositionLocals compositionLocals = $composer.compositionLocals();
-            UiModifier materializedModifier = ModifierMaterializer.materialize($composer, cardModifier);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F), Defaults.columnStart, composer, 6);
+            int compoundKeyHash = ComposeUpdaters.currentHash(composer);
+            CompositionLocals compositionLocals = composer.compositionLocals();
+            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, cardModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
-            $composer.startReusableNode();
+            composer.startReusableNode();
             // A node is created only on first insertion. On later passes the existing node is
             // reused and the setters below update it in place.
-            if ($composer.inserting) {
-                $composer.createNode(factory);
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updaters.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updaters.set($composer, UiNodeSetters.setCompositionLocals, compositionLocals);
+            Updaters.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, UiNodeSetters.setCompositionLocals, compositionLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids redundant node updates.
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                KeyHashes.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                KeyHashes.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updaters.set($composer, UiNodeSetters.setModifier, materializedModifier);
+            Updaters.set(composer, UiNodeSetters.setModifier, materializedModifier);
             Integer contentFlags = 54;
-            $content.invoke(WeightModifier.INSTANCE, $composer, contentFlags);
-            $composer.end(true);
+            content.invoke(WeightModifier.INSTANCE, composer, contentFlags);
+            composer.end(true);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardUpdate($content, $changed);
+            endRestartGroup.block = new CardUpdate(content, changed);
         }
     }
 
-    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, SingleArgFunction onClick, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(929818858);
+    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, SingleArgFunction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(929818858);
         // The bit layout is option 0xe, selected 0x70, label 0x380, subtitle 0x1c00 and onClick
         // 0xe000. Subtitle is compared only when the caller left its bits at 0.
-        int changedBits = ($composer.changed(option) ? 4 : 2) | $changed | ($composer.changedBoolean(selected) ? 32 : 16) | ($composer.changed(label) ? 256 : 128);
-        int $dirty = (($changed & 0xc00) == 0 ? changedBits | ($composer.changed(subtitle) ? 2048 : 1024) : changedBits) | ($composer.changedInstance(onClick) ? 16384 : 8192);
+        int changedBits = (composer.changed(option) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(label) ? 256 : 128);
+        int dirty = ((changed & 0xc00) == 0 ? changedBits | (composer.changed(subtitle) ? 2048 : 1024) : changedBits) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 is 0x2492, meaning all five parameters report "same" and bit 0 is clear. This is
         // the only case that reaches skipToGroupEnd.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             UiModifier background = androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F),
                     Dimens.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, ListFactory.defaultShape);
-            int onClickBits = 0xe000 & $dirty;
-            int optionBits = $dirty & 0xe;
+            int onClickBits = 0xe000 & dirty;
+            int optionBits = dirty & 0xe;
             // The row click is rebuilt when onClick is flagged changed (16384) or option is
             // flagged changed (4). A change in selected or label alone keeps the old lambda.
             int invalidRowClick = (onClickBits == 16384 ? 1 : 0) | (optionBits != 4 ? 0 : 1);
-            Object rowClick = $composer.rememberedValue();
+            Object rowClick = composer.rememberedValue();
             SlotMarker empty = ComposerConstants.EMPTY;
             if (invalidRowClick != 0 || rowClick == empty) {
                 rowClick = new EnumCallbackTask(onClick, option, (byte) 0);
-                $composer.updateRememberedValue(rowClick);
+                composer.updateRememberedValue(rowClick);
             }
             UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(background, selected, (Task) rowClick),
                     0.0F, 2.0F, 1);
             VerticalAlignment alignment = Defaults.rowCenter;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
-            int rowKeyHash = ComposeUpdaters.currentHash($composer);
-            CompositionLocals rowLocals = $composer.compositionLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, composer, 48);
+            int rowKeyHash = ComposeUpdaters.currentHash(composer);
+            CompositionLocals rowLocals = composer.compositionLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updaters.set($composer, setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-            Updaters.set($composer, setCompositionLocals, rowLocals);
+            Updaters.set(composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                KeyHashes.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                KeyHashes.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            Updaters.set($composer, setModifier, rowMaterialized);
+            Updaters.set(composer, setModifier, rowMaterialized);
             // The radio button has its own remembered lambda under the same rule. The two
             // rememberedValue reads are positional, so their order must match the row click above.
             int invalidRadioClick = (onClickBits == 16384 ? 1 : 0) | (optionBits != 4 ? 0 : 1);
-            Object radioClick = $composer.rememberedValue();
+            Object radioClick = composer.rememberedValue();
             if (invalidRadioClick != 0 || radioClick == empty) {
                 radioClick = new EnumCallbackTask(onClick, option, (byte) 1);
-                $composer.updateRememberedValue(radioClick);
+                composer.updateRememberedValue(radioClick);
             }
             // Shifting right by 3 moves the selected bits (0x70) into the first slot, which is the
             // radio button's first parameter.
-            Updaters.radioButton(selected, (Task) radioClick, null, false, null, $composer, $dirty >> 3 & 0xe);
+            Updaters.radioButton(selected, (Task) radioClick, null, false, null, composer, dirty >> 3 & 0xe);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
-            int columnKeyHash = ComposeUpdaters.currentHash($composer);
-            CompositionLocals columnLocals = $composer.compositionLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(factory);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, composer, 0);
+            int columnKeyHash = ComposeUpdaters.currentHash(composer);
+            CompositionLocals columnLocals = composer.compositionLocals();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updaters.set($composer, setMeasurePolicy, columnPolicy);
-            Updaters.set($composer, setCompositionLocals, columnLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setCompositionLocals, columnLocals);
+            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            Updaters.set($composer, setModifier, columnMaterialized);
+            Updaters.set(composer, setModifier, columnMaterialized);
             long sp = TypeFormatter.textSize(14);
             // Shifting right by 6 passes the label's change bits; 0xc00 marks the font size
             // argument as fixed.
-            TextNodes.styledText(label, null, RadioUiKt.textColor, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty >> 6 & 0xe | 0xc00, 0,
+            TextNodes.styledText(label, null, RadioUiKt.textColor, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00, 0,
                     131058);
             // The two branches open groups with different keys, so switching between a null and a
             // non-null subtitle does not misalign the slots that follow.
             if (subtitle != null) {
-                $composer.startReplaceGroup(1895115884);
+                composer.startReplaceGroup(1895115884);
                 long subtitleSp = TypeFormatter.textSize(11);
-                TextNodes.styledText(subtitle, null, ColorValue.secondary, subtitleSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty >> 9 & 0xe | 0xd80, 0,
+                TextNodes.styledText(subtitle, null, ColorValue.secondary, subtitleSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd80, 0,
                         131058);
             } else {
-                $composer.startReplaceGroup(1895163934);
+                composer.startReplaceGroup(1895163934);
             }
-            $composer.end(false);
+            composer.end(false);
             // Closes the inner column first, then the row. The order must mirror the two
             // startReusableNode calls.
-            $composer.end(true);
-            $composer.end(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SelectableRowUpdate(option, selected, label, subtitle, onClick, $changed);
+            scopeUpdateScope.block = new SelectableRowUpdate(option, selected, label, subtitle, onClick, changed);
         }
     }
 
-    public static final void echoSection(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(-769875786);
-        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(-386919965, new RadioSettingsContent(state, actions, (byte) 9), $composer), $composer, 6);
+    public static final void echoSection(RadioState state, RadioController actions, UiComposer composer, int changed) {
+        composer.startRestartGroup(-769875786);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            wrapInCard(NodeUtils.rememberLambda(-386919965, new RadioSettingsContent(state, actions, (byte) 9), composer), composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 6);
+            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 6);
         }
     }
 
-    public static final void signalMeter(double rssi, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(2038088413);
+    public static final void signalMeter(double rssi, UiComposer composer, int changed) {
+        composer.startRestartGroup(2038088413);
         // A double parameter is tracked by hand in the next slot. The stored value is compared and
         // the slot is rewritten only when it differs, giving 2 for "same" and 4 for "changed". A
         // NaN rssi never equals itself, so it counts as changed on every pass.
-        Object previous = $composer.nextSlot();
+        Object previous = composer.nextSlot();
         int changedBits;
         if (previous instanceof Double && rssi == ((Number) previous).doubleValue()) {
             changedBits = 2;
         } else {
-            $composer.updateValue(rssi);
+            composer.updateValue(rssi);
             changedBits = 4;
         }
-        int $dirty = changedBits | $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        int dirty = changedBits | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Maps rssi linearly onto 0..1 and clamps: -20 gives 0, -2 gives 0.5, and 16 or above
             // gives 1.
             float level = (float) MathUtil.clamp((rssi + 20.0) / 36.0, 0.0, 1.0);
@@ -472,422 +472,422 @@ public abstract class RadioScreenKt {
             UiModifier meterModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F), 12.0F);
             // The painter is rebuilt only when either fraction changes, so a new rssi that maps to
             // the same clamped value keeps the old painter.
-            boolean invalid = $composer.changedFloat(level) | $composer.changedFloat(floor);
-            Object painter = $composer.rememberedValue();
+            boolean invalid = composer.changedFloat(level) | composer.changedFloat(floor);
+            Object painter = composer.rememberedValue();
             if (invalid || painter == ComposerConstants.EMPTY) {
                 painter = new SignalMeterLambda(level, floor);
-                $composer.updateRememberedValue(painter);
+                composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(meterModifier, (SingleArgFunction) painter, $composer, 6);
+            ComposeUpdaters.canvas(meterModifier, (SingleArgFunction) painter, composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SignalMeterUpdate(rssi, $changed);
+            endRestartGroup.block = new SignalMeterUpdate(rssi, changed);
         }
     }
 
-    public static final void settingsScreen(SettingsItem item, Task onBack, Task onDone, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(598465470);
+    public static final void settingsScreen(SettingsItem item, Task onBack, Task onDone, UiComposer composer, int changed) {
+        composer.startRestartGroup(598465470);
         // A null item is tracked as ordinal -1, so switching between no item and the first entry
         // (ordinal 0) still counts as a change.
-        int $dirty = $changed | ($composer.changedInt(item == null ? -1 : item.ordinal()) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onDone) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changedInt(item == null ? -1 : item.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Identity base = Identity.modifier;
             UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
             long barColor = UiKit.argbColor(855638016);
             OutlineShape rectangle = ListFactory.defaultShape;
             UiModifier barModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(fullWidth, barColor, rectangle), 8.0F, 6.0F);
             VerticalAlignment alignment = Defaults.rowCenter;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
-            int rowKeyHash = ComposeUpdaters.currentHash($composer);
-            CompositionLocals rowLocals = $composer.compositionLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, composer, 48);
+            int rowKeyHash = ComposeUpdaters.currentHash(composer);
+            CompositionLocals rowLocals = composer.compositionLocals();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updaters.set($composer, setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-            Updaters.set($composer, setCompositionLocals, rowLocals);
+            Updaters.set(composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                KeyHashes.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                KeyHashes.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            Updaters.set($composer, setModifier, rowMaterialized);
+            Updaters.set(composer, setModifier, rowMaterialized);
             UiModifier backModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.i(40.0F),
                     Dimens.circle), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
             BoxPolicy backPolicy = BoxLayouts.boxPolicy(Defaults.backButtonAlignment, false);
-            int backKeyHash = ComposeUpdaters.currentHash($composer);
-            CompositionLocals backLocals = $composer.compositionLocals();
-            UiModifier backMaterialized = ModifierMaterializer.materialize($composer, backModifier);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(factory);
+            int backKeyHash = ComposeUpdaters.currentHash(composer);
+            CompositionLocals backLocals = composer.compositionLocals();
+            UiModifier backMaterialized = ModifierMaterializer.materialize(composer, backModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updaters.set($composer, setMeasurePolicy, backPolicy);
-            Updaters.set($composer, setCompositionLocals, backLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), backKeyHash)) {
-                KeyHashes.applyKeyHash(backKeyHash, $composer, backKeyHash, setCompositeKeyHash);
+            Updaters.set(composer, setMeasurePolicy, backPolicy);
+            Updaters.set(composer, setCompositionLocals, backLocals);
+            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), backKeyHash)) {
+                KeyHashes.applyKeyHash(backKeyHash, composer, backKeyHash, setCompositeKeyHash);
             }
-            Updaters.set($composer, setModifier, backMaterialized);
+            Updaters.set(composer, setModifier, backMaterialized);
             long accent = RadioUiKt.accentColor;
             long sp = TypeFormatter.textSize(26);
             TextWeight weight = TextWeight.defaultWeight;
-            TextNodes.styledText("\u2039", null, accent, sp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
-            $composer.end(true);
-            LayoutHelpers.spacer($composer, androidx.compose.foundation.layout.c.l(base, 10.0F));
+            TextNodes.styledText("\u2039", null, accent, sp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            composer.end(true);
+            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(base, 10.0F));
             // The icon and the spacer after it each sit in their own null-checked group with
             // distinct keys. Dropping one check would leave the other group's slots misaligned
             // when item toggles.
             if (item != null) {
-                $composer.startReplaceGroup(1736316065);
+                composer.startReplaceGroup(1736316065);
                 UiModifier iconModifier = androidx.compose.foundation.layout.c.i(28.0F);
                 BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
-                int iconKeyHash = ComposeUpdaters.currentHash($composer);
-                CompositionLocals iconLocals = $composer.compositionLocals();
-                UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
-                $composer.startReusableNode();
-                if ($composer.inserting) {
-                    $composer.createNode(factory);
+                int iconKeyHash = ComposeUpdaters.currentHash(composer);
+                CompositionLocals iconLocals = composer.compositionLocals();
+                UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                Updaters.set($composer, setMeasurePolicy, iconPolicy);
-                Updaters.set($composer, setCompositionLocals, iconLocals);
-                if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), iconKeyHash)) {
-                    KeyHashes.applyKeyHash(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
+                Updaters.set(composer, setMeasurePolicy, iconPolicy);
+                Updaters.set(composer, setCompositionLocals, iconLocals);
+                if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                    KeyHashes.applyKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
                 }
-                Updaters.set($composer, setModifier, iconMaterialized);
-                filledSegment(item.segment, item.color, $composer, 0);
-                $composer.end(true);
+                Updaters.set(composer, setModifier, iconMaterialized);
+                filledSegment(item.segment, item.color, composer, 0);
+                composer.end(true);
             } else {
-                $composer.startReplaceGroup(-2008716288);
+                composer.startReplaceGroup(-2008716288);
             }
-            $composer.end(false);
+            composer.end(false);
             if (item != null) {
-                $composer.startReplaceGroup(1736318910);
-                LayoutHelpers.spacer($composer, androidx.compose.foundation.layout.c.l(base, 8.0F));
+                composer.startReplaceGroup(1736318910);
+                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(base, 8.0F));
             } else {
-                $composer.startReplaceGroup(-2008661728);
+                composer.startReplaceGroup(-2008661728);
             }
-            $composer.end(false);
+            composer.end(false);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
-            int columnKeyHash = ComposeUpdaters.currentHash($composer);
-            CompositionLocals columnLocals = $composer.compositionLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(factory);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, composer, 0);
+            int columnKeyHash = ComposeUpdaters.currentHash(composer);
+            CompositionLocals columnLocals = composer.compositionLocals();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updaters.set($composer, setMeasurePolicy, columnPolicy);
-            Updaters.set($composer, setCompositionLocals, columnLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setCompositionLocals, columnLocals);
+            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            Updaters.set($composer, setModifier, columnMaterialized);
+            Updaters.set(composer, setModifier, columnMaterialized);
             // With no item, a fixed title is shown instead of the item label.
             String title = item != null ? item.label : "Ayarlar";
             long textColor = RadioUiKt.textColor;
-            TextNodes.styledText(title, null, textColor, TypeFormatter.textSize(19), weight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 199680, 3072, 122834);
+            TextNodes.styledText(title, null, textColor, TypeFormatter.textSize(19), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
             // The second caption line appears only on the screen with no item.
             if (item == null) {
-                $composer.startReplaceGroup(477195194);
+                composer.startReplaceGroup(477195194);
                 TextNodes.styledText("CHWI-Funk v2.5.0", null, ColorValue.withAlpha(textColor, 0.5F), TypeFormatter.textSize(11), null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, $composer, 3072, 0, 131058);
+                        null, composer, 3072, 0, 131058);
             } else {
-                $composer.startReplaceGroup(1908243306);
+                composer.startReplaceGroup(1908243306);
             }
-            $composer.end(false);
-            $composer.end(true);
+            composer.end(false);
+            composer.end(true);
             // Shifting right by 6 passes onDone's change bits into the button's first slot.
-            UiKit.textButton(onDone, null, false, null, null, null, StaticContent.doneButtonContent, $composer, $dirty >> 6 & 0xe | 0x30000000, 510);
-            $composer.end(true);
+            UiKit.textButton(onDone, null, false, null, null, null, StaticContent.doneButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            composer.end(true);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdate(item, onBack, onDone, $changed, (byte) 1);
+            endRestartGroup.block = new ContentUpdate(item, onBack, onDone, changed, (byte) 1);
         }
     }
 
-    public static final void captionText(String text, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(24957230);
-        int $dirty;
+    public static final void captionText(String text, UiComposer composer, int changed) {
+        composer.startRestartGroup(24957230);
+        int dirty;
         // The text is compared only when the caller left its bits undetermined. Otherwise the
-        // caller's verdict in $changed is kept.
-        if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.changed(text) ? 4 : 2);
+        // caller's verdict in changed is kept.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long sp = TypeFormatter.textSize(12);
-            TextNodes.styledText(text, null, ColorValue.withAlpha(RadioUiKt.textColor, 0.7F), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0xc00,
+            TextNodes.styledText(text, null, ColorValue.withAlpha(RadioUiKt.textColor, 0.7F), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00,
                     0, 131058);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CaptionTextUpdate(text, $changed);
+            endRestartGroup.block = new CaptionTextUpdate(text, changed);
         }
     }
 
-    public static final void keysPage(RadioState state, RadioController actions, Task onAction, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(-1695089356);
-        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            wrapInCard(StaticContent.panelHeaderCard, $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(831585432, new KeyMappingLambda(state, onAction, actions, (byte) 0), $composer), $composer, 6);
+    public static final void keysPage(RadioState state, RadioController actions, Task onAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1695089356);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            wrapInCard(StaticContent.panelHeaderCard, composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(831585432, new KeyMappingLambda(state, onAction, actions, (byte) 0), composer), composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelUpdate(state, actions, onAction, $changed, (byte) 0);
+            endRestartGroup.block = new PanelUpdate(state, actions, onAction, changed, (byte) 0);
         }
     }
 
-    public static final void microphonePage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(1537675281);
-        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(-1220917948, new StatusLambda(state, (byte) 0), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(1087555373, new RadioSettingsContent(state, actions, (byte) 0), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(-1557275124, new RadioSettingsContent(state, actions, (byte) 1), $composer), $composer, 6);
-            wrapInCard(StaticContent.mainFooterCard, $composer, 6);
+    public static final void microphonePage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+        composer.startRestartGroup(1537675281);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            wrapInCard(NodeUtils.rememberLambda(-1220917948, new StatusLambda(state, (byte) 0), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(1087555373, new RadioSettingsContent(state, actions, (byte) 0), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(-1557275124, new RadioSettingsContent(state, actions, (byte) 1), composer), composer, 6);
+            wrapInCard(StaticContent.mainFooterCard, composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 1);
+            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 1);
         }
     }
 
-    public static final void parrotPage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(-865679418);
-        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(2082644403, new RadioSettingsContent(state, actions, (byte) 3), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(-1499960534, new RadioSettingsContent(state, actions, (byte) 4), $composer), $composer, 6);
+    public static final void parrotPage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+        composer.startRestartGroup(-865679418);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            wrapInCard(NodeUtils.rememberLambda(2082644403, new RadioSettingsContent(state, actions, (byte) 3), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(-1499960534, new RadioSettingsContent(state, actions, (byte) 4), composer), composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 3);
+            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 3);
         }
     }
 
-    public static final void ThemedContent(long color, TextStyleSpec textStyle, BiFormatter content, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(-716124955);
-        int $dirty = ($composer.changedLong(color) ? 4 : 2) | $changed | ($composer.changed(textStyle) ? 32 : 16);
-        if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(content) ? 256 : 128;
+    public static final void ThemedContent(long color, TextStyleSpec textStyle, BiFormatter content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-716124955);
+        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // Unlike the other functions, this one skips only when the composer reports skipping and
         // color, textStyle and content all read "same".
-        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LocalValue[] providedValues = new LocalValue[2];
             LocalKey styleKey = TextNodes.localTextStyle;
             // The given style is merged over the style already in scope, not used in place of it.
             // Unset fields therefore inherit from the enclosing text style.
-            TextStyleSpec merged = ((TextStyleSpec) $composer.consume(styleKey)).merge(textStyle);
+            TextStyleSpec merged = ((TextStyleSpec) composer.consume(styleKey)).merge(textStyle);
             providedValues[0] = ContentColors.localContentColor.provide(new ColorValue(color));
             providedValues[1] = styleKey.provide(merged);
             // Content color and merged style are provided together to content, so both apply to
             // the same subtree.
-            UiKit.provideLocals(providedValues, content, $composer, $dirty >> 3 & 0x70 | 8);
+            UiKit.provideLocals(providedValues, content, composer, dirty >> 3 & 0x70 | 8);
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedContentUpdate(color, textStyle, content, $changed);
+            endRestartGroup.block = new ThemedContentUpdate(color, textStyle, content, changed);
         }
     }
 
-    public static final void pttPage(RadioState state, RadioController actions, Task onAction, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(-889978540);
-        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            wrapInCard(NodeUtils.rememberLambda(223908551, new KeyMappingLambda(state, onAction, actions, (byte) 1), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(992642416, new RadioSettingsContent(state, actions, (byte) 5), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(39440783, new RadioSettingsContent(state, actions, (byte) 6), $composer), $composer, 6);
+    public static final void pttPage(RadioState state, RadioController actions, Task onAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(-889978540);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            wrapInCard(NodeUtils.rememberLambda(223908551, new KeyMappingLambda(state, onAction, actions, (byte) 1), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(992642416, new RadioSettingsContent(state, actions, (byte) 5), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(39440783, new RadioSettingsContent(state, actions, (byte) 6), composer), composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelUpdate(state, actions, onAction, $changed, (byte) 1);
+            endRestartGroup.block = new PanelUpdate(state, actions, onAction, changed, (byte) 1);
         }
     }
 
-    public static final void dialogContent(RadioState state, RadioController actions, Task onDone, SingleArgFunction content, UiComposer $composer, int $changed) {
+    public static final void dialogContent(RadioState state, RadioController actions, Task onDone, SingleArgFunction content, UiComposer composer, int changed) {
         // These null checks run before the group starts, so a null argument throws
         // NullPointerException without touching the composer.
         state.getClass();
         actions.getClass();
         onDone.getClass();
         content.getClass();
-        $composer.startRestartGroup(-1663070731);
-        int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onDone) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-1663070731);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] noInputs = new Object[0];
-            Object initial = $composer.rememberedValue();
+            Object initial = composer.rememberedValue();
             SlotMarker empty = ComposerConstants.EMPTY;
             if (initial == empty) {
                 initial = new InitialStateLambda((byte) 8);
-                $composer.updateRememberedValue(initial);
+                composer.updateRememberedValue(initial);
             }
             // The open card (null while the grid shows) is saved with no inputs, so it is created
             // once and survives recreation. It is never reset by a change in state or actions.
-            MutableValue openItem = (MutableValue) LayoutHelpers.rememberSaveable(noInputs, (Task) initial, $composer, 48);
+            MutableValue openItem = (MutableValue) LayoutHelpers.rememberSaveable(noInputs, (Task) initial, composer, 48);
             // Dismiss is rebuilt when the saved card's holder changes or onDone is flagged changed
             // (256 in bits 0x380).
-            boolean invalid = $composer.changed(openItem) | (($dirty & 0x380) == 256);
-            Object dismissValue = $composer.rememberedValue();
+            boolean invalid = composer.changed(openItem) | ((dirty & 0x380) == 256);
+            Object dismissValue = composer.rememberedValue();
             if (invalid || dismissValue == empty) {
                 dismissValue = new OptionAction(onDone, openItem, (byte) 5);
-                $composer.updateRememberedValue(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
             Task dismiss = (Task) dismissValue;
-            KotlinUtil.backHandler(true, dismiss, $composer, 0);
+            KotlinUtil.backHandler(true, dismiss, composer, 0);
             LocalKey contentColor = ContentColors.localContentColor;
             long textColor = RadioUiKt.textColor;
-            UiKit.provideLocal(contentColor.provide(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, openItem, state, content, actions), $composer), $composer, 56);
+            UiKit.provideLocal(contentColor.provide(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, openItem, state, content, actions), composer), composer, 56);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CallbackInvoker(state, actions, onDone, content, $changed);
+            endRestartGroup.block = new CallbackInvoker(state, actions, onDone, content, changed);
         }
     }
 
-    public static final void labeledValue(String label, float value, SingleArgFunction onValueChange, String suffix, UiComposer $composer, int $changed, int $default) {
-        $composer.startRestartGroup(-297504548);
-        int $dirty = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changedFloat(value) ? 32 : 16) | ($composer.changedInstance(onValueChange) ? 256 : 128);
-        // Bit 8 of $default means suffix was omitted. Its bits are marked fixed (0xc00), and it is
+    public static final void labeledValue(String label, float value, SingleArgFunction onValueChange, String suffix, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-297504548);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changedFloat(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
+        // Bit 8 of defaults means suffix was omitted. Its bits are marked fixed (0xc00), and it is
         // replaced with null only inside the executing branch.
-        int suffixDefault = $default & 8;
+        int suffixDefault = defaults & 8;
         String shownSuffix;
         if (suffixDefault != 0) {
-            $dirty |= 0xc00;
+            dirty |= 0xc00;
             shownSuffix = suffix;
-        } else if (($changed & 0xc00) == 0) {
+        } else if ((changed & 0xc00) == 0) {
             shownSuffix = suffix;
-            $dirty |= $composer.changed(suffix) ? 2048 : 1024;
+            dirty |= composer.changed(suffix) ? 2048 : 1024;
         } else {
             shownSuffix = suffix;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (suffixDefault != 0) {
                 shownSuffix = null;
             }
             long sp = TypeFormatter.textSize(14);
-            TextNodes.styledText(label, null, RadioUiKt.textColor, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0xc00, 0, 131058);
+            TextNodes.styledText(label, null, RadioUiKt.textColor, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131058);
             if (shownSuffix != null) {
-                $composer.startReplaceGroup(1854674646);
+                composer.startReplaceGroup(1854674646);
                 long suffixSp = TypeFormatter.textSize(11);
-                TextNodes.styledText(shownSuffix, null, ColorValue.secondary, suffixSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty >> 9 & 0xe | 0xd80, 0,
+                TextNodes.styledText(shownSuffix, null, ColorValue.secondary, suffixSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd80, 0,
                         131058);
             } else {
-                $composer.startReplaceGroup(1854720774);
+                composer.startReplaceGroup(1854720774);
             }
-            $composer.end(false);
+            composer.end(false);
             SliderStyles sliderStyles = SliderStyles.instance;
             long accent = RadioUiKt.accentColor;
             // Shifting right by 3 with mask 0x7e moves value and onValueChange bits into the
             // slider's first two slots.
-            Sliders.slider(value, onValueChange, null, false, null, SliderStyles.colors(accent, accent, $composer), null, $composer, $dirty >> 3 & 0x7e, 380);
+            Sliders.slider(value, onValueChange, null, false, null, SliderStyles.colors(accent, accent, composer), null, composer, dirty >> 3 & 0x7e, 380);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledValueUpdate(label, value, onValueChange, shownSuffix, $changed, $default);
+            endRestartGroup.block = new LabeledValueUpdate(label, value, onValueChange, shownSuffix, changed, defaults);
         }
     }
 
-    public static final void soundPage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(-1539166007);
-        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(1742529852, new RadioSettingsContent(state, actions, (byte) 8), $composer), $composer, 6);
+    public static final void soundPage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1539166007);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            wrapInCard(NodeUtils.rememberLambda(1742529852, new RadioSettingsContent(state, actions, (byte) 8), composer), composer, 6);
             // The echo section is composed only while echo is set. Its own group key keeps the
             // card after it at a stable slot position either way.
             if (state.echo) {
-                $composer.startReplaceGroup(-1669769764);
-                echoSection(state, actions, $composer, $dirty & 0x70 | ($dirty & 0xe | 0x40));
+                composer.startReplaceGroup(-1669769764);
+                echoSection(state, actions, composer, dirty & 0x70 | (dirty & 0xe | 0x40));
             } else {
-                $composer.startReplaceGroup(-223236871);
+                composer.startReplaceGroup(-223236871);
             }
-            $composer.end(false);
-            wrapInCard(NodeUtils.rememberLambda(-312700699, new RadioSettingsContent(state, actions, (byte) 10), $composer), $composer, 6);
+            composer.end(false);
+            wrapInCard(NodeUtils.rememberLambda(-312700699, new RadioSettingsContent(state, actions, (byte) 10), composer), composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 7);
+            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 7);
         }
     }
 
-    public static final void rangePage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(-1489011068);
-        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(-285285833, new RadioSettingsContent(state, actions, (byte) 2), $composer), $composer, 6);
-            wrapInCard(StaticContent.sectionFooterCard, $composer, 6);
+    public static final void rangePage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1489011068);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            wrapInCard(NodeUtils.rememberLambda(-285285833, new RadioSettingsContent(state, actions, (byte) 2), composer), composer, 6);
+            wrapInCard(StaticContent.sectionFooterCard, composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 2);
+            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 2);
         }
     }
 
-    public static final void batteryPage(int $changed, UiComposer $composer) {
-        $composer.startRestartGroup(1338125766);
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            wrapInCard(NodeUtils.rememberLambda(882259827, new ContextWrapperLambda(context, (byte) 4), $composer), $composer, 6);
+    public static final void batteryPage(int changed, UiComposer composer) {
+        composer.startRestartGroup(1338125766);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            wrapInCard(NodeUtils.rememberLambda(882259827, new ContextWrapperLambda(context, (byte) 4), composer), composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BatteryPageUpdate($changed);
+            endRestartGroup.block = new BatteryPageUpdate(changed);
         }
     }
 
-    public static final void itemCard(SettingsItem item, String subtitle, boolean compact, UiModifier modifier, Task onClick, UiComposer $composer, int $changed) {
+    public static final void itemCard(SettingsItem item, String subtitle, boolean compact, UiModifier modifier, Task onClick, UiComposer composer, int changed) {
         // The color is read before the group starts and used for the border, glow and subtitle.
         // Item change tracking goes by ordinal.
         long color = item.color;
-        $composer.startRestartGroup(189246459);
-        int $dirty = $changed | ($composer.changedInt(item.ordinal()) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changedBoolean(compact) ? 256 : 128)
-                | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
+        composer.startRestartGroup(189246459);
+        int dirty = changed | (composer.changedInt(item.ordinal()) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(compact) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 means item, subtitle, compact, modifier and onClick all report "same" and bit 0 is
         // clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             RoundedShape shape = Dimens.dp(16.0F);
             UiModifier clipped = NodeUtils.padding(modifier, shape);
             ColorValue[] backgroundColors = new ColorValue[2];
@@ -898,28 +898,28 @@ public abstract class RadioScreenKt {
             UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.e(BorderModifiers.border(androidx.compose.foundation.a.a(clipped,
                     SlotMarker.verticalGradient(ListFactory.listOf(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
             float spacing = compact ? 4.0F : 8.0F;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
-            int columnKeyHash = ComposeUpdaters.currentHash($composer);
-            CompositionLocals columnLocals = $composer.compositionLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(spacing), Defaults.columnStart, composer, 0);
+            int columnKeyHash = ComposeUpdaters.currentHash(composer);
+            CompositionLocals columnLocals = composer.compositionLocals();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updaters.set($composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-            Updaters.set($composer, setCompositionLocals, columnLocals);
+            Updaters.set(composer, setCompositionLocals, columnLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            Updaters.set($composer, setModifier, columnMaterialized);
+            Updaters.set(composer, setModifier, columnMaterialized);
             UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.c.i(compact ? 34.0F : 46.0F), Dimens.circle);
             ColorValue[] glowColors = new ColorValue[2];
             long innerGlow = ColorValue.withAlpha(color, 0.28F);
@@ -930,94 +930,94 @@ public abstract class RadioScreenKt {
             UiModifier iconModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(iconFrame,
                     new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
             BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
-            int iconKeyHash = ComposeUpdaters.currentHash($composer);
-            CompositionLocals iconLocals = $composer.compositionLocals();
-            UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(factory);
+            int iconKeyHash = ComposeUpdaters.currentHash(composer);
+            CompositionLocals iconLocals = composer.compositionLocals();
+            UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updaters.set($composer, setMeasurePolicy, iconPolicy);
-            Updaters.set($composer, setCompositionLocals, iconLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), iconKeyHash)) {
-                KeyHashes.applyKeyHash(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
+            Updaters.set(composer, setMeasurePolicy, iconPolicy);
+            Updaters.set(composer, setCompositionLocals, iconLocals);
+            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                KeyHashes.applyKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
             }
-            Updaters.set($composer, setModifier, iconMaterialized);
-            filledSegment(item.segment, color, $composer, 0);
-            $composer.end(true);
-            TextNodes.styledText(item.label, null, RadioUiKt.textColor, TypeFormatter.textSize(compact ? 13 : 15), TextWeight.defaultWeight, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 196608,
+            Updaters.set(composer, setModifier, iconMaterialized);
+            filledSegment(item.segment, color, composer, 0);
+            composer.end(true);
+            TextNodes.styledText(item.label, null, RadioUiKt.textColor, TypeFormatter.textSize(compact ? 13 : 15), TextWeight.defaultWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608,
                     3120, 120786);
             TextNodes.styledText(subtitle, null, ColorValue.withAlpha(color, 0.85F), TypeFormatter.textSize(compact ? 10 : 11), null, null, 0L, null, compact ? TypeFormatter.textSize(12) : TypeFormatter.textSize(14), 2,
-                    false, 2, 0, null, $composer, $dirty >> 3 & 0xe, 3120, 119794);
-            $composer.end(true);
+                    false, 2, 0, null, composer, dirty >> 3 & 0xe, 3120, 119794);
+            composer.end(true);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemCardUpdate(item, subtitle, compact, modifier, onClick, $changed);
+            endRestartGroup.block = new ItemCardUpdate(item, subtitle, compact, modifier, onClick, changed);
         }
     }
 
-    public static final void filledSegment(IconType segment, long color, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(1286778720);
-        int $dirty = ($composer.changedInt(segment.ordinal()) ? 4 : 2) | $changed | ($composer.changedLong(color) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    public static final void filledSegment(IconType segment, long color, UiComposer composer, int changed) {
+        composer.startRestartGroup(1286778720);
+        int dirty = (composer.changedInt(segment.ordinal()) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fill = androidx.compose.foundation.layout.c.c;
             // The icon painter is rebuilt only when the segment ordinal or the color is flagged
             // changed (4 or 32).
-            int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
-            Object painter = $composer.rememberedValue();
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == ComposerConstants.EMPTY) {
                 painter = new IconPainter(segment, color);
-                $composer.updateRememberedValue(painter);
+                composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(fill, (SingleArgFunction) painter, $composer, 6);
+            ComposeUpdaters.canvas(fill, (SingleArgFunction) painter, composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SegmentUpdate(segment, color, $changed);
+            endRestartGroup.block = new SegmentUpdate(segment, color, changed);
         }
     }
 
-    public static final void cardGrid(RadioState state, SingleArgFunction outer, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(442565203);
-        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(outer) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    public static final void cardGrid(RadioState state, SingleArgFunction outer, UiComposer composer, int changed) {
+        composer.startRestartGroup(442565203);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(outer) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             NodeUtils.Surface(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F), null,
-                    NodeUtils.rememberLambda(-1765512023, new RadioSettingsContent(state, outer, (byte) 11), $composer), $composer, 3078);
+                    NodeUtils.rememberLambda(-1765512023, new RadioSettingsContent(state, outer, (byte) 11), composer), composer, 3078);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdate(state, outer, $changed, (byte) 2);
+            endRestartGroup.block = new ContentUpdate(state, outer, changed, (byte) 2);
         }
     }
 
-    public static final void labeledTextField(String label, String value, SingleArgFunction onValueChange, boolean secret, boolean singleLine, UiComposer $composer, int $changed, int $default) {
-        $composer.startRestartGroup(1539583479);
-        int $dirty = ($composer.changed(value) ? 32 : 16) | $changed | ($composer.changedInstance(onValueChange) ? 256 : 128);
-        // Bit 8 of $default means secret was omitted, and it becomes false. Bit 0x10 means
+    public static final void labeledTextField(String label, String value, SingleArgFunction onValueChange, boolean secret, boolean singleLine, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(1539583479);
+        int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onValueChange) ? 256 : 128);
+        // Bit 8 of defaults means secret was omitted, and it becomes false. Bit 0x10 means
         // singleLine was omitted, and it becomes true. Both defaults are applied only inside the
         // executing branch.
-        int secretDefault = $default & 8;
+        int secretDefault = defaults & 8;
         if (secretDefault != 0) {
-            $dirty |= 0xc00;
-        } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedBoolean(secret) ? 2048 : 1024;
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(secret) ? 2048 : 1024;
         }
-        int singleLineDefault = $default & 0x10;
+        int singleLineDefault = defaults & 0x10;
         if (singleLineDefault != 0) {
-            $dirty |= 0x6000;
-        } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedBoolean(singleLine) ? 16384 : 8192;
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(singleLine) ? 16384 : 8192;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (secretDefault != 0) {
                 secret = false;
             }
@@ -1028,91 +1028,91 @@ public abstract class RadioScreenKt {
             TextTransform transform = secret ? new PasswordTransform() : SlotMarker.noTransformation;
             int keyboardType = secret ? 7 : 1;
             KeyboardSpec keyboard = new KeyboardSpec(keyboardType, 121);
-            ContentLambda labelContent = NodeUtils.rememberLambda(-1077662947, new LearnBlock(label, (byte) 0), $composer);
-            int shifted = $dirty >> 3;
-            TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, labelContent, transform, keyboard, null, singleLine, 0, 0, null, null, $composer,
-                    shifted & 0xe | 0x180180 | shifted & 0x70, $dirty << 9 & 0x1c00000);
+            ContentLambda labelContent = NodeUtils.rememberLambda(-1077662947, new LearnBlock(label, (byte) 0), composer);
+            int shifted = dirty >> 3;
+            TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, labelContent, transform, keyboard, null, singleLine, 0, 0, null, null, composer,
+                    shifted & 0xe | 0x180180 | shifted & 0x70, dirty << 9 & 0x1c00000);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledTextFieldUpdate(label, value, onValueChange, secret, singleLine, $changed, $default);
+            endRestartGroup.block = new LabeledTextFieldUpdate(label, value, onValueChange, secret, singleLine, changed, defaults);
         }
     }
 
-    public static final void zelloPage(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
-        $composer.startRestartGroup(900545876);
-        int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    public static final void zelloPage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+        composer.startRestartGroup(900545876);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The settings are loaded from actions.context only on first composition. A later
             // change of actions does not reload them.
-            Object remembered = $composer.rememberedValue();
+            Object remembered = composer.rememberedValue();
             SlotMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = ZelloSettingsProvider.load(actions.context);
-                $composer.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ZelloSettings zelloSettings = (ZelloSettings) remembered;
             Object[] userInputs = new Object[0];
             // Each of the seven field states is seeded from the loaded settings through a
             // remembered initializer. These are rebuilt only when the settings instance changes,
             // and the rememberedValue reads must keep this exact order.
-            boolean userChanged = $composer.changedInstance(zelloSettings);
-            Object userInit = $composer.rememberedValue();
+            boolean userChanged = composer.changedInstance(zelloSettings);
+            Object userInit = composer.rememberedValue();
             if (userChanged || userInit == empty) {
                 userInit = new SettingFieldLambda(zelloSettings, (byte) 0);
-                $composer.updateRememberedValue(userInit);
+                composer.updateRememberedValue(userInit);
             }
-            MutableValue userField = (MutableValue) LayoutHelpers.rememberSaveable(userInputs, (Task) userInit, $composer, 0);
+            MutableValue userField = (MutableValue) LayoutHelpers.rememberSaveable(userInputs, (Task) userInit, composer, 0);
             Object[] passwordInputs = new Object[0];
-            boolean passwordChanged = $composer.changedInstance(zelloSettings);
-            Object passwordInit = $composer.rememberedValue();
+            boolean passwordChanged = composer.changedInstance(zelloSettings);
+            Object passwordInit = composer.rememberedValue();
             if (passwordChanged || passwordInit == empty) {
                 passwordInit = new SettingFieldLambda(zelloSettings, (byte) 1);
-                $composer.updateRememberedValue(passwordInit);
+                composer.updateRememberedValue(passwordInit);
             }
-            MutableValue passwordField = (MutableValue) LayoutHelpers.rememberSaveable(passwordInputs, (Task) passwordInit, $composer, 0);
+            MutableValue passwordField = (MutableValue) LayoutHelpers.rememberSaveable(passwordInputs, (Task) passwordInit, composer, 0);
             Object[] channelInputs = new Object[0];
-            boolean channelChanged = $composer.changedInstance(zelloSettings);
-            Object channelInit = $composer.rememberedValue();
+            boolean channelChanged = composer.changedInstance(zelloSettings);
+            Object channelInit = composer.rememberedValue();
             if (channelChanged || channelInit == empty) {
                 channelInit = new SettingFieldLambda(zelloSettings, (byte) 2);
-                $composer.updateRememberedValue(channelInit);
+                composer.updateRememberedValue(channelInit);
             }
-            MutableValue channelField = (MutableValue) LayoutHelpers.rememberSaveable(channelInputs, (Task) channelInit, $composer, 0);
+            MutableValue channelField = (MutableValue) LayoutHelpers.rememberSaveable(channelInputs, (Task) channelInit, composer, 0);
             Object[] urlInputs = new Object[0];
-            boolean urlChanged = $composer.changedInstance(zelloSettings);
-            Object urlInit = $composer.rememberedValue();
+            boolean urlChanged = composer.changedInstance(zelloSettings);
+            Object urlInit = composer.rememberedValue();
             if (urlChanged || urlInit == empty) {
                 urlInit = new SettingFieldLambda(zelloSettings, (byte) 3);
-                $composer.updateRememberedValue(urlInit);
+                composer.updateRememberedValue(urlInit);
             }
-            ValueState urlField = (MutableValue) LayoutHelpers.rememberSaveable(urlInputs, (Task) urlInit, $composer, 0);
+            ValueState urlField = (MutableValue) LayoutHelpers.rememberSaveable(urlInputs, (Task) urlInit, composer, 0);
             Object[] tokenInputs = new Object[0];
-            boolean tokenChanged = $composer.changedInstance(zelloSettings);
-            Object tokenInit = $composer.rememberedValue();
+            boolean tokenChanged = composer.changedInstance(zelloSettings);
+            Object tokenInit = composer.rememberedValue();
             if (tokenChanged || tokenInit == empty) {
                 tokenInit = new SettingFieldLambda(zelloSettings, (byte) 4);
-                $composer.updateRememberedValue(tokenInit);
+                composer.updateRememberedValue(tokenInit);
             }
-            MutableValue tokenField = (MutableValue) LayoutHelpers.rememberSaveable(tokenInputs, (Task) tokenInit, $composer, 0);
+            MutableValue tokenField = (MutableValue) LayoutHelpers.rememberSaveable(tokenInputs, (Task) tokenInit, composer, 0);
             Object[] issuerInputs = new Object[0];
-            boolean issuerChanged = $composer.changedInstance(zelloSettings);
-            Object issuerInit = $composer.rememberedValue();
+            boolean issuerChanged = composer.changedInstance(zelloSettings);
+            Object issuerInit = composer.rememberedValue();
             if (issuerChanged || issuerInit == empty) {
                 issuerInit = new SettingFieldLambda(zelloSettings, (byte) 5);
-                $composer.updateRememberedValue(issuerInit);
+                composer.updateRememberedValue(issuerInit);
             }
-            MutableValue issuerField = (MutableValue) LayoutHelpers.rememberSaveable(issuerInputs, (Task) issuerInit, $composer, 0);
+            MutableValue issuerField = (MutableValue) LayoutHelpers.rememberSaveable(issuerInputs, (Task) issuerInit, composer, 0);
             Object[] keyInputs = new Object[0];
-            boolean keyChanged = $composer.changedInstance(zelloSettings);
-            Object keyInit = $composer.rememberedValue();
+            boolean keyChanged = composer.changedInstance(zelloSettings);
+            Object keyInit = composer.rememberedValue();
             if (keyChanged || keyInit == empty) {
                 keyInit = new SettingFieldLambda(zelloSettings, (byte) 6);
-                $composer.updateRememberedValue(keyInit);
+                composer.updateRememberedValue(keyInit);
             }
-            MutableValue keyField = (MutableValue) LayoutHelpers.rememberSaveable(keyInputs, (Task) keyInit, $composer, 0);
+            MutableValue keyField = (MutableValue) LayoutHelpers.rememberSaveable(keyInputs, (Task) keyInit, composer, 0);
             // A snapshot of the current field values, rebuilt on every pass.
             ZelloSettings newSettings = new ZelloSettings((String) urlField.getValue(), (String) userField.getValue(), (String) passwordField.getValue(),
                     (String) channelField.getValue(), (String) tokenField.getValue(), (String) issuerField.getValue(), (String) keyField.getValue());
@@ -1121,38 +1121,38 @@ public abstract class RadioScreenKt {
             // Compared with what the prefs hold now, so Save goes dark once it has written them.
             ZelloSettings saved = ZelloSettingsProvider.load(actions.context);
             boolean isSaved = newSettings.equals(ZelloSettings.copyWith(saved, saved.effectiveUrl));
-            wrapInCard(NodeUtils.rememberLambda(-112725561, new RadioSettingsContent(state, actions, (byte) 7), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(2127011184, new FieldPairLambda(userField, passwordField, channelField, (byte) 0), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(-112725561, new RadioSettingsContent(state, actions, (byte) 7), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(2127011184, new FieldPairLambda(userField, passwordField, channelField, (byte) 0), composer), composer, 6);
             if (StringUtil.hasContent("<PRIVATE_KEY_PLACEHOLDER>")) {
-                $composer.startReplaceGroup(2136220778);
-                wrapInCard(NodeUtils.rememberLambda(656166860, new FieldPairLambda(tokenField, issuerField, keyField, (byte) 1), $composer), $composer, 6);
-                $composer.end(false);
+                composer.startReplaceGroup(2136220778);
+                wrapInCard(NodeUtils.rememberLambda(656166860, new FieldPairLambda(tokenField, issuerField, keyField, (byte) 1), composer), composer, 6);
+                composer.end(false);
             } else {
-                $composer.startReplaceGroup(1798878606);
-                $composer.end(false);
+                composer.startReplaceGroup(1798878606);
+                composer.end(false);
             }
-            wrapInCard(NodeUtils.rememberLambda(-1229424497, new ContextWrapperLambda(urlField, (byte) 3), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(-1229424497, new ContextWrapperLambda(urlField, (byte) 3), composer), composer, 6);
             // Saving is enabled only when something differs from the saved form and the new
             // settings report complete.
             boolean enabled = !isSaved && newSettings.isComplete();
             UiModifier buttonModifier = androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F);
             // The controller counts as changed when its bits say so (32), or when they are
             // undetermined and the instance differs.
-            boolean controllerChanged = ($dirty & 0x70) == 32 || $composer.changedInstance(actions);
-            boolean invalidSave = $composer.changedInstance(newSettings) | controllerChanged | $composer.changed(urlField);
-            Object onSave = $composer.rememberedValue();
+            boolean controllerChanged = (dirty & 0x70) == 32 || composer.changedInstance(actions);
+            boolean invalidSave = composer.changedInstance(newSettings) | controllerChanged | composer.changed(urlField);
+            Object onSave = composer.rememberedValue();
             if (invalidSave || onSave == empty) {
                 onSave = new ActionTask(actions, newSettings, urlField, (byte) 2);
-                $composer.updateRememberedValue(onSave);
+                composer.updateRememberedValue(onSave);
             }
-            UiKit.button((Task) onSave, buttonModifier, enabled, null, null, null, null, NodeUtils.rememberLambda(-304353374, new StatusLambda(state, (byte) 1), $composer), $composer, 805306416,
+            UiKit.button((Task) onSave, buttonModifier, enabled, null, null, null, null, NodeUtils.rememberLambda(-304353374, new StatusLambda(state, (byte) 1), composer), composer, 805306416,
                     504);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 5);
+            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 5);
         }
     }
 
