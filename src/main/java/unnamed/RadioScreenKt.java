@@ -280,12 +280,12 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // On restart, the section is recomposed with the caller's original changed flags, not
-            // the computed dirty flags. The trailing byte is distinct for each section that shares this
-            // update type.
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 4);
+            // the computed dirty flags. The trailing byte is distinct for each section that shares
+            // this update type.
+            restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 4);
         }
     }
 
@@ -323,9 +323,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new CardUpdate(content, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new CardUpdate(content, changed);
         }
     }
 
@@ -427,9 +427,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SelectableRowUpdate(option, selected, label, subtitle, onClick, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SelectableRowUpdate(option, selected, label, subtitle, onClick, changed);
         }
     }
 
@@ -441,9 +441,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 6);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 6);
         }
     }
 
@@ -482,9 +482,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new SignalMeterUpdate(rssi, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SignalMeterUpdate(rssi, changed);
         }
     }
 
@@ -618,9 +618,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdate(item, onBack, onDone, changed, (byte) 1);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentUpdate(item, onBack, onDone, changed, (byte) 1);
         }
     }
 
@@ -641,9 +641,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new CaptionTextUpdate(text, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new CaptionTextUpdate(text, changed);
         }
     }
 
@@ -656,9 +656,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelUpdate(state, actions, onAction, changed, (byte) 0);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PanelUpdate(state, actions, onAction, changed, (byte) 0);
         }
     }
 
@@ -673,9 +673,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 1);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 1);
         }
     }
 
@@ -688,9 +688,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 3);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 3);
         }
     }
 
@@ -716,9 +716,9 @@ public abstract class RadioScreenKt {
             // the same subtree.
             UiKit.provideLocals(providedValues, content, composer, dirty >> 3 & 0x70 | 8);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedContentUpdate(color, textStyle, content, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ThemedContentUpdate(color, textStyle, content, changed);
         }
     }
 
@@ -732,9 +732,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelUpdate(state, actions, onAction, changed, (byte) 1);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PanelUpdate(state, actions, onAction, changed, (byte) 1);
         }
     }
 
@@ -774,9 +774,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new CallbackInvoker(state, actions, onDone, content, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new CallbackInvoker(state, actions, onDone, content, changed);
         }
     }
 
@@ -819,9 +819,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledValueUpdate(label, value, onValueChange, shownSuffix, changed, defaults);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new LabeledValueUpdate(label, value, onValueChange, shownSuffix, changed, defaults);
         }
     }
 
@@ -843,9 +843,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 7);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 7);
         }
     }
 
@@ -858,9 +858,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 2);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 2);
         }
     }
 
@@ -872,9 +872,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new BatteryPageUpdate(changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new BatteryPageUpdate(changed);
         }
     }
 
@@ -955,9 +955,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemCardUpdate(item, subtitle, compact, modifier, onClick, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ItemCardUpdate(item, subtitle, compact, modifier, onClick, changed);
         }
     }
 
@@ -978,9 +978,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new SegmentUpdate(segment, color, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SegmentUpdate(segment, color, changed);
         }
     }
 
@@ -993,9 +993,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdate(state, outer, changed, (byte) 2);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ContentUpdate(state, outer, changed, (byte) 2);
         }
     }
 
@@ -1035,9 +1035,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledTextFieldUpdate(label, value, onValueChange, secret, singleLine, changed, defaults);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new LabeledTextFieldUpdate(label, value, onValueChange, secret, singleLine, changed, defaults);
         }
     }
 
@@ -1150,9 +1150,9 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RadioScreenUpdate(state, actions, changed, (byte) 5);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 5);
         }
     }
 
