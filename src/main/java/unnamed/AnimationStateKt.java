@@ -35,7 +35,8 @@ public abstract class AnimationStateKt {
             dirty |= composer.f(item) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            // Bits 0x200, 0x1000 and 0x8000 of changed switch the check for that argument from f to h.
+            // Bits 0x200, 0x1000 and 0x8000 of changed switch the check for that argument from f
+            // to h.
             dirty |= ((changed & 0x200) == 0 ? composer.f(startValue) : composer.h(startValue)) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0) {
