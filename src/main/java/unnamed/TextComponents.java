@@ -33,7 +33,7 @@ public abstract class TextComponents {
     /**
      * Each argument has a 3-bit slot in dirty or dirty1, with bit 0 kept apart. The low slot bit
      * means unchanged, the high bit means changed, and both bits mean static. Each omittable
-     * parameter also has its own bit in $default.
+     * parameter also has its own bit in defaults.
      */
     public static void StyledText(
                                   String text,
@@ -51,87 +51,87 @@ public abstract class TextComponents {
                                   int minLines,
                                   TextStyle style,
                                   Composer composer,
-                                  int $changed,
-                                  int $changed1,
-                                  int $default) {
+                                  int changed,
+                                  int changed1,
+                                  int defaults) {
         composer.startRestartGroup(-2055108902);
         int dirty;
         // A slot already filled by the caller is trusted. Only an empty slot asks the composer.
-        if (($changed & 0x6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | $changed;
+        if ((changed & 0x6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
-            dirty = $changed;
+            dirty = changed;
         }
-        int transformDefault = $default & 2;
+        int transformDefault = defaults & 2;
         // An omitted argument gets both bits set and is replaced with its default further down.
         if (transformDefault != 0) {
             dirty |= 0x30;
-        } else if (($changed & 0x30) == 0) {
+        } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(transform) ? 32 : 16;
         }
-        int colorDefault = $default & 4;
+        int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 0x180;
-        } else if (($changed & 0x180) == 0) {
+        } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(color) ? 256 : 128;
         }
-        int fontSizeDefault = $default & 8;
+        int fontSizeDefault = defaults & 8;
         if (fontSizeDefault != 0) {
             dirty |= 0xc00;
-        } else if (($changed & 0xc00) == 0) {
+        } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(fontSize) ? 2048 : 1024;
         }
         // Slot 5 (bits 13-14) is always marked with both bits.
         dirty |= 0x6000;
-        int fontWeightDefault = $default & 0x20;
+        int fontWeightDefault = defaults & 0x20;
         if (fontWeightDefault != 0) {
             dirty |= 0x30000;
-        } else if ((0x30000 & $changed) == 0) {
+        } else if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(fontWeight) ? 131072 : 65536;
         }
-        int fontFamilyDefault = $default & 0x40;
+        int fontFamilyDefault = defaults & 0x40;
         if (fontFamilyDefault != 0) {
             dirty |= 0x180000;
-        } else if ((0x180000 & $changed) == 0) {
+        } else if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(fontFamily) ? 1048576 : 524288;
         }
-        int letterSpacingDefault = $default & 0x80;
+        int letterSpacingDefault = defaults & 0x80;
         if (letterSpacingDefault != 0) {
             dirty |= 0xc00000;
-        } else if ((0xc00000 & $changed) == 0) {
+        } else if ((0xc00000 & changed) == 0) {
             dirty |= composer.changed(letterSpacing) ? 8388608 : 4194304;
         }
         // Slot 9 (bits 25-26) is always marked with both bits.
         dirty |= 0x6000000;
-        int textAlignDefault = $default & 0x200;
+        int textAlignDefault = defaults & 0x200;
         if (textAlignDefault != 0) {
             dirty |= 0x30000000;
-        } else if ((0x30000000 & $changed) == 0) {
+        } else if ((0x30000000 & changed) == 0) {
             dirty |= composer.changed(textAlign) ? 536870912 : 268435456;
         }
-        int lineHeightDefault = $default & 0x400;
+        int lineHeightDefault = defaults & 0x400;
         int dirty1;
         if (lineHeightDefault != 0) {
-            dirty1 = $changed1 | 6;
+            dirty1 = changed1 | 6;
         } else {
-            dirty1 = $changed1 | (composer.changed(lineHeight) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(lineHeight) ? 4 : 2);
         }
-        int overflowDefault = $default & 0x800;
+        int overflowDefault = defaults & 0x800;
         if (overflowDefault != 0) {
             dirty1 |= 0x30;
-        } else if (($changed1 & 0x30) == 0) {
+        } else if ((changed1 & 0x30) == 0) {
             dirty1 |= composer.changed(overflow) ? 32 : 16;
         }
-        int softWrapDefault = $default & 0x1000;
+        int softWrapDefault = defaults & 0x1000;
         if (softWrapDefault != 0) {
             dirty1 |= 0x180;
-        } else if (($changed1 & 0x180) == 0) {
+        } else if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changed(softWrap) ? 256 : 128;
         }
-        int maxLinesDefault = $default & 0x2000;
+        int maxLinesDefault = defaults & 0x2000;
         if (maxLinesDefault != 0) {
             dirty1 |= 0xc00;
-        } else if (($changed1 & 0xc00) == 0) {
+        } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changed(maxLines) ? 2048 : 1024;
         }
         dirty1 |= 0xb6000;
@@ -142,9 +142,9 @@ public abstract class TextComponents {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // With bit 0 of $changed set and defaults still valid, the caller's arguments are kept
+            // With bit 0 of changed set and defaults still valid, the caller's arguments are kept
             // and no defaults are evaluated.
-            if ((($changed & 1) != 0) && !composer.getDefaultsInvalid()) {
+            if (((changed & 1) != 0) && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty1 &= ~0x380000;
             } else {
@@ -222,7 +222,7 @@ public abstract class TextComponents {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StyledTextBlock(text, transform, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, $changed, $changed1, $default);
+            scopeUpdate.block = new StyledTextBlock(text, transform, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, changed, changed1, defaults);
         }
     }
 }
