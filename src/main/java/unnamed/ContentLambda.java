@@ -10,7 +10,7 @@ public final class ContentLambda extends ArityLambda implements Context2 {
     public final Slot state;
     public final ContentOptions options;
     public final int changed;
-    public final byte $flags;
+    public final byte defaults;
     // Set only by the ComposableLambdaImpl constructor: the composable body this lambda wraps.
     public final Object block;
 
@@ -21,7 +21,7 @@ public final class ContentLambda extends ArityLambda implements Context2 {
         this.state = state;
         this.options = options;
         this.changed = changed;
-        this.$flags = (byte) flags;
+        this.defaults = (byte) flags;
         this.block = null;
     }
 
@@ -33,7 +33,7 @@ public final class ContentLambda extends ArityLambda implements Context2 {
         this.state = null;
         this.options = null;
         this.changed = key;
-        this.$flags = 0;
+        this.defaults = 0;
         this.block = block;
     }
 
@@ -49,7 +49,7 @@ public final class ContentLambda extends ArityLambda implements Context2 {
         ((Number) changed).intValue();
         // The second argument is only unboxed; the stored change mask with bit 0 set goes in its
         // place.
-        ContentRenderer.render(this.holder, this.content, this.state, this.options, (Composer) composer, IntUtils.updateChanged(this.changed | 1), this.$flags);
+        ContentRenderer.render(this.holder, this.content, this.state, this.options, (Composer) composer, IntUtils.updateChanged(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }
