@@ -15,16 +15,16 @@ import kotlin.collections.CollectionsKt;
  */
 public final class RadioSettingsContent implements Callback {
     public final byte kind;
-    public final RadioState settings;
+    public final RadioState state;
     public final Object owner;
 
     /**
      * The type of owner must match kind: a RadioController for 0 to 10, a Function otherwise. A
      * mismatch fails with a ClassCastException on the first render.
      */
-    public RadioSettingsContent(RadioState settings, Object owner, byte kind) {
+    public RadioSettingsContent(RadioState state, Object owner, byte kind) {
         this.kind = kind;
-        this.settings = settings;
+        this.state = state;
         this.owner = owner;
     }
 
@@ -49,7 +49,7 @@ public final class RadioSettingsContent implements Callback {
                 FontWeight weight = FontWeight.NORMAL;
                 TextComponents.StyledText("Hangi mikrofon?", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 196614, 0, 131034);
                 for (MicSource source : (Iterable<MicSource>) MicSource.VALUES) {
-                    boolean selected = settings.micChoice == source;
+                    boolean selected = state.micChoice == source;
                     String hint;
                     // Hints are picked by ordinal and must follow the MicSource order. Ordinal 1
                     // has no hint. An ordinal above 4 reaches Unreachable.fail(), so a new value
@@ -98,7 +98,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.skipToGroupEnd();
                     return unit;
                 }
-                float micGain = settings.micGain;
+                float micGain = state.micGain;
                 boolean invalidMicGain = recorder.changed(controller);
                 Object onMicGain = recorder.rememberedValue();
                 if (invalidMicGain || onMicGain == empty) {
@@ -109,8 +109,8 @@ public final class RadioSettingsContent implements Callback {
                 RadioScreenKt.labeledValue("Mikrofon hassasiyeti", micGain, (SingleArgFunction) onMicGain, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", recorder, 3078, 0);
                 // The label shows the same modLevel that drives the slider, formatted by
                 // formatLevel.
-                String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(settings.modLevel));
-                float modLevel = settings.modLevel;
+                String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(state.modLevel));
+                float modLevel = state.modLevel;
                 boolean invalidModLevel = recorder.changed(controller);
                 Object onModLevel = recorder.rememberedValue();
                 if (invalidModLevel || onModLevel == empty) {
@@ -131,7 +131,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.skipToGroupEnd();
                     return unit;
                 }
-                boolean realisticRange = settings.realisticRange;
+                boolean realisticRange = state.realisticRange;
                 boolean invalidRange = recorder.changed(controller);
                 Object onRealisticRange = recorder.rememberedValue();
                 if (invalidRange || onRealisticRange == empty) {
@@ -143,7 +143,7 @@ public final class RadioSettingsContent implements Callback {
                 // The caption appears only when realistic range is on and no location is known.
                 // The two branches use different group keys so that adding or removing the caption
                 // is tracked. Both branches share the single endReplaceableGroup below.
-                if (settings.realisticRange && !settings.hasLocation) {
+                if (state.realisticRange && !state.hasLocation) {
                     recorder.startReplaceableGroup(718232597);
                     RadioScreenKt.captionText("Konum yok \u2013 5 km mesafe varsay\u0131l\u0131yor.", recorder, 6);
                 } else {
@@ -162,17 +162,17 @@ public final class RadioSettingsContent implements Callback {
                     recorder.skipToGroupEnd();
                     return unit;
                 }
-                boolean parrot = settings.parrot;
-                // This callback captures settings as well as the controller, so it is rebuilt when
+                boolean parrot = state.parrot;
+                // This callback captures the state as well as the controller, so it is rebuilt when
                 // either one changes.
-                boolean invalidParrot = recorder.changed(settings) | recorder.changed(controller);
+                boolean invalidParrot = recorder.changed(state) | recorder.changed(controller);
                 Object onParrot = recorder.rememberedValue();
                 if (invalidParrot || onParrot == empty) {
-                    onParrot = new ToggleCallback((byte) 2, controller, settings);
+                    onParrot = new ToggleCallback((byte) 2, controller, state);
                     recorder.updateRememberedValue(onParrot);
                 }
                 RadioUiKt.LabeledValue("Papa\u011fan a\u00e7\u0131k", "Yay\u0131n kanala gitmez: Uygulama seni kaydeder ve ard\u0131ndan ba\u015fkalar\u0131n\u0131n seni duydu\u011fu gibi \u00e7alar \u2013 de\u011ferlendirmeyle (\u00e7ok k\u0131s\u0131k, iyi, a\u015f\u0131r\u0131 y\u00fcksek).", parrot, (SingleArgFunction) onParrot, recorder, 6);
-                String report = settings.parrotReport;
+                String report = state.parrotReport;
                 // A null report still opens and closes an empty group, which keeps the group
                 // structure the same whether or not text is shown.
                 if (report == null) {
@@ -194,8 +194,8 @@ public final class RadioSettingsContent implements Callback {
                     recorder.skipToGroupEnd();
                     return unit;
                 }
-                String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(settings.modLevel));
-                float modLevel = settings.modLevel;
+                String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(state.modLevel));
+                float modLevel = state.modLevel;
                 boolean invalidModLevel = recorder.changed(controller);
                 Object onModLevel = recorder.rememberedValue();
                 if (invalidModLevel || onModLevel == empty) {
@@ -218,7 +218,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.skipToGroupEnd();
                     return unit;
                 }
-                boolean pttToggle = settings.pttToggle;
+                boolean pttToggle = state.pttToggle;
                 boolean invalidPttToggle = recorder.changed(controller);
                 Object onPttToggle = recorder.rememberedValue();
                 if (invalidPttToggle || onPttToggle == empty) {
@@ -227,7 +227,7 @@ public final class RadioSettingsContent implements Callback {
                     onPttToggle = setPttToggle;
                 }
                 RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", pttToggle, (SingleArgFunction) onPttToggle, recorder, 54);
-                boolean mediaButtonPtt = settings.mediaButtonPtt;
+                boolean mediaButtonPtt = state.mediaButtonPtt;
                 boolean invalidMediaButtonPtt = recorder.changed(controller);
                 Object onMediaButtonPtt = recorder.rememberedValue();
                 if (invalidMediaButtonPtt || onMediaButtonPtt == empty) {
@@ -236,7 +236,7 @@ public final class RadioSettingsContent implements Callback {
                     onMediaButtonPtt = setMediaButtonPtt;
                 }
                 RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", mediaButtonPtt, (SingleArgFunction) onMediaButtonPtt, recorder, 54);
-                boolean volumeKeyPtt = settings.volumeKeyPtt;
+                boolean volumeKeyPtt = state.volumeKeyPtt;
                 boolean invalidVolumeKeyPtt = recorder.changed(controller);
                 Object onVolumeKeyPtt = recorder.rememberedValue();
                 if (invalidVolumeKeyPtt || onVolumeKeyPtt == empty) {
@@ -257,8 +257,8 @@ public final class RadioSettingsContent implements Callback {
                     recorder.skipToGroupEnd();
                     return unit;
                 }
-                boolean hardwarePtt = settings.hardwarePttDevice;
-                Boolean screenPtt = settings.screenPtt;
+                boolean hardwarePtt = state.hardwarePttDevice;
+                Boolean screenPtt = state.screenPtt;
                 // With no fixed value (screenPtt null), the text explains the automatic choice
                 // from hardwarePttDevice. With any fixed value, only the fixed-setting notice is shown.
                 String hint = screenPtt == null ? StringFormat.join("Otomatik: ", (!hardwarePtt ? "a\u00e7\u0131k" : "kapal\u0131 \u2013 bu cihaz\u0131n kendi PTT tu\u015fu var"), ". PTT alan\u0131 kapal\u0131yken bu b\u00f6l\u00fcm online durumunu ve kanaldaki telsizcileri g\u00f6sterir.") : "Sabit ayarl\u0131.";
@@ -299,7 +299,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.skipToGroupEnd();
                     return unit;
                 }
-                boolean zelloOn = settings.zelloOn;
+                boolean zelloOn = state.zelloOn;
                 boolean invalidZelloOn = recorder.changed(controller);
                 Object onZelloOn = recorder.rememberedValue();
                 if (invalidZelloOn || onZelloOn == empty) {
@@ -310,7 +310,7 @@ public final class RadioSettingsContent implements Callback {
                 RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", zelloOn, (SingleArgFunction) onZelloOn, recorder, 6);
                 // The credentials hint shows only when the bridge is neither ready nor switched
                 // on.
-                if (settings.zelloReady || zelloOn) {
+                if (state.zelloReady || zelloOn) {
                     recorder.startReplaceableGroup(457699995);
                     recorder.endReplaceableGroup(false);
                 } else {
@@ -318,7 +318,7 @@ public final class RadioSettingsContent implements Callback {
                     RadioScreenKt.captionText("\u00d6nce eri\u015fim bilgilerini girip kaydedin.", recorder, 6);
                     recorder.endReplaceableGroup(false);
                 }
-                String status = settings.zelloStatus;
+                String status = state.zelloStatus;
                 if (status == null) {
                     recorder.startReplaceableGroup(457726251);
                     recorder.endReplaceableGroup(false);
@@ -331,7 +331,7 @@ public final class RadioSettingsContent implements Callback {
                 // and end calls would leave the group open.
                 if (zelloOn) {
                     recorder.startReplaceableGroup(-955062649);
-                    RadioScreenKt.captionText("CB kanal\u0131 " + settings.channel + " \u21c4 Zello \u201e" + settings.zelloChannel + "\u201c. Kanal de\u011fi\u015fince k\u00f6pr\u00fc de de\u011fi\u015fir.", recorder, 0);
+                    RadioScreenKt.captionText("CB kanal\u0131 " + state.channel + " \u21c4 Zello \u201e" + state.zelloChannel + "\u201c. Kanal de\u011fi\u015fince k\u00f6pr\u00fc de de\u011fi\u015fir.", recorder, 0);
                     recorder.endReplaceableGroup(false);
                     return unit;
                 }
@@ -349,7 +349,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.skipToGroupEnd();
                     return unit;
                 }
-                float volume = settings.volume;
+                float volume = state.volume;
                 boolean invalidVolume = recorder.changed(controller);
                 Object onVolume = recorder.rememberedValue();
                 if (invalidVolume || onVolume == empty) {
@@ -357,19 +357,19 @@ public final class RadioSettingsContent implements Callback {
                     recorder.updateRememberedValue(onVolume);
                 }
                 RadioScreenKt.labeledValue("Ses seviyesi", volume, (SingleArgFunction) onVolume, null, recorder, 6, 8);
-                boolean noiseBlanker = settings.noiseBlanker;
-                boolean invalidNoiseBlanker = recorder.changed(settings) | recorder.changed(controller);
+                boolean noiseBlanker = state.noiseBlanker;
+                boolean invalidNoiseBlanker = recorder.changed(state) | recorder.changed(controller);
                 Object onNoiseBlanker = recorder.rememberedValue();
                 if (invalidNoiseBlanker || onNoiseBlanker == empty) {
-                    onNoiseBlanker = new ToggleCallback((byte) 0, controller, settings);
+                    onNoiseBlanker = new ToggleCallback((byte) 0, controller, state);
                     recorder.updateRememberedValue(onNoiseBlanker);
                 }
                 RadioUiKt.LabeledValue("NB/ANL (parazit bast\u0131r\u0131c\u0131)", "\u00c7\u0131t\u0131rt\u0131lar\u0131 ve ate\u015fleme parazitini bast\u0131r\u0131r.", noiseBlanker, (SingleArgFunction) onNoiseBlanker, recorder, 54);
-                boolean echo = settings.echo;
-                boolean invalidEcho = recorder.changed(settings) | recorder.changed(controller);
+                boolean echo = state.echo;
+                boolean invalidEcho = recorder.changed(state) | recorder.changed(controller);
                 Object onEcho = recorder.rememberedValue();
                 if (invalidEcho || onEcho == empty) {
-                    onEcho = new ToggleCallback((byte) 1, controller, settings);
+                    onEcho = new ToggleCallback((byte) 1, controller, state);
                     recorder.updateRememberedValue(onEcho);
                 }
                 RadioUiKt.LabeledValue("Echo", "Yay\u0131nda Echo kutusu gibi yank\u0131 efekti.", echo, (SingleArgFunction) onEcho, recorder, 54);
@@ -393,13 +393,13 @@ public final class RadioSettingsContent implements Callback {
                 }
                 FontWeight weight = FontWeight.NORMAL;
                 TextComponents.StyledText("Echo-Box", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 196614, 0, 131034);
-                float mix = settings.echoMix;
-                float feedback = settings.echoFeedback;
-                int delayMs = settings.echoDelayMs;
+                float mix = state.echoMix;
+                float feedback = state.echoFeedback;
+                int delayMs = state.echoDelayMs;
                 // The mix fraction is shown as a truncated percent. For example, 0.35 is shown as
                 // "35 %".
                 String mixLabel = StringFormat.joinNumber("\u015eiddet: ", (int) (mix * 100.0f), " %");
-                float mixLevel = settings.echoMix;
+                float mixLevel = state.echoMix;
                 boolean invalidMix = recorder.changed(controller);
                 Object onMix = recorder.rememberedValue();
                 if (invalidMix || onMix == empty) {
@@ -458,7 +458,7 @@ public final class RadioSettingsContent implements Callback {
                 // There is one selectable row per RogerBeep value, marked selected when it equals
                 // the current setting. All rows share one setter reference.
                 for (BeepStyle beep : (Iterable<BeepStyle>) BeepStyle.VALUES) {
-                    boolean selected = settings.rogerBeep == beep;
+                    boolean selected = state.rogerBeep == beep;
                     String label = beep.label;
                     boolean invalidSelect = recorder.changed(controller);
                     Object onSelect = recorder.rememberedValue();
@@ -568,30 +568,30 @@ public final class RadioSettingsContent implements Callback {
                     // Summaries are chosen by SettingsItem ordinal and must follow that order. An
                     // ordinal above 10 reaches Unreachable.fail().
                     case 0:
-                        summary = settings.realisticRange ? "ger\u00e7ek menzil" : "Yak\u0131n mesafe";
+                        summary = state.realisticRange ? "ger\u00e7ek menzil" : "Yak\u0131n mesafe";
                         break;
                     case 1:
                         // The gain is shown signed with one decimal, for example 3.0 as " · +3.0
                         // dB" and -1.5 as " · -1.5 dB". String.format uses the default locale, so
                         // the decimal separator follows the device.
-                        summary = settings.antenna.label.concat(String.format(" \u00b7 %+.1f dB", Arrays.copyOf(new Object[]{settings.antenna.gainDb()}, 1)));
+                        summary = state.antenna.label.concat(String.format(" \u00b7 %+.1f dB", Arrays.copyOf(new Object[]{state.antenna.gainDb()}, 1)));
                         break;
                     case 2:
-                        summary = settings.micLabel;
+                        summary = state.micLabel;
                         break;
                     case 3: {
-                        String pttMode = settings.pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
+                        String pttMode = state.pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
                         // The "key taught" suffix appears when either a key code is set or the
                         // Bluetooth code is non-empty.
-                        String taught = settings.pttKeyCode == 0 && settings.btPttCode.length() <= 0 ? "" : " \u00b7 Tu\u015f \u00f6\u011fretildi";
+                        String taught = state.pttKeyCode == 0 && state.btPttCode.length() <= 0 ? "" : " \u00b7 Tu\u015f \u00f6\u011fretildi";
                         // Only the first listed Bluetooth device is named. An empty list adds
                         // nothing.
-                        String firstDevice = (String) CollectionsKt.firstOrNull(settings.btPttDevices);
+                        String firstDevice = (String) CollectionsKt.firstOrNull(state.btPttDevices);
                         summary = StringFormat.join(pttMode, taught, (firstDevice != null ? " \u00b7 ".concat(firstDevice) : ""));
                         break;
                     }
                     case 4: {
-                        int keyCount = settings.keyMap.size();
+                        int keyCount = state.keyMap.size();
                         // A count of zero gets its own text, so "0" is never shown.
                         summary = keyCount == 0 ? "\u00d6\u011fretilmi\u015f tu\u015f yok" : keyCount + " tu\u015f atanm\u0131\u015f";
                         break;
@@ -599,18 +599,18 @@ public final class RadioSettingsContent implements Callback {
                     case 5:
                         // The volume fraction is shown as a truncated percent. For example, 0.5 is
                         // shown as "Ses 50 %".
-                        summary = "Ses " + ((int) (settings.volume * 100.0f)) + " % \u00b7 " + settings.rogerBeep.label;
+                        summary = "Ses " + ((int) (state.volume * 100.0f)) + " % \u00b7 " + state.rogerBeep.label;
                         break;
                     case 6:
-                        summary = settings.parrot ? "A\u00e7\u0131k \u2013 ba\u015fkalar\u0131 seni b\u00f6yle duyar" : "Mod\u00fclasyonu kontrol et";
+                        summary = state.parrot ? "A\u00e7\u0131k \u2013 ba\u015fkalar\u0131 seni b\u00f6yle duyar" : "Mod\u00fclasyonu kontrol et";
                         break;
                     case 7:
-                        summary = settings.linkOn ? "A\u00e7\u0131k \u00b7 ".concat(settings.linkMethod.label) : "Kapal\u0131";
+                        summary = state.linkOn ? "A\u00e7\u0131k \u00b7 ".concat(state.linkMethod.label) : "Kapal\u0131";
                         break;
                     case 8:
                         // When the bridge is on, or ready but off, the channel is shown. If it is
                         // neither, the item is shown as not set up.
-                        summary = settings.zelloOn ? "A\u00e7\u0131k \u00b7 " + settings.zelloChannel : (settings.zelloReady ? "Kapal\u0131 \u00b7 " + settings.zelloChannel : "Kurulmad\u0131");
+                        summary = state.zelloOn ? "A\u00e7\u0131k \u00b7 " + state.zelloChannel : (state.zelloReady ? "Kapal\u0131 \u00b7 " + state.zelloChannel : "Kurulmad\u0131");
                         break;
                     case 9:
                         summary = "Pil & arka plan";
