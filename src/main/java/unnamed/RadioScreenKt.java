@@ -213,18 +213,18 @@ public abstract class RadioScreenKt {
             // The reference gain is read once per pass. The same value feeds the card lambda and
             // every row's range estimate, so they always agree.
             wrapInCard(NodeUtils.rememberLambda(91320584, new AntennaLambda(current, referenceGain, state), composer), composer, 6);
-            EnumEntryList bands = AntennaMount.entries;
-            bands.getClass();
-            EnumListIterator bandIterator = new EnumListIterator(bands);
-            while (bandIterator.hasNext()) {
-                AntennaMount band = (AntennaMount) bandIterator.next();
-                String bandLabel = band.label;
+            EnumEntryList mounts = AntennaMount.entries;
+            mounts.getClass();
+            EnumListIterator mountIterator = new EnumListIterator(mounts);
+            while (mountIterator.hasNext()) {
+                AntennaMount mount = (AntennaMount) mountIterator.next();
+                String mountLabel = mount.label;
                 TextWeight weight = TextWeight.defaultWeight;
                 long textColor = RadioUiKt.textColor;
-                TextNodes.styledText(bandLabel, androidx.compose.foundation.layout.b.h(Identity.modifier, 0.0F, 4.0F, 0.0F, 13), textColor, 0L, weight, null, 0L, null,
+                TextNodes.styledText(mountLabel, androidx.compose.foundation.layout.b.h(Identity.modifier, 0.0F, 4.0F, 0.0F, 13), textColor, 0L, weight, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 196656, 0, 131032);
-                // This is one replace group per band, closed by end(false) after that band's rows.
-                // It keeps each band's remembered slots apart from the next band's.
+                // This is one replace group per mount, closed by end(false) after that mount's
+                // rows. It keeps each mount's remembered slots apart from the next mount's.
                 composer.startReplaceGroup(426035115);
                 ArrayList<Object> matching = new ArrayList<>();
                 EnumEntryList antennas = AntennaModel.entries;
@@ -233,8 +233,8 @@ public abstract class RadioScreenKt {
                 while (antennaIterator.hasNext()) {
                     Object candidate = antennaIterator.next();
                     // The candidates are filtered in enum entry order. Because the entries are
-                    // constants, each band yields the same rows in the same order on every pass.
-                    if (((AntennaModel) candidate).mount == band) {
+                    // constants, each mount yields the same rows in the same order on every pass.
+                    if (((AntennaModel) candidate).mount == mount) {
                         matching.add(candidate);
                     }
                 }
@@ -265,7 +265,7 @@ public abstract class RadioScreenKt {
                     // or when they are undetermined and the instance differs.
                     int invalid = (dirty & 0x70) != 32 && !composer.changedInstance(actions) ? 0 : 1;
                     // Each row consumes the next remembered slot in sequence, so the slots line up
-                    // only because the row list per band is fixed. Adding rows conditionally would
+                    // only because the row list per mount is fixed. Adding rows conditionally would
                     // shift every later slot.
                     Object onSelect = composer.rememberedValue();
                     if (invalid != 0 || onSelect == ComposerConstants.EMPTY) {
