@@ -568,7 +568,7 @@ public abstract class RadioScreenKt {
                     KeyHashes.applyKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
                 }
                 Updaters.set(composer, setModifier, iconMaterialized);
-                filledSegment(item.segment, item.color, composer, 0);
+                settingsIcon(item.icon, item.color, composer, 0);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(-2008716288);
@@ -945,7 +945,7 @@ public abstract class RadioScreenKt {
                 KeyHashes.applyKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
             }
             Updaters.set(composer, setModifier, iconMaterialized);
-            filledSegment(item.segment, color, composer, 0);
+            settingsIcon(item.icon, color, composer, 0);
             composer.end(true);
             TextNodes.styledText(item.label, null, RadioUiKt.textColor, TypeFormatter.textSize(compact ? 13 : 15), TextWeight.defaultWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608,
                     3120, 120786);
@@ -961,17 +961,17 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void filledSegment(IconType segment, long color, UiComposer composer, int changed) {
+    public static final void settingsIcon(IconType icon, long color, UiComposer composer, int changed) {
         composer.startRestartGroup(1286778720);
-        int dirty = (composer.changedInt(segment.ordinal()) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+        int dirty = (composer.changedInt(icon.ordinal()) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fill = androidx.compose.foundation.layout.c.c;
-            // The icon painter is rebuilt only when the segment ordinal or the color is flagged
+            // The icon painter is rebuilt only when the icon ordinal or the color is flagged
             // changed (4 or 32).
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == ComposerConstants.EMPTY) {
-                painter = new IconPainter(segment, color);
+                painter = new IconPainter(icon, color);
                 composer.updateRememberedValue(painter);
             }
             ComposeUpdaters.canvas(fill, (SingleArgFunction) painter, composer, 6);
@@ -980,7 +980,7 @@ public abstract class RadioScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SegmentUpdate(segment, color, changed);
+            restartScope.block = new SegmentUpdate(icon, color, changed);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of RadioScreenKt.filledSegment: runs it again with the arguments it kept. */
+/** Restart block of RadioScreenKt.settingsIcon: runs it again with the arguments it kept. */
 public final class SegmentUpdate implements kotlin.jvm.functions.Function2 {
     private final IconType segment;
     private final long color;
@@ -14,7 +14,7 @@ public final class SegmentUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.filledSegment(segment, color, (UiComposer) composer, changed | 1);
+        RadioScreenKt.settingsIcon(segment, color, (UiComposer) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

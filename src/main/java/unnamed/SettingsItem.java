@@ -22,11 +22,11 @@ public enum SettingsItem {
 
     public final String label;
     public final long color;
-    public final IconType segment;
+    public final IconType icon;
 
-    SettingsItem(String label, long argb, IconType segment) {
+    SettingsItem(String label, long argb, IconType icon) {
         this.label = label;
         this.color = UiKit.argbColorLong(argb);
-        this.segment = segment;
+        this.icon = icon;
     }
 }
