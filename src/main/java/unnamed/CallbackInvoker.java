@@ -20,7 +20,7 @@ public final class CallbackInvoker implements Context2 {
     public final Object invoke(Object composerValue, Object changed) {
         UiComposer composer = (UiComposer) composerValue;
         int hashKey = IntUtils.hashKey(3137);
-        RadioScreenKt.dialogContent(this.state, this.controller, this.task, this.callback, composer, hashKey);
+        RadioScreenKt.settingsOverlay(this.state, this.controller, this.task, this.callback, composer, hashKey);
         return UnitValue.INSTANCE;
     }
 }

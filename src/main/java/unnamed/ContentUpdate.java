@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart blocks that run a composable again with the arguments they kept: by tag,
- * RadioUiKt.ModLevelSlider (0), RadioScreenKt.settingsScreen (1), RadioScreenKt.cardGrid (2).
+ * RadioUiKt.ModLevelSlider (0), RadioScreenKt.settingsHeader (1), RadioScreenKt.cardGrid (2).
  */
 public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
     private final Object first;
@@ -30,7 +30,7 @@ public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
                 RadioUiKt.ModLevelSlider((RadioState) first, (RadioController) second, (ComposeRecorder) composer, changed | 1);
                 break;
             case 1:
-                RadioScreenKt.settingsScreen((SettingsItem) first, (Task) second, (Task) third, (UiComposer) composer, changed | 1);
+                RadioScreenKt.settingsHeader((SettingsItem) first, (Task) second, (Task) third, (UiComposer) composer, changed | 1);
                 break;
             default:
                 RadioScreenKt.cardGrid((RadioState) first, (SingleArgFunction) second, (UiComposer) composer, changed | 1);

@@ -30,7 +30,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
                 ColorValue.argb(0xFF151617L), RoundedShape.RECTANGLE), 12f);
         UiParts.column(composer, Mods.chain(panel, UiParts.scroll(composer)), 10f, () -> {
             SettingsItem item = (SettingsItem) selected.getValue();
-            RadioScreenKt.settingsScreen(item, dismiss, onDone, composer, 0);
+            RadioScreenKt.settingsHeader(item, dismiss, onDone, composer, 0);
             if (item == null) {
                 RadioScreenKt.cardGrid(state, new OptionBlock(selected, (byte) 2), composer, 0);
                 return;

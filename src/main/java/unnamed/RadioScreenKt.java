@@ -488,7 +488,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void settingsScreen(SettingsItem item, Task onBack, Task onDone, UiComposer composer, int changed) {
+    public static final void settingsHeader(SettingsItem item, Task onBack, Task onDone, UiComposer composer, int changed) {
         composer.startRestartGroup(598465470);
         // A null item is tracked as ordinal -1, so switching between no item and the first entry
         // (ordinal 0) still counts as a change.
@@ -738,7 +738,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void dialogContent(RadioState state, RadioController actions, Task onDone, SingleArgFunction content, UiComposer composer, int changed) {
+    public static final void settingsOverlay(RadioState state, RadioController actions, Task onDone, SingleArgFunction content, UiComposer composer, int changed) {
         // These null checks run before the group starts, so a null argument throws
         // NullPointerException without touching the composer.
         state.getClass();

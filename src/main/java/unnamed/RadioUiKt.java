@@ -2005,7 +2005,7 @@ public abstract class RadioUiKt {
                     composer.d0(openDialog);
                 }
                 SingleArgFunction onOpenDialog = (SingleArgFunction) openDialog;
-                RadioScreenKt.dialogContent(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
+                RadioScreenKt.settingsOverlay(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
                 composer.p(true);
                 composer.p(false);
             } else {
