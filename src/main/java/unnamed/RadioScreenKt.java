@@ -738,13 +738,13 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void settingsOverlay(RadioState state, RadioController actions, Task onDone, SingleArgFunction content, UiComposer composer, int changed) {
+    public static final void settingsOverlay(RadioState state, RadioController actions, Task onDone, SingleArgFunction onOpenGuide, UiComposer composer, int changed) {
         // These null checks run before the group starts, so a null argument throws
         // NullPointerException without touching the composer.
         state.getClass();
         actions.getClass();
         onDone.getClass();
-        content.getClass();
+        onOpenGuide.getClass();
         composer.startRestartGroup(-1663070731);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -770,13 +770,13 @@ public abstract class RadioScreenKt {
             KotlinUtil.backHandler(true, dismiss, composer, 0);
             LocalKey contentColor = ContentColors.localContentColor;
             long textColor = RadioUiKt.textColor;
-            UiKit.provideLocal(contentColor.provide(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, openItem, state, content, actions), composer), composer, 56);
+            UiKit.provideLocal(contentColor.provide(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, openItem, state, onOpenGuide, actions), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CallbackInvoker(state, actions, onDone, content, changed);
+            restartScope.block = new CallbackInvoker(state, actions, onDone, onOpenGuide, changed);
         }
     }
 
