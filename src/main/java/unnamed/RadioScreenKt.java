@@ -647,18 +647,18 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void keysPage(RadioState state, RadioController actions, Task onAction, UiComposer composer, int changed) {
+    public static final void keysPage(RadioState state, RadioController actions, Task onDone, UiComposer composer, int changed) {
         composer.startRestartGroup(-1695089356);
-        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             wrapInCard(StaticContent.panelHeaderCard, composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(831585432, new KeyMappingLambda(state, onAction, actions, (byte) 0), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(831585432, new KeyMappingLambda(state, onDone, actions, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PanelUpdate(state, actions, onAction, changed, (byte) 0);
+            restartScope.block = new PanelUpdate(state, actions, onDone, changed, (byte) 0);
         }
     }
 
@@ -722,11 +722,11 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void pttPage(RadioState state, RadioController actions, Task onAction, UiComposer composer, int changed) {
+    public static final void pttPage(RadioState state, RadioController actions, Task onDone, UiComposer composer, int changed) {
         composer.startRestartGroup(-889978540);
-        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            wrapInCard(NodeUtils.rememberLambda(223908551, new KeyMappingLambda(state, onAction, actions, (byte) 1), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberLambda(223908551, new KeyMappingLambda(state, onDone, actions, (byte) 1), composer), composer, 6);
             wrapInCard(NodeUtils.rememberLambda(992642416, new RadioSettingsContent(state, actions, (byte) 5), composer), composer, 6);
             wrapInCard(NodeUtils.rememberLambda(39440783, new RadioSettingsContent(state, actions, (byte) 6), composer), composer, 6);
         } else {
@@ -734,7 +734,7 @@ public abstract class RadioScreenKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PanelUpdate(state, actions, onAction, changed, (byte) 1);
+            restartScope.block = new PanelUpdate(state, actions, onDone, changed, (byte) 1);
         }
     }
 
@@ -984,18 +984,18 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void cardGrid(RadioState state, SingleArgFunction outer, UiComposer composer, int changed) {
+    public static final void cardGrid(RadioState state, SingleArgFunction onOpen, UiComposer composer, int changed) {
         composer.startRestartGroup(442565203);
-        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(outer) ? 32 : 16);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onOpen) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             NodeUtils.Surface(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F), null,
-                    NodeUtils.rememberLambda(-1765512023, new RadioSettingsContent(state, outer, (byte) 11), composer), composer, 3078);
+                    NodeUtils.rememberLambda(-1765512023, new RadioSettingsContent(state, onOpen, (byte) 11), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ContentUpdate(state, outer, changed, (byte) 2);
+            restartScope.block = new ContentUpdate(state, onOpen, changed, (byte) 2);
         }
     }
 
