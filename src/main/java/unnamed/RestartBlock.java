@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of TextComponents.Badge (ProvideTextStyle): runs it again with the arguments it kept. */
+/** Restart block of TextComponents.ProvideTextStyle: runs it again with the arguments it kept. */
 public final class RestartBlock implements kotlin.jvm.functions.Function2 {
     private final TextStyle style;
     private final ContentLambda content;
@@ -14,7 +14,7 @@ public final class RestartBlock implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        TextComponents.Badge(style, content, (Composer) composer, changed | 1);
+        TextComponents.ProvideTextStyle(style, content, (Composer) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ public abstract class TextComponents {
         defaultStyle = new StyleProvider(StyleDefaults.DEFAULT, (byte) 0);
     }
 
-    public static void Badge(TextStyle style, ContentLambda contentLambda, Composer composer, int changed) {
+    public static void ProvideTextStyle(TextStyle style, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-460300127);
-        // Each parameter has its own bit slot: 4 means changed, 2 means unchanged. contentLambda's
+        // Each parameter has its own bit slot: 4 means changed, 2 means unchanged. content's
         // slot uses 32 and 16 instead.
-        int dirty = (composer.changed(style) ? 4 : 2) | changed | (composer.changedInstance(contentLambda) ? 32 : 16);
+        int dirty = (composer.changed(style) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         // Mask 19 checks bits 0, 1 and 4. Unchanged style (2) plus unchanged lambda (16) gives 18,
         // which allows skipping while the composer is skipping.
         if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -20,13 +20,13 @@ public abstract class TextComponents {
             StyleProvider provider = defaultStyle;
             // The caller's style is merged on top of the currently provided style, and the result
             // is provided to the content.
-            Packets.provide(provider.provides(((TextStyle) composer.consume(provider)).merge(style)), contentLambda, composer, dirty & 0x70 | 8);
+            Packets.provide(provider.provides(((TextStyle) composer.consume(provider)).merge(style)), content, composer, dirty & 0x70 | 8);
         }
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // When a scope is returned, the same arguments are stored in its block.
-            scopeUpdate.block = new RestartBlock(style, contentLambda, changed, (byte) 0xF);
+            scopeUpdate.block = new RestartBlock(style, content, changed, (byte) 0xF);
         }
     }
 
