@@ -98,7 +98,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
         });
         card(composer, () -> {
             ComposeUpdaters.canvas(androidx.compose.foundation.layout.c.c(fullWidth, 12f), new SignalMeterLambda(state.linkLevel, state.linkVox), composer, 6);
-            RadioScreenKt.labeledValue("VOX e\u015fi\u011fi: " + FloatFormatter.formatLevel(state.linkVox), state.linkVox,
+            RadioScreenKt.labeledSlider("VOX e\u015fi\u011fi: " + FloatFormatter.formatLevel(state.linkVox), state.linkVox,
                     new FunctionRef(1, actions, RadioController.class, "setLinkVox", "setLinkVox(F)V", 0, (byte) 24), null, composer, 0, 8);
             // PTT test et: the menu's action, the link keys the radio for 2 s
             Packets.button((Task) () -> new ToggleDispatcher((byte) 5).c(actions, state, null), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 1), composer, 805306368, 510);

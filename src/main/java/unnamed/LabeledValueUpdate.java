@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of RadioScreenKt.labeledValue: runs it again with the arguments it kept. */
+/** Restart block of RadioScreenKt.labeledSlider: runs it again with the arguments it kept. */
 public final class LabeledValueUpdate implements kotlin.jvm.functions.Function2 {
     private final String label;
     private final float value;
@@ -20,7 +20,7 @@ public final class LabeledValueUpdate implements kotlin.jvm.functions.Function2 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.labeledValue(label, value, onValueChange, suffix, (UiComposer) composer, changed | 1, defaults);
+        RadioScreenKt.labeledSlider(label, value, onValueChange, suffix, (UiComposer) composer, changed | 1, defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -780,7 +780,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void labeledValue(String label, float value, SingleArgFunction onValueChange, String suffix, UiComposer composer, int changed, int defaults) {
+    public static final void labeledSlider(String label, float value, SingleArgFunction onValueChange, String suffix, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-297504548);
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changedFloat(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of defaults means suffix was omitted. Its bits are marked fixed (0xc00), and it is

@@ -106,7 +106,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.updateRememberedValue(setMicGain);
                     onMicGain = setMicGain;
                 }
-                RadioScreenKt.labeledValue("Mikrofon hassasiyeti", micGain, (SingleArgFunction) onMicGain, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", recorder, 3078, 0);
+                RadioScreenKt.labeledSlider("Mikrofon hassasiyeti", micGain, (SingleArgFunction) onMicGain, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", recorder, 3078, 0);
                 // The label shows the same modLevel that drives the slider, formatted by
                 // formatLevel.
                 String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(state.modLevel));
@@ -118,7 +118,7 @@ public final class RadioSettingsContent implements Callback {
                     recorder.updateRememberedValue(setModLevel);
                     onModLevel = setModLevel;
                 }
-                RadioScreenKt.labeledValue(modLabel, modLevel, (SingleArgFunction) onModLevel, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", recorder, 3072, 0);
+                RadioScreenKt.labeledSlider(modLabel, modLevel, (SingleArgFunction) onModLevel, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", recorder, 3072, 0);
                 return unit;
             }
             case 2: {
@@ -205,7 +205,7 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // This is the same modulation slider as in case 1, but without a hint text. It
                 // uses its own callback tag.
-                RadioScreenKt.labeledValue(modLabel, modLevel, (SingleArgFunction) onModLevel, null, recorder, 0, 8);
+                RadioScreenKt.labeledSlider(modLabel, modLevel, (SingleArgFunction) onModLevel, null, recorder, 0, 8);
                 return unit;
             }
             case 5: {
@@ -356,7 +356,7 @@ public final class RadioSettingsContent implements Callback {
                     onVolume = new FunctionRef(1, controller, RadioController.class, "setVolume", "setVolume(F)V", 0, (byte) 18);
                     recorder.updateRememberedValue(onVolume);
                 }
-                RadioScreenKt.labeledValue("Ses seviyesi", volume, (SingleArgFunction) onVolume, null, recorder, 6, 8);
+                RadioScreenKt.labeledSlider("Ses seviyesi", volume, (SingleArgFunction) onVolume, null, recorder, 6, 8);
                 boolean noiseBlanker = state.noiseBlanker;
                 boolean invalidNoiseBlanker = recorder.changed(state) | recorder.changed(controller);
                 Object onNoiseBlanker = recorder.rememberedValue();
@@ -406,7 +406,7 @@ public final class RadioSettingsContent implements Callback {
                     onMix = new FunctionRef(1, controller, RadioController.class, "setEchoMix", "setEchoMix(F)V", 0, (byte) 10);
                     recorder.updateRememberedValue(onMix);
                 }
-                RadioScreenKt.labeledValue(mixLabel, mixLevel, (SingleArgFunction) onMix, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", recorder, 3072, 0);
+                RadioScreenKt.labeledSlider(mixLabel, mixLevel, (SingleArgFunction) onMix, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", recorder, 3072, 0);
                 String delayLabel = StringFormat.joinNumber("Gecikme: ", delayMs, " ms");
                 // Delay in ms mapped onto the slider range 60..500
                 float delayLevel = (delayMs - 60) / 440.0f;
@@ -418,7 +418,7 @@ public final class RadioSettingsContent implements Callback {
                     onDelay = new AudioSink(controller, (byte) 9);
                     recorder.updateRememberedValue(onDelay);
                 }
-                RadioScreenKt.labeledValue(delayLabel, delayLevel, (SingleArgFunction) onDelay, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", recorder, 3072, 0);
+                RadioScreenKt.labeledSlider(delayLabel, delayLevel, (SingleArgFunction) onDelay, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", recorder, 3072, 0);
                 // The feedback value is scaled so that 0.85 reaches the full slider. For example,
                 // a feedback of 0.425 gives 0.5, shown as "50 %". The int cast truncates the
                 // percent.
@@ -430,7 +430,7 @@ public final class RadioSettingsContent implements Callback {
                     onFeedback = new AudioSink(controller, (byte) 10);
                     recorder.updateRememberedValue(onFeedback);
                 }
-                RadioScreenKt.labeledValue(feedbackLabel, feedbackLevel, (SingleArgFunction) onFeedback, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", recorder, 3072, 0);
+                RadioScreenKt.labeledSlider(feedbackLabel, feedbackLevel, (SingleArgFunction) onFeedback, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", recorder, 3072, 0);
                 RadioScreenKt.captionText("Papa\u011fan testiyle Echo'yu kendin dinleyebilirsin.", recorder, 6);
                 boolean invalidReset = recorder.changed(controller);
                 Object onReset = recorder.rememberedValue();
