@@ -470,8 +470,8 @@ public final class RadioSettingsContent implements Callback {
                     RadioScreenKt.selectableRow(beep, selected, label, null, (SingleArgFunction) onSelect, recorder, 3072);
                 }
                 return unit;
-        }
             }
+        }
         // This is reached for every kind other than 0 to 10.
         SingleArgFunction onOpen = (SingleArgFunction) owner;
         SizeProvider boxScope = (SizeProvider) scope;
