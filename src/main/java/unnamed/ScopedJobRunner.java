@@ -6,8 +6,8 @@ public final class ScopedJobRunner extends ExceptionHandler {
     /**
      * The coroutine is created here but only runs from onStart.
      */
-    public ScopedJobRunner(TreeNode treeNode, SuspendBlock block) {
-        super(treeNode, false);
+    public ScopedJobRunner(TreeNode parentContext, SuspendBlock block) {
+        super(parentContext, false);
         this.context = FloatFormatter.createCoroutine(this, this, block);
     }
 
