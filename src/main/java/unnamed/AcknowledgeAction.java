@@ -8,7 +8,7 @@ public final class AcknowledgeAction extends ActionBase {
     * receiver.
     */
    @Override
-   public final void execute(ActionArgs args, Options options, Navigator reader, Transaction writer, Resolver decoder) {
+   public final void execute(ActionArgs args, Options applier, Navigator slots, Transaction rememberManager, Resolver errorContext) {
       ((Receiver) args.get(0)).receive((Payload) args.get(1));
    }
 
