@@ -79,7 +79,7 @@ public final class CommonLambdas implements UnaryFunction {
             case 12:
                 DrawArea scope = (DrawArea) argument;
                 // Half the smaller side, so the dial fits inside a non-square area.
-                float radius = PackedSize2.getMinDimension(scope.getSize()) / 2f;
+                float radius = Size.getMinDimension(scope.getSize()) / 2f;
                 for (int mark = 0; mark < 11; mark++) {
                     // Eleven marks 27 degrees apart: mark=0 gives -225 and mark=10 gives 45, a
                     // 270-degree sweep.

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Width sits in the high 32 bits and height in the low 32, each stored as raw float bits.
  */
-public final class PackedSize2 {
+public final class Size {
     public final long packedValue;
 
-    public PackedSize2(long packedValue) {
+    public Size(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -46,10 +46,10 @@ public final class PackedSize2 {
     }
 
     public final boolean equals(Object other) {
-        if (!(other instanceof PackedSize2)) {
+        if (!(other instanceof Size)) {
             return false;
         }
-        return this.packedValue == ((PackedSize2) other).packedValue;
+        return this.packedValue == ((Size) other).packedValue;
     }
 
     public final int hashCode() {
