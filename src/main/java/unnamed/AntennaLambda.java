@@ -13,12 +13,12 @@ public final class AntennaLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
-        UiParts.text(c, current.label, RadioUiKt.ColorText, 15, true);
-        RadioScreenKt.signalMeter(current.gainDb(), c, 0);
+    public Object invoke(Object scope, Object composerValue, Object changed) {
+        UiComposer composer = (UiComposer) composerValue;
+        UiParts.text(composer, current.label, RadioUiKt.ColorText, 15, true);
+        RadioScreenKt.signalMeter(current.gainDb(), composer, 0);
         RadioScreenKt.captionText(String.format("%+.1f dB (referans %+.1f dB) \u00b7 %s y\u00fckseklik \u00b7 %s", current.gainDb(), referenceGain,
-                RadioScreenKt.formatMeters(current.heightMeters), StatusFormatter.propagationText(state)), c, 0);
+                RadioScreenKt.formatMeters(current.heightMeters), StatusFormatter.propagationText(state)), composer, 0);
         return UnitValue.INSTANCE;
     }
 }

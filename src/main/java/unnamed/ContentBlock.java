@@ -20,15 +20,15 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composerValue, Object changed) {
         ConstraintsScope box = (ConstraintsScope) scope;
-        ComposeRecorder c = (ComposeRecorder) composer;
+        ComposeRecorder composer = (ComposeRecorder) composerValue;
         if (box.maxWidth() > box.maxHeight()) {
-            RadioUiKt.WideTopBar(0, c, onPower, onSettings, controller, state, showPtt);
+            RadioUiKt.WideTopBar(0, composer, onPower, onSettings, controller, state, showPtt);
         } else if (box.maxHeight() < 520f) {
-            RadioUiKt.CompactTopBar(0, c, onPower, onSettings, controller, state, showPtt);
+            RadioUiKt.CompactTopBar(0, composer, onPower, onSettings, controller, state, showPtt);
         } else {
-            RadioUiKt.MainPanel(state, controller, onPower, onSettings, PanelMetrics.forHeight(box.maxHeight()), showPtt, c, 0);
+            RadioUiKt.MainPanel(state, controller, onPower, onSettings, PanelMetrics.forHeight(box.maxHeight()), showPtt, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

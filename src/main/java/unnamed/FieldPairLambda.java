@@ -15,22 +15,22 @@ public final class FieldPairLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+    public Object invoke(Object scope, Object composerValue, Object changed) {
+        UiComposer composer = (UiComposer) composerValue;
         if (kind == 0) {
-            field(c, "Kullan\u0131c\u0131 ad\u0131", first, false);
-            field(c, "\u015eifre", second, true);
-            field(c, "Kanal", third, false);
+            field(composer, "Kullan\u0131c\u0131 ad\u0131", first, false);
+            field(composer, "\u015eifre", second, true);
+            field(composer, "Kanal", third, false);
         } else {
-            field(c, "Token", first, false);
-            field(c, "Issuer", second, false);
-            field(c, "Anahtar", third, true);
+            field(composer, "Token", first, false);
+            field(composer, "Issuer", second, false);
+            field(composer, "Anahtar", third, true);
         }
         return UnitValue.INSTANCE;
     }
 
     // One labelled field whose edits go straight into its state.
-    static void field(UiComposer c, String label, MutableValue value, boolean secret) {
-        RadioScreenKt.labeledTextField(label, (String) value.getValue(), new OptionBlock(value, (byte) 2), secret, true, c, 0, 0);
+    static void field(UiComposer composer, String label, MutableValue value, boolean secret) {
+        RadioScreenKt.labeledTextField(label, (String) value.getValue(), new OptionBlock(value, (byte) 2), secret, true, composer, 0, 0);
     }
 }

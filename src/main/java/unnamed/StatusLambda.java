@@ -11,13 +11,13 @@ public final class StatusLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
+    public Object invoke(Object scope, Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
         if (kind == 1) {
-            UiParts.text(c, "Kaydet", ColorValue.UNSPECIFIED, 14, true);
+            UiParts.text(composer, "Kaydet", ColorValue.UNSPECIFIED, 14, true);
         } else {
-            UiParts.text(c, "\u015eu an: " + state.micLabel, RadioUiKt.ColorOnLight, 15, true);
-            RadioScreenKt.captionText(state.micExternal ? "Harici mikrofon ba\u011fl\u0131." : "Dahili mikrofon kullan\u0131l\u0131yor.", (UiComposer) c, 0);
+            UiParts.text(composer, "\u015eu an: " + state.micLabel, RadioUiKt.ColorOnLight, 15, true);
+            RadioScreenKt.captionText(state.micExternal ? "Harici mikrofon ba\u011fl\u0131." : "Dahili mikrofon kullan\u0131l\u0131yor.", (UiComposer) composer, 0);
         }
         return UnitValue.INSTANCE;
     }
