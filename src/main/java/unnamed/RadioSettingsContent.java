@@ -29,25 +29,25 @@ public final class RadioSettingsContent implements Callback {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composerValue, Object changed) {
         UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = Composers.EMPTY;
         switch (this.kind) {
             case 0: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
                 // The body is skipped when the caller's flags allow it and the composer reports
                 // nothing to update. In that case the group is closed and unit is returned without
                 // drawing.
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 FontWeight weight = FontWeight.NORMAL;
-                TextComponents.StyledText("Hangi mikrofon?", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 196614, 0, 131034);
+                TextComponents.StyledText("Hangi mikrofon?", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 for (MicSource source : (Iterable<MicSource>) MicSource.VALUES) {
                     boolean selected = state.micChoice == source;
                     String hint;
@@ -78,183 +78,183 @@ public final class RadioSettingsContent implements Callback {
                     // instance changes. Every pass must read remembered slots in the same order.
                     // One slot is used per loop iteration, so the number of MicSource values must
                     // stay fixed.
-                    boolean invalidSelect = recorder.changed(controller);
-                    Object onSelect = recorder.rememberedValue();
+                    boolean invalidSelect = composer.changed(controller);
+                    Object onSelect = composer.rememberedValue();
                     if (invalidSelect || onSelect == empty) {
                         onSelect = new FunctionRef(1, controller, RadioController.class, "setMicChoice", "setMicChoice(Lcom/lansarex/app/radio/MicChoice;)V", 0, (byte) 11);
-                        recorder.updateRememberedValue(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    RadioScreenKt.selectableRow(source, selected, source.label, hint, (SingleArgFunction) onSelect, recorder, 0);
+                    RadioScreenKt.selectableRow(source, selected, source.label, hint, (SingleArgFunction) onSelect, composer, 0);
                 }
                 return unit;
             }
             case 1: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 float micGain = state.micGain;
-                boolean invalidMicGain = recorder.changed(controller);
-                Object onMicGain = recorder.rememberedValue();
+                boolean invalidMicGain = composer.changed(controller);
+                Object onMicGain = composer.rememberedValue();
                 if (invalidMicGain || onMicGain == empty) {
                     FunctionRef setMicGain = new FunctionRef(1, controller, RadioController.class, "setMicGain", "setMicGain(F)V", 0, (byte) 12);
-                    recorder.updateRememberedValue(setMicGain);
+                    composer.updateRememberedValue(setMicGain);
                     onMicGain = setMicGain;
                 }
-                RadioScreenKt.labeledSlider("Mikrofon hassasiyeti", micGain, (SingleArgFunction) onMicGain, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", recorder, 3078, 0);
+                RadioScreenKt.labeledSlider("Mikrofon hassasiyeti", micGain, (SingleArgFunction) onMicGain, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", composer, 3078, 0);
                 // The label shows the same modLevel that drives the slider, formatted by
                 // formatLevel.
                 String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(state.modLevel));
                 float modLevel = state.modLevel;
-                boolean invalidModLevel = recorder.changed(controller);
-                Object onModLevel = recorder.rememberedValue();
+                boolean invalidModLevel = composer.changed(controller);
+                Object onModLevel = composer.rememberedValue();
                 if (invalidModLevel || onModLevel == empty) {
                     FunctionRef setModLevel = new FunctionRef(1, controller, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 13);
-                    recorder.updateRememberedValue(setModLevel);
+                    composer.updateRememberedValue(setModLevel);
                     onModLevel = setModLevel;
                 }
-                RadioScreenKt.labeledSlider(modLabel, modLevel, (SingleArgFunction) onModLevel, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", recorder, 3072, 0);
+                RadioScreenKt.labeledSlider(modLabel, modLevel, (SingleArgFunction) onModLevel, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", composer, 3072, 0);
                 return unit;
             }
             case 2: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 boolean realisticRange = state.realisticRange;
-                boolean invalidRange = recorder.changed(controller);
-                Object onRealisticRange = recorder.rememberedValue();
+                boolean invalidRange = composer.changed(controller);
+                Object onRealisticRange = composer.rememberedValue();
                 if (invalidRange || onRealisticRange == empty) {
                     FunctionRef setRealisticRange = new FunctionRef(1, controller, RadioController.class, "setRealisticRange", "setRealisticRange(Z)V", 0, (byte) 20);
-                    recorder.updateRememberedValue(setRealisticRange);
+                    composer.updateRememberedValue(setRealisticRange);
                     onRealisticRange = setRealisticRange;
                 }
-                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", realisticRange, (SingleArgFunction) onRealisticRange, recorder, 6);
+                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", realisticRange, (SingleArgFunction) onRealisticRange, composer, 6);
                 // The caption appears only when realistic range is on and no location is known.
                 // The two branches use different group keys so that adding or removing the caption
                 // is tracked. Both branches share the single endReplaceableGroup below.
                 if (state.realisticRange && !state.hasLocation) {
-                    recorder.startReplaceableGroup(718232597);
-                    RadioScreenKt.captionText("Konum yok \u2013 5 km mesafe varsay\u0131l\u0131yor.", recorder, 6);
+                    composer.startReplaceableGroup(718232597);
+                    RadioScreenKt.captionText("Konum yok \u2013 5 km mesafe varsay\u0131l\u0131yor.", composer, 6);
                 } else {
-                    recorder.startReplaceableGroup(790433611);
+                    composer.startReplaceableGroup(790433611);
                 }
-                recorder.endReplaceableGroup(false);
+                composer.endReplaceableGroup(false);
                 return unit;
             }
             case 3: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 boolean parrot = state.parrot;
                 // This callback captures the state as well as the controller, so it is rebuilt when
                 // either one changes.
-                boolean invalidParrot = recorder.changed(state) | recorder.changed(controller);
-                Object onParrot = recorder.rememberedValue();
+                boolean invalidParrot = composer.changed(state) | composer.changed(controller);
+                Object onParrot = composer.rememberedValue();
                 if (invalidParrot || onParrot == empty) {
                     onParrot = new ToggleCallback((byte) 2, controller, state);
-                    recorder.updateRememberedValue(onParrot);
+                    composer.updateRememberedValue(onParrot);
                 }
-                RadioUiKt.LabeledValue("Papa\u011fan a\u00e7\u0131k", "Yay\u0131n kanala gitmez: Uygulama seni kaydeder ve ard\u0131ndan ba\u015fkalar\u0131n\u0131n seni duydu\u011fu gibi \u00e7alar \u2013 de\u011ferlendirmeyle (\u00e7ok k\u0131s\u0131k, iyi, a\u015f\u0131r\u0131 y\u00fcksek).", parrot, (SingleArgFunction) onParrot, recorder, 6);
+                RadioUiKt.LabeledValue("Papa\u011fan a\u00e7\u0131k", "Yay\u0131n kanala gitmez: Uygulama seni kaydeder ve ard\u0131ndan ba\u015fkalar\u0131n\u0131n seni duydu\u011fu gibi \u00e7alar \u2013 de\u011ferlendirmeyle (\u00e7ok k\u0131s\u0131k, iyi, a\u015f\u0131r\u0131 y\u00fcksek).", parrot, (SingleArgFunction) onParrot, composer, 6);
                 String report = state.parrotReport;
                 // A null report still opens and closes an empty group, which keeps the group
                 // structure the same whether or not text is shown.
                 if (report == null) {
-                    recorder.startReplaceableGroup(-1037808513);
+                    composer.startReplaceableGroup(-1037808513);
                 } else {
-                    recorder.startReplaceableGroup(-1037808512);
-                    TextComponents.StyledText(report, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 199680, 0, 131026);
+                    composer.startReplaceableGroup(-1037808512);
+                    TextComponents.StyledText(report, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 }
-                recorder.endReplaceableGroup(false);
+                composer.endReplaceableGroup(false);
                 return unit;
             }
             case 4: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(state.modLevel));
                 float modLevel = state.modLevel;
-                boolean invalidModLevel = recorder.changed(controller);
-                Object onModLevel = recorder.rememberedValue();
+                boolean invalidModLevel = composer.changed(controller);
+                Object onModLevel = composer.rememberedValue();
                 if (invalidModLevel || onModLevel == empty) {
                     FunctionRef setModLevel = new FunctionRef(1, controller, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 14);
-                    recorder.updateRememberedValue(setModLevel);
+                    composer.updateRememberedValue(setModLevel);
                     onModLevel = setModLevel;
                 }
                 // This is the same modulation slider as in case 1, but without a hint text. It
                 // uses its own callback tag.
-                RadioScreenKt.labeledSlider(modLabel, modLevel, (SingleArgFunction) onModLevel, null, recorder, 0, 8);
+                RadioScreenKt.labeledSlider(modLabel, modLevel, (SingleArgFunction) onModLevel, null, composer, 0, 8);
                 return unit;
             }
             case 5: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 boolean pttToggle = state.pttToggle;
-                boolean invalidPttToggle = recorder.changed(controller);
-                Object onPttToggle = recorder.rememberedValue();
+                boolean invalidPttToggle = composer.changed(controller);
+                Object onPttToggle = composer.rememberedValue();
                 if (invalidPttToggle || onPttToggle == empty) {
                     FunctionRef setPttToggle = new FunctionRef(1, controller, RadioController.class, "setPttToggle", "setPttToggle(Z)V", 0, (byte) 15);
-                    recorder.updateRememberedValue(setPttToggle);
+                    composer.updateRememberedValue(setPttToggle);
                     onPttToggle = setPttToggle;
                 }
-                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", pttToggle, (SingleArgFunction) onPttToggle, recorder, 54);
+                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", pttToggle, (SingleArgFunction) onPttToggle, composer, 54);
                 boolean mediaButtonPtt = state.mediaButtonPtt;
-                boolean invalidMediaButtonPtt = recorder.changed(controller);
-                Object onMediaButtonPtt = recorder.rememberedValue();
+                boolean invalidMediaButtonPtt = composer.changed(controller);
+                Object onMediaButtonPtt = composer.rememberedValue();
                 if (invalidMediaButtonPtt || onMediaButtonPtt == empty) {
                     FunctionRef setMediaButtonPtt = new FunctionRef(1, controller, RadioController.class, "setMediaButtonPtt", "setMediaButtonPtt(Z)V", 0, (byte) 16);
-                    recorder.updateRememberedValue(setMediaButtonPtt);
+                    composer.updateRememberedValue(setMediaButtonPtt);
                     onMediaButtonPtt = setMediaButtonPtt;
                 }
-                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", mediaButtonPtt, (SingleArgFunction) onMediaButtonPtt, recorder, 54);
+                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", mediaButtonPtt, (SingleArgFunction) onMediaButtonPtt, composer, 54);
                 boolean volumeKeyPtt = state.volumeKeyPtt;
-                boolean invalidVolumeKeyPtt = recorder.changed(controller);
-                Object onVolumeKeyPtt = recorder.rememberedValue();
+                boolean invalidVolumeKeyPtt = composer.changed(controller);
+                Object onVolumeKeyPtt = composer.rememberedValue();
                 if (invalidVolumeKeyPtt || onVolumeKeyPtt == empty) {
                     FunctionRef setVolumeKeyPtt = new FunctionRef(1, controller, RadioController.class, "setVolumeKeyPtt", "setVolumeKeyPtt(Z)V", 0, (byte) 17);
-                    recorder.updateRememberedValue(setVolumeKeyPtt);
+                    composer.updateRememberedValue(setVolumeKeyPtt);
                     onVolumeKeyPtt = setVolumeKeyPtt;
                 }
-                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", volumeKeyPtt, (SingleArgFunction) onVolumeKeyPtt, recorder, 54);
+                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", volumeKeyPtt, (SingleArgFunction) onVolumeKeyPtt, composer, 54);
                 return unit;
             }
             case 6: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 boolean hardwarePtt = state.hardwarePttDevice;
@@ -264,135 +264,135 @@ public final class RadioSettingsContent implements Callback {
                 String hint = screenPtt == null ? StringFormat.join("Otomatik: ", (!hardwarePtt ? "a\u00e7\u0131k" : "kapal\u0131 \u2013 bu cihaz\u0131n kendi PTT tu\u015fu var"), ". PTT alan\u0131 kapal\u0131yken bu b\u00f6l\u00fcm online durumunu ve kanaldaki telsizcileri g\u00f6sterir.") : "Sabit ayarl\u0131.";
                 // A fixed setting wins, otherwise the area is shown unless the device has its own PTT key
                 boolean showPttArea = screenPtt != null ? screenPtt.booleanValue() : !hardwarePtt;
-                boolean invalidScreenPtt = recorder.changed(controller);
-                Object onScreenPtt = recorder.rememberedValue();
+                boolean invalidScreenPtt = composer.changed(controller);
+                Object onScreenPtt = composer.rememberedValue();
                 if (invalidScreenPtt || onScreenPtt == empty) {
                     onScreenPtt = new AudioSink(controller, (byte) 8);
-                    recorder.updateRememberedValue(onScreenPtt);
+                    composer.updateRememberedValue(onScreenPtt);
                 }
-                RadioUiKt.LabeledValue("Ekranda PTT alan\u0131", hint, showPttArea, (SingleArgFunction) onScreenPtt, recorder, 6);
+                RadioUiKt.LabeledValue("Ekranda PTT alan\u0131", hint, showPttArea, (SingleArgFunction) onScreenPtt, composer, 6);
                 // The extra button appears only while a fixed value exists. Otherwise an empty
                 // group with its own key is opened.
                 if (screenPtt != null) {
-                    recorder.startReplaceableGroup(-752098456);
-                    boolean invalidAutomatic = recorder.changed(controller);
-                    Object onAutomatic = recorder.rememberedValue();
+                    composer.startReplaceableGroup(-752098456);
+                    boolean invalidAutomatic = composer.changed(controller);
+                    Object onAutomatic = composer.rememberedValue();
                     if (invalidAutomatic || onAutomatic == empty) {
                         onAutomatic = new DeviceSupplier(controller, (byte) 21);
-                        recorder.updateRememberedValue(onAutomatic);
+                        composer.updateRememberedValue(onAutomatic);
                     }
-                    Packets.Toggle((Task) onAutomatic, null, false, null, null, null, StaticContent.pttAutoButton, recorder, 805306368, 510);
+                    Packets.Toggle((Task) onAutomatic, null, false, null, null, null, StaticContent.pttAutoButton, composer, 805306368, 510);
                 } else {
-                    recorder.startReplaceableGroup(-1840130125);
+                    composer.startReplaceableGroup(-1840130125);
                 }
-                recorder.endReplaceableGroup(false);
-                RadioScreenKt.captionText("Zello/PoC telsizler (Inrico, Runbo, Sonim, \u2026) PTT sinyalleriyle otomatik tan\u0131n\u0131r \u2013 ekran kapal\u0131yken bile. Bluetooth el mikrofonlar\u0131: \u00f6nce Bluetooth ayarlar\u0131nda e\u015fle\u015ftirin, sonra telsizi a\u00e7\u0131n. Mikrofon kendili\u011finden yay\u0131n yapmazsa \u201e\u00d6\u011fret\u201ce dokunun ve mikrofondaki PTT'ye bas\u0131n.", recorder, 0);
+                composer.endReplaceableGroup(false);
+                RadioScreenKt.captionText("Zello/PoC telsizler (Inrico, Runbo, Sonim, \u2026) PTT sinyalleriyle otomatik tan\u0131n\u0131r \u2013 ekran kapal\u0131yken bile. Bluetooth el mikrofonlar\u0131: \u00f6nce Bluetooth ayarlar\u0131nda e\u015fle\u015ftirin, sonra telsizi a\u00e7\u0131n. Mikrofon kendili\u011finden yay\u0131n yapmazsa \u201e\u00d6\u011fret\u201ce dokunun ve mikrofondaki PTT'ye bas\u0131n.", composer, 0);
                 return unit;
             }
             case 7: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 boolean zelloOn = state.zelloOn;
-                boolean invalidZelloOn = recorder.changed(controller);
-                Object onZelloOn = recorder.rememberedValue();
+                boolean invalidZelloOn = composer.changed(controller);
+                Object onZelloOn = composer.rememberedValue();
                 if (invalidZelloOn || onZelloOn == empty) {
                     FunctionRef setZelloOn = new FunctionRef(1, controller, RadioController.class, "setZelloOn", "setZelloOn(Z)V", 0, (byte) 21);
-                    recorder.updateRememberedValue(setZelloOn);
+                    composer.updateRememberedValue(setZelloOn);
                     onZelloOn = setZelloOn;
                 }
-                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", zelloOn, (SingleArgFunction) onZelloOn, recorder, 6);
+                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", zelloOn, (SingleArgFunction) onZelloOn, composer, 6);
                 // The credentials hint shows only when the bridge is neither ready nor switched
                 // on.
                 if (state.zelloReady || zelloOn) {
-                    recorder.startReplaceableGroup(457699995);
-                    recorder.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(457699995);
+                    composer.endReplaceableGroup(false);
                 } else {
-                    recorder.startReplaceableGroup(-955068173);
-                    RadioScreenKt.captionText("\u00d6nce eri\u015fim bilgilerini girip kaydedin.", recorder, 6);
-                    recorder.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(-955068173);
+                    RadioScreenKt.captionText("\u00d6nce eri\u015fim bilgilerini girip kaydedin.", composer, 6);
+                    composer.endReplaceableGroup(false);
                 }
                 String status = state.zelloStatus;
                 if (status == null) {
-                    recorder.startReplaceableGroup(457726251);
-                    recorder.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(457726251);
+                    composer.endReplaceableGroup(false);
                 } else {
-                    recorder.startReplaceableGroup(457726252);
-                    TextComponents.StyledText(status, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 199680, 0, 131026);
-                    recorder.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(457726252);
+                    TextComponents.StyledText(status, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    composer.endReplaceableGroup(false);
                 }
                 // Both paths close their group before returning. A return added between the start
                 // and end calls would leave the group open.
                 if (zelloOn) {
-                    recorder.startReplaceableGroup(-955062649);
-                    RadioScreenKt.captionText("CB kanal\u0131 " + state.channel + " \u21c4 Zello \u201e" + state.zelloChannel + "\u201c. Kanal de\u011fi\u015fince k\u00f6pr\u00fc de de\u011fi\u015fir.", recorder, 0);
-                    recorder.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(-955062649);
+                    RadioScreenKt.captionText("CB kanal\u0131 " + state.channel + " \u21c4 Zello \u201e" + state.zelloChannel + "\u201c. Kanal de\u011fi\u015fince k\u00f6pr\u00fc de de\u011fi\u015fir.", composer, 0);
+                    composer.endReplaceableGroup(false);
                     return unit;
                 }
-                recorder.startReplaceableGroup(457921211);
-                recorder.endReplaceableGroup(false);
+                composer.startReplaceableGroup(457921211);
+                composer.endReplaceableGroup(false);
                 return unit;
             }
             case 8: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 float volume = state.volume;
-                boolean invalidVolume = recorder.changed(controller);
-                Object onVolume = recorder.rememberedValue();
+                boolean invalidVolume = composer.changed(controller);
+                Object onVolume = composer.rememberedValue();
                 if (invalidVolume || onVolume == empty) {
                     onVolume = new FunctionRef(1, controller, RadioController.class, "setVolume", "setVolume(F)V", 0, (byte) 18);
-                    recorder.updateRememberedValue(onVolume);
+                    composer.updateRememberedValue(onVolume);
                 }
-                RadioScreenKt.labeledSlider("Ses seviyesi", volume, (SingleArgFunction) onVolume, null, recorder, 6, 8);
+                RadioScreenKt.labeledSlider("Ses seviyesi", volume, (SingleArgFunction) onVolume, null, composer, 6, 8);
                 boolean noiseBlanker = state.noiseBlanker;
-                boolean invalidNoiseBlanker = recorder.changed(state) | recorder.changed(controller);
-                Object onNoiseBlanker = recorder.rememberedValue();
+                boolean invalidNoiseBlanker = composer.changed(state) | composer.changed(controller);
+                Object onNoiseBlanker = composer.rememberedValue();
                 if (invalidNoiseBlanker || onNoiseBlanker == empty) {
                     onNoiseBlanker = new ToggleCallback((byte) 0, controller, state);
-                    recorder.updateRememberedValue(onNoiseBlanker);
+                    composer.updateRememberedValue(onNoiseBlanker);
                 }
-                RadioUiKt.LabeledValue("NB/ANL (parazit bast\u0131r\u0131c\u0131)", "\u00c7\u0131t\u0131rt\u0131lar\u0131 ve ate\u015fleme parazitini bast\u0131r\u0131r.", noiseBlanker, (SingleArgFunction) onNoiseBlanker, recorder, 54);
+                RadioUiKt.LabeledValue("NB/ANL (parazit bast\u0131r\u0131c\u0131)", "\u00c7\u0131t\u0131rt\u0131lar\u0131 ve ate\u015fleme parazitini bast\u0131r\u0131r.", noiseBlanker, (SingleArgFunction) onNoiseBlanker, composer, 54);
                 boolean echo = state.echo;
-                boolean invalidEcho = recorder.changed(state) | recorder.changed(controller);
-                Object onEcho = recorder.rememberedValue();
+                boolean invalidEcho = composer.changed(state) | composer.changed(controller);
+                Object onEcho = composer.rememberedValue();
                 if (invalidEcho || onEcho == empty) {
                     onEcho = new ToggleCallback((byte) 1, controller, state);
-                    recorder.updateRememberedValue(onEcho);
+                    composer.updateRememberedValue(onEcho);
                 }
-                RadioUiKt.LabeledValue("Echo", "Yay\u0131nda Echo kutusu gibi yank\u0131 efekti.", echo, (SingleArgFunction) onEcho, recorder, 54);
+                RadioUiKt.LabeledValue("Echo", "Yay\u0131nda Echo kutusu gibi yank\u0131 efekti.", echo, (SingleArgFunction) onEcho, composer, 54);
                 return unit;
             }
             case 9: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
                 // Only case 9 and the grid fold the scope into the flags: 4 when it changed, 2
                 // when it did not. This is why their skip test masks with 0x13 and compares
                 // against 18.
                 if ((dirty & 6) == 0) {
-                    dirty |= !recorder.changedValue(columnScope) ? 2 : 4;
+                    dirty |= !composer.changedValue(columnScope) ? 2 : 4;
                 }
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 FontWeight weight = FontWeight.NORMAL;
-                TextComponents.StyledText("Echo-Box", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 196614, 0, 131034);
+                TextComponents.StyledText("Echo-Box", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 float mix = state.echoMix;
                 float feedback = state.echoFeedback;
                 int delayMs = state.echoDelayMs;
@@ -400,74 +400,74 @@ public final class RadioSettingsContent implements Callback {
                 // "35 %".
                 String mixLabel = StringFormat.joinNumber("\u015eiddet: ", (int) (mix * 100.0f), " %");
                 float mixLevel = state.echoMix;
-                boolean invalidMix = recorder.changed(controller);
-                Object onMix = recorder.rememberedValue();
+                boolean invalidMix = composer.changed(controller);
+                Object onMix = composer.rememberedValue();
                 if (invalidMix || onMix == empty) {
                     onMix = new FunctionRef(1, controller, RadioController.class, "setEchoMix", "setEchoMix(F)V", 0, (byte) 10);
-                    recorder.updateRememberedValue(onMix);
+                    composer.updateRememberedValue(onMix);
                 }
-                RadioScreenKt.labeledSlider(mixLabel, mixLevel, (SingleArgFunction) onMix, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", recorder, 3072, 0);
+                RadioScreenKt.labeledSlider(mixLabel, mixLevel, (SingleArgFunction) onMix, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", composer, 3072, 0);
                 String delayLabel = StringFormat.joinNumber("Gecikme: ", delayMs, " ms");
                 // Delay in ms mapped onto the slider range 60..500
                 float delayLevel = (delayMs - 60) / 440.0f;
                 // The float passed to changedFloat is a constant, so only a change of controller
                 // rebuilds this callback.
-                boolean invalidDelay = recorder.changed(controller) | recorder.changedFloat(440.0f);
-                Object onDelay = recorder.rememberedValue();
+                boolean invalidDelay = composer.changed(controller) | composer.changedFloat(440.0f);
+                Object onDelay = composer.rememberedValue();
                 if (invalidDelay || onDelay == empty) {
                     onDelay = new AudioSink(controller, (byte) 9);
-                    recorder.updateRememberedValue(onDelay);
+                    composer.updateRememberedValue(onDelay);
                 }
-                RadioScreenKt.labeledSlider(delayLabel, delayLevel, (SingleArgFunction) onDelay, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", recorder, 3072, 0);
+                RadioScreenKt.labeledSlider(delayLabel, delayLevel, (SingleArgFunction) onDelay, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", composer, 3072, 0);
                 // The feedback value is scaled so that 0.85 reaches the full slider. For example,
                 // a feedback of 0.425 gives 0.5, shown as "50 %". The int cast truncates the
                 // percent.
                 float feedbackLevel = feedback / 0.85f;
                 String feedbackLabel = StringFormat.joinNumber("Yank\u0131: ", (int) (feedbackLevel * 100.0f), " %");
-                boolean invalidFeedback = recorder.changed(controller);
-                Object onFeedback = recorder.rememberedValue();
+                boolean invalidFeedback = composer.changed(controller);
+                Object onFeedback = composer.rememberedValue();
                 if (invalidFeedback || onFeedback == empty) {
                     onFeedback = new AudioSink(controller, (byte) 10);
-                    recorder.updateRememberedValue(onFeedback);
+                    composer.updateRememberedValue(onFeedback);
                 }
-                RadioScreenKt.labeledSlider(feedbackLabel, feedbackLevel, (SingleArgFunction) onFeedback, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", recorder, 3072, 0);
-                RadioScreenKt.captionText("Papa\u011fan testiyle Echo'yu kendin dinleyebilirsin.", recorder, 6);
-                boolean invalidReset = recorder.changed(controller);
-                Object onReset = recorder.rememberedValue();
+                RadioScreenKt.labeledSlider(feedbackLabel, feedbackLevel, (SingleArgFunction) onFeedback, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", composer, 3072, 0);
+                RadioScreenKt.captionText("Papa\u011fan testiyle Echo'yu kendin dinleyebilirsin.", composer, 6);
+                boolean invalidReset = composer.changed(controller);
+                Object onReset = composer.rememberedValue();
                 if (invalidReset || onReset == empty) {
                     onReset = new ViewAction(0, controller, RadioController.class, "resetEcho", "resetEcho()V", 0, (byte) 19);
-                    recorder.updateRememberedValue(onReset);
+                    composer.updateRememberedValue(onReset);
                 }
                 // The echo reset button calls resetEcho on the controller. The callback is
                 // remembered per controller like the sliders.
-                Packets.Toggle((Task) onReset, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, recorder, 805306368, 508);
+                Packets.Toggle((Task) onReset, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, composer, 805306368, 508);
                 return unit;
             }
             case 10: {
                 RadioController controller = (RadioController) owner;
                 WeightModifier columnScope = (WeightModifier) scope;
-                ComposeRecorder recorder = (ComposeRecorder) composer;
+                ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
-                    recorder.skipToGroupEnd();
+                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 FontWeight weight = FontWeight.NORMAL;
-                TextComponents.StyledText("Roger-Beep", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, recorder, 196614, 0, 131034);
+                TextComponents.StyledText("Roger-Beep", null, RadioUiKt.ColorText, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 // There is one selectable row per RogerBeep value, marked selected when it equals
                 // the current setting. All rows share one setter reference.
                 for (BeepStyle beep : (Iterable<BeepStyle>) BeepStyle.VALUES) {
                     boolean selected = state.rogerBeep == beep;
                     String label = beep.label;
-                    boolean invalidSelect = recorder.changed(controller);
-                    Object onSelect = recorder.rememberedValue();
+                    boolean invalidSelect = composer.changed(controller);
+                    Object onSelect = composer.rememberedValue();
                     if (invalidSelect || onSelect == empty) {
                         FunctionRef setRogerBeep = new FunctionRef(1, controller, RadioController.class, "setRogerBeep", "setRogerBeep(Lcom/lansarex/app/audio/RogerBeep;)V", 0, (byte) 19);
-                        recorder.updateRememberedValue(setRogerBeep);
+                        composer.updateRememberedValue(setRogerBeep);
                         onSelect = setRogerBeep;
                     }
-                    RadioScreenKt.selectableRow(beep, selected, label, null, (SingleArgFunction) onSelect, recorder, 3072);
+                    RadioScreenKt.selectableRow(beep, selected, label, null, (SingleArgFunction) onSelect, composer, 3072);
                 }
                 return unit;
             }
@@ -475,16 +475,16 @@ public final class RadioSettingsContent implements Callback {
         // This is reached for every kind other than 0 to 10.
         SingleArgFunction onOpen = (SingleArgFunction) owner;
         SizeProvider boxScope = (SizeProvider) scope;
-        ComposeRecorder recorder = (ComposeRecorder) composer;
+        ComposeRecorder composer = (ComposeRecorder) composerValue;
         int dirty = (Integer) changed;
         // Calling getClass throws NullPointerException if the size provider is null. The same
         // holds for the column scope in each case.
         boxScope.getClass();
         if ((dirty & 6) == 0) {
-            dirty |= recorder.changedValue(boxScope) ? 4 : 2;
+            dirty |= composer.changedValue(boxScope) ? 4 : 2;
         }
-        if (!recorder.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
-            recorder.skipToGroupEnd();
+        if (!composer.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.skipToGroupEnd();
             return unit;
         }
         // Number of cards per row depends on the available width
@@ -492,31 +492,31 @@ public final class RadioSettingsContent implements Callback {
         // Below 300 wide the cards are drawn compact. The column count steps at 480 and 720. For
         // example, a width of 500 gives 3 cards per row and a width of 250 gives 2 compact cards.
         boolean compact = Float.compare(boxScope.size(), 300.0f) < 0;
-        Shape columnPolicy = ShapesKt.remember(new Corner(8.0f), StreamLock.COLUMN_ALIGNMENT, recorder, 6);
-        int columnKeyHash = FloatFormatter.currentCompositeKeyHash(recorder);
-        ImmutableTrieMap columnLocals = recorder.currentCompositionLocalMap();
+        Shape columnPolicy = ShapesKt.remember(new Corner(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
+        int columnKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
+        ImmutableTrieMap columnLocals = composer.currentCompositionLocalMap();
         Identity base = Identity.INSTANCE;
-        Transform columnModifier = RadioEvent.materialize(recorder, base);
+        Transform columnModifier = RadioEvent.materialize(composer, base);
         ComposeNode.Companion.getClass();
         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
-        recorder.startReusableNode();
+        composer.startReusableNode();
         // A new node is created only while inserting. On later passes the existing node is reused
         // and only changed values are written below.
-        if (recorder.inserting) {
-            recorder.createNode(constructor);
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            recorder.useNode();
+            composer.useNode();
         }
-        NodeUpdater.setValue(recorder, ComposeNodes.SET_POLICY, columnPolicy);
-        NodeUpdater.setValue(recorder, ComposeNodes.SET_LOCALS, columnLocals);
+        NodeUpdater.setValue(composer, ComposeNodes.SET_POLICY, columnPolicy);
+        NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, columnLocals);
         Dispatchers setColumnKeyHash = ComposeNodes.SET_CONTEXT;
         // The context updater runs when inserting or when the composite key hash differs from the
         // remembered one.
-        if (recorder.inserting || !ObjectUtils.isSame(recorder.rememberedValue(), columnKeyHash)) {
-            StringFormat.setDensity(columnKeyHash, recorder, columnKeyHash, setColumnKeyHash);
+        if (composer.inserting || !ObjectUtils.isSame(composer.rememberedValue(), columnKeyHash)) {
+            StringFormat.setDensity(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
         }
-        NodeUpdater.setValue(recorder, ComposeNodes.SET_MODIFIER, columnModifier);
-        recorder.startReplaceableGroup(1496443634);
+        NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, columnModifier);
+        composer.startReplaceableGroup(1496443634);
         EnumList items = SettingsItem.ITEMS;
         items.getClass();
         int itemCount = items.size();
@@ -541,26 +541,26 @@ public final class RadioSettingsContent implements Callback {
         for (Object element : rows) {
             List row = (List) element;
             Transform rowModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(base, 1.0F));
-            RowLayout rowPolicy = RowAlignment.rememberStart(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, recorder, 6);
-            int rowKeyHash = FloatFormatter.currentCompositeKeyHash(recorder);
-            ImmutableTrieMap rowLocals = recorder.currentCompositionLocalMap();
-            Transform rowMaterialized = RadioEvent.materialize(recorder, rowModifier);
+            RowLayout rowPolicy = RowAlignment.rememberStart(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
+            int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
+            ImmutableTrieMap rowLocals = composer.currentCompositionLocalMap();
+            Transform rowMaterialized = RadioEvent.materialize(composer, rowModifier);
             ComposeNode.Companion.getClass();
             NodeConstructor rowConstructor = ComposeNodes.CONSTRUCTOR;
-            recorder.startReusableNode();
-            if (recorder.inserting) {
-                recorder.createNode(rowConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowConstructor);
             } else {
-                recorder.useNode();
+                composer.useNode();
             }
-            NodeUpdater.setValue(recorder, ComposeNodes.SET_POLICY, rowPolicy);
-            NodeUpdater.setValue(recorder, ComposeNodes.SET_LOCALS, rowLocals);
+            NodeUpdater.setValue(composer, ComposeNodes.SET_POLICY, rowPolicy);
+            NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, rowLocals);
             Dispatchers setRowKeyHash = ComposeNodes.SET_CONTEXT;
-            if (recorder.inserting || !ObjectUtils.isSame(recorder.rememberedValue(), rowKeyHash)) {
-                StringFormat.setDensity(rowKeyHash, recorder, rowKeyHash, setRowKeyHash);
+            if (composer.inserting || !ObjectUtils.isSame(composer.rememberedValue(), rowKeyHash)) {
+                StringFormat.setDensity(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
-            NodeUpdater.setValue(recorder, ComposeNodes.SET_MODIFIER, rowMaterialized);
-            recorder.startReplaceableGroup(1058728633);
+            NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, rowMaterialized);
+            composer.startReplaceableGroup(1058728633);
             for (Object item : row) {
                 SettingsItem settingsItem = (SettingsItem) item;
                 String summary;
@@ -625,33 +625,33 @@ public final class RadioSettingsContent implements Callback {
                 Transform cardModifier = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
                 // The click action is keyed by both the function and the item ordinal. Each card
                 // keeps its own remembered action, rebuilt when either key changes.
-                boolean invalidOpen = recorder.changedValue(onOpen) | recorder.changedInt(settingsItem.ordinal());
-                Object onOpenCard = recorder.rememberedValue();
+                boolean invalidOpen = composer.changedValue(onOpen) | composer.changedInt(settingsItem.ordinal());
+                Object onOpenCard = composer.rememberedValue();
                 if (invalidOpen || onOpenCard == empty) {
                     OptionAction openAction = new OptionAction(onOpen, settingsItem, (byte) 6);
-                    recorder.updateRememberedValue(openAction);
+                    composer.updateRememberedValue(openAction);
                     onOpenCard = openAction;
                 }
-                RadioScreenKt.itemCard(settingsItem, summary, compact, cardModifier, (Task) onOpenCard, recorder, 0);
+                RadioScreenKt.itemCard(settingsItem, summary, compact, cardModifier, (Task) onOpenCard, composer, 0);
             }
-            recorder.endReplaceableGroup(false);
-            recorder.startReplaceableGroup(1058732367);
+            composer.endReplaceableGroup(false);
+            composer.startReplaceableGroup(1058732367);
             // Fill an incomplete last row with empty weighted spacers
             int missing = columns - row.size();
             // Each missing card is replaced by a weight-1 spacer, so the cards in a short last row
             // keep the width of a full row. For example, 3 cards in a 4-wide row get 1 spacer.
             for (int spacer = 0; spacer < missing; spacer++) {
-                Box.setSize(recorder, RowWeights.weight(1.0F));
+                Box.setSize(composer, RowWeights.weight(1.0F));
             }
-            recorder.endReplaceableGroup(false);
+            composer.endReplaceableGroup(false);
             // This closes the row node opened above with startReusableNode, after its card group
             // and spacer group are ended.
-            recorder.endReplaceableGroup(true);
+            composer.endReplaceableGroup(true);
         }
-        recorder.endReplaceableGroup(false);
+        composer.endReplaceableGroup(false);
         // This closes the outer column node after the rows group is ended. The order of these end
         // calls must mirror the starts.
-        recorder.endReplaceableGroup(true);
+        composer.endReplaceableGroup(true);
         return unit;
     }
 }
