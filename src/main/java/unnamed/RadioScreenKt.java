@@ -694,7 +694,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void ThemedContent(long color, TextStyleSpec textStyle, BiFormatter content, UiComposer composer, int changed) {
+    public static final void ProvideContentColorTextStyle(long color, TextStyleSpec textStyle, BiFormatter content, UiComposer composer, int changed) {
         composer.startRestartGroup(-716124955);
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
         if ((changed & 0x180) == 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of RadioScreenKt.ThemedContent: runs it again with the arguments it kept. */
+/** Restart block of RadioScreenKt.ProvideContentColorTextStyle: runs it again with the arguments it kept. */
 public final class ThemedContentUpdate implements kotlin.jvm.functions.Function2 {
     private final long color;
     private final TextStyleSpec textStyle;
@@ -16,7 +16,7 @@ public final class ThemedContentUpdate implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.ThemedContent(color, textStyle, content, (UiComposer) composer, changed | 1);
+        RadioScreenKt.ProvideContentColorTextStyle(color, textStyle, content, (UiComposer) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }
