@@ -60,11 +60,11 @@ public final class CommonLambdas implements UnaryFunction {
                 // The label depends only on the toggle flag.
                 return ((RadioState) argument).pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
             case 6:
-                return "Vol ".concat(FloatFormatter.formatVolume(((RadioState) argument).volume));
+                return "Vol ".concat(FloatFormatter.formatLevel(((RadioState) argument).volume));
             case 7:
                 return ((RadioState) argument).antenna.label;
             case 8:
-                return FloatFormatter.formatValue(((RadioState) argument).linkLevel);
+                return FloatFormatter.formatLevel(((RadioState) argument).linkLevel);
             case 9:
                 // Returns null when the throwable has no cause.
                 return ((Throwable) argument).getCause();

@@ -42,16 +42,6 @@ public final class FloatFormatter {
         return Math.round(level * 100.0f) + " %";
     }
 
-    // The "Ses" section's summary and the settings' volume texts.
-    public static String formatVolume(float volume) {
-        return formatLevel(volume);
-    }
-
-    // The "Gateway" section's summary: the link's audio level.
-    public static String formatValue(float level) {
-        return formatLevel(level);
-    }
-
     public static String formatToggle(boolean on) {
         return on ? "Açık" : "Kapalı";
     }
