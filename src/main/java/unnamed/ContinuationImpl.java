@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ContinuationImpl extends Continuation {
     public ContinuationResult sink;
-    public int flags;
+    public int label;
     public Object result;
     public int size;
     public Object[] slots;
@@ -21,8 +21,8 @@ public final class ContinuationImpl extends Continuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of flags before re-entering and keeps the other bits.
-        flags |= Integer.MIN_VALUE;
+        // Sets the top bit of label before re-entering and keeps the other bits.
+        label |= Integer.MIN_VALUE;
         return parent.execute(null, this);
     }
 }
