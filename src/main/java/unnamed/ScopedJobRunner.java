@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class ScopedJobRunner extends ExceptionHandler {
-    public final Resumable context;
+    public final Resumable continuation;
 
     /**
      * The coroutine is created here but only runs from onStart.
      */
     public ScopedJobRunner(TreeNode parentContext, SuspendBlock block) {
         super(parentContext, false);
-        this.context = FloatFormatter.createCoroutine(this, this, block);
+        this.continuation = FloatFormatter.createCoroutine(this, this, block);
     }
 
     @Override
     public final void onStart() {
         try {
-            Resumable intercepted = FloatFormatter.intercepted(this.context);
+            Resumable intercepted = FloatFormatter.intercepted(this.continuation);
             RadioEvent.resumeCancellable(intercepted, UnitValue.INSTANCE);
         } catch (Throwable failure) {
             // If starting throws, the job is completed with the failure before the throwable is
