@@ -60,11 +60,11 @@ public final class CommonLambdas implements UnaryFunction {
                 // The label depends only on the toggle flag.
                 return ((RadioState) argument).pttToggle ? "De\u011fi\u015ftir" : "Bas\u0131l\u0131 tut";
             case 6:
-                return "Vol ".concat(FloatFormatter.formatVolume(((RadioState) argument).volume));
+                return "Vol ".concat(FloatFormatter.formatLevel(((RadioState) argument).volume));
             case 7:
                 return ((RadioState) argument).antenna.label;
             case 8:
-                return FloatFormatter.formatValue(((RadioState) argument).linkLevel);
+                return FloatFormatter.formatLevel(((RadioState) argument).linkLevel);
             case 9:
                 // Returns null when the throwable has no cause.
                 return ((Throwable) argument).getCause();
@@ -79,7 +79,7 @@ public final class CommonLambdas implements UnaryFunction {
             case 12:
                 DrawArea scope = (DrawArea) argument;
                 // Half the smaller side, so the dial fits inside a non-square area.
-                float radius = PackedFloatSize.getMinDimension(scope.getSize()) / 2f;
+                float radius = Size.getMinDimension(scope.getSize()) / 2f;
                 for (int mark = 0; mark < 11; mark++) {
                     // Eleven marks 27 degrees apart: mark=0 gives -225 and mark=10 gives 45, a
                     // 270-degree sweep.

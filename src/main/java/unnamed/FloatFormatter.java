@@ -15,18 +15,13 @@ public final class FloatFormatter {
         OptionPicker[] self = new OptionPicker[1];
         self[0] = new OptionPicker(title, (state, row) -> summary.g(state), (radio, state, row, step) -> UnitValue.INSTANCE,
                 (radio, state, row) -> {
-                    RowContext r = (RowContext) row;
-                    r.savedIndex = r.index;
-                    r.picker = self[0];
-                    r.index = 0;
+                    RowContext session = (RowContext) row;
+                    session.savedIndex = session.index;
+                    session.picker = self[0];
+                    session.index = 0;
                     return UnitValue.INSTANCE;
                 }, children);
         return self[0];
-    }
-
-    // RadioSettingsContent's name for currentCompositeKeyHash.
-    public static int currentKeyHash(Composer composer) {
-        return currentCompositeKeyHash(composer);
     }
 
     // Compose's currentCompositeKeyHash
@@ -45,16 +40,6 @@ public final class FloatFormatter {
     /** A 0..1 level as a percentage, e.g. 0.5 → "50 %". */
     public static String formatLevel(float level) {
         return Math.round(level * 100.0f) + " %";
-    }
-
-    // The "Ses" section's summary and the settings' volume texts.
-    public static String formatVolume(float volume) {
-        return formatLevel(volume);
-    }
-
-    // The "Gateway" section's summary: the link's audio level.
-    public static String formatValue(float level) {
-        return formatLevel(level);
     }
 
     public static String formatToggle(boolean on) {
@@ -105,7 +90,7 @@ public final class FloatFormatter {
     }
 
     // A class-initializer call of an inlined library file whose result is discarded.
-    public static Object y(Object factory) {
+    public static Object touch(Object factory) {
         return factory;
     }
 }

@@ -20,7 +20,7 @@ public final class ResultCallback {
     public final void onActivityResult(Object result) {
         if (activity.powerOnWhenGranted && Boolean.TRUE.equals(((Map) result).get(Manifest.permission.RECORD_AUDIO))) {
             activity.powerOnWhenGranted = false;
-            PermissionSettings.open(activity);
+            RadioServiceStarter.start(activity);
         }
     }
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
 public final class ScopedJobRunner extends ExceptionHandler {
-    public final Resumable context;
+    public final Resumable continuation;
 
     /**
      * The coroutine is created here but only runs from onStart.
      */
-    public ScopedJobRunner(TreeNode treeNode, SuspendBlock block) {
-        super(treeNode, false);
-        this.context = FloatFormatter.createCoroutine(this, this, block);
+    public ScopedJobRunner(TreeNode parentContext, SuspendBlock block) {
+        super(parentContext, false);
+        this.continuation = FloatFormatter.createCoroutine(this, this, block);
     }
 
     @Override
     public final void onStart() {
         try {
-            Resumable completionIntercepted = FloatFormatter.intercepted(this.context);
-            RadioEvent.resumeCancellable(completionIntercepted, UnitValue.INSTANCE);
-        } catch (Throwable th) {
+            Resumable intercepted = FloatFormatter.intercepted(this.continuation);
+            RadioEvent.resumeCancellable(intercepted, UnitValue.INSTANCE);
+        } catch (Throwable failure) {
             // If starting throws, the job is completed with the failure before the throwable is
             // rethrown.
-            resume(new Failure(th));
-            throw th;
+            resume(new Failure(failure));
+            throw failure;
         }
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Width sits in the high 32 bits and height in the low 32, each stored as raw float bits.
  */
-public final class PackedFloatSize {
+public final class Size {
     public final long packedValue;
 
-    public PackedFloatSize(long packedValue) {
+    public Size(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -45,11 +45,11 @@ public final class PackedFloatSize {
         return "Size(" + FloatFormat.format(Float.intBitsToFloat((int) (packed >> 32))) + ", " + FloatFormat.format(Float.intBitsToFloat((int) (packed & 4294967295L))) + ")";
     }
 
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof PackedFloatSize)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof Size)) {
             return false;
         }
-        return this.packedValue == ((PackedFloatSize) obj).packedValue;
+        return this.packedValue == ((Size) other).packedValue;
     }
 
     public final int hashCode() {
