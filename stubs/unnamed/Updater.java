@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set(value, setter) under a renamed name: applies the setter to
+// Stand-in for Compose's Updater.set(value, setter): applies the setter to
 // the current node (nodes are new in every pass).
 package unnamed;
 
@@ -6,7 +6,7 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void q(Composer composer, Object setter, Object value) {
+    public static void set(Composer composer, Object setter, Object value) {
         composer.apply(setter, value);
     }
 }

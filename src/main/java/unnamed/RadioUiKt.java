@@ -99,15 +99,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             // PWR passes enabled false, but defaults 200 (bits 8, 0x40 and 0x80) makes
             // ActionButton use enabled true and drop highlighted and repeat, so power can be
             // switched on while the radio is off. dirty << 18 moves the onPower slot 0xc00 into
@@ -160,12 +160,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, secondRowPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, secondRowPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             // Each branch opens its own composer.U key and closes with p(false), and both branches
             // must keep that pairing. parrotMode decides whether the middle pair adjusts
             // modulation or squelch.
@@ -269,15 +269,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             Modifier displayWeight = Weights.a(1.1F);
             FillElement fillHeight = androidx.compose.foundation.layout.c.b;
             Modifier displayModifier = displayWeight.c(fillHeight);
@@ -291,12 +291,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, boxPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             long displayTextSize = Sliders.n(50);
             int stateBits = dirty & 0xe;
             // 0xdb0 marks the textSize, compact and fillHeight slots with both bits, so StatusBar
@@ -315,12 +315,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, localMap3);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized3);
+            Updater.set(composer, setModifier, materialized3);
             // Shifting by 3 lines these slots up with ButtonRow's: state 0xe becomes 0x70,
             // controller 0x70 becomes 0x380, onPower 0x380 becomes 0x1c00 and onMenu 0x1c00
             // becomes 0xe000. A changed state (4) therefore arrives as 32.
@@ -382,13 +382,13 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, ComposeNodes.e, columnPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
+            Updater.set(composer, ComposeNodes.e, columnPolicy);
+            Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.set(composer, ComposeNodes.c, materialized);
             long displayTextSize = Sliders.n(50);
             int stateBits = dirty & 0xe;
             // defaults 8 makes StatusBar ignore the passed fillHeight and use false. 0x1b0 marks
@@ -453,15 +453,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             VerticalAlign headerAlignment = Defaults.o;
             RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
@@ -474,12 +474,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, headerPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             Modifier titleWeight = Weights.a(1.0F);
             ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.b, start, composer, 0);
             int keyHash3 = GeneralUtils.s(composer);
@@ -491,12 +491,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, titlePolicy);
-            Updater.q(composer, setLocalMap, localMap3);
+            Updater.set(composer, setPolicy, titlePolicy);
+            Updater.set(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized3);
+            Updater.set(composer, setModifier, materialized3);
             RowPolicy titleRowPolicy = RowLayouts.a(new Dimension(8.0F), headerAlignment, composer, 54);
             int keyHash4 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap4 = composer.l();
@@ -507,12 +507,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, titleRowPolicy);
-            Updater.q(composer, setLocalMap, localMap4);
+            Updater.set(composer, setPolicy, titleRowPolicy);
+            Updater.set(composer, setLocalMap, localMap4);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized4);
+            Updater.set(composer, setModifier, materialized4);
             FontWeights heavy = FontWeights.i;
             long titleSize = Sliders.n(22);
             long letterSpacing = Sliders.n(3);
@@ -553,12 +553,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, knobPolicy);
-            Updater.q(composer, setLocalMap, localMap5);
+            Updater.set(composer, setPolicy, knobPolicy);
+            Updater.set(composer, setLocalMap, localMap5);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
                 StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized5);
+            Updater.set(composer, setModifier, materialized5);
             float volume = state.volume;
             float volumeSize = metrics.knobSize;
             int controllerBits = dirty & 0x70;
@@ -619,12 +619,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, firstRowPolicy);
-            Updater.q(composer, setLocalMap, localMap6);
+            Updater.set(composer, setPolicy, firstRowPolicy);
+            Updater.set(composer, setLocalMap, localMap6);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash6)) {
                 StringFormat.p(keyHash6, composer, keyHash6, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized6);
+            Updater.set(composer, setModifier, materialized6);
             Modifier chDownModifier = Weights.a(1.0F);
             int chDownInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chDown = composer.J();
@@ -662,12 +662,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, secondRowPolicy);
-            Updater.q(composer, setLocalMap, localMap7);
+            Updater.set(composer, setPolicy, secondRowPolicy);
+            Updater.set(composer, setLocalMap, localMap7);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash7)) {
                 StringFormat.p(keyHash7, composer, keyHash7, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized7);
+            Updater.set(composer, setModifier, materialized7);
             Modifier ch9Modifier = Weights.a(1.0F);
             int ch9Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch9 = composer.J();
@@ -716,12 +716,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, thirdRowPolicy);
-            Updater.q(composer, setLocalMap, localMap8);
+            Updater.set(composer, setPolicy, thirdRowPolicy);
+            Updater.set(composer, setLocalMap, localMap8);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash8)) {
                 StringFormat.p(keyHash8, composer, keyHash8, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized8);
+            Updater.set(composer, setModifier, materialized8);
             Modifier noiseModifier = Weights.a(1.0F);
             boolean noiseBlanker = state.noiseBlanker;
             int noiseInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
@@ -890,15 +890,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             Modifier knobModifier = androidx.compose.foundation.layout.c.i(size);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled, detented or centered change, or when haptics or
@@ -923,12 +923,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, boxPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             // The knob face block captures only a byte tag, so it is remembered once with no key.
             Object drawKnob = composer.J();
@@ -949,12 +949,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, pointerPolicy);
-            Updater.q(composer, setLocalMap, localMap3);
+            Updater.set(composer, setPolicy, pointerPolicy);
+            Updater.set(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized3);
+            Updater.set(composer, setModifier, materialized3);
             BoxAlign topCenter = Defaults.f;
             // The pointer mark is 4 dp wide and 0.2×size tall, pushed 0.09×size below the top of a
             // box 0.82×size across. With size 60 that is a 12 dp mark 5.4 dp down in a 49.2 dp
@@ -1036,15 +1036,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
             RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
@@ -1056,12 +1056,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, indicatorPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, indicatorPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             boolean transmitting = powered && state.transmitting;
             long alertColor = ColorAlert;
             // 3078 marks text and activeColor with both bits. The SCAN, NB, ECHO, RB and EXT
@@ -1129,12 +1129,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, channelRowPolicy);
-            Updater.q(composer, setLocalMap, localMap3);
+            Updater.set(composer, setPolicy, channelRowPolicy);
+            Updater.set(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized3);
+            Updater.set(composer, setModifier, materialized3);
             BoxPolicy channelBoxPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash4 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap4 = composer.l();
@@ -1145,12 +1145,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, channelBoxPolicy);
-            Updater.q(composer, setLocalMap, localMap4);
+            Updater.set(composer, setPolicy, channelBoxPolicy);
+            Updater.set(composer, setLocalMap, localMap4);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized4);
+            Updater.set(composer, setModifier, materialized4);
             FontWeights weight = FontWeights.h;
             // dirty << 6 moves the textSize slot 0x30 into StyledText's size slot 0x1c00. A
             // changed textSize (32) arrives as 2048.
@@ -1193,12 +1193,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, infoPolicy);
-            Updater.q(composer, setLocalMap, localMap5);
+            Updater.set(composer, setPolicy, infoPolicy);
+            Updater.set(composer, setLocalMap, localMap5);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
                 StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized5);
+            Updater.set(composer, setModifier, materialized5);
             String frequencyText = "";
             TextComponents.StyledText(powered ? mode.displayName : "", null, displayColor, Sliders.n(compact ? 18 : 28), weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992,
                     0, 130962);
@@ -1290,15 +1290,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setPolicy, boxPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
             int keyHash2 = GeneralUtils.s(composer);
@@ -1310,12 +1310,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             FontWeights weight = FontWeights.h;
             long titleSize = Sliders.n(18);
             TextMetrics titleAlign = new TextMetrics(3);
@@ -1360,13 +1360,13 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, ComposeNodes.e, columnPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
+            Updater.set(composer, ComposeNodes.e, columnPolicy);
+            Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.set(composer, ComposeNodes.c, materialized);
             String caption = "Yay\u0131n seviyesi: ".concat(formatLevel(state.modLevel));
             long captionSize = Sliders.n(12);
             FontWeights weight = FontWeights.h;
@@ -1446,13 +1446,13 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, ComposeNodes.e, boxPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
+            Updater.set(composer, ComposeNodes.e, boxPolicy);
+            Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.set(composer, ComposeNodes.c, materialized);
             ComposeHelpers.b(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.g0(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
             composer.p(true);
         } else {
@@ -1604,13 +1604,13 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, ComposeNodes.e, boxPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
+            Updater.set(composer, ComposeNodes.e, boxPolicy);
+            Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.set(composer, ComposeNodes.c, materialized);
             long textColor = ColorText;
             // Disabled wins over active: a disabled button shows the dimmed text color even when
             // active or highlighted.
@@ -1667,15 +1667,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             Modifier sized = androidx.compose.foundation.layout.c.i(size);
             RoundedShape circle = ShapeStyle.a;
             Modifier clipped = ComposeHelpers.r(sized, circle);
@@ -1693,12 +1693,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, boxPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             // The icon takes 43 % of the button, so a 46 dp button gets about a 19.8 dp icon.
             Modifier iconSize = androidx.compose.foundation.layout.c.i(0.43F * size);
             boolean colorChanged = composer.f(ringColor);
@@ -1774,15 +1774,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setPolicy, boxPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
@@ -1795,12 +1795,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             // Title priority: recording while transmitting in parrot mode, then plain
             // transmitting, then parrot playback, otherwise PTT.
             String title = transmitting && parrotMode ? "KAYIT" : transmitting ? "YAYIN" : parrotMode && parrotPlaying ? "PAPA\u011eAN" : "PTT";
@@ -1907,15 +1907,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setPolicy, boxPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             // Screens whose smallest width is under 360 dp default to the simple layout. A 320 dp
             // device with no override gets fullLayout false.
             int smallScreen = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 360 ? 1 : 0;
@@ -1990,12 +1990,12 @@ public abstract class RadioUiKt {
                 } else {
                     composer.g0();
                 }
-                Updater.q(composer, setPolicy, overlayPolicy);
-                Updater.q(composer, setLocalMap, localMap2);
+                Updater.set(composer, setPolicy, overlayPolicy);
+                Updater.set(composer, setLocalMap, localMap2);
                 if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                     StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
                 }
-                Updater.q(composer, setModifier, materialized2);
+                Updater.set(composer, setModifier, materialized2);
                 int settingsInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object close = composer.J();
                 // The close action captures only onSettings and is rebuilt when its slot 0xe000
@@ -2096,15 +2096,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
             RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.p, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
@@ -2116,12 +2116,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, rowPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             String prefix = transmitting ? "PWR" : "  S";
             long accent = ColorOnLight;
             FontChoice monospace = FontFamilyDefaults.c;
@@ -2189,13 +2189,13 @@ public abstract class RadioUiKt {
                 } else {
                     composer.g0();
                 }
-                Updater.q(composer, ComposeNodes.e, scalePolicy);
-                Updater.q(composer, ComposeNodes.d, localMap3);
+                Updater.set(composer, ComposeNodes.e, scalePolicy);
+                Updater.set(composer, ComposeNodes.d, localMap3);
                 Function2 setScaleKeyHash = ComposeNodes.f;
                 if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
                     StringFormat.p(keyHash3, composer, keyHash3, setScaleKeyHash);
                 }
-                Updater.q(composer, ComposeNodes.c, materialized3);
+                Updater.set(composer, ComposeNodes.c, materialized3);
                 long scaleSize = Sliders.n(10);
                 long scaleColor = Color.b(barColor, 0.6F);
                 TextComponents.StyledText("    1  3  5  7  9  +20  +40", new LayoutWeightElement(1.0F, true), scaleColor, scaleSize, null, monospace, 0L, null, 0L,
@@ -2258,15 +2258,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             long accent = ColorOnLight;
             long signalColor = ColorSignal;
             long dotColor;
@@ -2290,12 +2290,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, rowPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(8.0F), dotColor, ShapeStyle.a), composer, 0);
             Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
             // The channel text appears only when both powered and online; in every other case
@@ -2371,15 +2371,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
@@ -2391,12 +2391,12 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, localMap2);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
-            Updater.q(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             TextComponents.StyledText(title, null, 0L, Sliders.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             long subtitleSize = Sliders.n(11);
             TextComponents.StyledText(subtitle, null, Color.c, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0,
