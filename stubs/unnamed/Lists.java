@@ -14,19 +14,11 @@ public final class Lists {
         return elements.length > 0 ? Arrays.asList(elements) : NoItems.INSTANCE;
     }
 
-    public static List of(Object[] elements) {
-        return listOf(elements);
-    }
-
     public static List asList(Object[] elements) {
         return Arrays.asList(elements);
     }
 
     public static List listOfOne(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    public static List singleton(Object element) {
         return Collections.singletonList(element);
     }
 
@@ -38,17 +30,9 @@ public final class Lists {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    // listOf(vararg) under its obfuscated name
-    public static List F(Object[] elements) {
-        return listOf(elements);
-    }
-
     public static java.util.ArrayList arrayListOf(Object[] elements) {
         return new java.util.ArrayList(Arrays.asList(elements));
     }
-
-    /** Compose's RectangleShape merged here (compose stand-in). */
-    public static final RoundedShape h = RoundedShape.RECTANGLE;
 
     // compose-ui CompositionLocalConsumerModifierNode.currentValueOf(local): a modifier node outside
     // a composition sees no provided value.
@@ -57,7 +41,7 @@ public final class Lists {
     }
 
     // compose-ui requireOwner(layoutNode): the view that hosts the node.
-    public static Object J(LayoutNode node) {
+    public static Object requireOwner(LayoutNode node) {
         return node.owner;
     }
 }

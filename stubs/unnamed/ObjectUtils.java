@@ -9,16 +9,6 @@ public final class ObjectUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
-    /** RadioUiKt's name for areEqual (compose stand-in). */
-    public static boolean i(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
-    /** RadioSettingsContent's name for areEqual. */
-    public static boolean isSame(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
     // kotlinx.coroutines' NULL marker: no value collected yet.
     public static final Object UNSET = new Object();
 
@@ -35,7 +25,7 @@ public final class ObjectUtils {
     }
 
     // kotlinx.coroutines coroutineScope(block): runs the block in a child scope (here directly).
-    public static Object w(SuspendBlock block, Continuation continuation) {
+    public static Object coroutineScope(SuspendBlock block, Continuation continuation) {
         return block.invokeSuspend(null, continuation);
     }
 

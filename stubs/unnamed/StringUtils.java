@@ -25,11 +25,6 @@ public final class StringUtils {
         return StringsKt.take(text, count);
     }
 
-    // take under a second name
-    public static String truncate(String text, int count) {
-        return StringsKt.take(text, count);
-    }
-
     public static boolean contains(CharSequence text, char ch) {
         return StringsKt.contains(text, ch, false);
     }

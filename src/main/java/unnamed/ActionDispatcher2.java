@@ -17,7 +17,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         // Kinds 0–17 differ only in their label text, or in using InfoText. Kinds 18–21, 25–27 and
-        // any unlisted kind do nothing and return Unit.a.
+        // any unlisted kind do nothing and return UnitValue.INSTANCE.
         switch (this.kind) {
             case 0: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -30,7 +30,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -40,7 +40,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -50,7 +50,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -60,7 +60,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -70,7 +70,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -80,7 +80,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -90,7 +90,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -102,7 +102,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -114,7 +114,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -124,7 +124,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -136,7 +136,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -146,7 +146,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -156,7 +156,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -166,7 +166,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -176,7 +176,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -186,7 +186,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -196,7 +196,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -206,16 +206,16 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 18:
-                return Unit.a;
+                return UnitValue.INSTANCE;
             case 19:
-                return Unit.a;
+                return UnitValue.INSTANCE;
             case 20:
-                return Unit.a;
+                return UnitValue.INSTANCE;
             case 21:
-                return Unit.a;
+                return UnitValue.INSTANCE;
             case 22: {
                 RadioState radioState = (RadioState) obj2;
                 RowContext rowCtx = (RowContext) obj3;
@@ -245,12 +245,12 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 // the cursor is 4, on the added space. A 16-character trimmed gets no padding and
                 // a cursor of 15.
                 rowCtx.cursor = Math.min(trimmed.length(), 15);
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 RadioController radioController = (RadioController) obj;
                 radioController.startBtPttLearning();
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 RadioController radioController = (RadioController) obj;
@@ -258,22 +258,22 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 // Binds the hotkey to the row's current selection. obj must be the RadioController
                 // and obj3 the RowContext.
                 radioController.startHotkeyLearning(rowCtx.hotkeyAction);
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             case 25:
-                return Unit.a;
+                return UnitValue.INSTANCE;
             case 26:
-                return Unit.a;
+                return UnitValue.INSTANCE;
             case 27:
-                return Unit.a;
+                return UnitValue.INSTANCE;
             case 28: {
                 RadioController radioController = (RadioController) obj;
                 // Only obj is read here; obj2 and obj3 are ignored.
                 radioController.setClarifier(0);
-                return Unit.a;
+                return UnitValue.INSTANCE;
             }
             default:
-                return Unit.a;
+                return UnitValue.INSTANCE;
         }
     }
 }

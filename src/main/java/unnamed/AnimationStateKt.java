@@ -53,7 +53,7 @@ public abstract class AnimationStateKt {
             if ((Boolean) transition.i.getValue()) {
                 item.e.setValue(endAnchor1);
                 item.f.setValue(virtualScroll);
-                if (!ObjectUtils.i(item.a().d, atAnchor) || !ObjectUtils.i(item.a().c, endAnchor1)) {
+                if (!ObjectUtils.areEqual(item.a().d, atAnchor) || !ObjectUtils.areEqual(item.a().c, endAnchor1)) {
                     item.b(atAnchor, false);
                 }
             } else {
@@ -62,7 +62,7 @@ public abstract class AnimationStateKt {
                 LazyValue targetState = item.e;
                 LazyValue valueState = item.k;
                 if ((!item.j || endAnchor1 != null)
-                        && (!ObjectUtils.i(targetState.getValue(), endAnchor1) || fraction.g() != -1.0F)) {
+                        && (!ObjectUtils.areEqual(targetState.getValue(), endAnchor1) || fraction.g() != -1.0F)) {
                     targetState.setValue(endAnchor1);
                     item.f.setValue(virtualScroll);
                     // A fraction of -3 snaps to endAnchor1. A fraction of 0 or above seeks, for

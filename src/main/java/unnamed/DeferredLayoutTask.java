@@ -17,7 +17,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
     @Override
     public final Object run() {
         byte b = this.kind;
-        final UnitValue unit = Unit.a;
+        final UnitValue unit = UnitValue.INSTANCE;
         final LayoutState layoutNode = this.layoutNode;
         switch (b) {
             case 0: {
@@ -94,7 +94,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 if (wrapper != null) {
                     placementScope = wrapper.l;
                 } else {
-                    placementScope = ((LayoutOwner) Lists.J(nodeHolderE.a)).getPlacementScope();
+                    placementScope = ((LayoutOwner) Lists.requireOwner(nodeHolderE.a)).getPlacementScope();
                 }
                 Function graphicsLayerBlock = layoutNode.I;
                 // Both branches place the same way. The only difference is whether the graphics

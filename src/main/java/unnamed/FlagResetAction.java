@@ -15,7 +15,7 @@ public final class FlagResetAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch(this.mode) {
             case 0:
                 this.holder.value = false;

@@ -49,8 +49,8 @@ public abstract class GuideContent {
 
    static {
       // Appended to every step list: points to the level setup & test guide.
-      List nextStep = Lists.singleton("Ard\u0131ndan: \u201eSeviye ayar\u0131 & test\u201c k\u0131lavuzunu uygulay\u0131n \u2013 5 dakika s\u00fcrer.");
-      sections = Lists.of(new GuideSection[]{
+      List nextStep = Lists.listOfOne("Ard\u0131ndan: \u201eSeviye ayar\u0131 & test\u201c k\u0131lavuzunu uygulay\u0131n \u2013 5 dakika s\u00fcrer.");
+      sections = Lists.listOf(new GuideSection[]{
          new GuideSection(
             "Gateway nedir?",
             null,
@@ -58,7 +58,7 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "Bir Gateway ger\u00e7ek bir CB telsizi CHWI-Funk'a ba\u011flar. Bu durumda:",
                            "\u2022 Ger\u00e7ek CB kanal\u0131nda konu\u015fulan\u0131 uygulamadaki herkes duyar.",
@@ -68,7 +68,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Neye ihtiyac\u0131n var",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 Telsizin yan\u0131nda kalacak bir telefon veya tablet (tercihen hep \u015farjda).",
                            "\u2022 Antenli bir CB telsiz.",
@@ -78,7 +78,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "\u00d6nce en \u00f6nemlisi",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "1. Uygulamay\u0131 ve telsizi ayn\u0131 kanala ve ayn\u0131 moda ayarlay\u0131n (\u00f6rn. Kanal 40, FM).",
                            "2. Telsizdeki Squelch'i sinyal yokken tamamen sessiz olana kadar a\u00e7\u0131n. Yoksa uygulama paraziti konu\u015fma sanar.",
@@ -98,7 +98,7 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "H\u0131zl\u0131 karar",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 Sadece denemek istiyorsun, kablo yok \u2192 \u201eKablosuz (akustik)\u201c.",
                            "\u2022 Telsizde VOX (sesle tetikleme) var \u2192 \u201eKablo + telsizde VOX\u201c.",
@@ -111,7 +111,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Bilmekte fayda var",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 USB'li her \u015fey i\u00e7in bir OTG adapt\u00f6r\u00fc gerekir (USB-C veya Micro-USB'den USB-A'ya, yakl. 5 \u20ac).",
                            "\u2022 En kararl\u0131 \u00e7al\u0131\u015fanlar USB \u00e7\u00f6z\u00fcmleridir (AIOC, CM108, Digirig): uygulama telsizi do\u011frudan tetikler.",
@@ -129,7 +129,7 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "\u0130htiyac\u0131n olanlar",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 Sadece telefonun ve telsiz.",
                            "\u2022 Uygulaman\u0131n telsiz \u00fczerinden de yay\u0131n yapabilmesi i\u00e7in telsizde VOX (sesle tetikleme) gerekir. VOX olmadan yaln\u0131zca Telsiz \u2192 Uygulama y\u00f6n\u00fc \u00e7al\u0131\u015f\u0131r."
@@ -139,7 +139,7 @@ public abstract class GuideContent {
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
                      CollectionOps.plus(
-                        Lists.of(
+                        Lists.listOf(
                            new String[]{
                               "1. Sessiz bir oda bulun \u2013 telefonun duydu\u011fu her \u015fey kanala gider.",
                               "2. Telefonu mikrofonu (genelde altta) telsizin hoparl\u00f6r\u00fcn\u00fcn tam \u00f6n\u00fcne gelecek \u015fekilde koyun.",
@@ -153,7 +153,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Not",
-                     Lists.singleton(
+                     Lists.listOfOne(
                         "Ses kalitesi sadece orta d\u00fczeyde. Denemek i\u00e7in harika, s\u00fcrekli kullan\u0131m i\u00e7in kablo tercih edin."
                      )
                   )
@@ -167,7 +167,7 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "\u0130htiyac\u0131n olanlar",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 VOX'lu bir telsiz \u2013 veya kendi VOX'u olan haz\u0131r bir aray\u00fcz kutusu (\u00f6rn. SignaLink). Bu durumda VOX'u kutu \u00fcstlenir.",
                            "\u2022 Telefonun i\u00e7in kulakl\u0131k adapt\u00f6r\u00fc (Y-kablo): 3,5 mm 4 kutuplu jaktan \u201eMikrofon\u201c ve \u201eKulakl\u0131k\u201ca (yakl. 5 \u20ac). Jak giri\u015fi olmayan telefonlarda ek olarak USB-C\u2013jak adapt\u00f6r\u00fc.",
@@ -178,7 +178,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Kendin yap ipucu: Seviyeyi ayarla",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "Telefon ve telsiz farkl\u0131 seviyede \u201ekonu\u015fur\u201c. \u0130ki k\u00fc\u00e7\u00fck diren\u00e7 yard\u0131mc\u0131 olur:",
                            "\u2022 Telsiz \u2192 Telefon: hatta 10 k\u03a9, arkas\u0131na topra\u011fa 2,2 k\u03a9. Ancak o zaman telefon bir \u201emikrofon\u201c alg\u0131lar.",
@@ -190,7 +190,7 @@ public abstract class GuideContent {
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
                      CollectionOps.plus(
-                        Lists.of(
+                        Lists.listOf(
                            new String[]{
                               "1. Telsizin hoparl\u00f6r \u00e7\u0131k\u0131\u015f\u0131 \u2192 Y-kablo \u201eMikrofon\u201c. Telsizin sesini ba\u015fta k\u0131s\u0131k tutun.",
                               "2. Y-kablo \u201eKulakl\u0131k\u201c \u2192 telsizin mikrofon giri\u015fi.",
@@ -204,7 +204,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "U\u011fultu mu var?",
-                     Lists.singleton(
+                     Lists.listOfOne(
                         "Telefon ile telsiz aras\u0131na bir toprak izolat\u00f6r\u00fc (\"Ground Loop Isolator\", yakl. 10 \u20ac) bunu neredeyse her zaman giderir."
                      )
                   )
@@ -218,13 +218,13 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "Fikir",
-                     Lists.singleton(
+                     Lists.listOfOne(
                         "Telsizinde VOX yok mu? O zaman vericiyi bir kontrol tonu tetikler: Yay\u0131n s\u0131ras\u0131nda uygulama SA\u011e kulakl\u0131k kanal\u0131ndan bir bip sesi (1200 Hz) verir. K\u00fc\u00e7\u00fck bir devre tonu alg\u0131lar ve PTT'ye basar. SOL kanaldan ses gelir."
                      )
                   ),
                   new GuideBlock(
                      "\u0130htiyac\u0131n olanlar",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 \u201eKablo + telsizde VOX\u201ctaki her \u015fey (Y-kablo, kablo, seviye diren\u00e7leri).",
                            "\u2022 Kulakl\u0131k \u00e7\u0131k\u0131\u015f\u0131 i\u00e7in stereo ay\u0131r\u0131c\u0131 kablo (sol/sa\u011f ayr\u0131).",
@@ -235,7 +235,7 @@ public abstract class GuideContent {
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
                      CollectionOps.plus(
-                        Lists.of(
+                        Lists.listOf(
                            new String[]{
                               "1. Ses: sol kanal \u2192 (zay\u0131flat\u0131c\u0131) \u2192 telsizin mikrofon giri\u015fi.",
                               "2. Kontrol tonu: sa\u011f kanal \u2192 ton-PTT devresi \u2192 telsizin PTT hatt\u0131.",
@@ -258,13 +258,13 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "Bu nedir?",
-                     Lists.singleton(
+                     Lists.listOfOne(
                         "AIOC (\u201eAll-in-one-Cable\u201c), Kenwood soketli el telsizleri (2 jak, 2,5 ve 3,5 mm) i\u00e7in k\u00fc\u00e7\u00fck, a\u00e7\u0131k kaynakl\u0131 bir USB kablosudur. Ses kart\u0131n\u0131 ve PTT kontrol\u00fcn\u00fc bir arada i\u00e7erir. Fiyat\u0131 yakla\u015f\u0131k 20\u201330 \u20ac."
                      )
                   ),
                   new GuideBlock(
                      "\u0130htiyac\u0131n olanlar",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 Bir AIOC (Firmware 1.2 veya daha yeni).",
                            "\u2022 Kenwood soketli bir CB el telsizi.",
@@ -275,7 +275,7 @@ public abstract class GuideContent {
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
                      CollectionOps.plus(
-                        Lists.of(
+                        Lists.listOf(
                            new String[]{
                               "1. AIOC'yi telsizin soketine tak\u0131n.",
                               "2. AIOC'yi OTG adapt\u00f6r\u00fcyle telefona tak\u0131n.",
@@ -298,13 +298,13 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "Bu nedir?",
-                     Lists.singleton(
+                     Lists.listOfOne(
                         "C-Media \u00e7ipli (CM108, CM119), bir pini PTT'yi tetikleyen (GPIO 3) USB ses kart\u0131. Haz\u0131r olarak \u00f6rn. Digirig Lite, DMK URI veya RA-35 olarak al\u0131nabilir \u2013 ya da d\u00f6n\u00fc\u015ft\u00fcrmek i\u00e7in ucuz bir USB ses kart\u0131."
                      )
                   ),
                   new GuideBlock(
                      "\u0130htiyac\u0131n olanlar",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 Ses kart\u0131 ve telsizine uygun bir kablo (mikrofon, hoparl\u00f6r, PTT, toprak).",
                            "\u2022 Telefonun i\u00e7in bir OTG adapt\u00f6r\u00fc."
@@ -314,7 +314,7 @@ public abstract class GuideContent {
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
                      CollectionOps.plus(
-                        Lists.of(
+                        Lists.listOf(
                            new String[]{
                               "1. Ses kart\u0131n\u0131 telsize ba\u011flay\u0131n: Hoparl\u00f6r \u00e7\u0131k\u0131\u015f\u0131 \u2192 ses kart\u0131 giri\u015fi, ses kart\u0131 \u00e7\u0131k\u0131\u015f\u0131 \u2192 mikrofon giri\u015fi, PTT \u2192 PTT.",
                               "2. Ses kart\u0131n\u0131 OTG adapt\u00f6r\u00fcyle telefona tak\u0131n, USB eri\u015fimine izin verin.",
@@ -336,13 +336,13 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "Bu nedir?",
-                     Lists.singleton(
+                     Lists.listOfOne(
                         "Digirig Mobile bir USB ses kart\u0131 ve bir USB-seri d\u00f6n\u00fc\u015ft\u00fcr\u00fcc\u00fc (CP2102) i\u00e7erir; PTT, RTS hatt\u0131 \u00fczerinden tetiklenir. Bir\u00e7ok telsiz i\u00e7in haz\u0131r kablolar vard\u0131r. Ayn\u0131 \u015fekilde RTS'ye transist\u00f6rl\u00fc basit bir USB-seri adapt\u00f6r (CP2102, CH340, FTDI, PL2303) ve bir USB hub \u00fczerinden USB ses kart\u0131 da olur."
                      )
                   ),
                   new GuideBlock(
                      "\u0130htiyac\u0131n olanlar",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 Digirig Mobile ve telsizin i\u00e7in kablo.",
                            "\u2022 Telefonun i\u00e7in bir OTG adapt\u00f6r\u00fc."
@@ -352,7 +352,7 @@ public abstract class GuideContent {
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
                      CollectionOps.plus(
-                        Lists.of(
+                        Lists.listOf(
                            new String[]{
                               "1. Digirig'i telsize ba\u011flay\u0131n.",
                               "2. Digirig'i OTG adapt\u00f6r\u00fcyle telefona tak\u0131n, USB eri\u015fimine izin verin.",
@@ -374,13 +374,13 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "Bu nedir?",
-                     Lists.singleton(
+                     Lists.listOfOne(
                         "Bir Bluetooth adapt\u00f6r\u00fc telsizin mikrofon/hoparl\u00f6r soketine tak\u0131l\u0131r ve telefona kulakl\u0131k gibi ba\u011flan\u0131r. Telefona hi\u00e7 kablo gerekmez."
                      )
                   ),
                   new GuideBlock(
                      "\u0130htiyac\u0131n olanlar",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 Telsizine uygun bir Bluetooth ses adapt\u00f6r\u00fc.",
                            "\u2022 Telsizde VOX veya kendi sesle tetiklemesi olan bir adapt\u00f6r (yoksa sadece Telsiz \u2192 Uygulama \u00e7al\u0131\u015f\u0131r)."
@@ -390,7 +390,7 @@ public abstract class GuideContent {
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
                      CollectionOps.plus(
-                        Lists.of(
+                        Lists.listOf(
                            new String[]{
                               "1. Adapt\u00f6r\u00fc telsize tak\u0131n ve a\u00e7\u0131n.",
                               "2. Telefonda: Ayarlar \u2192 Bluetooth \u2192 adapt\u00f6r\u00fc e\u015fle\u015ftirin.",
@@ -403,7 +403,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Not",
-                     Lists.singleton(
+                     Lists.listOfOne(
                         "Bluetooth telefon kalitesinde aktar\u0131r \u2013 bu CB telsize gayet uygundur. Adapt\u00f6r\u00fc telefona yak\u0131n tutun."
                      )
                   )
@@ -417,7 +417,7 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "Ad\u0131m ad\u0131m",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "1. Kanal: Uygulamay\u0131 ve telsizi ayn\u0131 izinli kanala ayarlay\u0131n, \u00f6rn. FM'de 40 veya 80.",
                            "2. Telsizdeki Squelch'i sessiz olana kadar \u00e7evirin. Uygulamadaki seviye \u00e7ubu\u011fu art\u0131k neredeyse bo\u015f olmal\u0131.",
@@ -431,7 +431,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "S\u00fcrekli \u00e7al\u0131\u015fma",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 Telefonu \u015farjda b\u0131rak.",
                            "\u2022 Android ayarlar\u0131nda CHWI-Funk i\u00e7in pil optimizasyonunu kapat.",
@@ -449,7 +449,7 @@ public abstract class GuideContent {
                new GuideBlock[]{
                   new GuideBlock(
                      "Sorunlar ve \u00e7\u00f6z\u00fcmler",
-                     Lists.of(
+                     Lists.listOf(
                         new String[]{
                            "\u2022 \u201eTelsiz al\u0131yor \u2192 Uygulama\u201c durmuyor: telsizdeki Squelch'i biraz daha k\u0131s veya VOX e\u015fi\u011fini y\u00fckselt.",
                            "\u2022 Uygulamaya hi\u00e7bir \u015fey gelmiyor: telsizin sesini a\u00e7. Do\u011fru ba\u011flant\u0131 t\u00fcr\u00fc se\u00e7ildi mi? Mikrofon izni verildi mi?",

@@ -503,7 +503,7 @@ public final class RadioSettingsContent implements Callback {
         Dispatchers updateNode0 = ComposeNodes.SET_CONTEXT;
         // The context updater runs when inserting or when the composite key hash differs from the
         // remembered one.
-        if (composer.inserting || !ObjectUtils.isSame(composer.rememberedValue(), i4)) {
+        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), i4)) {
             StringFormat.setDensity(i4, composer, i4, updateNode0);
         }
         NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, modifier1);
@@ -547,7 +547,7 @@ public final class RadioSettingsContent implements Callback {
             NodeUpdater.setValue(composer, ComposeNodes.SET_POLICY, rowLayout0);
             NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, persistentMap1);
             Dispatchers updateNode1 = ComposeNodes.SET_CONTEXT;
-            if (composer.inserting || !ObjectUtils.isSame(composer.rememberedValue(), i11)) {
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), i11)) {
                 StringFormat.setDensity(i11, composer, i11, updateNode1);
             }
             NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, modifier3);

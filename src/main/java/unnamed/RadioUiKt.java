@@ -103,7 +103,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -162,7 +162,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, secondRowPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -273,7 +273,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -293,7 +293,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, boxPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -317,7 +317,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
@@ -385,7 +385,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, ComposeNodes.e, columnPolicy);
             Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodes.c, materialized);
@@ -457,7 +457,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -476,7 +476,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, headerPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -493,7 +493,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, titlePolicy);
             Updater.set(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
@@ -509,7 +509,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, titleRowPolicy);
             Updater.set(composer, setLocalMap, localMap4);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash4)) {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized4);
@@ -555,7 +555,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, knobPolicy);
             Updater.set(composer, setLocalMap, localMap5);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash5)) {
                 StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized5);
@@ -621,7 +621,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, firstRowPolicy);
             Updater.set(composer, setLocalMap, localMap6);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash6)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash6)) {
                 StringFormat.p(keyHash6, composer, keyHash6, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized6);
@@ -664,7 +664,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, secondRowPolicy);
             Updater.set(composer, setLocalMap, localMap7);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash7)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash7)) {
                 StringFormat.p(keyHash7, composer, keyHash7, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized7);
@@ -718,7 +718,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, thirdRowPolicy);
             Updater.set(composer, setLocalMap, localMap8);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash8)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash8)) {
                 StringFormat.p(keyHash8, composer, keyHash8, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized8);
@@ -894,7 +894,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -925,7 +925,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, boxPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -951,7 +951,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, pointerPolicy);
             Updater.set(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
@@ -1010,13 +1010,13 @@ public abstract class RadioUiKt {
             long labelSize = Sliders.n(compact ? 9 : 11);
             Identity emptyModifier = Identity.a;
             Modifier framed = ComposeHelpers.r(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, Lists.h),
+                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, RoundedShape.RECTANGLE),
                     compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
             Color[] colors = new Color[2];
             colors[0] = new Color(ColorAccent);
             long bottomColor = Packets.d(4280029445L);
             colors[1] = new Color(bottomColor);
-            Modifier background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.F(colors)), null, 6);
+            Modifier background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.listOf(colors)), null, 6);
             float regularSpacing = 12.0F;
             Modifier padded = androidx.compose.foundation.layout.b.e(background, compact ? 6.0F : 12.0F);
             // With fillHeight the column uses StateFlowFactory.e instead of the top arrangement,
@@ -1040,7 +1040,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1058,7 +1058,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, indicatorPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -1131,7 +1131,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, channelRowPolicy);
             Updater.set(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
@@ -1147,7 +1147,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, channelBoxPolicy);
             Updater.set(composer, setLocalMap, localMap4);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash4)) {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized4);
@@ -1195,7 +1195,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, infoPolicy);
             Updater.set(composer, setLocalMap, localMap5);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash5)) {
                 StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized5);
@@ -1276,7 +1276,7 @@ public abstract class RadioUiKt {
         int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier scrim = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                    Packets.d(3858759680L), Lists.h), 16.0F);
+                    Packets.d(3858759680L), RoundedShape.RECTANGLE), 16.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -1294,7 +1294,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1312,7 +1312,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -1347,7 +1347,7 @@ public abstract class RadioUiKt {
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
+                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), RoundedShape.RECTANGLE), 10.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -1363,7 +1363,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, ComposeNodes.e, columnPolicy);
             Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodes.c, materialized);
@@ -1432,7 +1432,7 @@ public abstract class RadioUiKt {
             // large sets a 2 dp border instead of 1.5 dp and padding of 18×12 dp instead of 10×6
             // dp, with corners of 28 dp instead of 14 dp.
             Modifier decorated = androidx.compose.foundation.layout.b.f(Borders.d(androidx.compose.foundation.a.a(clipped,
-                    Filters.u(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, Color.b(((Color) animatedColor.getValue()).a, 0.7F), shape),
+                    Filters.u(Lists.listOf(colors)), null, 6), large ? 2.0F : 1.5F, Color.b(((Color) animatedColor.getValue()).a, 0.7F), shape),
                     large ? 18.0F : 10.0F, large ? 12.0F : 6.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
@@ -1449,7 +1449,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, ComposeNodes.e, boxPolicy);
             Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodes.c, materialized);
@@ -1563,14 +1563,14 @@ public abstract class RadioUiKt {
                 colors[0] = new Color(topColor);
                 long bottomColor = Packets.d(4280953903L);
                 colors[1] = new Color(bottomColor);
-                gradient = Lists.F(colors);
+                gradient = Lists.listOf(colors);
             } else {
                 Color[] colors = new Color[2];
                 long topColor = Packets.d(4282006849L);
                 colors[0] = new Color(topColor);
                 long bottomColor = Packets.d(4280493351L);
                 colors[1] = new Color(bottomColor);
-                gradient = Lists.F(colors);
+                gradient = Lists.listOf(colors);
             }
             // Without active the border uses a fixed dark color, so activeColor shows on the
             // border only while active is true.
@@ -1607,7 +1607,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, ComposeNodes.e, boxPolicy);
             Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodes.c, materialized);
@@ -1671,7 +1671,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1679,7 +1679,7 @@ public abstract class RadioUiKt {
             Modifier sized = androidx.compose.foundation.layout.c.i(size);
             RoundedShape circle = ShapeStyle.a;
             Modifier clipped = ComposeHelpers.r(sized, circle);
-            List gradient = Lists.F(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
+            List gradient = Lists.listOf(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
             Modifier button = androidx.compose.foundation.a.e(Borders.d(androidx.compose.foundation.a.a(clipped,
                     new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).a,
                     circle), null, onClick, 7);
@@ -1695,7 +1695,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, boxPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -1748,7 +1748,7 @@ public abstract class RadioUiKt {
             colors[0] = currentColor;
             long bottomColor = Packets.d(4279571991L);
             colors[1] = new Color(bottomColor);
-            Modifier bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
+            Modifier bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.listOf(colors)), null, 6), large ? 3.0F : 2.0F,
                     !transmitting ? Color.b : alertColor, shape);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled changes (0x70 reads 32), when haptics differs,
@@ -1778,7 +1778,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1797,7 +1797,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -1892,7 +1892,7 @@ public abstract class RadioUiKt {
             colors[0] = new Color(topColor);
             long bottomColor = Packets.d(4279308820L);
             colors[1] = new Color(bottomColor);
-            Modifier background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
+            Modifier background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.listOf(colors)), null, 6), new FixedArity(3, (byte) 4));
             BoxAlign topStart = Defaults.e;
             BoxPolicy boxPolicy = BoxLayouts.c(topStart, false);
             int keyHash = GeneralUtils.s(composer);
@@ -1911,7 +1911,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1992,7 +1992,7 @@ public abstract class RadioUiKt {
                 }
                 Updater.set(composer, setPolicy, overlayPolicy);
                 Updater.set(composer, setLocalMap, localMap2);
-                if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                     StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 Updater.set(composer, setModifier, materialized2);
@@ -2100,7 +2100,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -2118,7 +2118,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, rowPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -2192,7 +2192,7 @@ public abstract class RadioUiKt {
                 Updater.set(composer, ComposeNodes.e, scalePolicy);
                 Updater.set(composer, ComposeNodes.d, localMap3);
                 Function2 setScaleKeyHash = ComposeNodes.f;
-                if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+                if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash3)) {
                     StringFormat.p(keyHash3, composer, keyHash3, setScaleKeyHash);
                 }
                 Updater.set(composer, ComposeNodes.c, materialized3);
@@ -2244,7 +2244,7 @@ public abstract class RadioUiKt {
                     : bandOpening > 0.35 ? "Bant a\u00e7\u0131l\u0131yor (Skip)" : "Bant sakin";
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
+                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), RoundedShape.RECTANGLE), 10.0F, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -2262,7 +2262,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -2292,7 +2292,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, rowPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -2375,7 +2375,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -2393,7 +2393,7 @@ public abstract class RadioUiKt {
             }
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);

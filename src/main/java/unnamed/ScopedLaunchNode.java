@@ -19,12 +19,12 @@ public final class ScopedLaunchNode extends LaunchNode {
 
     @Override
     public final Object execute(ExecutionScope scope, Continuation cf) {
-        Object object = ObjectUtils.w(new ScopedInvocation(this, scope, null), cf);
+        Object object = ObjectUtils.coroutineScope(new ScopedInvocation(this, scope, null), cf);
         // The suspend marker must be passed back unchanged so the caller suspends. Any other
         // result is replaced by Unit.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return Unit.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -245,7 +245,7 @@ public final class MainActivity extends BaseActivity {
                                         // most 24 characters.
                                         while (!updater.compareAndSet(previous = updater.getValue(),
                                                 RadioState.copyWith((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false,
-                                                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, StringUtils.truncate(raw, 24), false,
+                                                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, StringUtils.take(raw, 24), false,
                                                 false, false, false, 0.0, 0.0F, false, false, null, 0, null, null,
                                                 null, false, 0.0, null, false, false, false, 0, null, null, false,
                                                 null, null, null, null, null, null, false, null, null, false, 0.0F,
