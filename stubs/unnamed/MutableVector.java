@@ -1,77 +1,69 @@
-// Stand-in for Compose's MutableVector: d is the element array, f the size; the one-letter methods are its list operations.
+// Stand-in for Compose's MutableVector: content is the element array, size the count of elements in use.
 package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
 
 public class MutableVector {
-    public Object[] d;
-    public int f;
+    public Object[] content;
+    public int size;
 
     public MutableVector(Object[] content) {
-        this.d = content;
+        this.content = content;
     }
 
     private void ensure(int capacity) {
-        if (d.length < capacity) d = Arrays.copyOf(d, Math.max(capacity, d.length * 2));
+        if (content.length < capacity) content = Arrays.copyOf(content, Math.max(capacity, content.length * 2));
     }
 
-    /** add */
-    public final boolean b(Object element) {
-        a(f, element);
+    public final boolean add(Object element) {
+        add(size, element);
         return true;
     }
 
-    /** add(index, element) */
-    public final void a(int index, Object element) {
-        ensure(f + 1);
-        System.arraycopy(d, index, d, index + 1, f - index);
-        d[index] = element;
-        f++;
+    public final void add(int index, Object element) {
+        ensure(size + 1);
+        System.arraycopy(content, index, content, index + 1, size - index);
+        content[index] = element;
+        size++;
     }
 
-    /** addAll(index, elements) */
-    public final boolean e(int index, Collection elements) {
+    public final boolean addAll(int index, Collection elements) {
         Object[] items = elements.toArray();
-        ensure(f + items.length);
-        System.arraycopy(d, index, d, index + items.length, f - index);
-        System.arraycopy(items, 0, d, index, items.length);
-        f += items.length;
+        ensure(size + items.length);
+        System.arraycopy(content, index, content, index + items.length, size - index);
+        System.arraycopy(items, 0, content, index, items.length);
+        size += items.length;
         return items.length > 0;
     }
 
-    /** clear */
-    public final void g() {
-        Arrays.fill(d, 0, f, null);
-        f = 0;
+    public final void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 
-    /** contains */
-    public final boolean h(Object element) {
-        return i(element) >= 0;
+    public final boolean contains(Object element) {
+        return indexOf(element) >= 0;
     }
 
-    /** indexOf */
-    public final int i(Object element) {
-        for (int index = 0; index < f; index++) {
-            if (java.util.Objects.equals(d[index], element)) return index;
+    public final int indexOf(Object element) {
+        for (int index = 0; index < size; index++) {
+            if (java.util.Objects.equals(content[index], element)) return index;
         }
         return -1;
     }
 
-    /** remove(element) */
-    public final boolean j(Object element) {
-        int index = i(element);
+    public final boolean remove(Object element) {
+        int index = indexOf(element);
         if (index < 0) return false;
-        k(index);
+        removeAt(index);
         return true;
     }
 
-    /** removeAt */
-    public final Object k(int index) {
-        Object old = d[index];
-        System.arraycopy(d, index + 1, d, index, f - index - 1);
-        d[--f] = null;
+    public final Object removeAt(int index) {
+        Object old = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
         return old;
     }
 }

@@ -124,7 +124,7 @@ public final class UiNode {
 
     public ArrayBackedList children() {
         MutableVector vector = new MutableVector(children.toArray());
-        vector.f = children.size();
+        vector.size = children.size();
         return new ArrayBackedList(vector);
     }
 

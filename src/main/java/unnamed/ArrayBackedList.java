@@ -9,7 +9,7 @@ import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMutableList;
 
 /**
- * List view over MutableVector: backing.f is the size and backing.d the element array.
+ * List view over MutableVector: backing.size is the size and backing.content the element array.
  */
 public final class ArrayBackedList implements List, KMutableList {
     public final MutableVector backing;
@@ -20,7 +20,7 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final boolean contains(Object element) {
-        return this.backing.h(element);
+        return this.backing.contains(element);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ArrayBackedList implements List, KMutableList {
         Iterator iterator = elements.iterator();
         while(iterator.hasNext()) {
             Object element = iterator.next();
-            if (!backing.h(element)) {
+            if (!backing.contains(element)) {
                 return false;
             }
         }
@@ -37,25 +37,25 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final boolean add(Object element) {
-        this.backing.b(element);
+        this.backing.add(element);
         return true;
     }
 
     @Override
     public final boolean remove(Object element) {
-        return this.backing.j(element);
+        return this.backing.remove(element);
     }
 
     @Override
     public final boolean addAll(Collection elements) {
-        // Inserting at backing.f, the current size, appends to the end.
-        int insertPosition = backing.f;
-        return this.backing.e(insertPosition, elements);
+        // Inserting at backing.size appends to the end.
+        int insertPosition = backing.size;
+        return this.backing.addAll(insertPosition, elements);
     }
 
     @Override
     public final boolean addAll(int index, Collection elements) {
-        return this.backing.e(index, elements);
+        return this.backing.addAll(index, elements);
     }
 
     @Override
@@ -64,16 +64,16 @@ public final class ArrayBackedList implements List, KMutableList {
 
         // An empty collection returns false without touching backing.
         if (!elements.isEmpty()) {
-            int originalSize = backing.f;
+            int originalSize = backing.size;
             Iterator elementsIterator = elements.iterator();
             while(elementsIterator.hasNext()) {
                 Object element = elementsIterator.next();
                 // Every occurrence goes, not only the first.
-                while (this.backing.j(element)) {
+                while (this.backing.remove(element)) {
                 }
             }
             // Success is judged by size change, not by the return values of backing.j.
-            int newSize = backing.f;
+            int newSize = backing.size;
             modified = originalSize != newSize;
         }
 
@@ -82,38 +82,38 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final boolean retainAll(Collection elements) {
-        int originalSize = backing.f;
+        int originalSize = backing.size;
         // Walks from the last index down so a removal never shifts entries still to be checked.
         int index = originalSize - 1;
 
         while(index > -1) {
-            if (!elements.contains(backing.d[index])) {
-                this.backing.k(index);
+            if (!elements.contains(backing.content[index])) {
+                this.backing.removeAt(index);
             }
             --index;
         }
 
-        int newSize = backing.f;
+        int newSize = backing.size;
         return originalSize != newSize;
     }
 
     @Override
     public final void clear() {
-        this.backing.g();
+        this.backing.clear();
     }
 
     @Override
     public final Object get(int index) {
-        // backing.d is read directly, so the index goes through VectorIndexChecks.a first.
+        // backing.content is read directly, so the index goes through VectorIndexChecks.a first.
         VectorIndexChecks.a(index, this);
-        return this.backing.d[index];
+        return this.backing.content[index];
     }
 
     @Override
     public final Object set(int index, Object element) {
         VectorIndexChecks.a(index, this);
         // set changes no size; it writes the slot and hands back the old value.
-        Object[] array = this.backing.d;
+        Object[] array = this.backing.content;
         Object currentValue = array[index];
         array[index] = element;
         return currentValue;
@@ -121,26 +121,26 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final void add(int index, Object element) {
-        this.backing.a(index, element);
+        this.backing.add(index, element);
     }
 
     @Override
     public final Object remove(int index) {
         VectorIndexChecks.a(index, this);
-        return this.backing.k(index);
+        return this.backing.removeAt(index);
     }
 
     @Override
     public final int indexOf(Object element) {
-        return this.backing.i(element);
+        return this.backing.indexOf(element);
     }
 
     @Override
     public final int lastIndexOf(Object element) {
-        // Starts at backing.f - 1, so array slots past the size are never compared; an empty list
+        // Starts at backing.size - 1, so array slots past the size are never compared; an empty list
         // returns -1.
-        int index = backing.f - 1;
-        Object[] array = backing.d;
+        int index = backing.size - 1;
+        Object[] array = backing.content;
         while (index >= 0) {
             if (Intrinsics.areEqual(element, array[index])) {
                 return index;
@@ -152,7 +152,7 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final boolean isEmpty() {
-        int size = backing.f;
+        int size = backing.size;
         return size == 0;
     }
 
@@ -180,7 +180,7 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final int size() {
-        return backing.f;
+        return backing.size;
     }
 
     @Override

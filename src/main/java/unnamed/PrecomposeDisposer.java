@@ -18,9 +18,9 @@ public final class PrecomposeDisposer implements PrecomposedHandle {
         Preconditions.throwIllegalState("No pre-composed items to dispose");
       }
       int i =
-          ((ArrayBackedList) root.children()).backing.i(node);
+          ((ArrayBackedList) root.children()).backing.indexOf(node);
       // The node must lie inside the trailing precomposed run, or disposal is rejected.
-      if (i < ((ArrayBackedList) root.children()).backing.f - subcomposeState.precomposedCount) {
+      if (i < ((ArrayBackedList) root.children()).backing.size - subcomposeState.precomposedCount) {
         Preconditions.throwIllegalState("Item is not in pre-composed item range");
       }
       subcomposeState.reusableCount++;
@@ -28,7 +28,7 @@ public final class PrecomposeDisposer implements PrecomposedHandle {
       // With 10 children, 2 precomposed and 1 reusable, a node at 9 moves to 10 - 1 - 2 = 7, the
       // new start of the reusable run.
       int indexToPrecompose =
-          ((ArrayBackedList) root.children()).backing.f - subcomposeState.precomposedCount - subcomposeState.reusableCount;
+          ((ArrayBackedList) root.children()).backing.size - subcomposeState.precomposedCount - subcomposeState.reusableCount;
       // ignoreRequests is set only for the duration of the move.
       root.ignoreRequests = true;
       root.move(i, indexToPrecompose, 1);
