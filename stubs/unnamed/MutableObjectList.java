@@ -1,38 +1,38 @@
-// Stand-in for androidx.collection's MutableObjectList: a = content, b = size; a(x) add, e(i) get, h(i) removeAt, g() isEmpty, d() first, j(minCapacity, content) grow.
+// Stand-in for androidx.collection's MutableObjectList: content holds the elements, size counts them.
 package unnamed;
 
 import java.util.Arrays;
 
 public class MutableObjectList {
-    public Object[] a = new Object[16];
-    public int b;
+    public Object[] content = new Object[16];
+    public int size;
 
-    public final void a(Object element) {
-        j(b + 1, a);
-        a[b++] = element;
+    public final void add(Object element) {
+        resizeStorage(size + 1, content);
+        content[size++] = element;
     }
 
-    public final Object e(int index) {
-        return a[index];
+    public final Object get(int index) {
+        return content[index];
     }
 
-    public final Object h(int index) {
-        Object old = a[index];
-        System.arraycopy(a, index + 1, a, index, b - index - 1);
-        a[--b] = null;
+    public final Object removeAt(int index) {
+        Object old = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
         return old;
     }
 
-    public final boolean g() {
-        return b == 0;
+    public final boolean isEmpty() {
+        return size == 0;
     }
 
-    public final Object d() {
-        if (b == 0) throw new java.util.NoSuchElementException("ObjectList is empty.");
-        return a[0];
+    public final Object first() {
+        if (size == 0) throw new java.util.NoSuchElementException("ObjectList is empty.");
+        return content[0];
     }
 
-    public final void j(int minCapacity, Object[] content) {
-        if (content.length < minCapacity) a = Arrays.copyOf(content, Math.max(minCapacity, content.length * 3 / 2));
+    public final void resizeStorage(int minCapacity, Object[] oldContent) {
+        if (oldContent.length < minCapacity) content = Arrays.copyOf(oldContent, Math.max(minCapacity, oldContent.length * 3 / 2));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector index checks: a = checkIndex, b = checkSubIndex.
+// Stand-in for Compose's MutableVector index checks (checkIndex, checkSubIndex).
 package unnamed;
 
 import java.util.List;
@@ -7,13 +7,13 @@ public final class VectorIndexChecks {
     private VectorIndexChecks() {
     }
 
-    public static void a(int index, List list) {
+    public static void checkIndex(int index, List list) {
         if (index < 0 || index >= list.size()) {
             throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + list.size() + " elements.");
         }
     }
 
-    public static void b(List list, int fromIndex, int toIndex) {
+    public static void checkSubIndex(List list, int fromIndex, int toIndex) {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
         }

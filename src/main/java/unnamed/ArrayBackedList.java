@@ -104,14 +104,14 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final Object get(int index) {
-        // backing.content is read directly, so the index goes through VectorIndexChecks.a first.
-        VectorIndexChecks.a(index, this);
+        // backing.content is read directly, so the index goes through VectorIndexChecks.checkIndex first.
+        VectorIndexChecks.checkIndex(index, this);
         return this.backing.content[index];
     }
 
     @Override
     public final Object set(int index, Object element) {
-        VectorIndexChecks.a(index, this);
+        VectorIndexChecks.checkIndex(index, this);
         // set changes no size; it writes the slot and hands back the old value.
         Object[] array = this.backing.content;
         Object currentValue = array[index];
@@ -126,7 +126,7 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final Object remove(int index) {
-        VectorIndexChecks.a(index, this);
+        VectorIndexChecks.checkIndex(index, this);
         return this.backing.removeAt(index);
     }
 
@@ -174,7 +174,7 @@ public final class ArrayBackedList implements List, KMutableList {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        VectorIndexChecks.b(this, fromIndex, toIndex);
+        VectorIndexChecks.checkSubIndex(this, fromIndex, toIndex);
         return new MutableVectorSubList(this, fromIndex, toIndex);
     }
 

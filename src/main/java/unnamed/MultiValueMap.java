@@ -24,17 +24,17 @@ public final class MultiValueMap {
         }
         if (value instanceof MutableObjectList) {
             MutableObjectList list = (MutableObjectList) value;
-            if (!list.g()) {
-                int i = list.b - 1;
-                Object last = list.e(i);
-                list.h(i);
+            if (!list.isEmpty()) {
+                int i = list.size - 1;
+                Object last = list.get(i);
+                list.removeAt(i);
                 // Drops the key once its list is empty, so no empty list is kept.
-                if (list.g()) {
+                if (list.isEmpty()) {
                     map.j(null);
                 }
                 // A single remaining entry is stored directly instead of as a list
-                if (list.b == 1) {
-                    map.l(null, list.d());
+                if (list.size == 1) {
+                    map.l(null, list.first());
                 }
                 return last;
             }
@@ -71,19 +71,19 @@ public final class MultiValueMap {
                                 Object obj = values[(i << 3) + i3];
                                 if (obj instanceof MutableObjectList) {
                                     MutableObjectList nested = (MutableObjectList) obj;
-                                    if (!nested.g()) {
-                                        int i4 = result.b + nested.b;
-                                        Object[] items = result.a;
+                                    if (!nested.isEmpty()) {
+                                        int i4 = result.size + nested.size;
+                                        Object[] items = result.content;
                                         // Grows the result first so the bulk copy below has room
                                         // for both lists.
                                         if (items.length < i4) {
-                                            result.j(i4, items);
+                                            result.resizeStorage(i4, items);
                                         }
-                                        ArraysKt.copyInto(nested.a, result.a, result.b, 0, nested.b);
-                                        result.b += nested.b;
+                                        ArraysKt.copyInto(nested.content, result.content, result.size, 0, nested.size);
+                                        result.size += nested.size;
                                     }
                                 } else {
-                                    result.a(obj);
+                                    result.add(obj);
                                 }
                             }
                             word >>= 8;
