@@ -1,17 +1,17 @@
-// Stand-in for androidx.core.graphics.Insets: left a, top b, right c, bottom d.
+// Stand-in for androidx.core.graphics.Insets: the four edge widths.
 package unnamed;
 
 public final class Insets {
     public static final Insets NONE = new Insets(0, 0, 0, 0);
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
 
     public Insets(int left, int top, int right, int bottom) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

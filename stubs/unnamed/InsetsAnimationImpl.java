@@ -1,16 +1,16 @@
-// Stand-in for androidx.core WindowInsetsAnimationCompat.Impl: c = setFraction,
-// b = getInterpolatedFraction (linear here), and the duration.
+// Stand-in for androidx.core WindowInsetsAnimationCompat.Impl: the fraction
+// (interpolated linearly here) and the duration.
 package unnamed;
 
 public class InsetsAnimationImpl {
     public float fraction;
     public long durationMillis;
 
-    public final void c(float fraction) {
+    public final void setFraction(float fraction) {
         this.fraction = fraction;
     }
 
-    public final float b() {
+    public final float getInterpolatedFraction() {
         return fraction;
     }
 

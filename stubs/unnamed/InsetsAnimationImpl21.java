@@ -1,5 +1,5 @@
 // Stand-in for androidx.core WindowInsetsAnimationCompat.Impl21: the IME
-// interpolator d, and f = dispatchOnProgress, which hands the insets to the view's progress
+// interpolator, and dispatchOnProgress, which hands the insets to the view's progress
 // callback when one is set (none is, in this app).
 package unnamed;
 
@@ -9,16 +9,16 @@ import android.view.animation.PathInterpolator;
 import java.util.List;
 
 public final class InsetsAnimationImpl21 {
-    public static final PathInterpolator d = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
+    public static final PathInterpolator SHOW_IME_INTERPOLATOR = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
 
     private InsetsAnimationImpl21() {
     }
 
-    public static void f(View view, WindowInsetsCompat insets, List animations) {
+    public static void dispatchOnProgress(View view, WindowInsetsCompat insets, List animations) {
     }
 
-    // dispatchOnEnd: tells the view's insets-animation callback that the animation ended (none is
+    // tells the view's insets-animation callback that the animation ended (none is
     // set in this app).
-    public static void d(WindowInsetsAnimationCompat animation, View view) {
+    public static void dispatchOnEnd(WindowInsetsAnimationCompat animation, View view) {
     }
 }

@@ -1,19 +1,19 @@
-// Stand-in for androidx.core WindowInsetsCompat.BuilderImpl: c = setInsets of a
-// type bit, b = build. It starts from the given insets.
+// Stand-in for androidx.core WindowInsetsCompat.BuilderImpl: setInsets of a
+// type bit, and build. It starts from the given insets.
 package unnamed;
 
 public class InsetsBuilderImpl {
     private final InsetsImpl impl = new InsetsImpl();
 
     public InsetsBuilderImpl(WindowInsetsCompat from) {
-        for (int i = 0; i < 10; i++) impl.byType[i] = from.a.getInsets(1 << i);
+        for (int i = 0; i < 10; i++) impl.byType[i] = from.impl.getInsets(1 << i);
     }
 
-    public final void c(int typeMask, Insets insets) {
+    public final void setInsets(int typeMask, Insets insets) {
         impl.byType[Integer.numberOfTrailingZeros(typeMask) % 10] = insets;
     }
 
-    public final WindowInsetsCompat b() {
+    public final WindowInsetsCompat build() {
         return new WindowInsetsCompat(impl);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.core WindowInsetsControllerCompat.Impl:
-// m = setAppearanceLightNavigationBars, n = setAppearanceLightStatusBars; the base does nothing.
+// the base sets no bar appearance.
 package unnamed;
 
 public abstract class InsetsControllerImpl {
-    public void m(boolean light) {
+    public void setAppearanceLightNavigationBars(boolean light) {
     }
 
-    public void n(boolean light) {
+    public void setAppearanceLightStatusBars(boolean light) {
     }
 }

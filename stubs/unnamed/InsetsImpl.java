@@ -1,5 +1,5 @@
 // Stand-in for androidx.core WindowInsetsCompat.Impl: the insets of each type bit (1..512);
-// getInsets and f are the two names the callers use.
+// getInsets looks one up.
 package unnamed;
 
 public class InsetsImpl {
@@ -8,9 +8,5 @@ public class InsetsImpl {
     public Insets getInsets(int typeMask) {
         Insets found = byType[Integer.numberOfTrailingZeros(typeMask) % 10];
         return found != null ? found : Insets.NONE;
-    }
-
-    public final Insets f(int typeMask) {
-        return getInsets(typeMask);
     }
 }

@@ -7,7 +7,7 @@ public final class Metrics {
 
     // Compose foundation's Insets.toInsetsValues: the androidx insets as (left, top, right, bottom).
     public static android.graphics.Insets toInsetValues(Insets insets) {
-        return android.graphics.Insets.of(insets.a, insets.b, insets.c, insets.d);
+        return android.graphics.Insets.of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     public static long pack(int start, int end) {

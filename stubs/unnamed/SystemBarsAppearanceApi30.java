@@ -1,6 +1,6 @@
 // Stand-in for androidx.core's API 30 outline of
-// WindowInsetsController.setSystemBarsAppearance: c/e set/clear the light status bar (8),
-// g/i set/clear the light navigation bar (16).
+// WindowInsetsController.setSystemBarsAppearance: set or clear the light status bar (8)
+// and the light navigation bar (16).
 package unnamed;
 
 import android.view.WindowInsetsController;
@@ -9,19 +9,19 @@ public final class SystemBarsAppearanceApi30 {
     private SystemBarsAppearanceApi30() {
     }
 
-    public static void c(WindowInsetsController controller) {
+    public static void setLightStatusBars(WindowInsetsController controller) {
         controller.setSystemBarsAppearance(8, 8);
     }
 
-    public static void e(WindowInsetsController controller) {
+    public static void clearLightStatusBars(WindowInsetsController controller) {
         controller.setSystemBarsAppearance(0, 8);
     }
 
-    public static void g(WindowInsetsController controller) {
+    public static void setLightNavigationBars(WindowInsetsController controller) {
         controller.setSystemBarsAppearance(16, 16);
     }
 
-    public static void i(WindowInsetsController controller) {
+    public static void clearLightNavigationBars(WindowInsetsController controller) {
         controller.setSystemBarsAppearance(0, 16);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.core.view.WindowInsetsAnimationCompat; a is its Impl.
+// Stand-in for androidx.core.view.WindowInsetsAnimationCompat; impl holds its fraction and duration.
 package unnamed;
 
 public final class WindowInsetsAnimationCompat {
-    public final InsetsAnimationImpl a = new InsetsAnimationImpl();
+    public final InsetsAnimationImpl impl = new InsetsAnimationImpl();
 }

@@ -27,10 +27,10 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
     public void onAnimationUpdate(ValueAnimator animator) {
         // b below is the animation's interpolated fraction, not this raw fraction.
         float animatedFraction = animator.getAnimatedFraction();
-        InsetsAnimationImpl interpolator = animation.a;
-        interpolator.c(animatedFraction);
-        float b = interpolator.b();
-        PathInterpolator pathInterpolator = InsetsAnimationImpl21.d;
+        InsetsAnimationImpl interpolator = animation.impl;
+        interpolator.setFraction(animatedFraction);
+        float b = interpolator.getInterpolatedFraction();
+        PathInterpolator pathInterpolator = InsetsAnimationImpl21.SHOW_IME_INTERPOLATOR;
         int sdkInt = Build.VERSION.SDK_INT;
         // The builder class follows the SDK level: 34 and up, 30, 29, or older.
         InsetsBuilderImpl builder = sdkInt >= 34 ? new InsetsBuilderImpl34(startInsets) : sdkInt >= 30 ? new InsetsBuilderImpl30(startInsets) : sdkInt >= 29 ? new InsetsBuilderImpl29(startInsets) : new InsetsBuilderImpl20(startInsets);
@@ -41,19 +41,19 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
             int i2 = types;
             WindowInsetsCompat insets = startInsets;
             if ((i & i2) == 0) {
-                builder.c(i, insets.a.f(i));
+                builder.setInsets(i, insets.impl.getInsets(i));
             } else {
-                Insets start = insets.a.f(i);
-                Insets end = endInsets.a.f(i);
+                Insets start = insets.impl.getInsets(i);
+                Insets end = endInsets.impl.getInsets(i);
                 float remaining = 1.0f - b;
                 // Each edge value passed is (start − end) × (1 − b) plus 0.5, truncated. For
                 // example, start 100, end 0 and b 0.25 give 75.
-                builder.c(i, WindowInsetsCompat.a(start, (int) (((start.a - end.a) * remaining) + 0.5d), (int) (((start.b - end.b) * remaining) + 0.5d), (int) (((start.c - end.c) * remaining) + 0.5d), (int) (((start.d - end.d) * remaining) + 0.5d)));
+                builder.setInsets(i, WindowInsetsCompat.insetInsets(start, (int) (((start.left - end.left) * remaining) + 0.5d), (int) (((start.top - end.top) * remaining) + 0.5d), (int) (((start.right - end.right) * remaining) + 0.5d), (int) (((start.bottom - end.bottom) * remaining) + 0.5d)));
             }
             i <<= 1;
         }
-        WindowInsetsCompat b2 = builder.b();
+        WindowInsetsCompat b2 = builder.build();
         List<WindowInsetsAnimationCompat> list = Collections.singletonList(animation);
-        InsetsAnimationImpl21.f(view, b2, list);
+        InsetsAnimationImpl21.dispatchOnProgress(view, b2, list);
     }
 }

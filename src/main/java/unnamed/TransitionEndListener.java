@@ -17,7 +17,7 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         WindowInsetsAnimationCompat host = this.host;
-        host.a.c(1.0F);
-        InsetsAnimationImpl21.d(host, this.view);
+        host.impl.setFraction(1.0F);
+        InsetsAnimationImpl21.dispatchOnEnd(host, this.view);
     }
 }

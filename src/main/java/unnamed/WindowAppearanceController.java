@@ -19,7 +19,7 @@ public class WindowAppearanceController extends InsetsControllerImpl {
     }
 
     @Override
-    public final void m(boolean lightNavigationBar) {
+    public final void setAppearanceLightNavigationBars(boolean lightNavigationBar) {
         Window window = this.window;
         if (lightNavigationBar) {
             if (window != null) {
@@ -29,7 +29,7 @@ public class WindowAppearanceController extends InsetsControllerImpl {
                 // ORing adds the flag without disturbing any other visibility bits.
                 decorView.setSystemUiVisibility(uiVisibility | lightBit);
             }
-            SystemBarsAppearanceApi30.g(this.controller);
+            SystemBarsAppearanceApi30.setLightNavigationBars(this.controller);
         } else {
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -39,12 +39,12 @@ public class WindowAppearanceController extends InsetsControllerImpl {
                 int lightBit = ~16;  // ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                 decorView.setSystemUiVisibility(uiVisibility & lightBit);
             }
-            SystemBarsAppearanceApi30.i(this.controller);
+            SystemBarsAppearanceApi30.clearLightNavigationBars(this.controller);
         }
     }
 
     @Override
-    public final void n(boolean lightStatusBar) {
+    public final void setAppearanceLightStatusBars(boolean lightStatusBar) {
         Window window = this.window;
         if (lightStatusBar) {
             if (window != null) {
@@ -53,7 +53,7 @@ public class WindowAppearanceController extends InsetsControllerImpl {
                 int lightBit = 0x2000;  // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decorView.setSystemUiVisibility(uiVisibility | lightBit);
             }
-            SystemBarsAppearanceApi30.c(this.controller);
+            SystemBarsAppearanceApi30.setLightStatusBars(this.controller);
         } else {
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -61,7 +61,7 @@ public class WindowAppearanceController extends InsetsControllerImpl {
                 int lightBit = ~0x2000;  // ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 decorView.setSystemUiVisibility(uiVisibility & lightBit);
             }
-            SystemBarsAppearanceApi30.e(this.controller);
+            SystemBarsAppearanceApi30.clearLightStatusBars(this.controller);
         }
     }
 }
