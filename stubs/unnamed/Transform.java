@@ -1,8 +1,5 @@
-// Stand-in for Compose's Modifier as TextComponents/ChannelStatusContent name it; compose = then.
+// Stand-in for Compose's Modifier: the middle modifier type.
 package unnamed;
 
 public interface Transform extends UiModifier {
-    default Modifier compose(UiModifier other) {
-        return Mods.chain(this, other);
-    }
 }

@@ -15,6 +15,6 @@ public abstract class PointerInputModifiers {
   public static final Transform pointerInput(Transform modifier, Object key, PointerInputEventHandler handler) {
     // Appends the pointer-input element after the existing chain. The key is passed through and
     // the second slot is null.
-    return modifier.compose(new SuspendPointerInputElement(key, null, handler, 6));
+    return modifier.then(new SuspendPointerInputElement(key, null, handler, 6));
   }
 }

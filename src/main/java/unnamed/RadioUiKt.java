@@ -280,7 +280,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setModifier, materialized);
             Modifier displayWeight = Weights.a(1.1F);
             FillElement fillHeight = androidx.compose.foundation.layout.c.b;
-            Modifier displayModifier = displayWeight.c(fillHeight);
+            Modifier displayModifier = displayWeight.then(fillHeight);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
@@ -304,7 +304,7 @@ public abstract class RadioUiKt {
             // the row height.
             StatusBar(state, displayTextSize, true, true, composer, 0xdb0 | stateBits, 0);
             composer.p(true);
-            Modifier controlsModifier = Weights.a(1.0F).c(fillHeight);
+            Modifier controlsModifier = Weights.a(1.0F).then(fillHeight);
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
@@ -1010,7 +1010,7 @@ public abstract class RadioUiKt {
             long labelSize = Sliders.n(compact ? 9 : 11);
             Identity emptyModifier = Identity.a;
             Modifier framed = ComposeHelpers.r(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, RoundedShape.RECTANGLE),
+                    1.0F).then(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, RoundedShape.RECTANGLE),
                     compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
             Color[] colors = new Color[2];
             colors[0] = new Color(ColorAccent);
@@ -1591,7 +1591,7 @@ public abstract class RadioUiKt {
             PointerInputMarker pointerMarker = PointerInputModifiers.a;
             // enabled and repeat are also the keys of the pointer input, so changing either
             // restarts input handling with the current handler.
-            Modifier touchModifier = bordered.c(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
+            Modifier touchModifier = bordered.then(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();

@@ -9,6 +9,6 @@ public final class WeightModifier {
      * Gives the element weight 1 and lets it fill its allotted space.
      */
     public static Transform applyWeight(Transform transform) {
-        return transform.compose(new LayoutWeightElement(1.0f, true));
+        return transform.then(new LayoutWeightElement(1.0f, true));
     }
 }
