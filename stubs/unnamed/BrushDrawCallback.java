@@ -15,7 +15,7 @@ public final class BrushDrawCallback implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return UnitValue.INSTANCE;
     }
 }

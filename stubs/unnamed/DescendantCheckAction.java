@@ -9,7 +9,7 @@ public final class DescendantCheckAction implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object node) {
+    public Object invoke(Object node) {
         if (node instanceof HoverStateNode && ((HoverStateNode) node).suspended) {
             holder.value = false;
             return TraversalAction.CancelTraversal;

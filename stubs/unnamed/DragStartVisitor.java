@@ -13,7 +13,7 @@ public final class DragStartVisitor implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object node) {
+    public Object invoke(Object node) {
         // The root only starts the walk; no stand-in node accepts drops.
         return TraversalAction.ContinueTraversal;
     }

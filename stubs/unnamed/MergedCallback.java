@@ -11,7 +11,7 @@ public final class MergedCallback implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object cause) {
+    public Object invoke(Object cause) {
         ((PointerHandlerCoroutine) owner).continuation = null;
         return UnitValue.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class TaggedAction implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object node) {
+    public Object invoke(Object node) {
         return TraversalAction.ContinueTraversal;
     }
 }

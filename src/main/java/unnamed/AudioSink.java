@@ -18,7 +18,7 @@ public final class AudioSink implements SingleArgFunction {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         RadioController c = this.controller;
         switch (tag) {
             case 0:

@@ -19,7 +19,7 @@ public final class CommonLambdas implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = 0;
         switch (this.id) {
             case 0:
@@ -29,7 +29,7 @@ public final class CommonLambdas implements UnaryFunction {
                     List writeHandlers = SnapshotRegistry.writeHandlers;
                     int size = writeHandlers.size();
                     while (i < size) {
-                        ((UnaryFunction) writeHandlers.get(i)).apply(obj);
+                        ((UnaryFunction) writeHandlers.get(i)).invoke(obj);
                         i++;
                     }
                 }

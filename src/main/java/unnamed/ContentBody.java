@@ -19,7 +19,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, Single
     }
 
     @Override
-    public Object g(Object open) {
+    public Object invoke(Object open) {
         activity.busy.setValue(open);
         return UnitValue.INSTANCE;
     }
@@ -58,7 +58,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, Single
                 // The text scrolls under the title, by ▲▼ (row.scrollGuide) or by a drag.
                 UiParts.column(c, new Mods.Scroll(true, row.guideOffset), 10f, () -> {
                     for (Object block : section.blocks) {
-                        UiParts.text(c, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 12, false);
+                        UiParts.text(c, (String) new CommonLambdas((byte) 1).invoke(block), RadioUiKt.ColorText, 12, false);
                     }
                 });
                 return;

@@ -11,7 +11,7 @@ public final class ControllerSetter implements SingleArgFunction {
     }
 
     @Override
-    public Object g(Object arg) {
+    public Object invoke(Object arg) {
         float v = ((Number) arg).floatValue();
         switch (kind) {
             case 4:

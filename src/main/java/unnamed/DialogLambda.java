@@ -92,7 +92,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
                 ConnectionType type = (ConnectionType) entry;
                 UiParts.row(c, fullWidth, 4f, () -> {
                     UiParts.box(c, new LayoutWeightElement(1f, true), Align.START, () -> RadioScreenKt.selectableRow(type, state.linkMethod == type, type.label, null, choose, c, 0));
-                    Packets.Toggle((Task) () -> onOpenGuide.g(GuideContent.findSection(type)), null, false, null, null, null, new ActionDispatcher2((byte) 2), c, 805306368, 510);
+                    Packets.Toggle((Task) () -> onOpenGuide.invoke(GuideContent.findSection(type)), null, false, null, null, null, new ActionDispatcher2((byte) 2), c, 805306368, 510);
                 });
             }
         });
@@ -104,7 +104,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
             Packets.button((Task) () -> new ToggleDispatcher((byte) 5).c(actions, state, null), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 1), c, 805306368, 510);
         });
         // The beginners' guide opens the overview; "Tüm kılavuzlar" the guide page.
-        Packets.button((Task) () -> onOpenGuide.g(GuideContent.findSection(null)), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 0), c, 805306368, 510);
+        Packets.button((Task) () -> onOpenGuide.invoke(GuideContent.findSection(null)), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 0), c, 805306368, 510);
         Packets.Toggle((Task) () -> {
             selected.setValue(SettingsItem.GUIDE);
             return UnitValue.INSTANCE;
@@ -120,7 +120,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     }
 
     private void guideButton(UiComposer c, GuideSection section) {
-        Task open = () -> onOpenGuide.g(section);
+        Task open = () -> onOpenGuide.invoke(section);
         RadioUiKt.ActionButton(section.title, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), 40f, true, false, 0L, false, false, TextUnits.sp(13), open, (ComposeRecorder) c, 0, 0);
     }
 }

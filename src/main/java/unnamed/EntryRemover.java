@@ -10,7 +10,7 @@ public final class EntryRemover implements UnaryFunction {
     public EntryRemover(ScopeUpdate table, int hash, ControlBytes control) {
         this.table = table; this.hash = hash; this.control = control;
     }
-    @Override public Object apply(Object e) {
+    @Override public Object invoke(Object e) {
         ScopeOwner owner = (ScopeOwner) e;
         ScopeUpdate table = this.table;
         int hash = this.hash;

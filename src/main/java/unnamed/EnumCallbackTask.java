@@ -19,10 +19,10 @@ public final class EnumCallbackTask implements Task {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.id) {
             case 0:
-                this.callback.g(this.event);
+                this.callback.invoke(this.event);
                 return unitValue;
             default:
-                this.callback.g(this.event);
+                this.callback.invoke(this.event);
                 return unitValue;
         }
     }

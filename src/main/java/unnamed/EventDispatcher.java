@@ -6,6 +6,6 @@ public final class EventDispatcher extends ModifierNode implements EventHandlerN
     @Override
     public final void t(NodeEvent pointerScope) {
         // delegate is read without a null check, so it must be assigned before t runs.
-        delegate.g(pointerScope);
+        delegate.invoke(pointerScope);
     }
 }

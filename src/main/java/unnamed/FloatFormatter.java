@@ -13,7 +13,7 @@ public final class FloatFormatter {
     /** A section entry: its value text is the summary, and OK opens its entries as a picker. */
     public static OptionPicker section(String title, SingleArgFunction summary, List children) {
         OptionPicker[] self = new OptionPicker[1];
-        self[0] = new OptionPicker(title, (state, row) -> summary.g(state), (radio, state, row, step) -> UnitValue.INSTANCE,
+        self[0] = new OptionPicker(title, (state, row) -> summary.invoke(state), (radio, state, row, step) -> UnitValue.INSTANCE,
                 (radio, state, row) -> {
                     RowContext r = (RowContext) row;
                     r.savedIndex = r.index;

@@ -12,7 +12,7 @@ public final class FunctionAction implements Task {
 
     @Override
     public Object run() {
-        callback.g(kind != 2);
+        callback.invoke(kind != 2);
         return UnitValue.INSTANCE;
     }
 }

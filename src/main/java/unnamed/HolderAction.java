@@ -15,7 +15,7 @@ public final class HolderAction extends ArityLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean continueTraversal = true;
         switch (this.id) {
             case 0:

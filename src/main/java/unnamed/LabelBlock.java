@@ -14,7 +14,7 @@ public final class LabelBlock implements Task {
 
     @Override
     public Object run() {
-        onCheckedChange.g(!checked);
+        onCheckedChange.invoke(!checked);
         return UnitValue.INSTANCE;
     }
 }

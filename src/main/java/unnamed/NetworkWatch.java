@@ -53,7 +53,7 @@ public final class NetworkWatch {
         lastKey = key;
         pendingRefresh = false;
         networkMatched = false;
-        if (changed) listener.g(key);
+        if (changed) listener.invoke(key);
     }
 
     static final class Callback extends ConnectivityManager.NetworkCallback {

@@ -18,7 +18,7 @@ public final class OptionAction implements Task {
     @Override
     public Object run() {
         if (kind == 6) {
-            ((SingleArgFunction) callback).g(value);
+            ((SingleArgFunction) callback).invoke(value);
         } else if (((MutableValue) value).getValue() != null) {
             ((MutableValue) value).setValue(null);
         } else {

@@ -14,7 +14,7 @@ public final class OptionBlock implements SingleArgFunction {
     }
 
     @Override
-    public Object g(Object section) {
+    public Object invoke(Object section) {
         dialogState.setValue(kind == 2 ? section : new NoOpBlock(section));
         return UnitValue.INSTANCE;
     }

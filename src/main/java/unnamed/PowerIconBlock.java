@@ -11,7 +11,7 @@ public final class PowerIconBlock implements SingleArgFunction {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         DrawScopeImpl draw = (DrawScopeImpl) scope;
         float side = Math.min(draw.width, draw.height);
         float stroke = side * 0.1f;

@@ -15,7 +15,7 @@ public final class SignalMeterLambda implements SingleArgFunction {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         DrawScopeImpl draw = (DrawScopeImpl) scope;
         float w = draw.width;
         float h = draw.height;

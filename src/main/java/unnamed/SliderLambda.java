@@ -14,7 +14,7 @@ public final class SliderLambda extends ArityLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean changed = false;
         UnitValue unitValue = UnitValue.INSTANCE;
         SliderState state = this.this$0;
@@ -35,7 +35,7 @@ public final class SliderLambda extends ArityLambda implements UnaryFunction {
                         // here; otherwise the state is set directly.
                         UnaryFunction onValueChange = state.onValueChange;
                         if (onValueChange != null) {
-                            onValueChange.apply(Float.valueOf(c));
+                            onValueChange.invoke(Float.valueOf(c));
                         } else {
                             state.setValue(c);
                         }

@@ -42,6 +42,6 @@ public final class SliderTouch extends PointerGesture {
             }
             v = 0.5f;
         }
-        ((SingleArgFunction) onChange.getValue()).g(v);
+        ((SingleArgFunction) onChange.getValue()).invoke(v);
     }
 }

@@ -11,7 +11,7 @@ public final class TransformOperation extends ArityLambda implements UnaryFuncti
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 SizedScope scope = (SizedScope) obj;

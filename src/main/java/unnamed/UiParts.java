@@ -68,7 +68,7 @@ public final class UiParts {
             Packets.button(onDismiss, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), false, null, null, null, new ActionDispatcher2((byte) 3), c, 805306368, 510);
             column(c, scroll(c), 10f, () -> {
                 for (Object block : section.blocks) {
-                    text(c, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 13, false);
+                    text(c, (String) new CommonLambdas((byte) 1).invoke(block), RadioUiKt.ColorText, 13, false);
                 }
             });
         });

@@ -333,7 +333,7 @@ public class KeyHandlingTest {
         press(KeyEvent.KEYCODE_MENU, 19, 19, 23);
         int chosen = menu().index;
         GuideSection section = (GuideSection) GuideContent.sections.get(0);
-        String last = (String) new unnamed.CommonLambdas((byte) 1).apply(section.blocks.get(section.blocks.size() - 1));
+        String last = (String) new unnamed.CommonLambdas((byte) 1).invoke(section.blocks.get(section.blocks.size() - 1));
         int bottom = activity.findViewById(android.R.id.content).getHeight() - 32;
         assertTrue(onScreen(last)[1] > bottom);
         for (int i = 0; i < 20 && onScreen(last)[1] > bottom; i++) {
