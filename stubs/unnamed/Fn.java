@@ -26,7 +26,7 @@ public final class Fn {
 
     public static Object call3(Object f, Object a, Object b, Object c) {
         if (f instanceof Context3) return ((Context3) f).invoke(a, b, c);
-        if (f instanceof ThreeArgFunction) return ((ThreeArgFunction) f).c(a, b, c);
+        if (f instanceof ThreeArgFunction) return ((ThreeArgFunction) f).invoke(a, b, c);
         if (f instanceof Function3) return ((Function3) f).invoke(a, b, c);
         // A class with its own three-argument invoke (ContentLambda).
         try {

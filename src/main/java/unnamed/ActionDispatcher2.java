@@ -15,7 +15,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kinds 0–17 differ only in their label text, or in using InfoText. Kinds 18–21, 25–27 and
         // any unlisted kind do nothing and return UnitValue.INSTANCE.
         switch (this.kind) {

@@ -11,7 +11,7 @@ public final class CloseDispatcher implements ThreeArgFunction {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         task.run();
         return UnitValue.INSTANCE;
     }

@@ -101,7 +101,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
             RadioScreenKt.labeledValue("VOX e\u015fi\u011fi: " + FloatFormatter.formatLevel(state.linkVox), state.linkVox,
                     new FunctionRef(1, actions, RadioController.class, "setLinkVox", "setLinkVox(F)V", 0, (byte) 24), null, c, 0, 8);
             // PTT test et: the menu's action, the link keys the radio for 2 s
-            Packets.button((Task) () -> new ToggleDispatcher((byte) 5).c(actions, state, null), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 1), c, 805306368, 510);
+            Packets.button((Task) () -> new ToggleDispatcher((byte) 5).invoke(actions, state, null), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 1), c, 805306368, 510);
         });
         // The beginners' guide opens the overview; "Tüm kılavuzlar" the guide page.
         Packets.button((Task) () -> onOpenGuide.invoke(GuideContent.findSection(null)), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 0), c, 805306368, 510);

@@ -9,7 +9,7 @@ public final class ToggleDispatcher implements ThreeArgFunction {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         RadioController radio = (RadioController) first;
         RadioState state = (RadioState) second;
         RowContext row = (RowContext) third;

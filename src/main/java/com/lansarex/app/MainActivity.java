@@ -407,7 +407,7 @@ public final class MainActivity extends BaseActivity {
                         case 23:
                         case 66:
                             if (down && event.getRepeatCount() == 0) {
-                                picked.activator.c(radio, currentState, row);
+                                picked.activator.invoke(radio, currentState, row);
                             }
                             break;
                         case 19:
