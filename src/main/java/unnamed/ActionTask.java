@@ -144,7 +144,7 @@ public final class ActionTask implements Task {
                     ZelloSettings config = (ZelloSettings) second;
                     String input = (String) ((MutableValue) third).getValue();
                     // A blank URL falls back to the built-in default before anything is saved.
-                    if (TextHelpers.isBlank(input)) {
+                    if (StringUtils.isBlank(input)) {
                         input = "wss://zello.io/ws";
                     }
                     ZelloSettings normalized = ZelloSettings.copyWith(config, input);
@@ -152,13 +152,13 @@ public final class ActionTask implements Task {
                     // is saved exactly as given.
                     SharedPreferences.Editor editor = radioController.context.getSharedPreferences("zello", 0)
                             .edit()
-                            .putString("url", TextHelpers.trim(normalized.url).toString())
-                            .putString("user", TextHelpers.trim(normalized.user).toString())
+                            .putString("url", StringUtils.trim(normalized.url).toString())
+                            .putString("user", StringUtils.trim(normalized.user).toString())
                             .putString("password", normalized.password)
-                            .putString("channel", TextHelpers.trim(normalized.channel).toString())
-                            .putString("token", TextHelpers.trim(normalized.token).toString())
-                            .putString("issuer", TextHelpers.trim(normalized.issuer).toString())
-                            .putString("key", TextHelpers.trim(normalized.key).toString());
+                            .putString("channel", StringUtils.trim(normalized.channel).toString())
+                            .putString("token", StringUtils.trim(normalized.token).toString())
+                            .putString("issuer", StringUtils.trim(normalized.issuer).toString())
+                            .putString("key", StringUtils.trim(normalized.key).toString());
                     // apply writes in the background, so the state update below does not wait for
                     // the disk write.
                     editor.apply();
@@ -170,7 +170,7 @@ public final class ActionTask implements Task {
                     do {
                         element = radioController.uiState;
                         value = element.getValue();
-                    } while (!element.compareAndSet(value, RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0d, 0.0F, false, false, null, 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, normalized.isComplete(), TextHelpers.trim(normalized.channel).toString(), null, false, false, null, -1, 2046820351)));
+                    } while (!element.compareAndSet(value, RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0d, 0.0F, false, false, null, 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, normalized.isComplete(), StringUtils.trim(normalized.channel).toString(), null, false, false, null, -1, 2046820351)));
                     // Only a running controller with the flag on is restarted, so the new settings
                     // take effect at once.
                     if (radioController.poweredOn && ((RadioState) element.getValue()).zelloOn) {
@@ -259,7 +259,7 @@ public final class ActionTask implements Task {
                                             if (hash == 1836130216 && command.equals("on_error")) {
                                                 CommonLambdas logger = wsConnector.logger;
                                                 String error = packet.optString("error");
-                                                logger.invoke("Zello hatası: ".concat(TextHelpers.take(error, 80)));
+                                                logger.invoke("Zello hatası: ".concat(StringUtils.take(error, 80)));
                                             }
                                         } else if (command.equals("on_stream_start")) {
                                             ZelloChannel streamLifecycle = wsConnector.listener;
@@ -300,7 +300,7 @@ public final class ActionTask implements Task {
                                                     // a fixed name when nothing is left. For example
                                                     // "Ab-C d" gives "abcd", while "--" gets the
                                                     // fallback.
-                                                    String tag = TextHelpers.take(builder.toString(), 24);
+                                                    String tag = StringUtils.take(builder.toString(), 24);
                                                     if (tag.length() == 0) {
                                                         tag = "gast";
                                                     }

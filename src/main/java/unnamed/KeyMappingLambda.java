@@ -72,9 +72,9 @@ public final class KeyMappingLambda implements Context3 {
                             composer.useNode();
                         }
                         Dispatchers setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        Updaters.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
                         Dispatchers setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
-                        Updaters.set(composer, setCompositionLocalMap, rowLocalMap);
+                        Updater.set(composer, setCompositionLocalMap, rowLocalMap);
                         Dispatchers setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is only written when inserting or when it differs from the
                         // remembered value.
@@ -82,7 +82,7 @@ public final class KeyMappingLambda implements Context3 {
                             StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         Dispatchers setModifier = UiNodeSetters.setModifier;
-                        Updaters.set(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
 
                         // Weight 1 with fill lets the text column take the row's leftover width,
                         // which pushes the buttons to the right edge.
@@ -97,12 +97,12 @@ public final class KeyMappingLambda implements Context3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setMeasurePolicy, columnPolicy);
-                        Updaters.set(composer, setCompositionLocalMap, columnLocalMap);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setCompositionLocalMap, columnLocalMap);
                         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
-                        Updaters.set(composer, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         String label = hotkeyAction.label;
                         long labelSize = CollectionUtil.sp(14);
                         TextComponents.StyledText(label, null, RadioUiKt.ColorText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -189,13 +189,13 @@ public final class KeyMappingLambda implements Context3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                    Updaters.set(composer, UiNodeSetters.setCompositionLocalMap, rowLocalMap);
+                    Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, UiNodeSetters.setCompositionLocalMap, rowLocalMap);
                     Dispatchers setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    Updaters.set(composer, UiNodeSetters.setModifier, rowModifier);
+                    Updater.set(composer, UiNodeSetters.setModifier, rowModifier);
                     String learnedText = "Öğretilen tuş: ".concat(learnedKeys);
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     long textSize = CollectionUtil.sp(14);

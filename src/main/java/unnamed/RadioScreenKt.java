@@ -308,15 +308,15 @@ public abstract class RadioScreenKt {
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updaters.set($composer, UiNodeSetters.setCompositionLocals, compositionLocals);
+            Updater.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            Updater.set($composer, UiNodeSetters.setCompositionLocals, compositionLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids redundant node updates.
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updaters.set($composer, UiNodeSetters.setModifier, materializedModifier);
+            Updater.set($composer, UiNodeSetters.setModifier, materializedModifier);
             Integer contentFlags = 54;
             $content.invoke(WeightModifier.INSTANCE, $composer, contentFlags);
             $composer.end(true);
@@ -367,15 +367,15 @@ public abstract class RadioScreenKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updaters.set($composer, setMeasurePolicy, rowPolicy);
+            Updater.set($composer, setMeasurePolicy, rowPolicy);
             NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-            Updaters.set($composer, setCompositionLocals, rowLocals);
+            Updater.set($composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            Updaters.set($composer, setModifier, rowMaterialized);
+            Updater.set($composer, setModifier, rowMaterialized);
             // The radio button has its own remembered lambda under the same rule. The two
             // rememberedValue reads are positional, so their order must match the row click above.
             int invalidRadioClick = (onClickBits == 16384 ? 1 : 0) | (optionBits != 4 ? 0 : 1);
@@ -386,7 +386,7 @@ public abstract class RadioScreenKt {
             }
             // Shifting right by 3 moves the selected bits (0x70) into the first slot, which is the
             // radio button's first parameter.
-            Updaters.radioButton(selected, (Task) radioClick, null, false, null, $composer, $dirty >> 3 & 0xe);
+            RadioButtonKt.radioButton(selected, (Task) radioClick, null, false, null, $composer, $dirty >> 3 & 0xe);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
@@ -398,12 +398,12 @@ public abstract class RadioScreenKt {
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, setMeasurePolicy, columnPolicy);
-            Updaters.set($composer, setCompositionLocals, columnLocals);
+            Updater.set($composer, setMeasurePolicy, columnPolicy);
+            Updater.set($composer, setCompositionLocals, columnLocals);
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
-            Updaters.set($composer, setModifier, columnMaterialized);
+            Updater.set($composer, setModifier, columnMaterialized);
             long sp = TypeFormatter.textSize(14);
             // Shifting right by 6 passes the label's change bits; 0xc00 marks the font size
             // argument as fixed.
@@ -513,15 +513,15 @@ public abstract class RadioScreenKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updaters.set($composer, setMeasurePolicy, rowPolicy);
+            Updater.set($composer, setMeasurePolicy, rowPolicy);
             NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-            Updaters.set($composer, setCompositionLocals, rowLocals);
+            Updater.set($composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            Updaters.set($composer, setModifier, rowMaterialized);
+            Updater.set($composer, setModifier, rowMaterialized);
             UiModifier backModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.i(40.0F),
                     Dimens.circle), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
             BoxPolicy backPolicy = BoxLayouts.boxPolicy(Defaults.backButtonAlignment, false);
@@ -534,12 +534,12 @@ public abstract class RadioScreenKt {
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, setMeasurePolicy, backPolicy);
-            Updaters.set($composer, setCompositionLocals, backLocals);
+            Updater.set($composer, setMeasurePolicy, backPolicy);
+            Updater.set($composer, setCompositionLocals, backLocals);
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), backKeyHash)) {
                 KeyHashes.applyKeyHash(backKeyHash, $composer, backKeyHash, setCompositeKeyHash);
             }
-            Updaters.set($composer, setModifier, backMaterialized);
+            Updater.set($composer, setModifier, backMaterialized);
             long accent = RadioUiKt.accentColor;
             long sp = TypeFormatter.textSize(26);
             TextWeight weight = TextWeight.defaultWeight;
@@ -562,12 +562,12 @@ public abstract class RadioScreenKt {
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set($composer, setMeasurePolicy, iconPolicy);
-                Updaters.set($composer, setCompositionLocals, iconLocals);
+                Updater.set($composer, setMeasurePolicy, iconPolicy);
+                Updater.set($composer, setCompositionLocals, iconLocals);
                 if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), iconKeyHash)) {
                     KeyHashes.applyKeyHash(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
                 }
-                Updaters.set($composer, setModifier, iconMaterialized);
+                Updater.set($composer, setModifier, iconMaterialized);
                 filledSegment(item.segment, item.color, $composer, 0);
                 $composer.end(true);
             } else {
@@ -592,12 +592,12 @@ public abstract class RadioScreenKt {
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, setMeasurePolicy, columnPolicy);
-            Updaters.set($composer, setCompositionLocals, columnLocals);
+            Updater.set($composer, setMeasurePolicy, columnPolicy);
+            Updater.set($composer, setCompositionLocals, columnLocals);
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
-            Updaters.set($composer, setModifier, columnMaterialized);
+            Updater.set($composer, setModifier, columnMaterialized);
             // With no item, a fixed title is shown instead of the item label.
             String title = item != null ? item.label : "Ayarlar";
             long textColor = RadioUiKt.textColor;
@@ -912,15 +912,15 @@ public abstract class RadioScreenKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updaters.set($composer, setMeasurePolicy, columnPolicy);
+            Updater.set($composer, setMeasurePolicy, columnPolicy);
             NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-            Updaters.set($composer, setCompositionLocals, columnLocals);
+            Updater.set($composer, setCompositionLocals, columnLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            Updaters.set($composer, setModifier, columnMaterialized);
+            Updater.set($composer, setModifier, columnMaterialized);
             UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.c.i(compact ? 34.0F : 46.0F), Dimens.circle);
             ColorValue[] glowColors = new ColorValue[2];
             long innerGlow = ColorValue.withAlpha(color, 0.28F);
@@ -940,12 +940,12 @@ public abstract class RadioScreenKt {
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, setMeasurePolicy, iconPolicy);
-            Updaters.set($composer, setCompositionLocals, iconLocals);
+            Updater.set($composer, setMeasurePolicy, iconPolicy);
+            Updater.set($composer, setCompositionLocals, iconLocals);
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), iconKeyHash)) {
                 KeyHashes.applyKeyHash(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
             }
-            Updaters.set($composer, setModifier, iconMaterialized);
+            Updater.set($composer, setModifier, iconMaterialized);
             filledSegment(item.segment, color, $composer, 0);
             $composer.end(true);
             TextNodes.styledText(item.label, null, RadioUiKt.textColor, TypeFormatter.textSize(compact ? 13 : 15), TextWeight.defaultWeight, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 196608,

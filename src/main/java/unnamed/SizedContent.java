@@ -41,13 +41,13 @@ public final class SizedContent extends LambdaBase implements Context2 {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                Updaters.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+                Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                Updater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
                 Dispatchers dispatchers = UiNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                     StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, dispatchers);
                 }
-                Updaters.set(composer, UiNodeSetters.setModifier, materialized);
+                Updater.set(composer, UiNodeSetters.setModifier, materialized);
                 // The modifier is already on the box, so the content receives none.
                 ContentSlot.draw(null, composer, 0, 1);
                 composer.end(true);

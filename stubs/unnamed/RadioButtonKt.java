@@ -1,12 +1,8 @@
-// Stand-in for Compose's Updater.set as RadioScreenKt names it, and material3 RadioButton.
+// Stand-in for material3's RadioButton (RadioButtonKt).
 package unnamed;
 
-public final class Updaters {
-    private Updaters() {
-    }
-
-    public static void set(Composer composer, Object setter, Object value) {
-        composer.apply(setter, value);
+public final class RadioButtonKt {
+    private RadioButtonKt() {
     }
 
     /** RadioButton(selected, onClick, modifier, enabled, colors) */
