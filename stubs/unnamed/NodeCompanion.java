@@ -1,6 +1,6 @@
-// Stand-in for Compose's ComposeUiNode.Companion as RadioUiKt names it (only read).
+// Stand-in for Compose's ComposeUiNode.Companion (only read).
 package unnamed;
 
 public final class NodeCompanion {
-    public static final NodeCompanion b = new NodeCompanion();
+    public static final NodeCompanion INSTANCE = new NodeCompanion();
 }

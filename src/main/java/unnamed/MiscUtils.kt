@@ -702,9 +702,9 @@ fun RenderContent(
         BitUtils.applyUpdate(composer, state.setRoot, state)
         BitUtils.applyUpdate(composer, state.setContext, context)
         BitUtils.applyUpdate(composer, state.setPolicy, policy)
-        BitUtils.applyUpdate(composer, NodeSetters.LOCALS, localMap)
-        BitUtils.applyUpdate(composer, NodeSetters.MODIFIER, materialized)
-        val setKeyHash = NodeSetters.KEY_HASH
+        BitUtils.applyUpdate(composer, NodeSetterImpl.LOCALS, localMap)
+        BitUtils.applyUpdate(composer, NodeSetterImpl.MODIFIER, materialized)
+        val setKeyHash = NodeSetterImpl.KEY_HASH
         // The key hash is written only on insert or when it differs from the remembered one.
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
             MiscSupport.setKeyHash(keyHash, composer, keyHash, setKeyHash)

@@ -298,7 +298,7 @@ public abstract class RadioScreenKt {
             int compoundKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals compositionLocals = $composer.compositionLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize($composer, cardModifier);
-            UiNodeDescriptor.companion.getClass();
+            NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
             // A node is created only on first insertion. On later passes the existing node is
@@ -309,7 +309,7 @@ public abstract class RadioScreenKt {
                 $composer.useNode();
             }
             Updater.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set($composer, UiNodeSetters.setCompositionLocals, compositionLocals);
+            Updater.set($composer, UiNodeSetters.setCompositionLocalMap, compositionLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids redundant node updates.
@@ -358,7 +358,7 @@ public abstract class RadioScreenKt {
             int rowKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals rowLocals = $composer.compositionLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
-            UiNodeDescriptor.companion.getClass();
+            NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -368,7 +368,7 @@ public abstract class RadioScreenKt {
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set($composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), rowKeyHash)) {
@@ -504,7 +504,7 @@ public abstract class RadioScreenKt {
             int rowKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals rowLocals = $composer.compositionLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
-            UiNodeDescriptor.companion.getClass();
+            NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -514,7 +514,7 @@ public abstract class RadioScreenKt {
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set($composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), rowKeyHash)) {
@@ -903,7 +903,7 @@ public abstract class RadioScreenKt {
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
-            UiNodeDescriptor.companion.getClass();
+            NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -913,7 +913,7 @@ public abstract class RadioScreenKt {
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set($composer, setCompositionLocals, columnLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), columnKeyHash)) {

@@ -90,7 +90,7 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.a;
             Modifier materialized = RadioEvent.x(composer, emptyModifier);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -260,7 +260,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, padded);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -374,7 +374,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, padded);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -444,7 +444,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, padded);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -881,7 +881,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1027,7 +1027,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, padded);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1281,7 +1281,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, scrim);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1352,7 +1352,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, panel);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1438,7 +1438,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, decorated);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1596,7 +1596,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1658,7 +1658,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1765,7 +1765,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1898,7 +1898,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, background);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -2087,7 +2087,7 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.a;
             Modifier materialized = RadioEvent.x(composer, emptyModifier);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -2181,7 +2181,7 @@ public abstract class RadioUiKt {
                 int keyHash3 = GeneralUtils.s(composer);
                 ImmutableTrieMap localMap3 = composer.l();
                 Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
-                NodeCompanion.b.getClass();
+                NodeCompanion.INSTANCE.getClass();
                 StyleDefaults scaleFactory = ComposeNodes.b;
                 composer.W();
                 if (composer.R) {
@@ -2249,7 +2249,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, panel);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -2362,7 +2362,7 @@ public abstract class RadioUiKt {
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.x(composer, clickable);
-            NodeCompanion.b.getClass();
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
