@@ -1,4 +1,4 @@
-// Stand-in for Compose's rowMeasurePolicy as ChannelStatusContent names it.
+// Stand-in for Compose's rowMeasurePolicy.
 package unnamed;
 
 public final class RowPolicies {

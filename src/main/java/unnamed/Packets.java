@@ -110,8 +110,8 @@ public final class Packets {
     }
 
     // compose-animation-core AnimationVector.copy() (AnimationScope keeps its own copy).
-    public static VectorValue copyVector(VectorValue vector) {
-        VectorValue copy = new VectorValue(vector.size());
+    public static AnimVector copyVector(AnimVector vector) {
+        AnimVector copy = new AnimVector(vector.size());
         System.arraycopy(vector.values, 0, copy.values, 0, vector.size());
         return copy;
     }

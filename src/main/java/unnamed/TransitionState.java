@@ -6,7 +6,7 @@ public final class TransitionState {
   public final long duration;
   public final Task spec;
   public final LazyValue value;
-  public VectorValue animation;
+  public AnimVector animation;
   public long startTime;
   public long lastFrame;
   public final LazyValue visible;
@@ -14,7 +14,7 @@ public final class TransitionState {
   public TransitionState(
       Object value,
       ValueConverter type,
-      VectorValue animation,
+      AnimVector animation,
       long startTime,
       Object target,
       long duration,
