@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AnimationCallback extends ArityLambda implements Context2 {
-    public final ToggleRenderer renderer;
+    public final SliderDefaults renderer;
     public final KeyRef key;
     public final Transform transform;
     public final Config config;
@@ -11,7 +11,7 @@ public final class AnimationCallback extends ArityLambda implements Context2 {
     /**
      * The trailing int is accepted but not stored. The arity of 2 matches invoke's two parameters.
      */
-    public AnimationCallback(ToggleRenderer renderer, KeyRef key, Transform transform, Config config, boolean enabled, long duration, int i) {
+    public AnimationCallback(SliderDefaults renderer, KeyRef key, Transform transform, Config config, boolean enabled, long duration, int i) {
         super(2);
         this.renderer = renderer;
         this.key = key;

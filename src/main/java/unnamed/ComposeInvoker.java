@@ -13,9 +13,9 @@ public final class ComposeInvoker extends ArityLambda implements Context2 {
     public final Context2 onChange;
     public final Callback callback;
     public final boolean enabled;
-    public final ToggleRenderer owner;
+    public final SliderDefaults owner;
 
-    public ComposeInvoker(ToggleRenderer renderer, SliderState state, Transform shape, boolean isEnabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
+    public ComposeInvoker(SliderDefaults renderer, SliderState state, Transform shape, boolean isEnabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
         super(2);
         this.owner = renderer;
         this.state = state;

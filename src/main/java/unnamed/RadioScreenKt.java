@@ -811,11 +811,11 @@ public abstract class RadioScreenKt {
                 $composer.startReplaceGroup(1854720774);
             }
             $composer.end(false);
-            SliderStyles sliderStyles = SliderStyles.instance;
+            SliderDefaults sliderStyles = SliderDefaults.INSTANCE;
             long accent = RadioUiKt.accentColor;
             // Shifting right by 3 with mask 0x7e moves value and onValueChange bits into the
             // slider's first two slots.
-            Sliders.slider(value, onValueChange, null, false, null, SliderStyles.colors(accent, accent, $composer), null, $composer, $dirty >> 3 & 0x7e, 380);
+            Sliders.slider(value, onValueChange, null, false, null, SliderDefaults.colors(accent, accent, $composer), null, $composer, $dirty >> 3 & 0x7e, 380);
         } else {
             $composer.skipToGroupEnd();
         }

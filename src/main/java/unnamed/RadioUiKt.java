@@ -1382,8 +1382,8 @@ public abstract class RadioUiKt {
                 composer.d0(setter);
             }
             ReferenceBase onLevelChange = (ReferenceBase) setter;
-            ToggleRenderer sliderDefaults = ToggleRenderer.a_2;
-            SliderColorSet sliderColors = ToggleRenderer.d(accent, accent, composer);
+            SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
+            SliderColorSet sliderColors = SliderDefaults.colors(accent, accent, composer);
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
             SliderComponents.a(level, (SingleArgFunction) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
             composer.p(true);

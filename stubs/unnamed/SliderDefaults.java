@@ -1,10 +1,10 @@
-// Stand-in for material3 SliderDefaults as RadioUiKt names it: d(thumb, activeTrack) = colors().
+// Stand-in for material3 SliderDefaults: colors(thumb, activeTrack), Thumb and Track.
 package unnamed;
 
-public final class ToggleRenderer {
-    public static final ToggleRenderer a_2 = new ToggleRenderer();
+public final class SliderDefaults {
+    public static final SliderDefaults INSTANCE = new SliderDefaults();
 
-    public static SliderColorSet d(long thumb, long activeTrack, Composer composer) {
+    public static SliderColorSet colors(long thumb, long activeTrack, Composer composer) {
         return new SliderColorSet(thumb, activeTrack);
     }
 
