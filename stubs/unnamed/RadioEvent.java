@@ -1,17 +1,9 @@
-// Stand-in for an R8-merged class of Compose helpers: x/materialize/materializeModifier
-// (materializeModifier), i (Modifier.composed), basicText (BasicText).
+// Stand-in for a class of Compose helpers merged in one: materializeModifier, Modifier.composed,
+// basicText (BasicText), resumeCancellable, and emoji2's metadata load callbacks.
 package unnamed;
 
 public final class RadioEvent {
     private RadioEvent() {
-    }
-
-    public static Modifier x(Composer composer, Object modifier) {
-        return Mods.materialize(composer, modifier);
-    }
-
-    public static Modifier materialize(Composer composer, Object modifier) {
-        return Mods.materialize(composer, modifier);
     }
 
     public static Modifier materializeModifier(Composer composer, Object modifier) {
@@ -19,7 +11,7 @@ public final class RadioEvent {
     }
 
     /** Modifier.composed(factory); factory is a Function3 (modifier, composer, changed). */
-    public static Modifier i(UiModifier m, Object factory) {
+    public static Modifier composed(UiModifier m, Object factory) {
         return m.then(new Mods.Composed(factory));
     }
 

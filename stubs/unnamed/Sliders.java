@@ -1,21 +1,17 @@
-// Stand-in for an R8-merged class: n sp, s mutableStateOf, w rememberUpdatedState, slider
-// (material3 Slider).
+// Stand-in for a class of Compose helpers merged in one: mutableStateOf, rememberUpdatedState and
+// material3's Slider.
 package unnamed;
 
 public final class Sliders {
     private Sliders() {
     }
 
-    public static long n(int sp) {
-        return TextUnits.sp(sp);
-    }
-
-    public static SnapshotState s(Object value) {
+    public static SnapshotState mutableStateOf(Object value) {
         return new SnapshotState(value);
     }
 
     /** rememberUpdatedState: the held value follows every pass without asking for another. */
-    public static SnapshotState w(Object value, Composer composer) {
+    public static SnapshotState rememberUpdatedState(Object value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {
             state = new SnapshotState(value);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RowScope.weight(w) on the empty Modifier (RadioUiKt's Weights.a).
+// Stand-in for Compose's RowScope.weight(weight) on the empty Modifier.
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -7,7 +7,7 @@ public final class Weights {
     private Weights() {
     }
 
-    public static Modifier a(float weight) {
+    public static Modifier weight(float weight) {
         return new LayoutWeightElement(weight, true);
     }
 }

@@ -10,6 +10,6 @@ public final class InitialStateLambda implements Task {
 
     @Override
     public Object run() {
-        return Sliders.s(null);
+        return Sliders.mutableStateOf(null);
     }
 }

@@ -17,7 +17,7 @@ public final class PanelMetrics {
         this.verticalPadding = verticalPadding;
         this.showSubtitle = showSubtitle;
         this.sectionSpacing = sectionSpacing;
-        this.displayTextSize = Sliders.n(displaySp);
+        this.displayTextSize = TextUnits.sp(displaySp);
         this.knobSize = knobSize;
         this.buttonHeight = buttonHeight;
         this.showBandInfo = showBandInfo;

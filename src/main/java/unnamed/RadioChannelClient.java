@@ -90,7 +90,7 @@ public final class RadioChannelClient {
      * Wildcard for every subtopic of one channel, under the same prefix that publish() writes to.
      */
     public static String subscriptionTopic(int channel) {
-        return StringFormat.wrapInt("chwi/a/", channel, "/+");
+        return StringFormat.joinNumber("chwi/a/", channel, "/+");
     }
 
     public final MqttConnectOptions buildConnectOptions() {

@@ -487,7 +487,7 @@ public final class RadioSettingsContent implements Callback {
         int i4 = FloatFormatter.currentKeyHash(composer);
         ImmutableTrieMap persistentMap0 = composer.currentCompositionLocalMap();
         Identity modifier0 = Identity.INSTANCE;
-        Transform modifier1 = RadioEvent.materialize(composer, modifier0);
+        Transform modifier1 = RadioEvent.materializeModifier(composer, modifier0);
         ComposeNode.Companion.getClass();
         NodeConstructor constructor0 = ComposeNodes.CONSTRUCTOR;
         composer.startReusableNode();
@@ -504,7 +504,7 @@ public final class RadioSettingsContent implements Callback {
         // The context updater runs when inserting or when the composite key hash differs from the
         // remembered one.
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), i4)) {
-            StringFormat.setDensity(i4, composer, i4, updateNode0);
+            StringFormat.updateCompositeKeyHash(i4, composer, i4, updateNode0);
         }
         NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, modifier1);
         composer.startReplaceableGroup(1496443634);
@@ -535,7 +535,7 @@ public final class RadioSettingsContent implements Callback {
             RowLayout rowLayout0 = RowPolicies.rowMeasurePolicy(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
             int i11 = FloatFormatter.currentKeyHash(composer);
             ImmutableTrieMap persistentMap1 = composer.currentCompositionLocalMap();
-            Transform modifier3 = RadioEvent.materialize(composer, modifier2);
+            Transform modifier3 = RadioEvent.materializeModifier(composer, modifier2);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor1 = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
@@ -548,7 +548,7 @@ public final class RadioSettingsContent implements Callback {
             NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, persistentMap1);
             Dispatchers updateNode1 = ComposeNodes.SET_CONTEXT;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), i11)) {
-                StringFormat.setDensity(i11, composer, i11, updateNode1);
+                StringFormat.updateCompositeKeyHash(i11, composer, i11, updateNode1);
             }
             NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, modifier3);
             composer.startReplaceableGroup(1058728633);

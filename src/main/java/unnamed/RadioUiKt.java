@@ -82,14 +82,14 @@ public abstract class RadioUiKt {
         // codes, 16+128+1024+8192 = 9360. In that case composer.P() runs instead.
         if (composer.M(dirty & 1, (dirty & 0x2491) != 9360)) {
             boolean powered = state.powerOn;
-            long textSize = Sliders.n(11);
+            long textSize = TextUnits.sp(11);
             Dimension spacing = new Dimension(4.0F);
             VerticalAlign rowAlignment = Defaults.n;
             RowPolicy rowPolicy = RowLayouts.a(spacing, rowAlignment, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.a;
-            Modifier materialized = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized = RadioEvent.materializeModifier(composer, emptyModifier);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -104,7 +104,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -112,9 +112,9 @@ public abstract class RadioUiKt {
             // ActionButton use enabled true and drop highlighted and repeat, so power can be
             // switched on while the radio is off. dirty << 18 moves the onPower slot 0xc00 into
             // ActionButton's onClick slot 0x70000000.
-            ActionButton("PWR", Weights.a(1.0F), 34.0F, false, powered, ColorAlert, false, false, textSize, onPower, composer,
+            ActionButton("PWR", Weights.weight(1.0F), 34.0F, false, powered, ColorAlert, false, false, textSize, onPower, composer,
                     dirty << 18 & 0x70000000 | 0x6030186, 200);
-            Modifier chDownModifier = Weights.a(1.0F);
+            Modifier chDownModifier = Weights.weight(1.0F);
             int controllerBits = dirty & 0x380;
             // The stored action is rebuilt when the controller slot reads 256, or when bit 0x200
             // is set and composer.h reports a different controller. Otherwise the same
@@ -133,7 +133,7 @@ public abstract class RadioUiKt {
             // passed true for channel stepping, while MODE below lets repeat fall back to false
             // (defaults 240).
             ActionButton("CH\u25bc", chDownModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chDown, composer, 113246598, 112);
-            Modifier chUpModifier = Weights.a(1.0F);
+            Modifier chUpModifier = Weights.weight(1.0F);
             int chUpInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object chUp = composer.J();
             if (chUpInvalid != 0 || chUp == empty) {
@@ -141,7 +141,7 @@ public abstract class RadioUiKt {
                 composer.d0(chUp);
             }
             ActionButton("CH\u25b2", chUpModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chUp, composer, 113246598, 112);
-            Modifier modeModifier = Weights.a(1.0F);
+            Modifier modeModifier = Weights.weight(1.0F);
             int modeInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object mode = composer.J();
             if (modeInvalid != 0 || mode == empty) {
@@ -153,7 +153,7 @@ public abstract class RadioUiKt {
             RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(4.0F), rowAlignment, composer, 6);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -163,7 +163,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, secondRowPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             // Each branch opens its own composer.U key and closes with p(false), and both branches
@@ -171,7 +171,7 @@ public abstract class RadioUiKt {
             // modulation or squelch.
             if (state.parrot) {
                 composer.U(-1967314408);
-                Modifier downModifier = Weights.a(1.0F);
+                Modifier downModifier = Weights.weight(1.0F);
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object down = composer.J();
                 if (downInvalid != 0 || down == empty) {
@@ -179,7 +179,7 @@ public abstract class RadioUiKt {
                     composer.d0(down);
                 }
                 ActionButton("MOD\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
-                Modifier upModifier = Weights.a(1.0F);
+                Modifier upModifier = Weights.weight(1.0F);
                 int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object up = composer.J();
                 if (upInvalid != 0 || up == empty) {
@@ -190,7 +190,7 @@ public abstract class RadioUiKt {
                 composer.p(false);
             } else {
                 composer.U(-1966959055);
-                Modifier downModifier = Weights.a(1.0F);
+                Modifier downModifier = Weights.weight(1.0F);
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object down = composer.J();
                 if (downInvalid != 0 || down == empty) {
@@ -198,7 +198,7 @@ public abstract class RadioUiKt {
                     composer.d0(down);
                 }
                 ActionButton("SQ\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
-                Modifier upModifier = Weights.a(1.0F);
+                Modifier upModifier = Weights.weight(1.0F);
                 int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object up = composer.J();
                 if (upInvalid != 0 || up == empty) {
@@ -208,7 +208,7 @@ public abstract class RadioUiKt {
                 ActionButton("SQ+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
                 composer.p(false);
             }
-            Modifier scanModifier = Weights.a(1.0F);
+            Modifier scanModifier = Weights.weight(1.0F);
             boolean scanning = state.scanning;
             int scanInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object scan = composer.J();
@@ -219,7 +219,7 @@ public abstract class RadioUiKt {
             // defaults 224 keeps activeColor, highlighted and repeat at their defaults, while
             // active follows state.scanning.
             ActionButton("SCAN", scanModifier, 34.0F, powered, scanning, 0L, false, false, textSize, (Task) scan, composer, 100663686, 224);
-            Modifier menuModifier = Weights.a(1.0F);
+            Modifier menuModifier = Weights.weight(1.0F);
             // The menu action captures only onMenu, so it is rebuilt only when the onMenu slot
             // (0xe000) reads 16384.
             int menuInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -259,7 +259,7 @@ public abstract class RadioUiKt {
             RowPolicy rowPolicy = RowLayouts.a(new Dimension(6.0F), Defaults.n, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, padded);
+            Modifier materialized = RadioEvent.materializeModifier(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -274,17 +274,17 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
-            Modifier displayWeight = Weights.a(1.1F);
+            Modifier displayWeight = Weights.weight(1.1F);
             FillElement fillHeight = androidx.compose.foundation.layout.c.b;
             Modifier displayModifier = displayWeight.then(fillHeight);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, displayModifier);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, displayModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -294,21 +294,21 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, boxPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
-            long displayTextSize = Sliders.n(50);
+            long displayTextSize = TextUnits.sp(50);
             int stateBits = dirty & 0xe;
             // 0xdb0 marks the textSize, compact and fillHeight slots with both bits, so StatusBar
             // compares only state here. true is passed for fillHeight so the display stretches to
             // the row height.
             StatusBar(state, displayTextSize, true, true, composer, 0xdb0 | stateBits, 0);
             composer.p(true);
-            Modifier controlsModifier = Weights.a(1.0F).then(fillHeight);
+            Modifier controlsModifier = Weights.weight(1.0F).then(fillHeight);
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
-            Modifier materialized3 = RadioEvent.x(composer, controlsModifier);
+            Modifier materialized3 = RadioEvent.materializeModifier(composer, controlsModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -318,7 +318,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash3)) {
-                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
             // Shifting by 3 lines these slots up with ButtonRow's: state 0xe becomes 0x70,
@@ -373,7 +373,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, padded);
+            Modifier materialized = RadioEvent.materializeModifier(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -386,10 +386,10 @@ public abstract class RadioUiKt {
             Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodes.c, materialized);
-            long displayTextSize = Sliders.n(50);
+            long displayTextSize = TextUnits.sp(50);
             int stateBits = dirty & 0xe;
             // defaults 8 makes StatusBar ignore the passed fillHeight and use false. 0x1b0 marks
             // textSize and compact with both bits.
@@ -443,7 +443,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(spacing, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, padded);
+            Modifier materialized = RadioEvent.materializeModifier(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -458,7 +458,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -467,7 +467,7 @@ public abstract class RadioUiKt {
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Identity emptyModifier = Identity.a;
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -477,14 +477,14 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, headerPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
-            Modifier titleWeight = Weights.a(1.0F);
+            Modifier titleWeight = Weights.weight(1.0F);
             ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.b, start, composer, 0);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
-            Modifier materialized3 = RadioEvent.x(composer, titleWeight);
+            Modifier materialized3 = RadioEvent.materializeModifier(composer, titleWeight);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -494,13 +494,13 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, titlePolicy);
             Updater.set(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash3)) {
-                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
             RowPolicy titleRowPolicy = RowLayouts.a(new Dimension(8.0F), headerAlignment, composer, 54);
             int keyHash4 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap4 = composer.l();
-            Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized4 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -510,22 +510,22 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, titleRowPolicy);
             Updater.set(composer, setLocalMap, localMap4);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash4)) {
-                StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized4);
             FontWeights heavy = FontWeights.i;
-            long titleSize = Sliders.n(22);
-            long letterSpacing = Sliders.n(3);
+            long titleSize = TextUnits.sp(22);
+            long letterSpacing = TextUnits.sp(3);
             TextComponents.StyledText("CHWI-FUNK", null, ColorTitle, titleSize, heavy, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
             long textColor = ColorText;
-            TextComponents.StyledText("v2.5.0", null, Color.b(textColor, 0.6F), Sliders.n(12), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+            TextComponents.StyledText("v2.5.0", null, Color.b(textColor, 0.6F), TextUnits.sp(12), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                     0, 131026);
             composer.p(true);
             // The subtitle appears only with metrics.showSubtitle. The power button then grows
             // from 38 to 46 dp to match the taller header.
             if (showSubtitle) {
                 composer.U(-1279224571);
-                TextComponents.StyledText("CB-80 \u00b7 FM/AM/SSB \u00b7 80 kanal", null, Color.b(textColor, 0.6F), Sliders.n(11), null, null, 0L, null,
+                TextComponents.StyledText("CB-80 \u00b7 FM/AM/SSB \u00b7 80 kanal", null, Color.b(textColor, 0.6F), TextUnits.sp(11), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             } else {
                 composer.U(-1001170506);
@@ -546,7 +546,7 @@ public abstract class RadioUiKt {
             RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
             int keyHash5 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap5 = composer.l();
-            Modifier materialized5 = RadioEvent.x(composer, fillWidth);
+            Modifier materialized5 = RadioEvent.materializeModifier(composer, fillWidth);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -556,7 +556,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, knobPolicy);
             Updater.set(composer, setLocalMap, localMap5);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash5)) {
-                StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized5);
             float volume = state.volume;
@@ -612,7 +612,7 @@ public abstract class RadioUiKt {
             RowPolicy firstRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash6 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap6 = composer.l();
-            Modifier materialized6 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized6 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -622,10 +622,10 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, firstRowPolicy);
             Updater.set(composer, setLocalMap, localMap6);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash6)) {
-                StringFormat.p(keyHash6, composer, keyHash6, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash6, composer, keyHash6, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized6);
-            Modifier chDownModifier = Weights.a(1.0F);
+            Modifier chDownModifier = Weights.weight(1.0F);
             int chDownInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chDown = composer.J();
             if (chDownInvalid != 0 || chDown == empty) {
@@ -635,7 +635,7 @@ public abstract class RadioUiKt {
             // defaults 368 lets active, activeColor, highlighted and textSize (13 sp) default.
             // repeat stays true for channel stepping.
             ActionButton("CH \u25bc", chDownModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chDown, composer, 12582918, 368);
-            Modifier chUpModifier = Weights.a(1.0F);
+            Modifier chUpModifier = Weights.weight(1.0F);
             int chUpInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chUp = composer.J();
             if (chUpInvalid != 0 || chUp == empty) {
@@ -643,7 +643,7 @@ public abstract class RadioUiKt {
                 composer.d0(chUp);
             }
             ActionButton("CH \u25b2", chUpModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chUp, composer, 12582918, 368);
-            Modifier modeModifier = Weights.a(1.0F);
+            Modifier modeModifier = Weights.weight(1.0F);
             int modeInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object mode = composer.J();
             if (modeInvalid != 0 || mode == empty) {
@@ -655,7 +655,7 @@ public abstract class RadioUiKt {
             RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash7 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap7 = composer.l();
-            Modifier materialized7 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized7 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -665,10 +665,10 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, secondRowPolicy);
             Updater.set(composer, setLocalMap, localMap7);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash7)) {
-                StringFormat.p(keyHash7, composer, keyHash7, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash7, composer, keyHash7, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized7);
-            Modifier ch9Modifier = Weights.a(1.0F);
+            Modifier ch9Modifier = Weights.weight(1.0F);
             int ch9Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch9 = composer.J();
             if (ch9Invalid != 0 || ch9 == empty) {
@@ -679,7 +679,7 @@ public abstract class RadioUiKt {
             // CH 9 passes highlighted true with ColorAlert, so its label shows in the alert color
             // whenever it is enabled. defaults 400 resets active, repeat and textSize.
             ActionButton("CH 9", ch9Modifier, buttonHeight, powered, false, ColorAlert, true, false, 0L, onChannel9, composer, 1769478, 400);
-            Modifier ch19Modifier = Weights.a(1.0F);
+            Modifier ch19Modifier = Weights.weight(1.0F);
             int ch19Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch19 = composer.J();
             if (ch19Invalid != 0 || ch19 == empty) {
@@ -687,7 +687,7 @@ public abstract class RadioUiKt {
                 composer.d0(ch19);
             }
             ActionButton("CH 19", ch19Modifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) ch19, composer, 6, 496);
-            Modifier scanModifier = Weights.a(1.0F);
+            Modifier scanModifier = Weights.weight(1.0F);
             boolean scanning = state.scanning;
             int scanInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object scan = composer.J();
@@ -696,7 +696,7 @@ public abstract class RadioUiKt {
                 composer.d0(scan);
             }
             ActionButton("SCAN", scanModifier, buttonHeight, powered, scanning, 0L, false, false, 0L, (Task) scan, composer, 6, 480);
-            Modifier parrotModifier = Weights.a(1.0F);
+            Modifier parrotModifier = Weights.weight(1.0F);
             boolean parrotMode = state.parrot;
             int parrotInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object parrot = composer.J();
@@ -709,7 +709,7 @@ public abstract class RadioUiKt {
             RowPolicy thirdRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash8 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap8 = composer.l();
-            Modifier materialized8 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized8 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -719,10 +719,10 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, thirdRowPolicy);
             Updater.set(composer, setLocalMap, localMap8);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash8)) {
-                StringFormat.p(keyHash8, composer, keyHash8, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash8, composer, keyHash8, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized8);
-            Modifier noiseModifier = Weights.a(1.0F);
+            Modifier noiseModifier = Weights.weight(1.0F);
             boolean noiseBlanker = state.noiseBlanker;
             int noiseInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object noise = composer.J();
@@ -731,7 +731,7 @@ public abstract class RadioUiKt {
                 composer.d0(noise);
             }
             ActionButton("NB/ANL", noiseModifier, buttonHeight, powered, noiseBlanker, 0L, false, false, 0L, (Task) noise, composer, 6, 480);
-            Modifier echoModifier = Weights.a(1.0F);
+            Modifier echoModifier = Weights.weight(1.0F);
             boolean echo = state.echo;
             int echoInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object echoToggle = composer.J();
@@ -740,7 +740,7 @@ public abstract class RadioUiKt {
                 composer.d0(echoToggle);
             }
             ActionButton("ECHO", echoModifier, buttonHeight, powered, echo, 0L, false, false, 0L, (Task) echoToggle, composer, 6, 480);
-            Modifier beepModifier = Weights.a(1.0F);
+            Modifier beepModifier = Weights.weight(1.0F);
             boolean beepOn = state.rogerBeep != BeepStyle.OFF;
             // The beep action captures state as well as controller, so it is also rebuilt when the
             // state slot reads 4.
@@ -751,7 +751,7 @@ public abstract class RadioUiKt {
                 composer.d0(beep);
             }
             ActionButton("BEEP", beepModifier, buttonHeight, powered, beepOn, 0L, false, false, 0L, (Task) beep, composer, 6, 480);
-            Modifier setupModifier = Weights.a(1.0F);
+            Modifier setupModifier = Weights.weight(1.0F);
             // The settings action captures only onSettings and is rebuilt when that slot (0x1c00)
             // reads 2048.
             int setupInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -873,14 +873,14 @@ public abstract class RadioUiKt {
             // The touch handler receives these wrappers rather than the raw value and callback. A
             // new value therefore does not by itself force a new handler; only the keys listed
             // below do.
-            MutableState valueState = Sliders.w(value, composer);
-            MutableState onChangeState = Sliders.w(onChange, composer);
+            MutableState valueState = Sliders.rememberUpdatedState(value, composer);
+            MutableState onChangeState = Sliders.rememberUpdatedState(onChange, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, Identity.a);
+            Modifier materialized = RadioEvent.materializeModifier(composer, Identity.a);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -895,7 +895,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -916,7 +916,7 @@ public abstract class RadioUiKt {
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, touchModifier);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, touchModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -926,7 +926,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, boxPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
@@ -942,7 +942,7 @@ public abstract class RadioUiKt {
             BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
-            Modifier materialized3 = RadioEvent.x(composer, pointerModifier);
+            Modifier materialized3 = RadioEvent.materializeModifier(composer, pointerModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -952,7 +952,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, pointerPolicy);
             Updater.set(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash3)) {
-                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
             BoxAlign topCenter = Defaults.f;
@@ -965,7 +965,7 @@ public abstract class RadioUiKt {
             composer.p(true);
             composer.p(true);
             long textColor = ColorText;
-            TextComponents.StyledText(label, null, !enabled ? Color.b(textColor, 0.35F) : textColor, Sliders.n(10), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComponents.StyledText(label, null, !enabled ? Color.b(textColor, 0.35F) : textColor, TextUnits.sp(10), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199686, 0, 131026);
             composer.p(true);
         } else {
@@ -1007,7 +1007,7 @@ public abstract class RadioUiKt {
             String channelName = state.channelEntry;
             // compact shrinks labels from 11 to 9 sp, the outer corner radius from 10 to 6 dp, the
             // frame padding from 5 to 3 dp and the inner padding from 12 to 6 dp.
-            long labelSize = Sliders.n(compact ? 9 : 11);
+            long labelSize = TextUnits.sp(compact ? 9 : 11);
             Identity emptyModifier = Identity.a;
             Modifier framed = ComposeHelpers.r(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F).then(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, RoundedShape.RECTANGLE),
@@ -1026,7 +1026,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(arrangement, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, padded);
+            Modifier materialized = RadioEvent.materializeModifier(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1041,7 +1041,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -1049,7 +1049,7 @@ public abstract class RadioUiKt {
             RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1059,7 +1059,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, indicatorPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             boolean transmitting = powered && state.transmitting;
@@ -1122,7 +1122,7 @@ public abstract class RadioUiKt {
             RowPolicy channelRowPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
-            Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized3 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1132,13 +1132,13 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, channelRowPolicy);
             Updater.set(composer, setLocalMap, localMap3);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash3)) {
-                StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
             BoxPolicy channelBoxPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash4 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap4 = composer.l();
-            Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized4 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1148,7 +1148,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, channelBoxPolicy);
             Updater.set(composer, setLocalMap, localMap4);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash4)) {
-                StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized4);
             FontWeights weight = FontWeights.h;
@@ -1186,7 +1186,7 @@ public abstract class RadioUiKt {
             ColumnPolicy infoPolicy = ColumnLayouts.a(top, start, composer, 0);
             int keyHash5 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap5 = composer.l();
-            Modifier materialized5 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized5 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1196,11 +1196,11 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, infoPolicy);
             Updater.set(composer, setLocalMap, localMap5);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash5)) {
-                StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized5);
             String frequencyText = "";
-            TextComponents.StyledText(powered ? mode.displayName : "", null, displayColor, Sliders.n(compact ? 18 : 28), weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992,
+            TextComponents.StyledText(powered ? mode.displayName : "", null, displayColor, TextUnits.sp(compact ? 18 : 28), weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992,
                     0, 130962);
             if (powered) {
                 // channels 1..40 come from the table, higher channels follow in 10 kHz steps
@@ -1221,7 +1221,7 @@ public abstract class RadioUiKt {
                 }
                 frequencyText = formatted.concat(frequencyText);
             }
-            long frequencySize = compact ? Sliders.n(12) : Sliders.n(16);
+            long frequencySize = compact ? TextUnits.sp(12) : TextUnits.sp(16);
             TextComponents.StyledText(frequencyText, null, Color.b(displayColor, 0.85F), frequencySize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
             // Shown only when powered, the mode has a clarifier and the offset is nonzero. %+d
             // always prints the sign, as in "CLAR +120" or "CLAR -50".
@@ -1280,7 +1280,7 @@ public abstract class RadioUiKt {
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, scrim);
+            Modifier materialized = RadioEvent.materializeModifier(composer, scrim);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1295,7 +1295,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -1303,7 +1303,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, Identity.a);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, Identity.a);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1313,14 +1313,14 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             FontWeights weight = FontWeights.h;
-            long titleSize = Sliders.n(18);
+            long titleSize = TextUnits.sp(18);
             TextMetrics titleAlign = new TextMetrics(3);
             TextComponents.StyledText(title, null, ColorOnLight, titleSize, weight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30d80, 0, 130514);
-            long messageSize = Sliders.n(14);
+            long messageSize = TextUnits.sp(14);
             TextMetrics messageAlign = new TextMetrics(3);
             // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
             // callees.
@@ -1351,7 +1351,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, panel);
+            Modifier materialized = RadioEvent.materializeModifier(composer, panel);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1364,11 +1364,11 @@ public abstract class RadioUiKt {
             Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodes.c, materialized);
             String caption = "Yay\u0131n seviyesi: ".concat(formatLevel(state.modLevel));
-            long captionSize = Sliders.n(12);
+            long captionSize = TextUnits.sp(12);
             FontWeights weight = FontWeights.h;
             long accent = ColorOnLight;
             TextComponents.StyledText(caption, null, accent, captionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
@@ -1437,7 +1437,7 @@ public abstract class RadioUiKt {
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, decorated);
+            Modifier materialized = RadioEvent.materializeModifier(composer, decorated);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1450,7 +1450,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodes.c, materialized);
             ComposeHelpers.b(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.g0(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
@@ -1543,15 +1543,15 @@ public abstract class RadioUiKt {
             if (repeatDefault != 0) {
                 repeat = false;
             }
-            textSize = textSizeDefault != 0 ? Sliders.n(13) : textSize;
-            MutableState onClickState = Sliders.w(onClick, composer);
+            textSize = textSizeDefault != 0 ? TextUnits.sp(13) : textSize;
+            MutableState onClickState = Sliders.rememberUpdatedState(onClick, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
             // The pressed flag starts false and is kept across passes. The touch handler receives
             // it and the gradient below reads it.
             Object pressedValue = composer.J();
             Filters empty = EmptyValue.a;
             if (pressedValue == empty) {
-                pressedValue = Sliders.s(Boolean.FALSE);
+                pressedValue = Sliders.mutableStateOf(Boolean.FALSE);
                 composer.d0(pressedValue);
             }
             MutableState pressed = (MutableState) pressedValue;
@@ -1595,7 +1595,7 @@ public abstract class RadioUiKt {
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, touchModifier);
+            Modifier materialized = RadioEvent.materializeModifier(composer, touchModifier);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1608,7 +1608,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeNodes.c, materialized);
             long textColor = ColorText;
@@ -1657,7 +1657,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, Identity.a);
+            Modifier materialized = RadioEvent.materializeModifier(composer, Identity.a);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1672,7 +1672,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -1686,7 +1686,7 @@ public abstract class RadioUiKt {
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, button);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, button);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1696,7 +1696,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, boxPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             // The icon takes 43 % of the button, so a 46 dp button gets about a 19.8 dp icon.
@@ -1711,7 +1711,7 @@ public abstract class RadioUiKt {
             }
             GeneralUtils.b(iconSize, (SingleArgFunction) drawIcon, composer, 0);
             composer.p(true);
-            long labelSize = Sliders.n(9);
+            long labelSize = TextUnits.sp(9);
             TextComponents.StyledText("POWER", null, ColorText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             composer.p(true);
         } else {
@@ -1764,7 +1764,7 @@ public abstract class RadioUiKt {
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, touchModifier);
+            Modifier materialized = RadioEvent.materializeModifier(composer, touchModifier);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1779,7 +1779,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -1788,7 +1788,7 @@ public abstract class RadioUiKt {
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Identity emptyModifier = Identity.a;
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1798,13 +1798,13 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             // Title priority: recording while transmitting in parrot mode, then plain
             // transmitting, then parrot playback, otherwise PTT.
             String title = transmitting && parrotMode ? "KAYIT" : transmitting ? "YAYIN" : parrotMode && parrotPlaying ? "PAPA\u011eAN" : "PTT";
-            TextComponents.StyledText(title, null, enabled ? Color.d : Color.c, Sliders.n(large ? 30 : 20), FontWeights.i, null, Sliders.n(4), null, 0L, 0, false, 0, 0, null,
+            TextComponents.StyledText(title, null, enabled ? Color.d : Color.c, TextUnits.sp(large ? 30 : 20), FontWeights.i, null, TextUnits.sp(4), null, 0L, 0, false, 0, 0, null,
                     composer, 12779520, 0, 130898);
             long textColor = ColorText;
             if (large) {
@@ -1826,7 +1826,7 @@ public abstract class RadioUiKt {
                             : pttToggle ? "konu\u015fmak i\u00e7in dokun"
                             : transmitting ? "dinlemek i\u00e7in b\u0131rak" : "konu\u015fmak i\u00e7in bas\u0131l\u0131 tut";
                 }
-                TextComponents.StyledText(hint, null, Color.b(textColor, 0.7F), Sliders.n(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                TextComponents.StyledText(hint, null, Color.b(textColor, 0.7F), TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                         131058);
                 composer.p(false);
             } else {
@@ -1837,7 +1837,7 @@ public abstract class RadioUiKt {
             // shows its hint instead.
             if (!large && enabled && parrotMode && !transmitting) {
                 composer.U(-1537570836);
-                TextComponents.StyledText("Yay\u0131n seviyesi ".concat(formatLevel(state.modLevel)), null, Color.b(textColor, 0.8F), Sliders.n(10), null, null, 0L, null, 0L,
+                TextComponents.StyledText("Yay\u0131n seviyesi ".concat(formatLevel(state.modLevel)), null, Color.b(textColor, 0.8F), TextUnits.sp(10), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.p(false);
             } else {
@@ -1849,7 +1849,7 @@ public abstract class RadioUiKt {
             if (enabled && parrotMode && !transmitting && state.parrotReport != null) {
                 composer.U(-419756942);
                 String parrotText = state.parrotReport;
-                long parrotTextSize = large ? Sliders.n(14) : Sliders.n(10);
+                long parrotTextSize = large ? TextUnits.sp(14) : TextUnits.sp(10);
                 FontWeights weight = FontWeights.h;
                 Modifier padded = androidx.compose.foundation.layout.b.f(emptyModifier, 12.0F, 4.0F);
                 TextMetrics centerAlign = new TextMetrics(3);
@@ -1892,12 +1892,12 @@ public abstract class RadioUiKt {
             colors[0] = new Color(topColor);
             long bottomColor = Packets.d(4279308820L);
             colors[1] = new Color(bottomColor);
-            Modifier background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.listOf(colors)), null, 6), new FixedArity(3, (byte) 4));
+            Modifier background = RadioEvent.composed(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.listOf(colors)), null, 6), new FixedArity(3, (byte) 4));
             BoxAlign topStart = Defaults.e;
             BoxPolicy boxPolicy = BoxLayouts.c(topStart, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, background);
+            Modifier materialized = RadioEvent.materializeModifier(composer, background);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1912,7 +1912,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -1956,7 +1956,7 @@ public abstract class RadioUiKt {
                 composer.p(false);
             } else {
                 composer.U(1876541123);
-                String title = StringFormat.l("Tu\u015f: \u201e", learningKey.label, "\u201c");
+                String title = StringFormat.join("Tu\u015f: \u201e", learningKey.label, "\u201c");
                 int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : 1;
                 Object cancel = composer.J();
                 if (controllerInvalid != 0 || cancel == empty) {
@@ -1973,17 +1973,17 @@ public abstract class RadioUiKt {
             if (dialogValue == empty) {
                 // dialogState holds the open guide section and starts as null, meaning no dialog.
                 // It persists across passes.
-                dialogValue = Sliders.s(null);
+                dialogValue = Sliders.mutableStateOf(null);
                 composer.d0(dialogValue);
             }
             MutableState dialogState = (MutableState) dialogValue;
             if (showSettings) {
                 composer.U(-323817883);
-                Modifier overlay = RadioEvent.i(fillMaxSize, new FixedArity(3, (byte) 4));
+                Modifier overlay = RadioEvent.composed(fillMaxSize, new FixedArity(3, (byte) 4));
                 BoxPolicy overlayPolicy = BoxLayouts.c(topStart, false);
                 int keyHash2 = GeneralUtils.s(composer);
                 ImmutableTrieMap localMap2 = composer.l();
-                Modifier materialized2 = RadioEvent.x(composer, overlay);
+                Modifier materialized2 = RadioEvent.materializeModifier(composer, overlay);
                 composer.W();
                 if (composer.R) {
                     composer.k(factory);
@@ -1993,7 +1993,7 @@ public abstract class RadioUiKt {
                 Updater.set(composer, setPolicy, overlayPolicy);
                 Updater.set(composer, setLocalMap, localMap2);
                 if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                    StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                    StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 Updater.set(composer, setModifier, materialized2);
                 int settingsInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -2081,12 +2081,12 @@ public abstract class RadioUiKt {
             double signal = state.meterDbm;
             boolean transmitting = state.transmitting;
             int level = GeneralUtils.A(state);
-            long labelSize = compact ? Sliders.n(9) : Sliders.n(11);
+            long labelSize = compact ? TextUnits.sp(9) : TextUnits.sp(11);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.a;
-            Modifier materialized = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized = RadioEvent.materializeModifier(composer, emptyModifier);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -2101,7 +2101,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -2109,7 +2109,7 @@ public abstract class RadioUiKt {
             RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.p, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -2119,7 +2119,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, rowPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             String prefix = transmitting ? "PWR" : "  S";
@@ -2180,7 +2180,7 @@ public abstract class RadioUiKt {
                 RowPolicy scalePolicy = RowLayouts.a(StateFlowFactory.a_2, Defaults.n, composer, 0);
                 int keyHash3 = GeneralUtils.s(composer);
                 ImmutableTrieMap localMap3 = composer.l();
-                Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
+                Modifier materialized3 = RadioEvent.materializeModifier(composer, emptyModifier);
                 NodeCompanion.INSTANCE.getClass();
                 StyleDefaults scaleFactory = ComposeNodes.b;
                 composer.W();
@@ -2193,17 +2193,17 @@ public abstract class RadioUiKt {
                 Updater.set(composer, ComposeNodes.d, localMap3);
                 Function2 setScaleKeyHash = ComposeNodes.f;
                 if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash3)) {
-                    StringFormat.p(keyHash3, composer, keyHash3, setScaleKeyHash);
+                    StringFormat.updateCompositeKeyHash(keyHash3, composer, keyHash3, setScaleKeyHash);
                 }
                 Updater.set(composer, ComposeNodes.c, materialized3);
-                long scaleSize = Sliders.n(10);
+                long scaleSize = TextUnits.sp(10);
                 long scaleColor = Color.b(barColor, 0.6F);
                 TextComponents.StyledText("    1  3  5  7  9  +20  +40", new LayoutWeightElement(1.0F, true), scaleColor, scaleSize, null, monospace, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3462, 0, 130992);
                 if (powered && !transmitting) {
                     composer.U(1748915285);
                     String levelText = FixedPointDsp.formatSignalLevel(signal);
-                    long levelSize = Sliders.n(10);
+                    long levelSize = TextUnits.sp(10);
                     TextComponents.StyledText(levelText, null, Color.b(barColor, 0.8F), levelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             130994);
                     composer.p(false);
@@ -2248,7 +2248,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, panel);
+            Modifier materialized = RadioEvent.materializeModifier(composer, panel);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -2263,7 +2263,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -2283,7 +2283,7 @@ public abstract class RadioUiKt {
             RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -2293,21 +2293,21 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, rowPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(8.0F), dotColor, ShapeStyle.a), composer, 0);
             Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
             // The channel text appears only when both powered and online; in every other case
             // statusText is shown.
-            String status = powered && online ? StringFormat.j("Online \u00b7 Kanal ", state.channel) : state.status;
-            long statusSize = Sliders.n(12);
+            String status = powered && online ? StringFormat.appendInt("Online \u00b7 Kanal ", state.channel) : state.status;
+            long statusSize = TextUnits.sp(12);
             long textColor = ColorText;
             TextComponents.StyledText(status, null, textColor, statusSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
             composer.p(true);
             if (powered && state.linkOn) {
                 composer.U(883746759);
-                TextComponents.StyledText(StatusFormatter.gatewayText(state), null, (state.linkStatus == null) ? signalColor : accent, Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                TextComponents.StyledText(StatusFormatter.gatewayText(state), null, (state.linkStatus == null) ? signalColor : accent, TextUnits.sp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         3072, 3120, 120818);
                 composer.p(false);
             } else {
@@ -2320,7 +2320,7 @@ public abstract class RadioUiKt {
                 // The location note appears when location is enabled but not precise.
                 String locationHint = !state.hasLocation && state.realisticRange ? " \u00b7 Konum tahmini" : "";
                 TextComponents.StyledText(new StringBuilder(bandText).append(" \u00b7 ").append(propagation).append(locationHint).toString(), null, Color.b(textColor, 0.7F),
-                        Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
+                        TextUnits.sp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
                 composer.p(false);
             } else {
                 composer.U(884180976);
@@ -2361,7 +2361,7 @@ public abstract class RadioUiKt {
             RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, clickable);
+            Modifier materialized = RadioEvent.materializeModifier(composer, clickable);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -2376,7 +2376,7 @@ public abstract class RadioUiKt {
             Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
@@ -2384,7 +2384,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.x(composer, element);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, element);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -2394,11 +2394,11 @@ public abstract class RadioUiKt {
             Updater.set(composer, setPolicy, columnPolicy);
             Updater.set(composer, setLocalMap, localMap2);
             if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash2)) {
-                StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
+                StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
-            TextComponents.StyledText(title, null, 0L, Sliders.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
-            long subtitleSize = Sliders.n(11);
+            TextComponents.StyledText(title, null, 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            long subtitleSize = TextUnits.sp(11);
             TextComponents.StyledText(subtitle, null, Color.c, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0,
                     131058);
             composer.p(true);

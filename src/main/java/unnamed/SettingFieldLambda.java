@@ -17,6 +17,6 @@ public final class SettingFieldLambda implements Task {
     @Override
     public Object run() {
         String[] fields = {settings.user, settings.password, settings.channel, settings.fallback, settings.token, settings.issuer, settings.key};
-        return Sliders.s(fields[kind]);
+        return Sliders.mutableStateOf(fields[kind]);
     }
 }
