@@ -5,7 +5,7 @@ public final class Geometry {
     private Geometry() {
     }
 
-    public static long c(long first, long second) {
+    public static long plus(long first, long second) {
         int x = (int) (first >> 32) + (int) (second >> 32);
         int y = (int) first + (int) second;
         return ((long) x << 32) | (y & 0xFFFFFFFFL);

@@ -1,13 +1,10 @@
-// Stand-in for the empty Modifier (Modifier companion) under the names the files use.
+// Stand-in for the empty Modifier (the Modifier companion).
 package unnamed;
 
 import java.util.List;
 
 public final class Identity implements Modifier, EmptyTransform {
     public static final Identity INSTANCE = new Identity();
-    public static final Identity a = INSTANCE;
-    public static final Identity MODIFIER = INSTANCE;
-    public static final Identity modifier = INSTANCE;
 
     private Identity() {
     }

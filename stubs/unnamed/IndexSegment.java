@@ -5,7 +5,7 @@ public final class IndexSegment {
     private IndexSegment() {
     }
 
-    public static int h(int index, int shift) {
+    public static int indexSegment(int index, int shift) {
         return (index >> shift) & 31;
     }
 }

@@ -5,11 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void b(Composer composer, UiModifier modifier) {
-        composer.leaf(BoxPolicy.TOP_START, modifier);
-    }
-
     public static void spacer(Composer composer, UiModifier modifier) {
-        b(composer, modifier);
+        composer.leaf(BoxPolicy.TOP_START, modifier);
     }
 }

@@ -41,7 +41,7 @@ public final class ChannelStatusContent implements Callback {
          // Row filling the width
          FillElement fillWidth = androidx.compose.foundation.layout.c.c;
          AxisAlignment rowAlignment = StreamLock.CENTER_VERTICAL;
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap rowLocals = composer.compositionLocalMap();
          Transform rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -82,7 +82,7 @@ public final class ChannelStatusContent implements Callback {
          Transform haloSize = androidx.compose.foundation.layout.c.i(1.8F * iconSize);
          ValueProvider colorState = this.colorState;
          long haloColor = ColorValue.withAlpha(((ColorValue) colorState.getValue()).value, 0.15F);
-         ShapeSpec shape = ShapeSpecs.DEFAULT;
+         ShapeSpec shape = RoundedShape.CIRCLE;
          Transform haloModifier = androidx.compose.foundation.a.b(haloSize, haloColor, shape);
          BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(StreamLock.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
@@ -116,7 +116,7 @@ public final class ChannelStatusContent implements Callback {
 
          // The gap between dot and text is 14 in compact mode and 8 otherwise.
          float spacing = compact ? 14.0F : 8.0F;
-         Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(Identity.MODIFIER, spacing));
+         Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(Identity.INSTANCE, spacing));
 
          // Text column taking the remaining width
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

@@ -104,14 +104,14 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                     long pos = layoutNode.J;
                     float zIndex = layoutNode.K;
                     placementScope.c(nodeModifierA);
-                    pos = Geometry.c(pos, nodeModifierA.h);
+                    pos = Geometry.plus(pos, nodeModifierA.h);
                     nodeModifierA.k0(pos, zIndex, null);
                 } else {
                     NodeModifier nodeModifierB = nodeHolderE.a();
                     long pos = layoutNode.J;
                     float zIndex = layoutNode.K;
                     placementScope.c(nodeModifierB);
-                    pos = Geometry.c(pos, nodeModifierB.h);
+                    pos = Geometry.plus(pos, nodeModifierB.h);
                     nodeModifierB.k0(pos, zIndex, graphicsLayerBlock);
                 }
                 return unit;

@@ -57,7 +57,7 @@ public final class KeyMappingLambda implements Context3 {
                         Number keyCode = entry != null ? (Integer) entry.getKey() : null;
 
                         VerticalAlignment rowAlignment = StreamLock.rowAlignment;
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                         ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -177,7 +177,7 @@ public final class KeyMappingLambda implements Context3 {
                         learnedKeys = "yok (otomatik)";
                     }
                     VerticalAlignment rowAlignment = StreamLock.rowAlignment;
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                     ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);

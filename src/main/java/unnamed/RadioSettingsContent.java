@@ -532,7 +532,7 @@ public final class RadioSettingsContent implements Callback {
         for (Object element : arrayList) {
             List row = (List) element;
             Transform modifier2 = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(modifier0, 1.0F));
-            RowLayout rowLayout0 = RowPolicies.rowMeasurePolicy(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
+            RowLayout rowLayout0 = RowKt.rowMeasurePolicy(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
             int i11 = FloatFormatter.currentKeyHash(composer);
             ImmutableTrieMap persistentMap1 = composer.currentCompositionLocalMap();
             Transform modifier3 = RadioEvent.materializeModifier(composer, modifier2);

@@ -85,10 +85,10 @@ public abstract class RadioUiKt {
             long textSize = TextUnits.sp(11);
             Dimension spacing = new Dimension(4.0F);
             VerticalAlign rowAlignment = Defaults.n;
-            RowPolicy rowPolicy = RowLayouts.a(spacing, rowAlignment, composer, 6);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             Modifier materialized = RadioEvent.materializeModifier(composer, emptyModifier);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
@@ -150,7 +150,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
             composer.p(true);
-            RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(4.0F), rowAlignment, composer, 6);
+            RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new Dimension(4.0F), rowAlignment, composer, 6);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -256,7 +256,7 @@ public abstract class RadioUiKt {
                 | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
-            RowPolicy rowPolicy = RowLayouts.a(new Dimension(6.0F), Defaults.n, composer, 6);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new Dimension(6.0F), Defaults.n, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.materializeModifier(composer, padded);
@@ -330,7 +330,7 @@ public abstract class RadioUiKt {
             // 0x206 fills ButtonRow's empty slot 0 and sets bit 0x200, so ButtonRow asks
             // composer.h about the controller.
             ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0xe000 | (shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00));
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             if (showPtt) {
                 composer.U(297828907);
                 // 0x6200 marks PttButton's large slot with both bits and sets 0x200 in its
@@ -398,7 +398,7 @@ public abstract class RadioUiKt {
             PlatformHelper constants = RadioController.constants;
             int controllerBits = shifted & 0x380;
             ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00 | shifted & 0xe000);
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             if (showPtt) {
                 composer.U(-660439131);
                 PttButton(state, state.powerOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer,
@@ -463,10 +463,10 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
             VerticalAlign headerAlignment = Defaults.o;
-            RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
+            RowPolicy headerPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, headerAlignment, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
@@ -497,7 +497,7 @@ public abstract class RadioUiKt {
                 StringFormat.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
-            RowPolicy titleRowPolicy = RowLayouts.a(new Dimension(8.0F), headerAlignment, composer, 54);
+            RowPolicy titleRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), headerAlignment, composer, 54);
             int keyHash4 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap4 = composer.l();
             Modifier materialized4 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -543,7 +543,7 @@ public abstract class RadioUiKt {
             Modifier fillWidth = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
             Filters spaceBetween = StateFlowFactory.d;
             VerticalAlign rowAlignment = Defaults.n;
-            RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
+            RowPolicy knobPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composer, 6);
             int keyHash5 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap5 = composer.l();
             Modifier materialized5 = RadioEvent.materializeModifier(composer, fillWidth);
@@ -609,7 +609,7 @@ public abstract class RadioUiKt {
             SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (SingleArgFunction) setClarifier, composer, 221190, 0);
             composer.p(true);
             float buttonHeight = metrics.buttonHeight;
-            RowPolicy firstRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            RowPolicy firstRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash6 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap6 = composer.l();
             Modifier materialized6 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -652,7 +652,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
             composer.p(true);
-            RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash7 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap7 = composer.l();
             Modifier materialized7 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -706,7 +706,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
             composer.p(true);
-            RowPolicy thirdRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            RowPolicy thirdRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash8 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap8 = composer.l();
             Modifier materialized8 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -880,7 +880,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.materializeModifier(composer, Identity.a);
+            Modifier materialized = RadioEvent.materializeModifier(composer, Identity.INSTANCE);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -961,7 +961,7 @@ public abstract class RadioUiKt {
             // box. It is ColorOnLight when enabled and Color.c otherwise. Nothing here clamps value,
             // so values outside 0..1 turn it past the ±135° ends.
             BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.a.a.a(topCenter),
-                    0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : Color.c, ShapeStyle.a(2.0F)), composer, 0);
+                    0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : Color.c, RoundedShape.dp(2.0F)), composer, 0);
             composer.p(true);
             composer.p(true);
             long textColor = ColorText;
@@ -1008,10 +1008,10 @@ public abstract class RadioUiKt {
             // compact shrinks labels from 11 to 9 sp, the outer corner radius from 10 to 6 dp, the
             // frame padding from 5 to 3 dp and the inner padding from 12 to 6 dp.
             long labelSize = TextUnits.sp(compact ? 9 : 11);
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             Modifier framed = ComposeHelpers.r(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F).then(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, RoundedShape.RECTANGLE),
-                    compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
+                    1.0F).then(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), RoundedShape.dp(compact ? 6.0F : 10.0F)), Color.b, RoundedShape.RECTANGLE),
+                    compact ? 3.0F : 5.0F), RoundedShape.dp(compact ? 4.0F : 6.0F));
             Color[] colors = new Color[2];
             colors[0] = new Color(ColorAccent);
             long bottomColor = Packets.d(4280029445L);
@@ -1046,7 +1046,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
-            RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
+            RowPolicy indicatorPolicy = RowKt.rowMeasurePolicy(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -1119,7 +1119,7 @@ public abstract class RadioUiKt {
             composer.p(false);
             composer.p(true);
             VerticalAlign headerAlignment = Defaults.o;
-            RowPolicy channelRowPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
+            RowPolicy channelRowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, headerAlignment, composer, 48);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
             Modifier materialized3 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -1182,7 +1182,7 @@ public abstract class RadioUiKt {
                 composer.p(false);
             }
             composer.p(true);
-            Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, compact ? 8.0F : regularSpacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(emptyModifier, compact ? 8.0F : regularSpacing));
             ColumnPolicy infoPolicy = ColumnLayouts.a(top, start, composer, 0);
             int keyHash5 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap5 = composer.l();
@@ -1303,7 +1303,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Modifier materialized2 = RadioEvent.materializeModifier(composer, Identity.a);
+            Modifier materialized2 = RadioEvent.materializeModifier(composer, Identity.INSTANCE);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
@@ -1345,9 +1345,9 @@ public abstract class RadioUiKt {
         composer.V(-362791536);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16);
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), RoundedShape.RECTANGLE), 10.0F, 4.0F);
+                    1.0F), RoundedShape.dp(8.0F)), Packets.c(570425344), RoundedShape.RECTANGLE), 10.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -1418,7 +1418,7 @@ public abstract class RadioUiKt {
                 targetColor = receiving || state.online ? signalColor : ColorOnLight;
             }
             ValueProvider animatedColor = AnimatedColors.a(targetColor, null, "online", composer, 384, 10);
-            RoundedShape shape = ShapeStyle.a(large ? 28.0F : 14.0F);
+            RoundedShape shape = RoundedShape.dp(large ? 28.0F : 14.0F);
             Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[3];
             // The 22 % glow and the 70 % border both read the animated value, so both follow the
@@ -1555,7 +1555,7 @@ public abstract class RadioUiKt {
                 composer.d0(pressedValue);
             }
             MutableState pressed = (MutableState) pressedValue;
-            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.c(modifier, height), ShapeStyle.a(8.0F));
+            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.c(modifier, height), RoundedShape.dp(8.0F));
             List gradient;
             if ((Boolean) pressed.getValue()) {
                 Color[] colors = new Color[2];
@@ -1575,7 +1575,7 @@ public abstract class RadioUiKt {
             // Without active the border uses a fixed dark color, so activeColor shows on the
             // border only while active is true.
             Modifier bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(gradient), null, 6), 1.0F,
-                    active ? activeColor : Packets.d(4279111440L), ShapeStyle.a(8.0F));
+                    active ? activeColor : Packets.d(4279111440L), RoundedShape.dp(8.0F));
             Boolean enabledKey = enabled;
             Boolean repeatKey = repeat;
             // The handler is rebuilt when repeat (0x1c00000 reads 8388608) or enabled (0x1c00
@@ -1657,7 +1657,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.materializeModifier(composer, Identity.a);
+            Modifier materialized = RadioEvent.materializeModifier(composer, Identity.INSTANCE);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
@@ -1677,7 +1677,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
             Modifier sized = androidx.compose.foundation.layout.c.i(size);
-            RoundedShape circle = ShapeStyle.a;
+            RoundedShape circle = RoundedShape.CIRCLE;
             Modifier clipped = ComposeHelpers.r(sized, circle);
             List gradient = Lists.listOf(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
             Modifier button = androidx.compose.foundation.a.e(Borders.d(androidx.compose.foundation.a.a(clipped,
@@ -1740,7 +1740,7 @@ public abstract class RadioUiKt {
             // The fill animates toward ColorAlert while transmitting. The border switches at once,
             // without animation.
             ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.d(4282006849L), null, "ptt", composer, 384, 10);
-            RoundedShape shape = ShapeStyle.a(large ? 48.0F : 16.0F);
+            RoundedShape shape = RoundedShape.dp(large ? 48.0F : 16.0F);
             Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[2];
             Color currentColor = (Color) buttonColor.getValue();
@@ -1787,7 +1787,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
@@ -2085,7 +2085,7 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             Modifier materialized = RadioEvent.materializeModifier(composer, emptyModifier);
             NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
@@ -2106,7 +2106,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
-            RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.p, composer, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new Dimension(barSpacing), Defaults.p, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -2161,7 +2161,7 @@ public abstract class RadioUiKt {
                 // in compact mode.
                 float barHeight = scaled + base;
                 BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F,
-                        true), barHeight), barColor, ShapeStyle.a(1.0F)), composer, 0);
+                        true), barHeight), barColor, RoundedShape.dp(1.0F)), composer, 0);
                 bar++;
             }
             composer.p(false);
@@ -2177,7 +2177,7 @@ public abstract class RadioUiKt {
             composer.p(true);
             if (!compact) {
                 composer.U(1722482905);
-                RowPolicy scalePolicy = RowLayouts.a(StateFlowFactory.a_2, Defaults.n, composer, 0);
+                RowPolicy scalePolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, Defaults.n, composer, 0);
                 int keyHash3 = GeneralUtils.s(composer);
                 ImmutableTrieMap localMap3 = composer.l();
                 Modifier materialized3 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -2242,9 +2242,9 @@ public abstract class RadioUiKt {
             // therefore gives the Skip text.
             String bandText = bandOpening > 0.6 ? "Bant tamamen a\u00e7\u0131k \u2013 a\u015f\u0131r\u0131 menziller!"
                     : bandOpening > 0.35 ? "Bant a\u00e7\u0131l\u0131yor (Skip)" : "Bant sakin";
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), RoundedShape.RECTANGLE), 10.0F, 6.0F);
+                    1.0F), RoundedShape.dp(8.0F)), Packets.c(570425344), RoundedShape.RECTANGLE), 10.0F, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -2280,7 +2280,7 @@ public abstract class RadioUiKt {
                 dotColor = Color.c;
             }
             VerticalAlign centerVertically = Defaults.o;
-            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -2296,8 +2296,8 @@ public abstract class RadioUiKt {
                 StringFormat.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
-            BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(8.0F), dotColor, ShapeStyle.a), composer, 0);
-            Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
+            BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(8.0F), dotColor, RoundedShape.CIRCLE), composer, 0);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
             // The channel text appears only when both powered and online; in every other case
             // statusText is shown.
             String status = powered && online ? StringFormat.appendInt("Online \u00b7 Kanal ", state.channel) : state.status;
@@ -2347,7 +2347,7 @@ public abstract class RadioUiKt {
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.f(subtitle) ? 32 : 16) : changed) | (composer.g(checked) ? 256 : 128)
                 | (composer.h(onCheckedChange) ? 2048 : 1024);
         if (composer.M(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier fillWidth = androidx.compose.foundation.layout.c.b(Identity.a, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F);
             // The block captures both checked and onCheckedChange. It is rebuilt when checked
             // (0x380 reads 256) or onCheckedChange (0x1c00 reads 2048) changes.
             int toggleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -2358,7 +2358,7 @@ public abstract class RadioUiKt {
             }
             Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
             VerticalAlign centerVertically = Defaults.o;
-            RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.materializeModifier(composer, clickable);

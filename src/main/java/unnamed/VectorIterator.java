@@ -35,7 +35,7 @@ public final class VectorIterator extends AbstractListIterator {
         int shift = (depth - startLevel) * 5;
         for (int i = startLevel; i < depth; i++) {
             Object[] parent = (Object[]) path[i - 1];
-            Object child = parent[IndexSegment.h(index, shift)];
+            Object child = parent[IndexSegment.indexSegment(index, shift)];
             path[i] = child;
             shift -= 5;
         }
@@ -46,7 +46,7 @@ public final class VectorIterator extends AbstractListIterator {
         int shift = 0;
         // Example, depth 3, d now 32: digit 0 at shift 0, 1 at shift 5, so only the leaf level is
         // refilled.
-        while (IndexSegment.h(d, shift) == digit) {
+        while (IndexSegment.indexSegment(d, shift) == digit) {
             shift += 5;
         }
         if (shift > 0) {

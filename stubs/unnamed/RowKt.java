@@ -1,8 +1,8 @@
-// Stand-in for Compose's rowMeasurePolicy.
+// Stand-in for Compose's RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment).
 package unnamed;
 
-public final class RowPolicies {
-    private RowPolicies() {
+public final class RowKt {
+    private RowKt() {
     }
 
     public static LinearPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
