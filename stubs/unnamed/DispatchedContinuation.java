@@ -7,7 +7,7 @@ public class DispatchedContinuation {
 
     static {
         try {
-            k = UnsafeAccess.a.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("reusable"));
+            k = UnsafeAccess.UNSAFE.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("reusable"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

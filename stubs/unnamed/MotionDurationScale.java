@@ -1,8 +1,8 @@
-// Stand-in for the obfuscated holder of compose-ui's MotionDurationScale.Key (J).
+// Stand-in for compose-ui's MotionDurationScale.Key.
 package unnamed;
 
 public final class MotionDurationScale {
-    public static final CoroutineContextKey J = new CoroutineContextKey() {
+    public static final CoroutineContextKey KEY = new CoroutineContextKey() {
     };
 
     private MotionDurationScale() {

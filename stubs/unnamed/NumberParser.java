@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text string helpers (replace, startsWith, toIntOrNull) as R8 outlined them.
+// Stand-in for kotlin.text string helpers (replace, startsWith, toIntOrNull).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -15,8 +15,7 @@ public final class NumberParser {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    /** toIntOrNull. */
-    public static Integer B(String text) {
+    public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ObjectLists {
-    public static final MutableObjectList b = new MutableObjectList();
+    public static final MutableObjectList EMPTY = new MutableObjectList();
 
     private ObjectLists() {
     }

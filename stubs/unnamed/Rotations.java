@@ -5,7 +5,7 @@ public final class Rotations {
     private Rotations() {
     }
 
-    public static Modifier m(UiModifier m, float degrees) {
+    public static Modifier rotate(UiModifier m, float degrees) {
         return m.then(new Mods.Rotate(degrees));
     }
 }

@@ -23,14 +23,14 @@ public final class ContinuationCancelNode extends JobCancellingNode {
             while (true) {
                 // Retries until a compare-and-swap on the slot at DispatchedContinuation.k succeeds against the value
                 // just read.
-                Object state = UnsafeAccess.a.getObjectVolatile(future, offset);
+                Object state = UnsafeAccess.UNSAFE.getObjectVolatile(future, offset);
                 Symbol claimed = DpSize.d;
                 // The DpSize.d marker is replaced by the cancellation exception, and nothing else
                 // runs.
                 if (Intrinsics.areEqual(state, claimed)) {
                     Unsafe unsafe;
                     do {
-                        unsafe = UnsafeAccess.a;
+                        unsafe = UnsafeAccess.UNSAFE;
                         if (unsafe.compareAndSwapObject(future, DispatchedContinuation.k, claimed, exception)) {
                             return;
                         }
@@ -43,7 +43,7 @@ public final class ContinuationCancelNode extends JobCancellingNode {
                 }
                 Unsafe unsafe;
                 do {
-                    unsafe = UnsafeAccess.a;
+                    unsafe = UnsafeAccess.UNSAFE;
                     // Any other value is cleared to null before continuation.l gets the exception.
                     if (unsafe.compareAndSwapObject(future, DispatchedContinuation.k, state, null)) {
                         break retry;

@@ -69,7 +69,7 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
 			tp.setStyle(style);
 			tp.setColor(color);
 		}
-		GlyphSupport.a().getClass();
+		GlyphSupport.get().getClass();
 		float baseline = y;
 		Paint drawPaint = tp != null ? tp : paint;
 		GlyphRasterizer self = rasterizer;

@@ -58,7 +58,7 @@ public final class MqttEventListener implements MqttCallback, IMqttActionListene
                     owner.refreshStatus();
                 }
             } else if (parts.size() == 4 && ObjectUtils.areEqual(parts.get(0), "chwi") && ObjectUtils.areEqual(parts.get(1), "a")) {
-                Integer channelNumber = NumberParser.B((String) parts.get(2));
+                Integer channelNumber = NumberParser.toIntOrNull((String) parts.get(2));
                 // A channel segment that does not parse drops the message without a log line.
                 if (channelNumber != null) {
                     int intValue = channelNumber.intValue();

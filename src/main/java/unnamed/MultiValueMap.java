@@ -48,7 +48,7 @@ public final class MultiValueMap {
 
     /**
      * Gathers every value into one MutableObjectList, with nested lists expanded in place. An empty map returns
-     * the shared ObjectLists.b.
+     * the shared ObjectLists.EMPTY.
      */
     public static final MutableObjectList flattenValues(ScatterMapWithSlots map) {
         if (!map.i()) {
@@ -100,7 +100,7 @@ public final class MultiValueMap {
             }
             return result;
         }
-        return ObjectLists.b;
+        return ObjectLists.EMPTY;
     }
 
     public final boolean equals(Object obj) {

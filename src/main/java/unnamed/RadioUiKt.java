@@ -938,7 +938,7 @@ public abstract class RadioUiKt {
             }
             GeneralUtils.b(fillMaxSize, (SingleArgFunction) drawKnob, composer, 54);
             // value 0..1 maps to a rotation of -135..+135 degrees
-            Modifier pointerModifier = Rotations.m(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
+            Modifier pointerModifier = Rotations.rotate(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
             BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
@@ -1385,7 +1385,7 @@ public abstract class RadioUiKt {
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             SliderColorSet sliderColors = SliderDefaults.colors(accent, accent, composer);
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
-            SliderComponents.a(level, (SingleArgFunction) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
+            Sliders.slider(level, (SingleArgFunction) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
             composer.p(true);
         } else {
             composer.P();

@@ -3,7 +3,7 @@ package unnamed;
 public interface RatioSource extends CoroutineContextElement {
     @Override
     default CoroutineContextKey getKey() {
-        return MotionDurationScale.J;
+        return MotionDurationScale.KEY;
     }
 
     public float getRatio();

@@ -5,5 +5,5 @@ public abstract class TextStyles {
      * Built once when the class loads and shared by every reader.
      */
     public static final BaseTextStyle DEFAULT_STYLE = BaseTextStyle.a(BaseTextStyle.d,
-            0L, 0L, null, null, 0L, 0L, new LineHeightStyle(LineHeightAlignment.b, 0), 15204351);
+            0L, 0L, null, null, 0L, 0L, new LineHeightStyle(LineHeightAlignment.CENTER, 0), 15204351);
 }
