@@ -17,7 +17,7 @@ public class LayoutNode {
     public boolean isCurrentlyCalculatingSemanticsConfiguration;
     public boolean isDeactivated;
     public int semanticsId;
-    public final LayoutDelegate H = new LayoutDelegate(this);
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
 
     public void insertAt(int index, LayoutNode child) {
         child.parent = this;
@@ -47,14 +47,14 @@ public class LayoutNode {
     }
 
     // The semantics configuration, when the node has one.
-    public SemanticsConfiguration u() {
+    public SemanticsConfiguration getSemanticsConfiguration() {
         return null;
     }
 
     public static void rescheduleRemeasureOrRelayout(LayoutNode node) {
     }
 
-    // Compose's LayoutNodeLayoutDelegate: its measure pass delegate's last position (p.p).
+    // Compose's LayoutNodeLayoutDelegate with its measure pass delegate.
     // (The same classes the measure/layout blocks see as NodeHolder / LayoutState.)
     public static final class LayoutDelegate extends NodeHolder {
         public LayoutDelegate(LayoutNode node) {
@@ -76,23 +76,23 @@ public class LayoutNode {
         }
     };
 
-    // LayoutNode as the measure-pass blocks (DeferredLayoutTask) call it: w() the children vector,
-    // t() the place order, K() invalidate layer/parent, z() invalidate measurements.
+    // LayoutNode as the measure-pass blocks (DeferredLayoutTask) call it: the children vector, the
+    // place order, and the invalidations after a child's place order changed.
     public int placeOrder = Integer.MAX_VALUE;
 
-    public NodeStack w() {
+    public NodeStack getChildrenVector() {
         NodeStack stack = new NodeStack(children.toArray());
         stack.size = children.size();
         return stack;
     }
 
-    public int t() {
+    public int getPlaceOrder() {
         return placeOrder;
     }
 
-    public void K() {
+    public void onZSortedChildrenInvalidated() {
     }
 
-    public void z() {
+    public void invalidateLayer() {
     }
 }

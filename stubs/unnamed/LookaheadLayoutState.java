@@ -1,10 +1,10 @@
-// Stand-in for compose-ui's LookaheadPassDelegate: t0 = markNodeAndSubtreeAsPlaced(false) / notPlaced.
+// Stand-in for compose-ui's LookaheadPassDelegate: whether the node and its subtree are placed.
 package unnamed;
 
 public class LookaheadLayoutState {
     public boolean placed;
 
-    public void t0(boolean placed) {
+    public void markNodeAndSubtreeAsPlaced(boolean placed) {
         this.placed = placed;
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 
 public abstract class ModifierNode {
 
-    // Chain links (h next, i previous), attached flag (q) and the reuse hooks z0/w0/v0.
-    public ModifierNode h;
-    public ModifierNode i;
-    public boolean q;
+    // Chain links, the attached flag and the reuse hooks.
+    public ModifierNode child;
+    public ModifierNode parent;
+    public boolean isAttached;
 
-    public void z0() {
+    public void reset() {
     }
 
-    public void w0() {
+    public void markAsDetached() {
     }
 
-    public void v0() {
+    public void markAsAttached() {
     }
 }

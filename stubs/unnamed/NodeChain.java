@@ -1,25 +1,26 @@
 // Stand-in for compose-ui's NodeChain: the first and last links of a layout node's modifiers.
-// c(kinds) gives false: only SharedStateHolder.reuse asks, a node-reuse path the stand-in composer never runs.
+// has(kinds) gives false: only SharedStateHolder.reuse asks, a node-reuse path the stand-in composer never runs.
 package unnamed;
 
 public final class NodeChain {
     public NodeLink head;
     public NodeLink tail;
 
-    // The modifier nodes as the applier's reuse walks them: head (d) forward by h, tail (e) back by i.
-    public ModifierNode d;
-    public ModifierNode e;
+    // The modifier nodes as the applier's reuse walks them: from the head forward by child, from
+    // the tail back by parent.
+    public ModifierNode headNode;
+    public ModifierNode tailNode;
 
-    // Resets the chain's nodes for reuse.
-    public void f() {
+    // Runs the detach hooks when the chain's nodes are reset for reuse.
+    public void runDetachLifecycle() {
     }
 
     // Runs the attach hooks again after reuse.
-    public void e() {
+    public void runAttachLifecycle() {
     }
 
     // Whether a node of the given kind set (8 = semantics) is in the chain.
-    public boolean c(int kinds) {
+    public boolean has(int kinds) {
         return false;
     }
 

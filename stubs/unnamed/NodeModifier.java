@@ -1,30 +1,31 @@
-// Stand-in for compose-ui's NodeCoordinator as the measure/layout blocks call it: h the apparent-to-real offset, q its lookahead wrapper, d(constraints) measure, k0 placeAt, A0() the measure result whose b() places the children.
+// Stand-in for compose-ui's NodeCoordinator as the measure/layout blocks call it: the measure result
+// (this coordinator here) places the children.
 package unnamed;
 
 public class NodeModifier {
-    public long h;
-    public PlacementScopeHolder q;
+    public long apparentToRealOffset;
+    public PlacementScopeHolder wrappedBy;
     public long constraints;
     public long position;
     public float zIndex;
     public Object layerBlock;
     public Runnable placeChildren = () -> { };
 
-    public void d(long constraints) {
+    public void measure(long constraints) {
         this.constraints = constraints;
     }
 
-    public void k0(long position, float zIndex, Object layerBlock) {
+    public void placeAt(long position, float zIndex, Object layerBlock) {
         this.position = position;
         this.zIndex = zIndex;
         this.layerBlock = layerBlock;
     }
 
-    public NodeModifier A0() {
+    public NodeModifier getMeasureResult() {
         return this;
     }
 
-    public void b() {
+    public void placeChildren() {
         placeChildren.run();
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for compose-ui's Placeable.PlacementScope: c(coordinator) records which coordinator is being placed.
+// Stand-in for compose-ui's Placeable.PlacementScope: it records which coordinator is being placed.
 package unnamed;
 
 public class PlacementScope {
     public NodeModifier current;
 
-    public void c(NodeModifier coordinator) {
+    public void handleMotionFrameOfReferencePlacement(NodeModifier coordinator) {
         current = coordinator;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the obfuscated coordinator wrapper (PlacementScopeHolder) whose placement scope l wins over the owner's.
+// Stand-in for the coordinator that wraps another (its wrappedBy), whose placement scope wins over the owner's.
 package unnamed;
 
 public class PlacementScopeHolder {
-    public PlacementScope l;
+    public PlacementScope placementScope;
 }

@@ -21,98 +21,98 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
         final LayoutState layoutNode = this.layoutNode;
         switch (b) {
             case 0: {
-                NodeHolder holder = layoutNode.i;
-                holder.i = 0;
-                final LayoutNode layoutA = holder.a;
-                final LayoutNode layoutB = holder.a;
+                NodeHolder holder = layoutNode.layoutDelegate;
+                holder.nextChildPlaceOrder = 0;
+                final LayoutNode layoutA = holder.layoutNode;
+                final LayoutNode layoutB = holder.layoutNode;
                 // Keep each child's previous order in k and reset its current order.
-                NodeStack stack = layoutA.w();
+                NodeStack stack = layoutA.getChildrenVector();
                 Object[] objArr = stack.items;
                 int totalSize = stack.size;
                 for (int i = 0; i < totalSize; i++) {
-                    LayoutState state = ((LayoutNode) objArr[i]).H.p;
-                    state.k = state.l;
+                    LayoutState state = ((LayoutNode) objArr[i]).layoutDelegate.measurePassDelegate;
+                    state.previousPlaceOrder = state.placeOrder;
                     // Integer.MAX_VALUE marks a child as not yet placed in this pass.
-                    state.l = Integer.MAX_VALUE;
-                    state.v = false;
+                    state.placeOrder = Integer.MAX_VALUE;
+                    state.isPlaced = false;
                     // In-layout usage is cleared so that only this pass can set it again.
-                    if (state.o == LayoutUsage.InLayoutBlock) {
-                        state.o = LayoutUsage.NotUsed;
+                    if (state.measuredByParent == LayoutUsage.InLayoutBlock) {
+                        state.measuredByParent = LayoutUsage.NotUsed;
                     }
                 }
-                stack = layoutA.w();
+                stack = layoutA.getChildrenVector();
                 objArr = stack.items;
                 totalSize = stack.size;
                 for (int j = 0; j < totalSize; j++) {
-                    NodeHolder nodeHolderB = ((LayoutNode) objArr[j]).H;
-                    nodeHolderB.p.z.getClass();
+                    NodeHolder nodeHolderB = ((LayoutNode) objArr[j]).layoutDelegate;
+                    nodeHolderB.measurePassDelegate.alignmentLines.getClass();
                 }
                 // The layout block must run after the reset loop and before the comparison loop.
                 // Otherwise the comparison would see orders from the previous pass.
-                layoutNode.o().A0().b();
+                layoutNode.getInnerCoordinator().getMeasureResult().placeChildren();
                 // Children whose order changed invalidate the parent; children not placed any more are dropped.
-                stack = layoutB.w();
+                stack = layoutB.getChildrenVector();
                 objArr = stack.items;
                 totalSize = stack.size;
                 for (int j = 0; j < totalSize; j++) {
                     LayoutNode child = (LayoutNode) objArr[j];
-                    NodeHolder nodeHolderC = child.H;
-                    if (nodeHolderC.p.k != child.t()) {
-                        layoutB.K();
-                        layoutB.z();
-                        if (child.t() == Integer.MAX_VALUE) {
-                            // The lookahead state is touched only when c is set, and the getClass
-                            // call fails fast if q is then null.
-                            if (nodeHolderC.c) {
-                                LookaheadLayoutState nodeHolderD = nodeHolderC.q;
+                    NodeHolder nodeHolderC = child.layoutDelegate;
+                    if (nodeHolderC.measurePassDelegate.previousPlaceOrder != child.getPlaceOrder()) {
+                        layoutB.onZSortedChildrenInvalidated();
+                        layoutB.invalidateLayer();
+                        if (child.getPlaceOrder() == Integer.MAX_VALUE) {
+                            // The lookahead state is touched only when detachedFromParentLookaheadPlacement is set, and the getClass
+                            // call fails fast if lookaheadPassDelegate is then null.
+                            if (nodeHolderC.detachedFromParentLookaheadPlacement) {
+                                LookaheadLayoutState nodeHolderD = nodeHolderC.lookaheadPassDelegate;
                                 nodeHolderD.getClass();
-                                nodeHolderD.t0(false);
+                                nodeHolderD.markNodeAndSubtreeAsPlaced(false);
                             }
-                            nodeHolderC.p.v0();
+                            nodeHolderC.measurePassDelegate.markSubtreeAsNotPlaced();
                         }
                     }
                 }
-                stack = layoutB.w();
+                stack = layoutB.getChildrenVector();
                 objArr = stack.items;
                 totalSize = stack.size;
                 for (int l = 0; l < totalSize; l++) {
-                    NodeSpec specB = ((LayoutNode) objArr[l]).H.p.z;
+                    NodeSpec specB = ((LayoutNode) objArr[l]).layoutDelegate.measurePassDelegate.alignmentLines;
                     specB.getClass();
                     specB.getClass();
                 }
                 return unit;
             }
             case 1:
-                layoutNode.i.a().d(layoutNode.D);
+                layoutNode.layoutDelegate.getOuterCoordinator().measure(layoutNode.performMeasureConstraints);
                 return unit;
             default: {
-                NodeHolder nodeHolderE = layoutNode.i;
-                PlacementScopeHolder wrapper = nodeHolderE.a().q;
+                NodeHolder nodeHolderE = layoutNode.layoutDelegate;
+                PlacementScopeHolder wrapper = nodeHolderE.getOuterCoordinator().wrappedBy;
                 PlacementScope placementScope;
                 // The wrapper's placement scope wins, and the runtime's scope is only the
                 // fallback.
                 if (wrapper != null) {
-                    placementScope = wrapper.l;
+                    placementScope = wrapper.placementScope;
                 } else {
-                    placementScope = ((LayoutOwner) Lists.requireOwner(nodeHolderE.a)).getPlacementScope();
+                    placementScope = ((LayoutOwner) Lists.requireOwner(nodeHolderE.layoutNode)).getPlacementScope();
                 }
-                Function graphicsLayerBlock = layoutNode.I;
+                Function graphicsLayerBlock = layoutNode.placeOuterCoordinatorLayerBlock;
                 // Both branches place the same way. The only difference is whether the graphics
-                // layer block or null is passed to k0.
+                // layer block or null is passed to placeAt.
                 if (graphicsLayerBlock == null) {
-                    NodeModifier nodeModifierA = nodeHolderE.a();
-                    long pos = layoutNode.J;
-                    float zIndex = layoutNode.K;
-                    placementScope.c(nodeModifierA);
-                    pos = Geometry.plus(pos, nodeModifierA.h);
-                    nodeModifierA.k0(pos, zIndex, null);
+                    NodeModifier nodeModifierA = nodeHolderE.getOuterCoordinator();
+                    long pos = layoutNode.placeOuterCoordinatorPosition;
+                    float zIndex = layoutNode.placeOuterCoordinatorZIndex;
+                    placementScope.handleMotionFrameOfReferencePlacement(nodeModifierA);
+                    pos = Geometry.plus(pos, nodeModifierA.apparentToRealOffset);
+                    nodeModifierA.placeAt(pos, zIndex, null);
                 } else {
-                    NodeModifier nodeModifierB = nodeHolderE.a();
-                    long pos = layoutNode.J;
-                    float zIndex = layoutNode.K;
-                    placementScope.c(nodeModifierB);
-                    pos = Geometry.plus(pos, nodeModifierB.h);
-                    nodeModifierB.k0(pos, zIndex, graphicsLayerBlock);
+                    NodeModifier nodeModifierB = nodeHolderE.getOuterCoordinator();
+                    long pos = layoutNode.placeOuterCoordinatorPosition;
+                    float zIndex = layoutNode.placeOuterCoordinatorZIndex;
+                    placementScope.handleMotionFrameOfReferencePlacement(nodeModifierB);
+                    pos = Geometry.plus(pos, nodeModifierB.apparentToRealOffset);
+                    nodeModifierB.placeAt(pos, zIndex, graphicsLayerBlock);
                 }
                 return unit;
             }

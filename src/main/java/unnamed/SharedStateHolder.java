@@ -380,7 +380,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
 
     /**
      * Requires an attached node. A deactivated node only gets reactivated; otherwise its attached
-     * modifier nodes are cycled around chain.f(). Then the node gets a new semantics id and the
+     * modifier nodes are cycled around chain.runDetachLifecycle(). Then the node gets a new semantics id and the
      * owner's id map is updated from the old id to the new one.
      */
     @Override
@@ -399,15 +399,15 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             node.isDeactivated = false;
         } else {
             NodeChain chain = node.nodes;
-            for (ModifierNode modifierNode = chain.d; modifierNode != null; modifierNode = modifierNode.h) {
-                if (modifierNode.q) {
-                    modifierNode.z0();
+            for (ModifierNode modifierNode = chain.headNode; modifierNode != null; modifierNode = modifierNode.child) {
+                if (modifierNode.isAttached) {
+                    modifierNode.reset();
                 }
             }
-            chain.f();
-            for (ModifierNode modifierNode = chain.d; modifierNode != null; modifierNode = modifierNode.h) {
-                if (modifierNode.q) {
-                    modifierNode.w0();
+            chain.runDetachLifecycle();
+            for (ModifierNode modifierNode = chain.headNode; modifierNode != null; modifierNode = modifierNode.child) {
+                if (modifierNode.isAttached) {
+                    modifierNode.markAsDetached();
                 }
             }
         }
@@ -419,11 +419,11 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             view.getLayoutNodes_2().f(oldSemanticsId);
             view.getLayoutNodes_2().g(node.semanticsId, node);
         }
-        for (ModifierNode modifierNode = nodes.e; modifierNode != null; modifierNode = modifierNode.i) {
-            modifierNode.v0();
+        for (ModifierNode modifierNode = nodes.tailNode; modifierNode != null; modifierNode = modifierNode.parent) {
+            modifierNode.markAsAttached();
         }
-        nodes.e();
-        if (nodes.c(8)) {
+        nodes.runAttachLifecycle();
+        if (nodes.has(8)) {
             node.invalidateSemantics();
         }
         LayoutNode.rescheduleRemeasureOrRelayout(node);
@@ -442,14 +442,14 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                     if (trackedIds.e(oldSemanticsId)) {
                         delegate.o(captureView, oldSemanticsId, false);
                     }
-                    SemanticsConfiguration config = node.u();
+                    SemanticsConfiguration config = node.getSemanticsConfiguration();
                     if (config != null && config.d.b(SemanticsProperties.p)) {
                         trackedIds.a(node.semanticsId);
                         delegate.o(captureView, node.semanticsId, true);
                     }
                 }
             }
-            view.getRectManager().f(node, node.H.p.p, true);
+            view.getRectManager().f(node, node.layoutDelegate.measurePassDelegate.lastPosition, true);
         }
     }
 
