@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterMap as MultiValueMap reads it: g get, j remove, l set, i isEmpty, and the raw slot arrays (a = metadata, one byte per slot, below 0x80 = full; c = values), rebuilt after every change.
+// Stand-in for androidx.collection's MutableScatterMap as MultiValueMap reads it: get, remove, set, isEmpty, and the raw slot arrays (metadata, one byte per slot, below 0x80 = full; values), rebuilt after every change.
 package unnamed;
 
 import java.util.Arrays;
@@ -6,8 +6,8 @@ import java.util.LinkedHashMap;
 
 public class ScatterMapWithSlots {
     private final LinkedHashMap entries = new LinkedHashMap();
-    public long[] a = {0x8080808080808080L, 0xFFFFFFFFFFFFFFFFL};
-    public Object[] c = new Object[8];
+    public long[] metadata = {0x8080808080808080L, 0xFFFFFFFFFFFFFFFFL};
+    public Object[] values = new Object[8];
 
     private void sync() {
         int groups = Math.max(1, (entries.size() + 7) / 8);
@@ -21,26 +21,26 @@ public class ScatterMapWithSlots {
             metadata[slot >> 3] &= ~(0x80L << ((slot & 7) * 8));
             slot++;
         }
-        a = metadata;
-        c = values;
+        this.metadata = metadata;
+        this.values = values;
     }
 
-    public Object g(Object key) {
+    public Object get(Object key) {
         return entries.get(key);
     }
 
-    public Object j(Object key) {
+    public Object remove(Object key) {
         Object old = entries.remove(key);
         sync();
         return old;
     }
 
-    public void l(Object key, Object value) {
+    public void set(Object key, Object value) {
         entries.put(key, value);
         sync();
     }
 
-    public boolean i() {
+    public boolean isEmpty() {
         return entries.isEmpty();
     }
 

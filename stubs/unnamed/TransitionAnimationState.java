@@ -1,51 +1,52 @@
-// Stand-in for compose-animation-core's Transition.TransitionAnimationState: e target value, f animation spec, h seeking-reset flag, i reset-snap fraction, j use-only-initial-value, k current value; a() the current animation, b(initial, isInterrupted) rebuilds it.
-// Animations jump to their target, so Animation.c() (duration) is 0; AnimationStateKt, its only user, is not run by the app.
+// Stand-in for compose-animation-core's Transition.TransitionAnimationState: the target value, animation spec, finished flag, reset-snap
+// fraction and current value; updateAnimation(initial, isInterrupted) rebuilds the animation.
+// Animations jump to their target, so Animation.getDurationNanos() is 0; AnimationStateKt, its only user, is not run by the app.
 package unnamed;
 
 public class TransitionAnimationState {
     public final AnimationTrigger transition;
-    public final LazyValue e;
-    public final LazyValue f = CollectionUtil.stateOf(null);
-    public final LazyValue h = CollectionUtil.stateOf(Boolean.FALSE);
-    public final AnimationSource i = new AnimationSource(-1f);
-    public boolean j;
-    public final LazyValue k;
+    public final LazyValue targetValue;
+    public final LazyValue animationSpec = CollectionUtil.stateOf(null);
+    public final LazyValue isFinished = CollectionUtil.stateOf(Boolean.FALSE);
+    public final AnimationSource resetSnapValue = new AnimationSource(-1f);
+    public boolean useOnlyInitialValue;
+    public final LazyValue value;
     public final TwoWayConverter converter;
     private Animation animation;
 
     public TransitionAnimationState(AnimationTrigger transition, Object initialValue, ValueVector initialVelocity, TwoWayConverter converter) {
         this.transition = transition;
-        this.e = CollectionUtil.stateOf(initialValue);
-        this.k = CollectionUtil.stateOf(initialValue);
+        this.targetValue = CollectionUtil.stateOf(initialValue);
+        this.value = CollectionUtil.stateOf(initialValue);
         this.converter = converter;
         this.animation = new Animation(initialValue, initialValue);
     }
 
-    public Animation a() {
+    public Animation getAnimation() {
         return animation;
     }
 
-    /** updateAnimation: a new animation from initialValue to the current target. */
-    public void b(Object initialValue, boolean isInterrupted) {
-        animation = new Animation(initialValue, e.getValue());
+    /** A new animation from initialValue to the current target. */
+    public void updateAnimation(Object initialValue, boolean isInterrupted) {
+        animation = new Animation(initialValue, targetValue.getValue());
     }
 
     /** The stand-in's animation jumps to its target (duration 0). */
     public static final class Animation {
-        public final Object d;
-        public final Object c;
+        public final Object initialValue;
+        public final Object targetValue;
 
         Animation(Object initial, Object target) {
-            this.d = initial;
-            this.c = target;
+            this.initialValue = initial;
+            this.targetValue = target;
         }
 
-        public long c() {
+        public long getDurationNanos() {
             return 0L;
         }
 
-        public Object b(long playTimeNanos) {
-            return c;
+        public Object getValueFromNanos(long playTimeNanos) {
+            return targetValue;
         }
     }
 }

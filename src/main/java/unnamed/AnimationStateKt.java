@@ -51,34 +51,34 @@ public abstract class AnimationStateKt {
             // While transition.i is true, targets are set directly, and item is reset only if
             // either anchor differs.
             if ((Boolean) transition.i.getValue()) {
-                item.e.setValue(endAnchor1);
-                item.f.setValue(virtualScroll);
-                if (!ObjectUtils.areEqual(item.a().d, atAnchor) || !ObjectUtils.areEqual(item.a().c, endAnchor1)) {
-                    item.b(atAnchor, false);
+                item.targetValue.setValue(endAnchor1);
+                item.animationSpec.setValue(virtualScroll);
+                if (!ObjectUtils.areEqual(item.getAnimation().initialValue, atAnchor) || !ObjectUtils.areEqual(item.getAnimation().targetValue, endAnchor1)) {
+                    item.updateAnimation(atAnchor, false);
                 }
             } else {
-                AnimationSource fraction = item.i;
-                LazyValue seekingState = item.h;
-                LazyValue targetState = item.e;
-                LazyValue valueState = item.k;
-                if ((!item.j || endAnchor1 != null)
+                AnimationSource fraction = item.resetSnapValue;
+                LazyValue seekingState = item.isFinished;
+                LazyValue targetState = item.targetValue;
+                LazyValue valueState = item.value;
+                if ((!item.useOnlyInitialValue || endAnchor1 != null)
                         && (!ObjectUtils.areEqual(targetState.getValue(), endAnchor1) || fraction.g() != -1.0F)) {
                     targetState.setValue(endAnchor1);
-                    item.f.setValue(virtualScroll);
+                    item.animationSpec.setValue(virtualScroll);
                     // A fraction of -3 snaps to endAnchor1. A fraction of 0 or above seeks, for
                     // example 0.5 of a duration of 300 gives the value at 150.
-                    item.b(fraction.g() == -3.0F ? endAnchor1 : valueState.getValue(), !(Boolean) seekingState.getValue());
+                    item.updateAnimation(fraction.g() == -3.0F ? endAnchor1 : valueState.getValue(), !(Boolean) seekingState.getValue());
                     seekingState.setValue(fraction.g() != -3.0F ? false : focused);
                     if (fraction.g() >= 0.0F) {
-                        long duration = item.a().c();
-                        valueState.setValue(item.a().b((long) (fraction.g() * duration)));
+                        long duration = item.getAnimation().getDurationNanos();
+                        valueState.setValue(item.getAnimation().getValueFromNanos((long) (fraction.g() * duration)));
                     } else if (fraction.g() == -3.0F) {
                         valueState.setValue(endAnchor1);
                     }
-                    item.j = false;
+                    item.useOnlyInitialValue = false;
                     // Resetting the fraction to -1 and clearing j keeps this block from running
                     // again until the target or fraction changes.
-                    item.i.h(-1.0F);
+                    item.resetSnapValue.h(-1.0F);
                 }
             }
         } else {

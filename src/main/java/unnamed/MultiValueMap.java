@@ -18,7 +18,7 @@ public final class MultiValueMap {
      * stored.
      */
     public static final Object removeLastValue(ScatterMapWithSlots map) {
-        Object value = map.g(null);
+        Object value = map.get(null);
         if (value == null) {
             return null;
         }
@@ -30,11 +30,11 @@ public final class MultiValueMap {
                 list.removeAt(i);
                 // Drops the key once its list is empty, so no empty list is kept.
                 if (list.isEmpty()) {
-                    map.j(null);
+                    map.remove(null);
                 }
                 // A single remaining entry is stored directly instead of as a list
                 if (list.size == 1) {
-                    map.l(null, list.first());
+                    map.set(null, list.first());
                 }
                 return last;
             }
@@ -42,7 +42,7 @@ public final class MultiValueMap {
             return null;
         }
         // A plain value is the only value, so the whole key goes.
-        map.j(null);
+        map.remove(null);
         return value;
     }
 
@@ -51,10 +51,10 @@ public final class MultiValueMap {
      * the shared ObjectLists.EMPTY.
      */
     public static final MutableObjectList flattenValues(ScatterMapWithSlots map) {
-        if (!map.i()) {
+        if (!map.isEmpty()) {
             MutableObjectList result = new MutableObjectList();
-            Object[] values = map.c;
-            long[] metadata = map.a;
+            Object[] values = map.values;
+            long[] metadata = map.metadata;
             int length = metadata.length - 2;
             if (length >= 0) {
                 int i = 0;
