@@ -1,18 +1,19 @@
-// Stand-in for emoji2's TypefaceEmojiRasterizer (obfuscated): a = glyph index in the metadata, b = its MetadataRepo, b() = the glyph's flatbuffer metadata item.
+// Stand-in for emoji2's TypefaceEmojiRasterizer: the glyph index in the metadata, its MetadataRepo,
+// and the glyph's flatbuffer metadata item.
 package unnamed;
 
 public final class GlyphRasterizer {
-    public final int a;
-    public final GlyphRepository b;
+    public final int index;
+    public final GlyphRepository metadataRepo;
     private final Glyf metadata;
 
     public GlyphRasterizer(GlyphRepository repository, int index, Glyf metadata) {
-        this.b = repository;
-        this.a = index;
+        this.metadataRepo = repository;
+        this.index = index;
         this.metadata = metadata;
     }
 
-    public Glyf b() {
+    public Glyf getMetadataItem() {
         return metadata;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for emoji2's MetadataRepo (obfuscated): b = the emoji chars (two per glyph), d = the emoji Typeface.
+// Stand-in for emoji2's MetadataRepo: the emoji chars (two per glyph) and the emoji Typeface.
 package unnamed;
 
 public final class GlyphRepository {
-    public final Object b;
-    public final Object d;
+    public final Object emojiCharArray;
+    public final Object typeface;
 
     public GlyphRepository(char[] emojiChars, android.graphics.Typeface typeface) {
-        this.b = emojiChars;
-        this.d = typeface;
+        this.emojiCharArray = emojiChars;
+        this.typeface = typeface;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for emoji2's flatbuffer MetadataItem: a(field) is a field offset, g the buffer, d the position.
-// a() gives 0 (field absent): only SharedStateHolder.hasGlyph reads it, discards the read, and the app never runs it.
+// Stand-in for emoji2's flatbuffer MetadataItem: a field offset, the buffer and the position.
+// offset() gives 0 (field absent): only SharedStateHolder.hasGlyph reads it, discards the read, and the app never runs it.
 package unnamed;
 
 public class MetadataItem {
-    public Object g = java.nio.ByteBuffer.allocate(0);
-    public int d;
+    public Object buffer = java.nio.ByteBuffer.allocate(0);
+    public int position;
 
-    public int a(int field) {
+    public int offset(int field) {
         return 0;
     }
 }

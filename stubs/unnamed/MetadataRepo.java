@@ -1,6 +1,6 @@
-// Stand-in for emoji2's MetadataRepo (c: the root of the emoji trie).
+// Stand-in for emoji2's MetadataRepo: the root of the emoji trie.
 package unnamed;
 
 public class MetadataRepo {
-    public Object c = new MetadataRepoNode();
+    public Object rootNode = new MetadataRepoNode();
 }

@@ -1,9 +1,9 @@
-// Stand-in for emoji2's MetadataRepo.Node: children by code point (a) and the emoji at this node (b).
+// Stand-in for emoji2's MetadataRepo.Node: children by code point and the emoji at this node.
 package unnamed;
 
 import android.util.SparseArray;
 
 public class MetadataRepoNode {
-    public final SparseArray a = new SparseArray();
-    public TypefaceEmojiRasterizer b;
+    public final SparseArray children = new SparseArray();
+    public TypefaceEmojiRasterizer data;
 }

@@ -2,27 +2,27 @@
 package unnamed;
 
 public class ProcessorSm {
-    public int a = 1;
-    public MetadataRepoNode c;
-    public MetadataRepoNode d;
-    public int e;
-    public int f;
+    public int state = 1;
+    public MetadataRepoNode currentNode;
+    public MetadataRepoNode flushNode;
+    public int lastCodepoint;
+    public int currentDepth;
     public final MetadataRepoNode root;
 
     public ProcessorSm(MetadataRepoNode root) {
         this.root = root;
-        this.c = root;
+        this.currentNode = root;
     }
 
     // Back to the start state.
-    public void a() {
-        a = 1;
-        c = root;
-        f = 0;
+    public void reset() {
+        state = 1;
+        currentNode = root;
+        currentDepth = 0;
     }
 
     // A single code point matches only when it is followed by the emoji presentation selector.
-    public boolean b() {
-        return e == 65039;
+    public boolean shouldUseEmojiPresentationStyleForSingleCodepoint() {
+        return lastCodepoint == 65039;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for emoji2's TypefaceEmojiRasterizer: c caches the glyph check, b() is its metadata item.
+// Stand-in for emoji2's TypefaceEmojiRasterizer: the cached glyph check and its metadata item.
 package unnamed;
 
 public class TypefaceEmojiRasterizer {
-    public int c;
+    public int cache;
     public final MetadataItem item = new MetadataItem();
 
-    public MetadataItem b() {
+    public MetadataItem getMetadataItem() {
         return item;
     }
 }

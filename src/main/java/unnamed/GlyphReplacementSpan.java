@@ -73,13 +73,13 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
 		float baseline = y;
 		Paint drawPaint = tp != null ? tp : paint;
 		GlyphRasterizer self = rasterizer;
-		GlyphRepository repo = self.b;
-		Typeface glyphTypeface = (Typeface)repo.d;
+		GlyphRepository repo = self.metadataRepo;
+		Typeface glyphTypeface = (Typeface)repo.typeface;
 		Typeface previous = drawPaint.getTypeface();
 		drawPaint.setTypeface(glyphTypeface);
 		// Each glyph takes two chars in the repository's char array.
-		int index = self.a * 2;
-		canvas.drawText((char[])repo.b, index, 2, dx, baseline, drawPaint);
+		int index = self.index * 2;
+		canvas.drawText((char[])repo.emojiCharArray, index, 2, dx, baseline, drawPaint);
 		// The typeface is restored because drawPaint can be the caller's paint.
 		drawPaint.setTypeface(previous);
 	}
@@ -92,20 +92,20 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
 
 		// Scale the stored glyph size to the font's line height.
 		GlyphRasterizer self = rasterizer;
-		Glyf metadata = self.b();
-		int offset = metadata.a(14);
+		Glyf metadata = self.getMetadataItem();
+		int offset = metadata.offset(14);
 		// Worked example: an ascent of -40 and a descent of 10 give a height of 50, and with a
 		// stored size of 2048 the scale is about 0.0244.
 		scaleFactor = height /
-			(offset != 0 ? ((ByteBuffer)metadata.g).getShort(offset + metadata.d) : (short)0);
+			(offset != 0 ? ((ByteBuffer)metadata.buffer).getShort(offset + metadata.position) : (short)0);
 
-		Glyf metadata1 = self.b();
-		int offset1 = metadata1.a(14);
-		if (offset1 != 0) ((ByteBuffer)metadata1.g).getShort(offset1 + metadata1.d);
+		Glyf metadata1 = self.getMetadataItem();
+		int offset1 = metadata1.offset(14);
+		if (offset1 != 0) ((ByteBuffer)metadata1.buffer).getShort(offset1 + metadata1.position);
 
-		Glyf metadata2 = self.b();
-		int offset2 = metadata2.a(12);
-		short advance = offset2 != 0 ? ((ByteBuffer)metadata2.g).getShort(offset2 + metadata2.d) : 0;
+		Glyf metadata2 = self.getMetadataItem();
+		int offset2 = metadata2.offset(12);
+		short advance = offset2 != 0 ? ((ByteBuffer)metadata2.buffer).getShort(offset2 + metadata2.position) : 0;
 		// Worked example: an advance of 1200 at a scale of 0.0244 gives about 29 pixels.
 		glyphAdvance = (short)(int)(advance * scaleFactor);
 		// The font's own metrics are reported so that the line height does not change around the

@@ -221,7 +221,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
 
     // Walks the text code point by code point and reports every emoji sequence found to the callback.
     public Object process(CharSequence text, int position, int end, int maxEmojiCount, boolean processAll, EmojiProcessCallback callback) {
-        ProcessorSm state = new ProcessorSm((MetadataRepoNode) ((MetadataRepo) second).c);
+        ProcessorSm state = new ProcessorSm((MetadataRepoNode) ((MetadataRepo) second).rootNode);
         int codePoint = Character.codePointAt(text, position);
         int emojiCount = 0;
         boolean keepGoing = true;
@@ -229,50 +229,50 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             int sequenceStart = position;
             // Stops at end, after maxEmojiCount reports, or once the callback returns false.
             while (position < end && emojiCount < maxEmojiCount && keepGoing) {
-                MetadataRepoNode node = (MetadataRepoNode) state.c.a.get(codePoint);
+                MetadataRepoNode node = (MetadataRepoNode) state.currentNode.children.get(codePoint);
                 int action;
-                if (state.a != 2) {
+                if (state.state != 2) {
                     if (node == null) {
-                        state.a();
+                        state.reset();
                         action = 1;
                     } else {
-                        state.a = 2;
-                        state.c = node;
-                        state.f = 1;
+                        state.state = 2;
+                        state.currentNode = node;
+                        state.currentDepth = 1;
                         action = 2;
                     }
                 } else if (node != null) {
-                    state.c = node;
-                    state.f++;
+                    state.currentNode = node;
+                    state.currentDepth++;
                     action = 2;
                 } else if (codePoint == 65038) {
-                    state.a();
+                    state.reset();
                     action = 1;
                 } else if (codePoint != 65039) {
-                    MetadataRepoNode current = state.c;
-                    if (current.b != null) {
-                        if (state.f == 1) {
-                            if (!state.b()) {
-                                state.a();
+                    MetadataRepoNode current = state.currentNode;
+                    if (current.data != null) {
+                        if (state.currentDepth == 1) {
+                            if (!state.shouldUseEmojiPresentationStyleForSingleCodepoint()) {
+                                state.reset();
                                 action = 1;
                             } else {
-                                state.d = state.c;
-                                state.a();
+                                state.flushNode = state.currentNode;
+                                state.reset();
                                 action = 3;
                             }
                         } else {
-                            state.d = current;
-                            state.a();
+                            state.flushNode = current;
+                            state.reset();
                             action = 3;
                         }
                     } else {
-                        state.a();
+                        state.reset();
                         action = 1;
                     }
                 } else {
                     action = 2;
                 }
-                state.e = codePoint;
+                state.lastCodepoint = codePoint;
                 if (action != 1) {
                     if (action != 2) {
                         if (action != 3) {
@@ -280,10 +280,10 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                         }
                         // Unless processAll is set, sequences the paint can already draw are
                         // skipped without counting.
-                        if (!processAll && hasGlyph(text, sequenceStart, position, state.d.b)) {
+                        if (!processAll && hasGlyph(text, sequenceStart, position, state.flushNode.data)) {
                             continue outer;
                         }
-                        keepGoing = callback.g(text, sequenceStart, position, state.d.b);
+                        keepGoing = callback.g(text, sequenceStart, position, state.flushNode.data);
                         emojiCount++;
                         continue outer;
                     }
@@ -303,9 +303,9 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             }
             // The text ended inside a match, so it is reported under the same conditions as action
             // 3; the callback's return value no longer matters.
-            if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && emojiCount < maxEmojiCount && keepGoing
-                    && (processAll || !hasGlyph(text, sequenceStart, position, state.c.b))) {
-                callback.g(text, sequenceStart, position, state.c.b);
+            if (state.state == 2 && state.currentNode.data != null && (state.currentDepth > 1 || state.shouldUseEmojiPresentationStyleForSingleCodepoint()) && emojiCount < maxEmojiCount && keepGoing
+                    && (processAll || !hasGlyph(text, sequenceStart, position, state.currentNode.data))) {
+                callback.g(text, sequenceStart, position, state.currentNode.data);
             }
             return callback.a();
         }
@@ -711,12 +711,12 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public boolean hasGlyph(CharSequence text, int start, int end, TypefaceEmojiRasterizer data) {
         // The low two bits of data.c cache the result (0 unchecked, 1 no glyph, 2 glyph) and bit 4
         // is kept. Example: c = 4 with a glyph becomes 6, and 6 & 3 == 2 gives true.
-        if ((data.c & 3) == 0) {
+        if ((data.cache & 3) == 0) {
             DefaultGlyphChecker checker = (DefaultGlyphChecker) this.third;
-            MetadataItem item = data.b();
-            int offset = item.a(8);
+            MetadataItem item = data.getMetadataItem();
+            int offset = item.offset(8);
             if (offset != 0) {
-                ((ByteBuffer) item.g).getShort(offset + item.d);
+                ((ByteBuffer) item.buffer).getShort(offset + item.position);
             }
             ThreadLocal builders = DefaultGlyphChecker.b;
             if (builders.get() == null) {
@@ -732,10 +732,10 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             String sequence = builder.toString();
             int paintLevel = PaintCompat.a;
             boolean hasGlyph = paint.hasGlyph(sequence);
-            int kept = data.c & 4;
-            data.c = hasGlyph ? kept | 2 : kept | 1;
+            int kept = data.cache & 4;
+            data.cache = hasGlyph ? kept | 2 : kept | 1;
         }
-        return (data.c & 3) == 2;
+        return (data.cache & 3) == 2;
     }
 
     public SharedStateHolder(Object first, Object second, Object third) {
