@@ -4,7 +4,6 @@ package unnamed;
 
 public class ScopeUpdate {
     public Object block;
-    public Object d;
 
     // Kotlin callers write the block as `updateBlock`.
     public Object getUpdateBlock() {

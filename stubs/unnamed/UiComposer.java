@@ -1,5 +1,5 @@
 // Stand-in: Compose's Composer as RadioScreenKt names it; a thin subclass of the one stand-in
-// composer (its restart scope type is RestartScope).
+// composer.
 package unnamed;
 
 public class UiComposer extends Composer {
@@ -8,7 +8,7 @@ public class UiComposer extends Composer {
     }
 
     @Override
-    public RestartScope endRestartGroup() {
+    public ScopeUpdate endRestartGroup() {
         super.endRestartGroup();
         return null;
     }

@@ -87,7 +87,7 @@ public abstract class AnimationStateKt {
         ScopeUpdate scope = composer.r();
         if (scope != null) {
             // The restart re-enters with the same arguments and the original n.
-            scope.d = new AnimationStateUpdater(transition, item, atAnchor, endAnchor1, virtualScroll, n);
+            scope.block = new AnimationStateUpdater(transition, item, atAnchor, endAnchor1, virtualScroll, n);
         }
     }
 

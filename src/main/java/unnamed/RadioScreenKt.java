@@ -280,7 +280,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the section is recomposed with the caller's original $changed, not the
             // computed $dirty. The trailing byte is distinct for each section that shares this
@@ -323,7 +323,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CardUpdate($content, $changed);
         }
@@ -427,7 +427,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = $composer.endRestartGroup();
+        ScopeUpdate scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new SelectableRowUpdate(option, selected, label, subtitle, onClick, $changed);
         }
@@ -441,7 +441,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 6);
         }
@@ -482,7 +482,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SignalMeterUpdate(rssi, $changed);
         }
@@ -618,7 +618,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentUpdate(item, onBack, onDone, $changed, (byte) 1);
         }
@@ -641,7 +641,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CaptionTextUpdate(text, $changed);
         }
@@ -656,7 +656,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PanelUpdate(state, actions, onAction, $changed, (byte) 0);
         }
@@ -673,7 +673,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 1);
         }
@@ -688,7 +688,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 3);
         }
@@ -716,7 +716,7 @@ public abstract class RadioScreenKt {
             // the same subtree.
             UiKit.provideLocals(providedValues, content, $composer, $dirty >> 3 & 0x70 | 8);
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ThemedContentUpdate(color, textStyle, content, $changed);
         }
@@ -732,7 +732,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PanelUpdate(state, actions, onAction, $changed, (byte) 1);
         }
@@ -774,7 +774,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CallbackInvoker(state, actions, onDone, content, $changed);
         }
@@ -819,7 +819,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabeledValueUpdate(label, value, onValueChange, suffix2, $changed, $default);
         }
@@ -844,7 +844,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 7);
         }
@@ -859,7 +859,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 2);
         }
@@ -873,7 +873,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContextWrapperUpdate($changed);
         }
@@ -956,7 +956,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ItemCardUpdate(item, subtitle, compact, modifier, onClick, $changed);
         }
@@ -979,7 +979,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SegmentUpdate(segment, color, $changed);
         }
@@ -994,7 +994,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentUpdate(state, outer, $changed, (byte) 2);
         }
@@ -1036,7 +1036,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabeledTextFieldUpdate(label, value, onValueChange, secret, singleLine, $changed, $default);
         }
@@ -1151,7 +1151,7 @@ public abstract class RadioScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RadioScreenUpdate(state, actions, $changed, (byte) 5);
         }

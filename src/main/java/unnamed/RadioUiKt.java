@@ -239,7 +239,7 @@ public abstract class RadioUiKt {
         if (scope != null) {
             // The update block receives the original arguments and the incoming changed mask, not
             // dirty.
-            scope.d = new ButtonRowUpdate(state, controller, onPower, onMenu, changed);
+            scope.block = new ButtonRowUpdate(state, controller, onPower, onMenu, changed);
         }
     }
 
@@ -356,7 +356,7 @@ public abstract class RadioUiKt {
         if (scope != null) {
             // (byte) 1 tells the shared RecomposeBlock to re-run the wide variant. CompactTopBar
             // passes 0.
-            scope.d = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 1);
+            scope.block = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 1);
         }
     }
 
@@ -415,7 +415,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 0);
+            scope.block = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 0);
         }
     }
 
@@ -800,7 +800,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new RadioStateUpdater(state, controller, onPower, onSettings, metrics, showPtt, changed);
+            scope.block = new RadioStateUpdater(state, controller, onPower, onSettings, metrics, showPtt, changed);
         }
     }
 
@@ -835,7 +835,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelUpdate(text, active, textSize, activeColor, changed, defaults);
+            scope.block = new LabelUpdate(text, active, textSize, activeColor, changed, defaults);
         }
     }
 
@@ -973,7 +973,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new SliderUpdate(label, value, enabled, size, centered, detented, onChange, changed, defaults);
+            scope.block = new SliderUpdate(label, value, enabled, size, centered, detented, onChange, changed, defaults);
         }
     }
 
@@ -1256,7 +1256,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusBarUpdate(state, textSize, compact, fillHeight, changed, defaults);
+            scope.block = new StatusBarUpdate(state, textSize, compact, fillHeight, changed, defaults);
         }
     }
 
@@ -1333,7 +1333,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledUpdate(title, message, onDismiss, changed);
+            scope.block = new TitledUpdate(title, message, onDismiss, changed);
         }
     }
 
@@ -1392,7 +1392,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentUpdate(state, controller, changed, (byte) 0);
+            scope.block = new ContentUpdate(state, controller, changed, (byte) 0);
         }
     }
 
@@ -1460,7 +1460,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new OnlineUpdate(state, modifier, large, changed);
+            scope.block = new OnlineUpdate(state, modifier, large, changed);
         }
     }
 
@@ -1629,7 +1629,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionButtonUpdate(label, modifier, height, enabled, active, activeColor, highlighted, repeat, textSize, onClick, changed, defaults);
+            scope.block = new ActionButtonUpdate(label, modifier, height, enabled, active, activeColor, highlighted, repeat, textSize, onClick, changed, defaults);
         }
     }
 
@@ -1719,7 +1719,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new PowerUpdate(on, onClick, size, changed);
+            scope.block = new PowerUpdate(on, onClick, size, changed);
         }
     }
 
@@ -1866,7 +1866,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new PttUpdate(state, enabled, controller, modifier, large, changed);
+            scope.block = new PttUpdate(state, enabled, controller, modifier, large, changed);
         }
     }
 
@@ -2056,7 +2056,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeBlock(state, controller, onPower, showSettings, onSettings, changed);
+            scope.block = new RecomposeBlock(state, controller, onPower, showSettings, onSettings, changed);
         }
     }
 
@@ -2223,7 +2223,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new SignalBarsUpdate(state, compact, changed);
+            scope.block = new SignalBarsUpdate(state, compact, changed);
         }
     }
 
@@ -2332,7 +2332,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusLineUpdate(state, showDetails, changed);
+            scope.block = new StatusLineUpdate(state, showDetails, changed);
         }
     }
 
@@ -2411,7 +2411,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new LabeledUpdate(title, subtitle, checked, onCheckedChange, changed);
+            scope.block = new LabeledUpdate(title, subtitle, checked, onCheckedChange, changed);
         }
     }
 
