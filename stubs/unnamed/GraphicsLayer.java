@@ -1,14 +1,14 @@
-// Stand-in for Compose's GraphicsLayer: s marks it released, b() discards its content.
+// Stand-in for Compose's GraphicsLayer: isReleased marks it released, discardDisplayList() discards its content.
 package unnamed;
 
 public class GraphicsLayer {
     public final GraphicsLayerImpl impl;
-    public boolean s;
+    public boolean isReleased;
 
     public GraphicsLayer(GraphicsLayerImpl impl) {
         this.impl = impl;
     }
 
-    public void b() {
+    public void discardDisplayList() {
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for kotlinx.coroutines' ChannelFlowOperator(flow, context, capacity, onBufferOverflow) as transformLatest extends it: g is the upstream flow.
+// Stand-in for kotlinx.coroutines' ChannelFlowOperator(flow, context, capacity, onBufferOverflow) as transformLatest extends it: flow is the upstream flow.
 package unnamed;
 
 public abstract class LaunchNode {
-    public final ScopeContext g;
+    public final ScopeContext flow;
     public final TreeNode context;
     public final int capacity;
     public final Bounds onBufferOverflow;
 
     public LaunchNode(ScopeContext flow, TreeNode context, int capacity, Bounds onBufferOverflow) {
-        this.g = flow;
+        this.flow = flow;
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;

@@ -1,13 +1,13 @@
-// Stand-in for compose-foundation's NullableInputConnectionWrapper base: b is the delegate (null once closed).
+// Stand-in for compose-foundation's NullableInputConnectionWrapper base: the delegate is null once closed.
 package unnamed;
 
 public abstract class NullableInputConnectionWrapper extends android.view.inputmethod.InputConnectionWrapper {
-    public InputConnectionDelegate b;
+    public InputConnectionDelegate delegate;
     public final InputConnectionClosedListener onClosed;
 
     public NullableInputConnectionWrapper(InputConnectionDelegate delegate, InputConnectionClosedListener onClosed) {
         super(delegate, false);
-        this.b = delegate;
+        this.delegate = delegate;
         this.onClosed = onClosed;
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Compose's SemanticsConfiguration (d: its property map, b = contains).
+// Stand-in for Compose's SemanticsConfiguration: its property map.
 package unnamed;
 
 public class SemanticsConfiguration {
-    public final Props d = new Props();
+    public final Props props = new Props();
 
     public static final class Props {
         public final java.util.HashMap map = new java.util.HashMap();
 
-        public boolean b(Object key) {
+        public boolean contains(Object key) {
             return map.containsKey(key);
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class SemanticsIdGenerator {
-    public static final AtomicInteger a = new AtomicInteger();
+    public static final AtomicInteger LAST_IDENTIFIER = new AtomicInteger();
 
     private SemanticsIdGenerator() {
     }

@@ -1,10 +1,10 @@
-// Stand-in for compose-animation-core's TwoWayConverter: a converts a value to its AnimationVector.
+// Stand-in for compose-animation-core's TwoWayConverter: convertToVector converts a value to its AnimationVector.
 package unnamed;
 
 public class TwoWayConverter {
-    public final SingleArgFunction a;
+    public final SingleArgFunction convertToVector;
 
     public TwoWayConverter(SingleArgFunction convertToVector) {
-        this.a = convertToVector;
+        this.convertToVector = convertToVector;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's TypefaceResult as the font resolver chain reads it (d: the value).
+// Stand-in for Compose's TypefaceResult as the font resolver chain reads it: its value.
 package unnamed;
 
 public class TypefaceResult {
-    public Object d;
+    public Object value;
 }

@@ -11,8 +11,8 @@ public final class ViewHapticFeedback {
         this.view = view;
     }
 
-    /** performHapticFeedback(type): 0 long press, else a light tick. */
-    public void a(int type) {
+    /** type 0 is a long press, else a light tick. */
+    public void performHapticFeedback(int type) {
         view.performHapticFeedback(type == 0 ? HapticFeedbackConstants.LONG_PRESS : HapticFeedbackConstants.CLOCK_TICK);
     }
 }

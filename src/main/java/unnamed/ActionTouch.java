@@ -31,7 +31,7 @@ public final class ActionTouch extends PointerGesture implements Runnable {
         }
         if (event.isDown()) {
             pressed.setValue(Boolean.TRUE);
-            haptics.a(1);
+            haptics.performHapticFeedback(1);
             ((Task) onClick.getValue()).run();
             if (repeat) {
                 MAIN.postDelayed(this, 400);

@@ -12,7 +12,7 @@ public class ContentInputConnection extends NullableInputConnectionWrapper
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
         final boolean commitContent;
-        InputConnectionDelegate delegate = this.b;
+        InputConnectionDelegate delegate = this.delegate;
         if (delegate != null) {
             commitContent = delegate.commitContent(inputContentInfo, flags, opts);
         } else {

@@ -13,8 +13,8 @@ public final class ContinuationCancelNode extends JobCancellingNode {
     }
 
     @Override
-    public final void d(Throwable cause) {
-        CancellationException exception = l().p();
+    public final void invoke(Throwable cause) {
+        CancellationException exception = getJob().getCancellationException();
         CancellableContinuationImpl continuation = this.continuation;
         if (continuation.v()) {
             DispatchedContinuation future = (DispatchedContinuation) continuation.g;

@@ -14,7 +14,7 @@ public final class HandwritingInputConnection extends NullableInputConnectionWra
     @Override
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture,
                                                final Executor executor, final IntConsumer intConsumer) {
-        InputConnectionDelegate delegate = this.b;
+        InputConnectionDelegate delegate = this.delegate;
         // With no delegate the gesture is dropped and intConsumer is never called.
         if (delegate != null) {
             delegate.performHandwritingGesture(handwritingGesture, executor, intConsumer);
@@ -23,7 +23,7 @@ public final class HandwritingInputConnection extends NullableInputConnectionWra
 
     @Override
     public final boolean previewHandwritingGesture(final PreviewableHandwritingGesture previewableHandwritingGesture, final CancellationSignal cancellationSignal) {
-        InputConnectionDelegate delegate = this.b;
+        InputConnectionDelegate delegate = this.delegate;
         // No delegate means no preview, reported as false.
         return delegate != null && delegate.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
     }

@@ -21,7 +21,7 @@ public final class PttTouch extends PointerGesture {
             return;
         }
         if (event.isDown()) {
-            haptics.a(0);
+            haptics.performHapticFeedback(0);
             controller.onPttChanged(true);
         } else if (event.isUp()) {
             controller.onPttChanged(false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Launch node whose copyWith keeps the same callback and g, and changes only the token, i and
+ * Launch node whose copyWith keeps the same callback and flow, and changes only the token, i and
  * image.
  */
 public final class ScopedLaunchNode extends LaunchNode {
@@ -14,7 +14,7 @@ public final class ScopedLaunchNode extends LaunchNode {
 
     @Override
     public final LaunchNode copyWith(TreeNode token, int i, Bounds image) {
-        return new ScopedLaunchNode(this.callback, this.g, token, i, image);
+        return new ScopedLaunchNode(this.callback, this.flow, token, i, image);
     }
 
     @Override

@@ -412,7 +412,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             }
         }
         int oldSemanticsId = node.semanticsId;
-        node.semanticsId = SemanticsIdGenerator.a.addAndGet(1);
+        node.semanticsId = SemanticsIdGenerator.LAST_IDENTIFIER.addAndGet(1);
         Owner owner = node.owner;
         if (owner != null) {
             AndroidComposeView view = (AndroidComposeView) owner;
@@ -439,12 +439,12 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                     // Content-capture bookkeeping for the id change: the old id is reported gone
                     // if it was tracked, and the new id is tracked and reported when the config
                     // holds SemanticsProperties.p.
-                    if (trackedIds.e(oldSemanticsId)) {
+                    if (trackedIds.contains(oldSemanticsId)) {
                         delegate.o(captureView, oldSemanticsId, false);
                     }
                     SemanticsConfiguration config = node.getSemanticsConfiguration();
-                    if (config != null && config.d.b(SemanticsProperties.p)) {
-                        trackedIds.a(node.semanticsId);
+                    if (config != null && config.props.contains(SemanticsProperties.p)) {
+                        trackedIds.add(node.semanticsId);
                         delegate.o(captureView, node.semanticsId, true);
                     }
                 }
@@ -480,9 +480,9 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     @Override
     public void releaseGraphicsLayer(GraphicsLayer layer) {
         synchronized (second) {
-            if (!layer.s) {
-                layer.s = true;
-                layer.b();
+            if (!layer.isReleased) {
+                layer.isReleased = true;
+                layer.discardDisplayList();
             }
         }
     }
@@ -748,7 +748,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         this.first = resolveResult;
         this.second = next;
         // Captures the initial value that isStaleResolvedFont compares against.
-        third = resolveResult.d;
+        third = resolveResult.value;
     }
 
     /**

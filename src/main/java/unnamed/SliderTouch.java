@@ -38,7 +38,7 @@ public final class SliderTouch extends PointerGesture {
         float v = MathUtils.clampFloat(startValue + ((event.x - startX) - (event.y - startY)) / (3f * Math.max(1, height)), 0f, 1f);
         if (detented && Math.abs(v - 0.5f) < 0.04f) {
             if ((Float) value.getValue() != 0.5f) {
-                haptics.a(1);
+                haptics.performHapticFeedback(1);
             }
             v = 0.5f;
         }
