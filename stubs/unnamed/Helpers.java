@@ -1,5 +1,4 @@
-// Stand-in for kotlin string concatenation helpers and Compose's "set composite key hash" step
-// as ChannelStatusContent names them.
+// Stand-in for kotlin string concatenation helpers.
 package unnamed;
 
 public final class Helpers {
@@ -12,9 +11,5 @@ public final class Helpers {
 
     public static String concatThree(String a, Object b, String c) {
         return a + b + c;
-    }
-
-    public static void updateCompositeKey(int hash, Composer composer, int hash2, Object setter) {
-        composer.apply(setter, hash);
     }
 }

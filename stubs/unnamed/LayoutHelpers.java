@@ -1,5 +1,4 @@
-// Stand-in for Compose's rememberSaveable(inputs, init) (kept for the composition's life) and
-// Spacer, as RadioScreenKt names them.
+// Stand-in for Compose's rememberSaveable(inputs, init) (kept for the composition's life).
 package unnamed;
 
 public final class LayoutHelpers {
@@ -13,9 +12,5 @@ public final class LayoutHelpers {
             composer.updateRememberedValue(v);
         }
         return v;
-    }
-
-    public static void spacer(Composer composer, UiModifier modifier) {
-        composer.leaf(BoxPolicy.TOP_START, modifier);
     }
 }

@@ -61,7 +61,7 @@ public final class ChannelStatusContent implements Callback {
          UpdaterHelper.set(composer, setLocals, rowLocals);
          NodeUpdater setKeyHash = ComposeNodes.setCompositeKeyHash;
          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), rowKeyHash)) {
-            Helpers.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          NodeUpdater setModifier = ComposeNodes.setModifier;
          UpdaterHelper.set(composer, setModifier, rowModifier);
@@ -97,7 +97,7 @@ public final class ChannelStatusContent implements Callback {
          UpdaterHelper.set(composer, setMeasurePolicy, boxPolicy);
          UpdaterHelper.set(composer, setLocals, boxLocals);
          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), boxKeyHash)) {
-            Helpers.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            StringFormat.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          UpdaterHelper.set(composer, setModifier, boxModifier);
 
@@ -133,7 +133,7 @@ public final class ChannelStatusContent implements Callback {
          UpdaterHelper.set(composer, setMeasurePolicy, columnPolicy);
          UpdaterHelper.set(composer, setLocals, columnLocals);
          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), columnKeyHash)) {
-            Helpers.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          UpdaterHelper.set(composer, setModifier, columnModifier);
 

@@ -135,7 +135,7 @@ public final class CommonLambdas implements UnaryFunction {
                 return StringUtils.trim(String.format("%04x:%04x %s", Arrays.copyOf(new Object[]{Integer.valueOf(device.getVendorId()), Integer.valueOf(device.getProductId()), productName != null ? productName : ""}, 3))).toString();
             default:
                 // True for any string that does not start with five dashes.
-                return Boolean.valueOf(!StringMatching.startsWith((String) obj, "-----", false));
+                return Boolean.valueOf(!NumberParser.startsWith((String) obj, "-----", false));
         }
     }
 }

@@ -647,7 +647,7 @@ fun RenderWithState(modifier: Transform, policy: BiFormatter, composer: ComposeR
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // RenderState is created once and then kept across recompositions.
         var state = composer.rememberedValue()
-        if (state === SlotMarkers.EMPTY) {
+        if (state === Composer.EMPTY) {
             state = RenderState()
             composer.updateRememberedValue(state)
         }
@@ -716,7 +716,7 @@ fun RenderContent(
             // holds an old state.
             val stateChanged = composer.changedInstance(state)
             var callback = composer.rememberedValue()
-            if (stateChanged || callback === SlotMarkers.EMPTY) {
+            if (stateChanged || callback === Composer.EMPTY) {
                 callback = StateCallback(state, 29)
                 composer.updateRememberedValue(callback)
             }

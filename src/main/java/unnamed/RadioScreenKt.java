@@ -404,7 +404,7 @@ public abstract class RadioScreenKt {
                 KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
-            long sp = TypeFormatter.textSize(14);
+            long sp = TextUnits.sp(14);
             // Shifting right by 6 passes the label's change bits; 0xc00 marks the font size
             // argument as fixed.
             TextNodes.styledText(label, null, RadioUiKt.textColor, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty >> 6 & 0xe | 0xc00, 0,
@@ -413,7 +413,7 @@ public abstract class RadioScreenKt {
             // non-null subtitle does not misalign the slots that follow.
             if (subtitle != null) {
                 $composer.startReplaceGroup(1895115884);
-                long subtitleSp = TypeFormatter.textSize(11);
+                long subtitleSp = TextUnits.sp(11);
                 TextNodes.styledText(subtitle, null, ColorValue.secondary, subtitleSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty >> 9 & 0xe | 0xd80, 0,
                         131058);
             } else {
@@ -541,11 +541,11 @@ public abstract class RadioScreenKt {
             }
             Updater.set($composer, setModifier, backMaterialized);
             long accent = RadioUiKt.accentColor;
-            long sp = TypeFormatter.textSize(26);
+            long sp = TextUnits.sp(26);
             TextWeight weight = TextWeight.defaultWeight;
             TextNodes.styledText("\u2039", null, accent, sp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
             $composer.end(true);
-            LayoutHelpers.spacer($composer, androidx.compose.foundation.layout.c.l(base, 10.0F));
+            Spacers.spacer($composer, androidx.compose.foundation.layout.c.l(base, 10.0F));
             // The icon and the spacer after it each sit in their own null-checked group with
             // distinct keys. Dropping one check would leave the other group's slots misaligned
             // when item toggles.
@@ -576,7 +576,7 @@ public abstract class RadioScreenKt {
             $composer.end(false);
             if (item != null) {
                 $composer.startReplaceGroup(1736318910);
-                LayoutHelpers.spacer($composer, androidx.compose.foundation.layout.c.l(base, 8.0F));
+                Spacers.spacer($composer, androidx.compose.foundation.layout.c.l(base, 8.0F));
             } else {
                 $composer.startReplaceGroup(-2008661728);
             }
@@ -601,11 +601,11 @@ public abstract class RadioScreenKt {
             // With no item, a fixed title is shown instead of the item label.
             String title = item != null ? item.label : "Ayarlar";
             long textColor = RadioUiKt.textColor;
-            TextNodes.styledText(title, null, textColor, TypeFormatter.textSize(19), weight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 199680, 3072, 122834);
+            TextNodes.styledText(title, null, textColor, TextUnits.sp(19), weight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 199680, 3072, 122834);
             // The second caption line appears only on the screen with no item.
             if (item == null) {
                 $composer.startReplaceGroup(477195194);
-                TextNodes.styledText("CHWI-Funk v2.5.0", null, ColorValue.withAlpha(textColor, 0.5F), TypeFormatter.textSize(11), null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextNodes.styledText("CHWI-Funk v2.5.0", null, ColorValue.withAlpha(textColor, 0.5F), TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, $composer, 3072, 0, 131058);
             } else {
                 $composer.startReplaceGroup(1908243306);
@@ -635,7 +635,7 @@ public abstract class RadioScreenKt {
             $dirty = $changed;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            long sp = TypeFormatter.textSize(12);
+            long sp = TextUnits.sp(12);
             TextNodes.styledText(text, null, ColorValue.withAlpha(RadioUiKt.textColor, 0.7F), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0xc00,
                     0, 131058);
         } else {
@@ -800,11 +800,11 @@ public abstract class RadioScreenKt {
             if (suffixDefault != 0) {
                 suffix2 = null;
             }
-            long sp = TypeFormatter.textSize(14);
+            long sp = TextUnits.sp(14);
             TextNodes.styledText(label, null, RadioUiKt.textColor, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0xc00, 0, 131058);
             if (suffix2 != null) {
                 $composer.startReplaceGroup(1854674646);
-                long suffixSp = TypeFormatter.textSize(11);
+                long suffixSp = TextUnits.sp(11);
                 TextNodes.styledText(suffix2, null, ColorValue.secondary, suffixSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty >> 9 & 0xe | 0xd80, 0,
                         131058);
             } else {
@@ -948,9 +948,9 @@ public abstract class RadioScreenKt {
             Updater.set($composer, setModifier, iconMaterialized);
             filledSegment(item.segment, color, $composer, 0);
             $composer.end(true);
-            TextNodes.styledText(item.label, null, RadioUiKt.textColor, TypeFormatter.textSize(compact ? 13 : 15), TextWeight.defaultWeight, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 196608,
+            TextNodes.styledText(item.label, null, RadioUiKt.textColor, TextUnits.sp(compact ? 13 : 15), TextWeight.defaultWeight, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 196608,
                     3120, 120786);
-            TextNodes.styledText(subtitle, null, ColorValue.withAlpha(color, 0.85F), TypeFormatter.textSize(compact ? 10 : 11), null, null, 0L, null, compact ? TypeFormatter.textSize(12) : TypeFormatter.textSize(14), 2,
+            TextNodes.styledText(subtitle, null, ColorValue.withAlpha(color, 0.85F), TextUnits.sp(compact ? 10 : 11), null, null, 0L, null, compact ? TextUnits.sp(12) : TextUnits.sp(14), 2,
                     false, 2, 0, null, $composer, $dirty >> 3 & 0xe, 3120, 119794);
             $composer.end(true);
         } else {
