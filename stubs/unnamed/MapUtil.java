@@ -12,7 +12,7 @@ public final class MapUtil {
     public static Map toMap(List pairs) {
         Map map = new LinkedHashMap();
         for (Object pair : pairs) {
-            map.put(((ValuePair) pair).first, ((ValuePair) pair).second);
+            map.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
         }
         return map;
     }

@@ -8,11 +8,11 @@ import java.util.Map;
  * and a long SOS press jumps to the emergency channel 9.
  */
 public final class DefaultKeymap {
-    public static final Map BINDINGS = MapUtil.toMap(Lists.listOf(new ValuePair[]{
-            new ValuePair(10002, HotkeyAction.SCAN),
-            new ValuePair(10003, HotkeyAction.CH_UP),
-            new ValuePair(10013, HotkeyAction.PARROT),
-            new ValuePair(10099, HotkeyAction.CH9)}));
+    public static final Map BINDINGS = MapUtil.toMap(Lists.listOf(new kotlin.Pair[]{
+            new kotlin.Pair(10002, HotkeyAction.SCAN),
+            new kotlin.Pair(10003, HotkeyAction.CH_UP),
+            new kotlin.Pair(10013, HotkeyAction.PARROT),
+            new kotlin.Pair(10099, HotkeyAction.CH9)}));
 
     private DefaultKeymap() {
     }

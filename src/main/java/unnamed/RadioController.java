@@ -191,7 +191,7 @@ public final class RadioController {
             if (parts.size() != 2) {
                 parts = null;
             }
-            ValuePair binding;
+            kotlin.Pair binding;
             if (parts != null) {
                 String keyText = (String) parts.get(0);
                 String actionName = (String) parts.get(1);
@@ -209,7 +209,7 @@ public final class RadioController {
                     Number number = NumberParsing.toIntOrNull(keyText);
                     if (number != null) {
                         Integer keyCode = number.intValue();
-                        binding = new ValuePair(keyCode, action);
+                        binding = new kotlin.Pair(keyCode, action);
                     } else {
                         binding = null;
                     }
@@ -800,7 +800,7 @@ public final class RadioController {
                         Set knownIds = UsbPtt.CM108_IDS;
                         Integer vendorId = device.getVendorId();
                         Integer productId = device.getProductId();
-                        contains = knownIds.contains(new ValuePair(vendorId, productId));
+                        contains = knownIds.contains(new kotlin.Pair(vendorId, productId));
                     } else {
                         contains = UsbSerialPorts.findDriver(device) != null;
                     }

@@ -47,21 +47,21 @@ public final class RowFormatter implements Context2 {
                 context.getClass();
                 entry.getClass();
                 // Drops entry's key from the context. If nothing else remains, the entry itself is
-                // returned. Otherwise any StreamLock.KEY element moves to the front: Pair(bucket,
-                // entry) when it was the only one left, Pair(bucket, Pair(entry, rest)) when
-                // others remain, and Pair(entry, next) when absent.
+                // returned. Otherwise any StreamLock.KEY element moves to the front: CombinedContext(bucket,
+                // entry) when it was the only one left, CombinedContext(bucket, CombinedContext(entry, rest)) when
+                // others remain, and CombinedContext(entry, next) when absent.
                 TreeNode next = context.without(entry.getKey());
                 if (next != EmptyNode.INSTANCE) {
                     StreamLock proto = StreamLock.KEY;
                     Found valueBucket = (Found)next.get(proto);
                     if (valueBucket == null) {
-                        return new Pair(entry, next);
+                        return new CombinedContext(entry, next);
                     }
                     TreeNode rest = next.without(proto);
                     if (rest == EmptyNode.INSTANCE) {
-                        return new Pair(valueBucket, entry);
+                        return new CombinedContext(valueBucket, entry);
                     }
-                    return new Pair(valueBucket, new Pair(entry, rest));
+                    return new CombinedContext(valueBucket, new CombinedContext(entry, rest));
                 }
                 return entry;
             }

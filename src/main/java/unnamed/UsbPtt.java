@@ -13,10 +13,10 @@ public final class UsbPtt implements PttDriver {
     public static final int CP210X = 0x10C4;
     public static final int CH34X = 0x1A86;
     // C-Media CM108/CM108AH/CM109/CM119/CM119A/CM119B and SSS1621/1623 (vendor, product).
-    public static final Set CM108_IDS = SetUtil.setOf(new ValuePair[]{new ValuePair(0x0D8C, 0x0008),
-            new ValuePair(0x0D8C, 0x000C), new ValuePair(0x0D8C, 0x000D), new ValuePair(0x0D8C, 0x000E),
-            new ValuePair(0x0D8C, 0x0012), new ValuePair(0x0D8C, 0x0013), new ValuePair(0x0D8C, 0x013A),
-            new ValuePair(0x0D8C, 0x013C), new ValuePair(0x0C76, 0x1605), new ValuePair(0x0C76, 0x1607)});
+    public static final Set CM108_IDS = SetUtil.setOf(new kotlin.Pair[]{new kotlin.Pair(0x0D8C, 0x0008),
+            new kotlin.Pair(0x0D8C, 0x000C), new kotlin.Pair(0x0D8C, 0x000D), new kotlin.Pair(0x0D8C, 0x000E),
+            new kotlin.Pair(0x0D8C, 0x0012), new kotlin.Pair(0x0D8C, 0x0013), new kotlin.Pair(0x0D8C, 0x013A),
+            new kotlin.Pair(0x0D8C, 0x013C), new kotlin.Pair(0x0C76, 0x1605), new kotlin.Pair(0x0C76, 0x1607)});
     public final UsbDeviceConnection connection;
     public final int iface;
     // -1 for CM108, else the serial chip's vendor id (0 = CDC ACM).

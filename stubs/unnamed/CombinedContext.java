@@ -1,12 +1,12 @@
-// Stand-in for kotlin's CombinedContext, built as Pair(element, left): the element added last
-// and the context before it.
+// Stand-in for kotlin's CombinedContext (element, left): the element added last and the context
+// before it.
 package unnamed;
 
-public final class Pair implements TreeNode {
+public final class CombinedContext implements TreeNode {
     public final ContextElement element;
     public final TreeNode left;
 
-    public Pair(ContextElement element, TreeNode left) {
+    public CombinedContext(ContextElement element, TreeNode left) {
         this.element = element;
         this.left = left;
     }
@@ -23,6 +23,6 @@ public final class Pair implements TreeNode {
             return left;
         }
         TreeNode rest = left.without(key);
-        return rest == left ? this : rest == EmptyNode.INSTANCE ? element : new Pair(element, rest);
+        return rest == left ? this : rest == EmptyNode.INSTANCE ? element : new CombinedContext(element, rest);
     }
 }
