@@ -2,11 +2,11 @@
 // before it.
 package unnamed;
 
-public final class CombinedContext implements TreeNode {
+public final class CombinedContext implements CoroutineContext {
     public final ContextElement element;
-    public final TreeNode left;
+    public final CoroutineContext left;
 
-    public CombinedContext(ContextElement element, TreeNode left) {
+    public CombinedContext(ContextElement element, CoroutineContext left) {
         this.element = element;
         this.left = left;
     }
@@ -18,11 +18,11 @@ public final class CombinedContext implements TreeNode {
     }
 
     @Override
-    public TreeNode without(Object key) {
+    public CoroutineContext without(Object key) {
         if (element.get(key) != null) {
             return left;
         }
-        TreeNode rest = left.without(key);
+        CoroutineContext rest = left.without(key);
         return rest == left ? this : rest == EmptyNode.INSTANCE ? element : new CombinedContext(element, rest);
     }
 }

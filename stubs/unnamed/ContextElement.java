@@ -1,7 +1,7 @@
 // Stand-in for kotlin's CoroutineContext.Element: a context holding just itself under its key.
 package unnamed;
 
-public interface ContextElement extends TreeNode {
+public interface ContextElement extends CoroutineContext {
     Object getKey();
 
     @Override
@@ -10,7 +10,7 @@ public interface ContextElement extends TreeNode {
     }
 
     @Override
-    default TreeNode without(Object key) {
+    default CoroutineContext without(Object key) {
         return getKey() == key ? EmptyNode.INSTANCE : this;
     }
 }

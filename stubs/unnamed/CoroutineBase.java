@@ -2,10 +2,10 @@
 package unnamed;
 
 public abstract class CoroutineBase implements JobHandle {
-    public final TreeNode context;
+    public final CoroutineContext context;
     public final boolean active;
 
-    public CoroutineBase(TreeNode context, boolean active) {
+    public CoroutineBase(CoroutineContext context, boolean active) {
         this.context = context;
         this.active = active;
     }

@@ -5,7 +5,7 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
-    public static ExceptionHandler launch(CoroutineScope scope, TreeNode context, SuspendBlock block, int mask) {
+    public static ExceptionHandler launch(CoroutineScope scope, CoroutineContext context, SuspendBlock block, int mask) {
         ExceptionHandler job = new ExceptionHandler(context, true);
         block.invokeSuspend(scope, null);
         return job;

@@ -1,7 +1,7 @@
 // Stand-in for kotlin's EmptyCoroutineContext.
 package unnamed;
 
-public final class EmptyNode implements TreeNode {
+public final class EmptyNode implements CoroutineContext {
     public static final EmptyNode INSTANCE = new EmptyNode();
 
     private EmptyNode() {
@@ -13,7 +13,7 @@ public final class EmptyNode implements TreeNode {
     }
 
     @Override
-    public TreeNode without(Object key) {
+    public CoroutineContext without(Object key) {
         return this;
     }
 

@@ -3,18 +3,18 @@ package unnamed;
 
 public abstract class LaunchNode {
     public final ScopeContext flow;
-    public final TreeNode context;
+    public final CoroutineContext context;
     public final int capacity;
     public final Bounds onBufferOverflow;
 
-    public LaunchNode(ScopeContext flow, TreeNode context, int capacity, Bounds onBufferOverflow) {
+    public LaunchNode(ScopeContext flow, CoroutineContext context, int capacity, Bounds onBufferOverflow) {
         this.flow = flow;
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
-    public abstract LaunchNode copyWith(TreeNode context, int capacity, Bounds onBufferOverflow);
+    public abstract LaunchNode copyWith(CoroutineContext context, int capacity, Bounds onBufferOverflow);
 
     public abstract Object execute(ExecutionScope collector, Continuation continuation);
 }

@@ -7,7 +7,7 @@ public class ExceptionHandler extends CoroutineBase {
     return true;
   }
 
-  public ExceptionHandler(TreeNode parentContext, boolean active) {
+  public ExceptionHandler(CoroutineContext parentContext, boolean active) {
     super(parentContext, active);
   }
 }

@@ -16,7 +16,7 @@ public final class FixedPointDsp {
 
     // kotlinx.coroutines' handleCoroutineException: an exception no one handled goes to the
     // thread's uncaught-exception handler.
-    public static void handleCoroutineException(TreeNode context, Throwable exception) {
+    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
@@ -40,7 +40,7 @@ public final class FixedPointDsp {
 
     // kotlinx.coroutines launch(scope, context, start, block) as the text toolbar calls it: the
     // stand-in has no dispatcher, so the block runs at once on the caller's thread.
-    public static void launchCoroutine(CoroutineScope scope, TreeNode context, SuspendBlock block, int mask) {
+    public static void launchCoroutine(CoroutineScope scope, CoroutineContext context, SuspendBlock block, int mask) {
         block.invokeSuspend(scope, null);
     }
 }

@@ -42,7 +42,7 @@ public final class RowFormatter implements Context2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                TreeNode context = (TreeNode)param1;
+                CoroutineContext context = (CoroutineContext)param1;
                 ContextElement entry = (ContextElement)param2;
                 context.getClass();
                 entry.getClass();
@@ -50,14 +50,14 @@ public final class RowFormatter implements Context2 {
                 // returned. Otherwise any StreamLock.KEY element moves to the front: CombinedContext(bucket,
                 // entry) when it was the only one left, CombinedContext(bucket, CombinedContext(entry, rest)) when
                 // others remain, and CombinedContext(entry, next) when absent.
-                TreeNode next = context.without(entry.getKey());
+                CoroutineContext next = context.without(entry.getKey());
                 if (next != EmptyNode.INSTANCE) {
                     StreamLock proto = StreamLock.KEY;
                     Found valueBucket = (Found)next.get(proto);
                     if (valueBucket == null) {
                         return new CombinedContext(entry, next);
                     }
-                    TreeNode rest = next.without(proto);
+                    CoroutineContext rest = next.without(proto);
                     if (rest == EmptyNode.INSTANCE) {
                         return new CombinedContext(valueBucket, entry);
                     }

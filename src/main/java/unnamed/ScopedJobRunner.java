@@ -6,7 +6,7 @@ public final class ScopedJobRunner extends ExceptionHandler {
     /**
      * The coroutine is created here but only runs from onStart.
      */
-    public ScopedJobRunner(TreeNode treeNode, SuspendBlock block) {
+    public ScopedJobRunner(CoroutineContext treeNode, SuspendBlock block) {
         super(treeNode, false);
         this.context = FloatFormatter.createCoroutine(this, this, block);
     }

@@ -7,7 +7,7 @@ public final class SlotHolder {
     public final StatefulSource[] handlers;
     public final Object[] values;
 
-    public SlotHolder(int size, TreeNode owner) {
+    public SlotHolder(int size, CoroutineContext owner) {
         this.values = new Object[size];
         this.handlers = new StatefulSource[size];
     }

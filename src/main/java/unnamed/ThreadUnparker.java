@@ -6,7 +6,7 @@ public final class ThreadUnparker extends CoroutineBase {
     public final Thread waitingThread;
     public final LoopHandle resumeHandle;
 
-    public ThreadUnparker(TreeNode treeNode, Thread thread, LoopHandle loopHandle) {
+    public ThreadUnparker(CoroutineContext treeNode, Thread thread, LoopHandle loopHandle) {
         super(treeNode, true);
         this.waitingThread = thread;
         this.resumeHandle = loopHandle;
