@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of AnimationStateKt.updateAnimationState (stored by the Compose stand-in, which recomposes from the root instead).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationStateUpdater implements Context2 {
     public final AnimationTrigger transition;
     public final TransitionAnimationState state;
@@ -21,6 +23,6 @@ public final class AnimationStateUpdater implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         AnimationStateKt.updateAnimationState(transition, state, initial, target, spec, (Composer) composer, IntUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for compose-foundation's selection-handle onDrawWithContent lambda: it keeps what the handle draws with. The stand-in's text fields show no selection handles, so it draws nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BrushDrawCallback implements UnaryFunction {
     public final Task visible;
     public final boolean isLeft;
@@ -16,6 +18,6 @@ public final class BrushDrawCallback implements UnaryFunction {
 
     @Override
     public Object invoke(Object drawScope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

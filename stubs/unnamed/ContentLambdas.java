@@ -1,8 +1,10 @@
 // Stand-in for a ComposableSingletons holder of an unidentified library composable (Defaults2 wraps its lambda k); nobody runs it, so the body is empty.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambdas {
-    public static final kotlin.jvm.functions.Function2 k = (composer, changed) -> UnitValue.INSTANCE;
+    public static final kotlin.jvm.functions.Function2 k = (composer, changed) -> Unit.INSTANCE;
 
     private ContentLambdas() {
     }

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged library Function0 class: tag 18 is ModifierLocalManager's { triggerUpdates() } queued by LayoutScheduler.schedule().
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvalidationTask implements Task {
     public final Object owner;
     public final byte tag;
@@ -19,7 +21,7 @@ public final class InvalidationTask implements Task {
         scheduler.observers.clear();
         scheduler.listeners.clear();
         scheduler.pendingObservers.clear();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged compose-ui lambda: tag 28 is the pointer handler's cancel callback (the handler stops waiting).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MergedCallback implements UnaryFunction {
     public final Object owner;
     public final byte tag;
@@ -13,6 +15,6 @@ public final class MergedCallback implements UnaryFunction {
     @Override
     public Object invoke(Object cause) {
         ((PointerHandlerCoroutine) owner).continuation = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

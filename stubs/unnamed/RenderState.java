@@ -2,8 +2,10 @@
 // The stand-in's nodes keep no subcomposition, so the setters change nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderState {
-    public final BiFormatter setRoot = (node, state) -> UnitValue.INSTANCE;
-    public final BiFormatter setContext = (node, context) -> UnitValue.INSTANCE;
-    public final BiFormatter setPolicy = (node, policy) -> UnitValue.INSTANCE;
+    public final BiFormatter setRoot = (node, state) -> Unit.INSTANCE;
+    public final BiFormatter setContext = (node, context) -> Unit.INSTANCE;
+    public final BiFormatter setPolicy = (node, policy) -> Unit.INSTANCE;
 }

@@ -1,6 +1,8 @@
 // Stand-in for the coroutineScope block of ChannelFlowTransformLatest.flowCollect (collects the upstream and runs the transform on the latest value). Flows are not collected in this app's stand-ins, so it completes at once.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedInvocation implements SuspendBlock {
     public final ScopedLaunchNode node;
     public final ExecutionScope collector;
@@ -12,6 +14,6 @@ public final class ScopedInvocation implements SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object scope, Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // (the stand-in's nodes hold no subcomposition, so it does nothing).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateCallback implements Function0 {
@@ -21,6 +22,6 @@ public final class StateCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

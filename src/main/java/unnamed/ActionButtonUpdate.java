@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.ActionButton: runs it again with the arguments it kept. */
 public final class ActionButtonUpdate implements kotlin.jvm.functions.Function2 {
     private final String label;
@@ -33,6 +35,6 @@ public final class ActionButtonUpdate implements kotlin.jvm.functions.Function2 
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.ActionButton(label, modifier, height, enabled, active, activeColor, highlighted, repeat, textSize, onClick, (ComposeRecorder) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

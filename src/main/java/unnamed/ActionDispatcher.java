@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one radio or row action, picked by the opcode fixed at construction. Every branch returns
- * UnitValue.INSTANCE. The Integer argument is the signed step count.
+ * Unit.INSTANCE. The Integer argument is the signed step count.
  */
 public final class ActionDispatcher implements QuadFunction {
     public final byte opcode;
@@ -14,7 +16,7 @@ public final class ActionDispatcher implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.opcode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RadioController radioController = (RadioController) obj;
         RadioState state = (RadioState) obj2;
         RowContext rowContext = (RowContext) obj3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -17,7 +18,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kinds 0–17 differ only in their label text, or in using InfoText. Kinds 18–21, 25–27 and
-        // any unlisted kind do nothing and return UnitValue.INSTANCE.
+        // any unlisted kind do nothing and return Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -30,7 +31,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -40,7 +41,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -50,7 +51,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -60,7 +61,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -70,7 +71,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -80,7 +81,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -90,7 +91,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -102,7 +103,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -114,7 +115,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -124,7 +125,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -136,7 +137,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -146,7 +147,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -156,7 +157,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -166,7 +167,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -176,7 +177,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -186,7 +187,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -196,7 +197,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
@@ -206,16 +207,16 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22: {
                 RadioState radioState = (RadioState) obj2;
                 RowContext rowCtx = (RowContext) obj3;
@@ -245,12 +246,12 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 // the cursor is 4, on the added space. A 16-character trimmed gets no padding and
                 // a cursor of 15.
                 rowCtx.cursor = Math.min(trimmed.length(), 15);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 RadioController radioController = (RadioController) obj;
                 radioController.startBtPttLearning();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RadioController radioController = (RadioController) obj;
@@ -258,22 +259,22 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 // Binds the hotkey to the row's current selection. obj must be the RadioController
                 // and obj3 the RowContext.
                 radioController.startHotkeyLearning(rowCtx.hotkeyAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28: {
                 RadioController radioController = (RadioController) obj;
                 // Only obj is read here; obj2 and obj3 are ignored.
                 radioController.setClarifier(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

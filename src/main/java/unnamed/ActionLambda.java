@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Buttons of the key settings. 7: "Öğret" for the PTT key (runs the callback, then waits for the
  * next key or Bluetooth PTT signal). 8: "Sil" for a hotkey (drops the keys bound to the action).
@@ -20,7 +22,7 @@ public final class ActionLambda implements Task {
         if (tag == 7) {
             ((Task) first).run();
             ((RadioController) second).startBtPttLearning();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         RadioController radio = (RadioController) first;
         HotkeyAction action = (HotkeyAction) second;
@@ -38,6 +40,6 @@ public final class ActionLambda implements Task {
                 false, null, null, false, 0.0F, 0.0F, false, false, null, false, false, null, null, false, false, null,
                 -1, 2147482623)));
         radio.savePrefs();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 
+import kotlin.Unit;
 import okhttp3.WebSocket;
 
 import org.json.JSONObject;
@@ -44,7 +45,7 @@ public final class ActionTask implements Task {
     }
 
     /**
-     * Returns UnitValue.INSTANCE for every kind except 1, which returns a list. Any throwable,
+     * Returns Unit.INSTANCE for every kind except 1, which returns a list. Any throwable,
      * checked or not, propagates unchanged.
      */
     @Override
@@ -86,7 +87,7 @@ public final class ActionTask implements Task {
                     } finally {
                         slotTable.scope = previous;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -177,7 +178,7 @@ public final class ActionTask implements Task {
                         radioController.stopZello();
                         radioController.startZello();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {
@@ -188,7 +189,7 @@ public final class ActionTask implements Task {
                     // unchanged.
                     continuation.run();
                     controller.startHotkeyLearning(action);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 4: {
@@ -217,12 +218,12 @@ public final class ActionTask implements Task {
                     } else {
                         callback.onError(null, "bağlı değil");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 5:
                     ((WebSocketConnector) first).onConnectionLost((WebSocket) second, MiscUtils.describeError((Throwable) third));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 default: {
                     WebSocketConnector wsConnector = (WebSocketConnector) first;
@@ -247,7 +248,7 @@ public final class ActionTask implements Task {
                             if (seq < 0 || packet.has("command")) {
                                 String command = packet.optString("command");
                                 if (command == null) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 // The hash is compared first and equals confirms the match, so
                                 // unknown commands and hash collisions fall through with no
@@ -343,7 +344,7 @@ public final class ActionTask implements Task {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationCallback extends ArityLambda implements Context2 {
     public final SliderDefaults renderer;
     public final KeyRef key;
@@ -27,6 +29,6 @@ public final class AnimationCallback extends ArityLambda implements Context2 {
         ((Number) obj2).intValue();
         int hashKey = IntUtils.hashKey(196609);
         this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, composer, hashKey);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

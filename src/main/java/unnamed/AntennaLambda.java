@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The antenna page's header card: the antenna in use, its gain bar against the reference, and its reach. */
 public final class AntennaLambda implements kotlin.jvm.functions.Function3 {
     public final AntennaModel current;
@@ -19,6 +21,6 @@ public final class AntennaLambda implements kotlin.jvm.functions.Function3 {
         RadioScreenKt.signalMeter(current.gainDb(), c, 0);
         RadioScreenKt.captionText(String.format("%+.1f dB (referans %+.1f dB) \u00b7 %s y\u00fckseklik \u00b7 %s", current.gainDb(), referenceGain,
                 RadioScreenKt.formatMeters(current.heightMeters), StatusFormatter.propagationText(state)), c, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * R8-merged one-argument lambdas that capture the controller. Tag 0: RxEngine's path level.
@@ -57,7 +58,7 @@ public final class AudioSink implements SingleArgFunction {
                 c.setEchoFeedback(((Number) arg).floatValue() * 0.85f);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Tag 1: the names of the connected Bluetooth PTT devices go into RadioState.btPttDevices. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.ButtonRow: runs it again with the arguments it kept. */
 public final class ButtonRowUpdate implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
@@ -19,6 +21,6 @@ public final class ButtonRowUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.ButtonRow(state, controller, onPower, onMenu, (ComposeRecorder) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker implements Context2 {
     public final RadioState state;
     public final RadioController controller;
@@ -22,6 +24,6 @@ public final class CallbackInvoker implements Context2 {
         ((Integer) obj2).intValue();
         int hashKey = IntUtils.hashKey(3137);
         RadioScreenKt.dialogContent(this.state, this.controller, this.task, this.callback, composer, hashKey);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

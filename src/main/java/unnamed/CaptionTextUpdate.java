@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.captionText: runs it again with the arguments it kept. */
 public final class CaptionTextUpdate implements kotlin.jvm.functions.Function2 {
     private final String text;
@@ -13,6 +15,6 @@ public final class CaptionTextUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.captionText(text, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.wrapInCard: runs it again with the arguments it kept. */
 public final class CardUpdate implements kotlin.jvm.functions.Function2 {
     private final ContentLambda content;
@@ -13,6 +15,6 @@ public final class CardUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.wrapInCard(content, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

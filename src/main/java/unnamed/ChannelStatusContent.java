@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composes one status row: a colored dot inside a halo, a spacer, and a text column with a state
@@ -200,6 +201,6 @@ public final class ChannelStatusContent implements Callback {
          composer.skipCurrentGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The "Kapat" entry's OK action: runs the given task (close the menu, then switch the radio). */
 public final class CloseDispatcher implements ThreeArgFunction {
     public final Task task;
@@ -13,6 +15,6 @@ public final class CloseDispatcher implements ThreeArgFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         task.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Each id selects one branch of apply, and the argument must be the type that branch casts to. A
@@ -33,7 +34,7 @@ public final class CommonLambdas implements UnaryFunction {
                         i++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 GuideBlock option = (GuideBlock) obj;
                 String title = (String) option.title;
@@ -72,11 +73,11 @@ public final class CommonLambdas implements UnaryFunction {
             case 10:
                 String message = (String) obj;
                 Log.i("MqttMesh", message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String clientMessage = (String) obj;
                 Log.i("ZelloClient", clientMessage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 DrawArea scope = (DrawArea) obj;
                 // Half the smaller side, so the dial fits inside a non-square area.
@@ -117,7 +118,7 @@ public final class CommonLambdas implements UnaryFunction {
                     long tickEnd = (((long) Float.floatToRawIntBits(endX)) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L);
                     DrawArea.drawLineDefault(scope, tickColor, tickStart, tickEnd, 2.0f, 496);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 return obj;
             case 14:
@@ -126,7 +127,7 @@ public final class CommonLambdas implements UnaryFunction {
                 return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);
             case 15:
                 SegmentKind segmentKind = (SegmentKind) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 UsbDevice device = (UsbDevice) obj;
                 String productName = device.getProductName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the renderer with the arguments captured at construction.
  */
@@ -48,6 +50,6 @@ public final class ComposeInvoker extends ArityLambda implements Context2 {
             composer,
             changedFlags
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One two-argument lambda class serves four composable calls, and kind picks the call. Each
  * constructor puts its arguments into the arg slots that its branch reads back.
@@ -30,17 +32,17 @@ public final class ComposeLambda extends LambdaBase implements Context2 {
                 // Every branch sets bit 0 of the flags before passing them on. The invoked bodies
                 // hand changed & 1 to composer.M as its first argument.
                 RowContent.show((Task) this.arg0, (Transform) this.arg1, (ContentOptions) this.arg2, (ContentLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FloatFormatter.showEntry((EntryModel) this.arg2, (Task) this.arg0, (Transform) this.arg1, (SlotLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TimeContent.show((TimeResolver) this.arg1, (Task) this.arg0, (EntryList) this.arg2, (SlotLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here.
             default:
                 PanelContent.show((ItemHeader) this.arg0, (ItemState) this.arg1, (ItemStyle) this.arg2, (ContentLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

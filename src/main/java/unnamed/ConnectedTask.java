@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
 /**
@@ -20,7 +21,7 @@ public final class ConnectedTask implements Task {
     @Override
     public final Object run() {
         RadioChannelClient o = owner;
-        if (o.client != client || o.closed) return UnitValue.INSTANCE;
+        if (o.client != client || o.closed) return Unit.INSTANCE;
         int ch;
         synchronized (o.lock) {
             o.connected = true;
@@ -35,6 +36,6 @@ public final class ConnectedTask implements Task {
         o.logger.invoke("Bağlandı");
         o.publishState();
         o.refreshStatus();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

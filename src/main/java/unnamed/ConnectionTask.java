@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
 /**
@@ -21,11 +22,11 @@ public final class ConnectionTask implements Task {
 
     @Override
     public final Object run() {
-        if (owner.client != client || owner.closed) return UnitValue.INSTANCE;
+        if (owner.client != client || owner.closed) return Unit.INSTANCE;
         owner.connecting = false;
         // The echo deadline belongs to the dead connection.
         owner.nextPublishAt = 0L;
         owner.handleDisconnect(MiscUtils.describeError(error));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConsumerStep extends ArityLambda implements Context2 {
     public final Transform scope;
     public final StateSource state;
@@ -20,6 +22,6 @@ public final class ConsumerStep extends ArityLambda implements Context2 {
         // Number, but its value is unused.
         int updatedFlags = IntUtils.updateFlags(this.flags | 1);
         NodeUtils.drawContent(this.scope, this.state, this.flow, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The radio screen's layout chooser inside BoxWithConstraints: landscape gets the wide top bar,
  * a short portrait screen the compact one, and a taller one the full panel sized to its height.
@@ -30,6 +32,6 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
         } else {
             RadioUiKt.MainPanel(state, controller, onPower, onSettings, PanelMetrics.forHeight(box.maxHeight()), showPtt, c, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.lansarex.app.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The activity's Compose content (kind 0): the radio screen with its overlays, and over it the
@@ -21,7 +22,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, Single
     @Override
     public Object invoke(Object open) {
         activity.busy.setValue(open);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, Single
         if (row != null && activity.redrawCounter.getIntValue() >= 0) {
             menu(c, state, row);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The on-device menu: the open section's entries (or the top level) with their values, the

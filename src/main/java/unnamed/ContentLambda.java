@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays ContentRenderer.render with the arguments captured at construction, against the composer
  * passed to invoke.
@@ -51,6 +53,6 @@ public final class ContentLambda extends ArityLambda implements Context2 {
         // The second argument is only unboxed; the stored change mask with bit 0 set goes in its
         // place.
         ContentRenderer.render(this.composer, this.content, this.state, this.options, composer, IntUtils.updateChanged(this.changed | 1), this.$flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks that run a composable again with the arguments they kept: by tag,
  * RadioUiKt.ModLevelSlider (0), RadioScreenKt.settingsScreen (1), RadioScreenKt.boxedContent (2).
@@ -36,6 +38,6 @@ public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
                 RadioScreenKt.boxedContent((RadioState) first, (SingleArgFunction) second, (UiComposer) composer, changed | 1);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 import android.provider.Settings;
+import kotlin.Unit;
 
 /**
  * Kind 3: the Zello page's server URL card. Kind 4: the battery page's card, which says whether
@@ -24,7 +25,7 @@ public final class ContextWrapperLambda implements kotlin.jvm.functions.Function
         if (kind == 3) {
             FieldPairLambda.field(c, "Sunucu (URL)", (MutableValue) value, false);
             RadioScreenKt.captionText("Bo\u015f b\u0131rak\u0131l\u0131rsa wss://zello.io/ws kullan\u0131l\u0131r.", c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Context context = (Context) value;
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
@@ -32,7 +33,7 @@ public final class ContextWrapperLambda implements kotlin.jvm.functions.Function
         RadioScreenKt.captionText(exempt ? "Pil optimizasyonu kapal\u0131: telsiz arka planda dinlemeye devam eder."
                 : "Pil optimizasyonu a\u00e7\u0131k: Android telsizi bir s\u00fcre sonra durdurabilir.", c, 0);
         UiKit.button(new ContextWrapperLambda(context, (byte) 5), null, true, null, null, null, null, new ActionDispatcher2((byte) 9), c, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Kind 5: the battery button opens Android's battery optimisation list.
@@ -40,6 +41,6 @@ public final class ContextWrapperLambda implements kotlin.jvm.functions.Function
     public Object run() {
         Context context = (Context) value;
         context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.contextWrapper: runs it again with the arguments it kept. */
 public final class ContextWrapperUpdate implements kotlin.jvm.functions.Function2 {
     private final int changed;
@@ -11,6 +13,6 @@ public final class ContextWrapperUpdate implements kotlin.jvm.functions.Function
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.contextWrapper(changed | 1, (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

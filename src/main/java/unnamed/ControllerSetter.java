@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The radio face's knobs: a 0..1 knob value handed to one controller setter, chosen by tag. */
 public final class ControllerSetter implements SingleArgFunction {
     public final RadioController controller;
@@ -28,6 +30,6 @@ public final class ControllerSetter implements SingleArgFunction {
                 controller.setVolume(v);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCall implements Context2 {
     public final String name;
     public final boolean enabled;
@@ -24,6 +26,6 @@ public final class DeferredCall implements Context2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         FixedPointDsp.renderLabel(this.name, this.enabled, this.timeout, this.format, composer, IntUtils.updateChanged(this.$flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind byte picks the job. 0 re-lays out the children and compares their order, 1 hands D to
  * the node, and any other value places the node.
@@ -17,7 +19,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
     @Override
     public final Object run() {
         byte b = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final LayoutState layoutNode = this.layoutNode;
         switch (b) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * R8-merged no-argument lambdas bound to the controller: the USB manager (tag 0), audio device
  * changes (1), TxEngine's start and end (2, 3), the radio face's buttons (4-20) and the settings'
@@ -81,7 +83,7 @@ public final class DeviceSupplier implements Task {
                 c.setScreenPtt(null);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // AudioRouteManager's device-change notice (DispatchRunnable2 kind 8 too).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * The settings overlay's body: the header bar, then the card grid, or the page of the open card.
@@ -73,7 +74,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
                     break;
             }
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,7 +108,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
         Packets.button((Task) () -> onOpenGuide.invoke(GuideContent.findSection(null)), fullWidth, false, null, null, null, new ActionDispatcher2((byte) 0), c, 805306368, 510);
         Packets.Toggle((Task) () -> {
             selected.setValue(SettingsItem.GUIDE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, fullWidth, false, null, null, null, new ActionDispatcher2((byte) 4), c, 805306368, 510);
     }
 
@@ -115,7 +116,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     private static void card(UiComposer c, Runnable content) {
         RadioScreenKt.wrapInCard(new ContentLambda(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             content.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }), c, 6);
     }
 

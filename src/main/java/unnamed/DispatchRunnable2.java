@@ -13,6 +13,7 @@ import com.lansarex.app.MainActivity;
 
 import java.nio.MappedByteBuffer;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated jobs, picked by kind. The target must have the type that case casts
@@ -103,7 +104,7 @@ public final class DispatchRunnable2 implements Runnable {
                                             if (!manager.nodeMap().containsKey(id)) {
                                                 manager.pendingEvents.add(new CaptureEvent(id, manager.sessionId,
                                                         CaptureEventType.VIEW_DISAPPEAR, null));
-                                                manager.flushChannel.offer(UnitValue.INSTANCE);
+                                                manager.flushChannel.offer(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -454,7 +455,7 @@ public final class DispatchRunnable2 implements Runnable {
                     Object result;
                     try {
                         recorder.runCapture();
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = new ResultFailure(th);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Removes control slots whose value differs from hash, only while the table still has this hash
  * and this control.
@@ -19,7 +21,7 @@ public final class EntryRemover implements UnaryFunction {
             if (ObjectUtils.areEqual(c, table.control) && owner instanceof HashNode) {
                 long[] m = c.metadata; int last = m.length - 2;
                 // With fewer than two metadata words there are no groups to scan.
-                if (last < 0) return UnitValue.INSTANCE;
+                if (last < 0) return Unit.INSTANCE;
                 // her 8 baytlık grupta dolu yuvaları tara
                 for (int g = 0;;) {
                     long bm = m[g];
@@ -64,6 +66,6 @@ public final class EntryRemover implements UnaryFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each run passes the stored enum to the callback once and returns unit.
  */
@@ -16,7 +18,7 @@ public final class EnumCallbackTask implements Task {
 
     @Override
     public final Object run() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 this.callback.invoke(this.event);

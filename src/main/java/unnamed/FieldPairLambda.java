@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A card of three Zello text fields: kind 0 user, password and channel; kind 1 token, issuer and key. */
 public final class FieldPairLambda implements kotlin.jvm.functions.Function3 {
     public final MutableValue first;
@@ -26,7 +28,7 @@ public final class FieldPairLambda implements kotlin.jvm.functions.Function3 {
             field(c, "Issuer", second, false);
             field(c, "Anahtar", third, true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // One labelled field whose edits go straight into its state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagResetAction extends Lambda implements Function0 {
     public final BooleanHolder holder;
     public final byte mode;
@@ -15,7 +17,7 @@ public final class FlagResetAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.mode) {
             case 0:
                 this.holder.value = false;

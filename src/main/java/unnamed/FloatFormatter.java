@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Helpers of the on-device menu: sections, stepping through a list of choices, and the short
@@ -13,13 +14,13 @@ public final class FloatFormatter {
     /** A section entry: its value text is the summary, and OK opens its entries as a picker. */
     public static OptionPicker section(String title, SingleArgFunction summary, List children) {
         OptionPicker[] self = new OptionPicker[1];
-        self[0] = new OptionPicker(title, (state, row) -> summary.invoke(state), (radio, state, row, step) -> UnitValue.INSTANCE,
+        self[0] = new OptionPicker(title, (state, row) -> summary.invoke(state), (radio, state, row, step) -> Unit.INSTANCE,
                 (radio, state, row) -> {
                     RowContext r = (RowContext) row;
                     r.savedIndex = r.index;
                     r.picker = self[0];
                     r.index = 0;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, children);
         return self[0];
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens (tags 1, 3: KURULUM, MENÜ) or closes (2) the settings overlay through its callback. */
 public final class FunctionAction implements Task {
     public final SingleArgFunction callback;
@@ -13,6 +15,6 @@ public final class FunctionAction implements Task {
     @Override
     public Object run() {
         callback.invoke(kind != 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

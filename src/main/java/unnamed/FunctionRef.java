@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound references to one-argument members (`receiver::member`), one tag per reference; target
  * is the bound receiver. Tag 6: MainActivity::run, the controller's way to hand POWER and MENU
@@ -19,60 +21,60 @@ public final class FunctionRef extends ReferenceBase implements UnaryFunction, H
         switch (tag) {
             case 6:
                 ((com.lansarex.app.MainActivity) target).run((HotkeyAction) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((RadioController) target).onBtSignal((ConfigEntry) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((RadioController) target).setAntennaModel((AntennaModel) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((RadioController) target).setEchoMix((Float) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((RadioController) target).setMicSource((MicSource) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((RadioController) target).setMicLevel((Float) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Tags 8, 13 and 14: setModLevel from the radio face's slider and the settings pages.
             case 8:
             case 13:
             case 14:
                 ((RadioController) target).setModLevel((Float) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((RadioController) target).setPttToggle((Boolean) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((RadioController) target).setMediaPtt((Boolean) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((RadioController) target).setVolumeKeyPtt((Boolean) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((RadioController) target).setVolume((Float) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((RadioController) target).setBeepStyle((BeepStyle) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((RadioController) target).setRealRange((Boolean) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Tags 22-24: the gateway page's switch, connection type and VOX threshold.
             case 22:
                 ((RadioController) target).setLinkEnabled((Boolean) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((RadioController) target).setLinkMethod((ConnectionType) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((RadioController) target).setLinkVox((Float) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Tag 21
                 ((RadioController) target).setZelloOn((Boolean) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

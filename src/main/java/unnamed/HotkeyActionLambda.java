@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** "Öğret" next to a hotkey action: runs the callback, then binds the next key to the action. */
 public final class HotkeyActionLambda implements Task {
     public final Task callback;
@@ -18,6 +20,6 @@ public final class HotkeyActionLambda implements Task {
     public final Object run() {
         callback.run();
         radio.startHotkeyLearning(action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

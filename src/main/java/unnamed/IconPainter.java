@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * Draws one of eleven icons, chosen by the icon's ordinal. Every coordinate is a fraction of the
@@ -335,10 +336,10 @@ public final class IconPainter implements UnaryFunction {
 
       default:
         // This branch only runs for an ordinal with no case above. It returns null instead of
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         Shutdown.noWhenBranchMatched();
         return null;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.itemCard: runs it again with the arguments it kept. */
 public final class ItemCardUpdate implements kotlin.jvm.functions.Function2 {
     private final SettingsItem item;
@@ -21,6 +23,6 @@ public final class ItemCardUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.itemCard(item, subtitle, compact, modifier, onClick, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Kind 0 lists every hotkey action with its mapped key and teach and remove buttons. Any other
@@ -26,7 +27,7 @@ public final class KeyMappingLambda implements Context3 {
 
     @Override // unnamed.Context3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyTransform emptyModifier = EmptyTransform.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Task callback = this.callback;

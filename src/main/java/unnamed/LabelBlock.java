@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A tap on a settings switch row: flips the switch through its callback. */
 public final class LabelBlock implements Task {
     public final byte kind;
@@ -15,6 +17,6 @@ public final class LabelBlock implements Task {
     @Override
     public Object run() {
         onCheckedChange.invoke(!checked);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

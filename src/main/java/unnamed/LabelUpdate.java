@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.Label: runs it again with the arguments it kept. */
 public final class LabelUpdate implements kotlin.jvm.functions.Function2 {
     private final String text;
@@ -21,6 +23,6 @@ public final class LabelUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.Label(text, active, textSize, activeColor, (ComposeRecorder) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.labeledTextField: runs it again with the arguments it kept. */
 public final class LabeledTextFieldUpdate implements kotlin.jvm.functions.Function2 {
     private final String label;
@@ -23,6 +25,6 @@ public final class LabeledTextFieldUpdate implements kotlin.jvm.functions.Functi
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.labeledTextField(label, value, onValueChange, secret, singleLine, (UiComposer) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.LabeledValue: runs it again with the arguments it kept. */
 public final class LabeledUpdate implements kotlin.jvm.functions.Function2 {
     private final String title;
@@ -19,6 +21,6 @@ public final class LabeledUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.LabeledValue(title, subtitle, checked, onCheckedChange, (ComposeRecorder) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.labeledValue: runs it again with the arguments it kept. */
 public final class LabeledValueUpdate implements kotlin.jvm.functions.Function2 {
     private final String label;
@@ -21,6 +23,6 @@ public final class LabeledValueUpdate implements kotlin.jvm.functions.Function2 
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.labeledValue(label, value, onValueChange, suffix, (UiComposer) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

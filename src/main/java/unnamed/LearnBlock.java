@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A line of text as composable content: kind 0 the learn dialog's message, kind 1 a dialog
  * title (amber, bold), kind 2 a button label. It serves as a plain content lambda (composer,
@@ -25,7 +27,7 @@ public final class LearnBlock implements kotlin.jvm.functions.Function2, kotlin.
         } else {
             UiParts.text(c, text, RadioUiKt.ColorText, 14, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

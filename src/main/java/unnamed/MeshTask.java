@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
 /**
@@ -50,6 +51,6 @@ public final class MeshTask implements Task {
                 owner.publishState();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

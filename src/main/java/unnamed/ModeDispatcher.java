@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ◀▶ steps of the menu entries "Mod", "Kazanç" and "Kapat": (controller, state, row, step). */
 public final class ModeDispatcher implements QuadFunction {
     public final byte tag;
@@ -29,6 +31,6 @@ public final class ModeDispatcher implements QuadFunction {
                 // Kapat has nothing to step
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.OnlineIndicator: runs it again with the arguments it kept. */
 public final class OnlineUpdate implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
@@ -17,6 +19,6 @@ public final class OnlineUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.OnlineIndicator(state, modifier, large, (ComposeRecorder) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

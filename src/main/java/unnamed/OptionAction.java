@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Settings overlay actions. Kind 6: a card tap opens its page (onOpen(item)). Kind 5: back, which
  * closes the open page first and only then the overlay (onDone).
@@ -24,6 +26,6 @@ public final class OptionAction implements Task {
         } else {
             ((Task) callback).run();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1: "open guide" from the settings keeps the chosen section in the root's dialog state.
  * Kind 2: the state takes the value itself (a settings card opening its page, a text field's edit).
@@ -16,6 +18,6 @@ public final class OptionBlock implements SingleArgFunction {
     @Override
     public Object invoke(Object section) {
         dialogState.setValue(kind == 2 ? section : new NoOpBlock(section));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

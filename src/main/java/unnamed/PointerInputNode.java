@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Pointer-input node that resumes suspended handler coroutines with each event, pass by pass.
@@ -44,7 +45,7 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
         PointerHandlerCoroutine pointInputHandler = new PointerHandlerCoroutine(this, cancellableContinuation);
         synchronized (this.lock) {
             this.pointerHandlers.add(pointInputHandler);
-            new SafeResumable(FloatFormatter.intercepted(FloatFormatter.createCoroutine(pointInputHandler, pointInputHandler, block))).resume(UnitValue.INSTANCE);
+            new SafeResumable(FloatFormatter.intercepted(FloatFormatter.createCoroutine(pointInputHandler, pointInputHandler, block))).resume(Unit.INSTANCE);
         }
         cancellableContinuation.invokeOnCancellation(new MergedCallback(pointInputHandler, (byte) 28));
         return cancellableContinuation.getResult();

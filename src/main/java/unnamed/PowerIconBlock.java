@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The POWER button's icon: a ring open at the top and a bar down into the gap, in the ring colour. */
 public final class PowerIconBlock implements SingleArgFunction {
     public final ValueProvider color;
@@ -20,6 +22,6 @@ public final class PowerIconBlock implements SingleArgFunction {
         float inset = stroke / 2f;
         draw.arc(paint, 300f, 300f, false, DrawScopeImpl.pack(inset, inset), DrawScopeImpl.pack(side - stroke, side - stroke));
         draw.line(paint, DrawScopeImpl.pack(side / 2f, 0f), DrawScopeImpl.pack(side / 2f, side / 2f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.PowerButton: runs it again with the arguments it kept. */
 public final class PowerUpdate implements kotlin.jvm.functions.Function2 {
     private final boolean on;
@@ -17,6 +19,6 @@ public final class PowerUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.PowerButton(on, onClick, size, (ComposeRecorder) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PrecomposeDisposer implements PrecomposedHandle {
   public final SubcomposeState state;
 
@@ -12,7 +14,7 @@ public final class PrecomposeDisposer implements PrecomposedHandle {
     SubcomposeState subcomposeState = this.state;
     UiNode root = subcomposeState.root;
     subcomposeState.checkConsistency();
-    UiNode node = (UiNode) subcomposeState.precomposeMap.remove(UnitValue.INSTANCE);
+    UiNode node = (UiNode) subcomposeState.precomposeMap.remove(Unit.INSTANCE);
     if (node != null) {
       if (subcomposeState.precomposedCount <= 0) {
         Preconditions.throwIllegalState("No pre-composed items to dispose");

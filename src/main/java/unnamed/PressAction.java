@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Short and long actions of the main-screen keys, as the built-in key help describes them. */
 public final class PressAction implements Task {
     public final Cancelable handler;
@@ -31,6 +33,6 @@ public final class PressAction implements Task {
                 radio.cancelActive();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

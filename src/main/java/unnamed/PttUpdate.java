@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.PttButton: runs it again with the arguments it kept. */
 public final class PttUpdate implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
@@ -21,6 +23,6 @@ public final class PttUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.PttButton(state, enabled, controller, modifier, large, (ComposeRecorder) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.net.ssl.SSLContext;
 
+import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 
@@ -33,10 +34,10 @@ public final class RadioActionListener implements kotlin.jvm.functions.Function2
             // Kind 4: the learn dialog's confirm button (composer, changed), which clears the message.
             Material.button((Composer) meterDbm, new ViewAction(0, controller, RadioController.class, "dismissLearnMessage", "dismissLearnMessage()V", 0, (byte) 17),
                     null, true, false, new LearnBlock("Tamam", (byte) 2));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         RxEngine.publish(controller, meterDbm == null ? -130.0 : (Double) meterDbm, (String) talker);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The platform's trust store decides; the host is only handed on for the socket factory.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt composables, one per kind: runs it again with the arguments it kept. */
 public final class RadioScreenUpdate implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
@@ -39,6 +41,6 @@ public final class RadioScreenUpdate implements kotlin.jvm.functions.Function2 {
                 RadioScreenKt.conditionalSection(state, actions, (UiComposer) composer, changed | 1);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -30,7 +31,7 @@ public final class RadioSettingsContent implements Callback {
 
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
-        UnitValue objectF = UnitValue.INSTANCE;
+        Unit objectF = Unit.INSTANCE;
         EmptyMarker empty = Composers.EMPTY;
         RadioState settings = this.settings;
         Object owner = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RadioStateUpdater implements Context2 {
     public final RadioState radioState;
     public final RadioController controller;
@@ -23,6 +25,6 @@ public final class RadioStateUpdater implements Context2 {
         ((Integer) obj2).getClass();
         int flags = IntUtils.updateFlags(65);
         RadioUiKt.MainPanel(radioState, controller, dispatcher, listener, sink, enabled, (ComposeRecorder) composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

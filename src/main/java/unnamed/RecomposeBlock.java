@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of RadioUiKt's root SettingsScreen and of its two top bars (kind 1 WideTopBar,
  * kind 0 CompactTopBar): runs the composable again with the arguments it kept.
@@ -42,6 +44,6 @@ public final class RecomposeBlock implements kotlin.jvm.functions.Function2 {
                 RadioUiKt.SettingsScreen(changed | 1, c, onPower, onMenu, controller, state, flag);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TextComponents.Badge (ProvideTextStyle): runs it again with the arguments it kept. */
 public final class RestartBlock implements kotlin.jvm.functions.Function2 {
     private final TextStyle style;
@@ -15,6 +17,6 @@ public final class RestartBlock implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         TextComponents.Badge(style, content, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * kind selects one of many two-argument functions. Kinds 3 to 28 and the default take a RadioState
@@ -39,7 +40,7 @@ public final class RowFormatter implements Context2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineContext context = (CoroutineContext)param1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedJobRunner extends ExceptionHandler {
     public final Resumable context;
 
@@ -15,7 +17,7 @@ public final class ScopedJobRunner extends ExceptionHandler {
     public final void onStart() {
         try {
             Resumable completionIntercepted = FloatFormatter.intercepted(this.context);
-            RadioEvent.resumeCancellable(completionIntercepted, UnitValue.INSTANCE);
+            RadioEvent.resumeCancellable(completionIntercepted, Unit.INSTANCE);
         } catch (Throwable th) {
             // If starting throws, the job is completed with the failure before the throwable is
             // rethrown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Launch node whose copyWith keeps the same callback and flow, and changes only the token, i and
  * image.
@@ -25,6 +27,6 @@ public final class ScopedLaunchNode extends LaunchNode {
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.filledSegment: runs it again with the arguments it kept. */
 public final class SegmentUpdate implements kotlin.jvm.functions.Function2 {
     private final IconType segment;
@@ -15,6 +17,6 @@ public final class SegmentUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.filledSegment(segment, color, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.selectableRow: runs it again with the arguments it kept. */
 public final class SelectableRowUpdate implements kotlin.jvm.functions.Function2 {
     private final Enum option;
@@ -21,6 +23,6 @@ public final class SelectableRowUpdate implements kotlin.jvm.functions.Function2
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.selectableRow(option, selected, label, subtitle, onClick, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 shows the dialog; any other mode runs its dismiss callback.
  */
@@ -27,7 +29,7 @@ public final class ShowDialogAction extends ArityLambda implements Function1 {
                 // Throws if contentView is null, before dismissing.
                 dialog.contentView.getClass();
                 dialog.dismissCallback.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

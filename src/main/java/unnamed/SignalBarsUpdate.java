@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.SignalBars: runs it again with the arguments it kept. */
 public final class SignalBarsUpdate implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
@@ -15,6 +17,6 @@ public final class SignalBarsUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.SignalBars(state, compact, (ComposeRecorder) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The antenna page's gain bar: a dim track, the bar filled to the antenna's share of the scale and
  * a tick where the reference antenna sits. The gateway page draws its level bar with it, the tick
@@ -23,6 +25,6 @@ public final class SignalMeterLambda implements SingleArgFunction {
         draw.rect(draw.paint(RadioUiKt.ColorOnLight, null, 0f, false), 0L, DrawScopeImpl.pack(w * fraction, h), h / 2f);
         float x = w * reference;
         draw.line(draw.paint(RadioUiKt.ColorText, null, 2f * draw.density(), false), DrawScopeImpl.pack(x, 0f), DrawScopeImpl.pack(x, h));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.signalMeter: runs it again with the arguments it kept. */
 public final class SignalMeterUpdate implements kotlin.jvm.functions.Function2 {
     private final double rssi;
@@ -13,6 +15,6 @@ public final class SignalMeterUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.signalMeter(rssi, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that writes the captured site id into the repository entries with the value 1.
  */
@@ -17,7 +19,7 @@ public final class SiteUpdateLambda extends CoroutineLambda implements BiFormatt
         SiteContext context = (SiteContext) obj;
         // Every invoke builds a fresh instance through create, so the context held in L$0 is never
         // shared between calls.
-        return ((SiteUpdateLambda) create((Resumable) obj2, context)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SiteUpdateLambda) create((Resumable) obj2, context)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class SiteUpdateLambda extends CoroutineLambda implements BiFormatt
         Metrics.throwOnFailure(obj);
         SiteRepository repository = ((SiteContext) this.L$0).repository;
         repository.put(repository.entries, this.$siteId, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

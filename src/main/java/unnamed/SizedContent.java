@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This draws the content. When a size is given, it first wraps the content in a box of that width
  * and height.
@@ -62,6 +64,6 @@ public final class SizedContent extends LambdaBase implements Context2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Id 0 stores the width, id 1 applies a value change, and any other id finishes a drag.
  */
@@ -16,7 +18,7 @@ public final class SliderLambda extends ArityLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         boolean changed = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SliderState state = this.this$0;
         switch (this.id) {
             case 0:

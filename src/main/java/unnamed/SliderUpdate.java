@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.SliderControl: runs it again with the arguments it kept. */
 public final class SliderUpdate implements kotlin.jvm.functions.Function2 {
     private final String label;
@@ -27,6 +29,6 @@ public final class SliderUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.SliderControl(label, value, enabled, size, centered, detented, onChange, (ComposeRecorder) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

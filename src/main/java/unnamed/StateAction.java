@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** BEEP on the radio face: steps the roger beep to the style after the one shown. */
 public final class StateAction implements Task {
     public final byte kind;
@@ -15,6 +17,6 @@ public final class StateAction implements Task {
     @Override
     public Object run() {
         controller.setBeepStyle((BeepStyle) FloatFormatter.cycle(BeepStyle.entries, state.rogerBeep, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on action. 0 runs the view model's callback. 1 to 3 launch a TextFieldStateJob in
  * mode 0 to 2 and then call onStateChanged. Any other value calls onReset.
@@ -17,7 +19,7 @@ public final class StateActions extends ArityLambda implements Task {
                     callback.invoke();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineScope scope = this.viewModel.scope;
                 if (scope != null) {
@@ -28,7 +30,7 @@ public final class StateActions extends ArityLambda implements Task {
                 }
 
                 this.viewModel.onStateChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CoroutineScope secondScope = this.viewModel.scope;
                 if (secondScope != null) {
@@ -37,7 +39,7 @@ public final class StateActions extends ArityLambda implements Task {
                 }
 
                 this.viewModel.onStateChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CoroutineScope thirdScope = this.viewModel.scope;
                 if (thirdScope != null) {
@@ -46,10 +48,10 @@ public final class StateActions extends ArityLambda implements Task {
                 }
 
                 this.viewModel.onStateChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.onReset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.lansarex.app.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Work item for MainActivity whose kind byte selects what compute returns or does. Kinds 0 to 3
@@ -43,7 +44,7 @@ public final class StationSetupTask implements Task {
                 // cleared before the radio is toggled, so toggleRadio never sees the old session.
                 activity.inputSession.setValue(null);
                 activity.toggleRadio();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 3 lands here, including negative bytes.
                 return StateFlowFactory.createFor(activity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.StatusBar: runs it again with the arguments it kept. */
 public final class StatusBarUpdate implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
@@ -21,6 +23,6 @@ public final class StatusBarUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.StatusBar(state, textSize, compact, fillHeight, (ComposeRecorder) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

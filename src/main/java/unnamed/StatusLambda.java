@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: the microphone page's status card (the microphone in use). Kind 1: the Zello Save button's label. */
 public final class StatusLambda implements kotlin.jvm.functions.Function3 {
     public final RadioState state;
@@ -19,6 +21,6 @@ public final class StatusLambda implements kotlin.jvm.functions.Function3 {
             UiParts.text(c, "\u015eu an: " + state.micLabel, RadioUiKt.ColorOnLight, 15, true);
             RadioScreenKt.captionText(state.micExternal ? "Harici mikrofon ba\u011fl\u0131." : "Dahili mikrofon kullan\u0131l\u0131yor.", (UiComposer) c, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

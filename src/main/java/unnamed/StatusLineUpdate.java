@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.StatusLine: runs it again with the arguments it kept. */
 public final class StatusLineUpdate implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
@@ -15,6 +17,6 @@ public final class StatusLineUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.StatusLine(state, showDetails, (ComposeRecorder) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TextComponents.StyledText (material3 Text): runs it again with the arguments it kept. */
 public final class StyledTextBlock implements kotlin.jvm.functions.Function2 {
     private final String text;
@@ -45,6 +47,6 @@ public final class StyledTextBlock implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object ignored) {
         TextComponents.StyledText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, (Composer) composer, changed | 1, changed1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

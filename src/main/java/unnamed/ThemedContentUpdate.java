@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.ThemedContent: runs it again with the arguments it kept. */
 public final class ThemedContentUpdate implements kotlin.jvm.functions.Function2 {
     private final long color;
@@ -17,6 +19,6 @@ public final class ThemedContentUpdate implements kotlin.jvm.functions.Function2
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.ThemedContent(color, textStyle, content, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioUiKt.TitledMessage: runs it again with the arguments it kept. */
 public final class TitledUpdate implements kotlin.jvm.functions.Function2 {
     private final String title;
@@ -17,6 +19,6 @@ public final class TitledUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioUiKt.TitledMessage(title, message, onDismiss, (ComposeRecorder) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a requested boolean onto a toggle call, using the state captured at construction.
  */
@@ -16,7 +18,7 @@ public final class ToggleCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b2 = this.kind;
         RadioController radioController = this.owner;
         RadioState radioState = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** OK actions of menu entries: (controller, state, row). */
 public final class ToggleDispatcher implements ThreeArgFunction {
     public final byte tag;
@@ -58,6 +60,6 @@ public final class ToggleDispatcher implements ThreeArgFunction {
                 radio.setAntennaModel((AntennaModel) FloatFormatter.cycle(AntennaModel.ALL, state.antenna, 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransformOperation extends ArityLambda implements UnaryFunction {
     public final byte kind;
     public final long value;
@@ -33,7 +35,7 @@ public final class TransformOperation extends ArityLambda implements UnaryFuncti
                 // Other kinds set the text range key to a middle-anchored cursor animation built
                 // from value.
                 receiver.set(key, new AnimationConfig(mode, j, anchor, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Dismissing the guide dialog: clears the root's dialog state. */
 public final class ValueBlock implements Task {
     public final MutableState dialogState;
@@ -13,6 +15,6 @@ public final class ValueBlock implements Task {
     @Override
     public Object run() {
         dialogState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import com.lansarex.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions on the inherited target, chosen by kind; the target's cast
@@ -19,7 +20,7 @@ public final class ViewAction extends ReferenceBase implements Task {
     }
 
     /**
-     * Any kind above 19 takes the default branch. Most branches return UnitValue.INSTANCE.
+     * Any kind above 19 takes the default branch. Most branches return Unit.INSTANCE.
      */
     @Override
     public final Object run() {
@@ -53,7 +54,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                     }
                     f.clearFocus();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((FocusableView) target).getRootNode();
             // A focus node holder is flushed here. Every path, including a detached node, ends by
@@ -186,14 +187,14 @@ public final class ViewAction extends ReferenceBase implements Task {
                 holder3.previousNodes.clear();
                 holder3.currentNodes.clear();
                 holder3.dirty = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The callback runs when no target is pending or the node's focus state is Inactive.
             case 4:
                 FocusUpdater f2 = (FocusUpdater) target;
                 if (f2.pendingTarget == null || f2.node.computeFocusState() == FocusState.Inactive) {
                     f2.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // With a session, further link activity is held off for 2000 ms, e.g. a call at
             // t=10000 sets 12000.
             case 5:
@@ -202,50 +203,50 @@ public final class ViewAction extends ReferenceBase implements Task {
                 if (linkSession != null) {
                     linkSession.holdoffMillis = System.currentTimeMillis() + 2000;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ActivityHolder holder2 = (ActivityHolder) target;
                 int slot = MainActivity.defaultSlot;
                 holder2.activity.toggleRadio();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((Cancelable) target).powerOn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Cancelable) target).powerOn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((ActivityHolder) target).openMenu();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((Cancelable) target).powerOn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((Cancelable) target).powerOn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 MainActivity activity = (MainActivity) target;
                 int slot2 = MainActivity.defaultSlot;
                 activity.toggleRadio();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Reloader) target).reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Reloader) target).reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((RadioController) target).stopBtPttLearning();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((RadioController) target).cancelHotkeyLearning();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((RadioController) target).clearHint();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((RadioController) target).clearHint();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 RadioController controller2 = (RadioController) target;
                 ValueHolder _state = controller2.uiState;
@@ -263,7 +264,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                 // Prefs are saved and config pushed only after the new state is installed.
                 controller2.savePrefs();
                 controller2.pushStateToConfig();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same retry pattern as kind 19, with different replacement values and masks.
             default:
                 RadioController controller3 = (RadioController) target;
@@ -279,7 +280,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                         null, null, false, false, null, -1, 2147483039)));
                 controller3.savePrefs();
                 controller3.pushStateToConfig();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
