@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BrushDrawCallback implements UnaryFunction {
+public final class BrushDrawCallback implements Function1 {
     public final Task visible;
     public final boolean isLeft;
     public final OutlineShape image;

@@ -1,7 +1,9 @@
 // Stand-in for compose-ui's hover-icon descendant visitor: a suspended descendant clears the flag (it then owns the icon).
 package unnamed;
 
-public final class DescendantCheckAction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DescendantCheckAction implements Function1 {
     public final BooleanHolder holder;
 
     public DescendantCheckAction(BooleanHolder holder) {

@@ -1,7 +1,9 @@
 // Stand-in for compose-ui's drag-started visitor: each node that accepts the drag is remembered, and the flag tells the view to keep receiving events.
 package unnamed;
 
-public final class DragStartVisitor implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DragStartVisitor implements Function1 {
     public final TaggedValue event;
     public final DragDropNode root;
     public final BooleanHolder accepted;

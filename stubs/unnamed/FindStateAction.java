@@ -1,7 +1,9 @@
 // Stand-in for compose-ui's hover-icon ancestor visitor: remembers the nearest suspended hover node (then continues).
 package unnamed;
 
-public final class FindStateAction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class FindStateAction implements Function1 {
     public final ObjectHolder holder;
 
     public FindStateAction(ObjectHolder holder) {

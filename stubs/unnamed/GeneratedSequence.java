@@ -3,13 +3,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 
 public final class GeneratedSequence implements Iterable {
     public final Task seed;
-    public final UnaryFunction next;
+    public final Function1 next;
 
-    public GeneratedSequence(Task seed, UnaryFunction next, byte tag) {
+    public GeneratedSequence(Task seed, Function1 next, byte tag) {
         this.seed = seed;
         this.next = next;
     }

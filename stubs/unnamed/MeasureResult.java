@@ -1,6 +1,8 @@
 // Stand-in for compose-ui's MeasureResult.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface MeasureResult {
     int getWidth();
 

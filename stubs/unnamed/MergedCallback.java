@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MergedCallback implements UnaryFunction {
+public final class MergedCallback implements Function1 {
     public final Object owner;
     public final byte tag;
 

@@ -1,13 +1,15 @@
 // Stand-in for Material3's SliderState as the slider lambdas and measure policy use it: value range, current value, callbacks, the measured width, track height, total width, and the drag offset.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SliderState {
     public final MutableFloat width = new MutableFloat(0f);
     public final MutableFloat currentValue;
     public final MutableFloat trackHeight = new MutableFloat(0f);
     public final MutableFloat totalWidth = new MutableFloat(0f);
     public final FloatRange range;
-    public UnaryFunction onValueChange;
+    public Function1 onValueChange;
     public Task onFinished;
     public float dragOffset;
 

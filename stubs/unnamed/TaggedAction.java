@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged compose-ui visitor class: tag 8 is the drag-ended visitor (each visited node is told the drag ended).
 package unnamed;
 
-public final class TaggedAction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TaggedAction implements Function1 {
     public final TaggedValue event;
     public final byte tag;
 

@@ -1,10 +1,12 @@
 // Stand-in for compose-animation-core's TwoWayConverter: convertToVector converts a value to its AnimationVector.
 package unnamed;
 
-public class TwoWayConverter {
-    public final SingleArgFunction convertToVector;
+import kotlin.jvm.functions.Function1;
 
-    public TwoWayConverter(SingleArgFunction convertToVector) {
+public class TwoWayConverter {
+    public final Function1 convertToVector;
+
+    public TwoWayConverter(Function1 convertToVector) {
         this.convertToVector = convertToVector;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
  * A single callback whose behaviour depends on kind. Each kind casts different arguments, so
  * callers must pass the types that kind expects, or the cast fails.
  */
-public final class ActionDispatcher2 implements ThreeArgFunction {
+public final class ActionDispatcher2 implements Function3 {
     public final byte kind;
 
     public ActionDispatcher2(byte kind) {

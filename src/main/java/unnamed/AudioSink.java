@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged one-argument lambdas that capture the controller. Tag 0: RxEngine's path level.
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * packets. Tag 4: TxEngine's modulation meter. Tags 8-10: settings setters (screen-PTT override,
  * echo delay slider, echo feedback slider).
  */
-public final class AudioSink implements SingleArgFunction {
+public final class AudioSink implements Function1 {
     public final RadioController controller;
     public final byte tag;
 

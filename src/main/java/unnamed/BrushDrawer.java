@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrushDrawer extends ArityLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class BrushDrawer extends ArityLambda implements Function1 {
   public final long color;
   public final Task brush;
   public final boolean enabled;

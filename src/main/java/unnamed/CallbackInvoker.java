@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackInvoker implements Context2 {
     public final RadioState state;
     public final RadioController controller;
     public final Task task;
-    public final SingleArgFunction callback;
+    public final Function1 callback;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public CallbackInvoker(RadioState state, RadioController controller, Task task, SingleArgFunction callback, int i) {
+    public CallbackInvoker(RadioState state, RadioController controller, Task task, Function1 callback, int i) {
         this.state = state;
         this.controller = controller;
         this.task = task;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The "Kapat" entry's OK action: runs the given task (close the menu, then switch the radio). */
-public final class CloseDispatcher implements ThreeArgFunction {
+public final class CloseDispatcher implements Function3 {
     public final Task task;
     public final byte tag;
 

@@ -7,12 +7,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each id selects one branch of apply, and the argument must be the type that branch casts to. A
  * wrong type fails with a ClassCastException.
  */
-public final class CommonLambdas implements UnaryFunction {
+public final class CommonLambdas implements Function1 {
     public final byte id;
 
     public CommonLambdas(byte b) {
@@ -30,7 +31,7 @@ public final class CommonLambdas implements UnaryFunction {
                     List writeHandlers = SnapshotRegistry.writeHandlers;
                     int size = writeHandlers.size();
                     while (i < size) {
-                        ((UnaryFunction) writeHandlers.get(i)).invoke(obj);
+                        ((Function1) writeHandlers.get(i)).invoke(obj);
                         i++;
                     }
                 }

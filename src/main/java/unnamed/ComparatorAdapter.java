@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For kind 0, the delegate is a two-argument function whose Number result is the comparison. Any

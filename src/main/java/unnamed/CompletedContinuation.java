@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CompletedContinuation {
    public final Object result;
    public final CancelHandler cancelHandler;
-   public final SingleArgFunction onCancellation;
+   public final Function1 onCancellation;
    public final Object idempotentResume;
    public final Throwable cancelCause;
 
    // Bits 2, 4 and 16 of mask replace the matching argument with null
-   public CompletedContinuation(Object result, CancelHandler cancelHandler, SingleArgFunction onCancellation, Throwable cancelCause, int mask) {
+   public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, Throwable cancelCause, int mask) {
       // idempotentResume is always null through this constructor.
       this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
    }
@@ -24,7 +25,7 @@ public final class CompletedContinuation {
       // cause can change.
       Object result = source.result;
       CancelHandler handler = (mask & 2) != 0 ? source.cancelHandler : cancelHandler;
-      SingleArgFunction onCancellation = source.onCancellation;
+      Function1 onCancellation = source.onCancellation;
       Object idempotentResume = source.idempotentResume;
       Throwable cause = (mask & 16) != 0 ? source.cancelCause : cancelCause;
       return new CompletedContinuation(result, handler, onCancellation, idempotentResume, cause);
@@ -72,7 +73,7 @@ public final class CompletedContinuation {
    /**
     * Stores arguments as given, without null checks; the mask constructor and copy both end here.
     */
-   public CompletedContinuation(Object result, CancelHandler cancelHandler, SingleArgFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
+   public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause) {
       this.result = result;
       this.cancelHandler = cancelHandler;
       this.onCancellation = onCancellation;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The radio screen's layout chooser inside BoxWithConstraints: landscape gets the wide top bar,
@@ -10,10 +11,10 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
     public final RadioState state;
     public final RadioController controller;
     public final Task onPower;
-    public final SingleArgFunction onSettings;
+    public final Function1 onSettings;
     public final boolean showPtt;
 
-    public ContentBlock(RadioState state, RadioController controller, Task onPower, SingleArgFunction onSettings, boolean showPtt) {
+    public ContentBlock(RadioState state, RadioController controller, Task onPower, Function1 onSettings, boolean showPtt) {
         this.state = state;
         this.controller = controller;
         this.onPower = onPower;

@@ -4,13 +4,14 @@ import com.lansarex.app.MainActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The activity's Compose content (kind 0): the radio screen with its overlays, and over it the
  * on-device menu while one is open. Kind 1 is the screen's settings callback: it opens or closes
  * the settings overlay, kept in activity.busy so the activity leaves the keys to the overlay.
  */
-public final class ContentBody implements kotlin.jvm.functions.Function2, SingleArgFunction {
+public final class ContentBody implements kotlin.jvm.functions.Function2, Function1 {
     public final MainActivity activity;
     public final byte kind;
 
@@ -40,7 +41,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, Single
         }
         RadioState state = (RadioState) controller.uiState.getValue();
         Object[] actions = (Object[]) callbacks;
-        RadioUiKt.SettingsScreen(0, c, (Task) actions[0], (SingleArgFunction) actions[1], controller, state, (Boolean) activity.busy.getValue());
+        RadioUiKt.SettingsScreen(0, c, (Task) actions[0], (Function1) actions[1], controller, state, (Boolean) activity.busy.getValue());
         RowContext row = (RowContext) activity.inputSession.getValue();
         // Reading the counter ties the menu to in-place edits of the row.
         if (row != null && activity.redrawCounter.getIntValue() >= 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart blocks that run a composable again with the arguments they kept: by tag,
@@ -35,7 +36,7 @@ public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
                 RadioScreenKt.settingsScreen((SettingsItem) first, (Task) second, (Task) third, (UiComposer) composer, changed | 1);
                 break;
             default:
-                RadioScreenKt.boxedContent((RadioState) first, (SingleArgFunction) second, (UiComposer) composer, changed | 1);
+                RadioScreenKt.boxedContent((RadioState) first, (Function1) second, (UiComposer) composer, changed | 1);
                 break;
         }
         return Unit.INSTANCE;

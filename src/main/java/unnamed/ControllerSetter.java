@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The radio face's knobs: a 0..1 knob value handed to one controller setter, chosen by tag. */
-public final class ControllerSetter implements SingleArgFunction {
+public final class ControllerSetter implements Function1 {
     public final RadioController controller;
     public final byte kind;
 

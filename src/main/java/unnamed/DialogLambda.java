@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings overlay's body: the header bar, then the card grid, or the page of the open card.
@@ -12,10 +13,10 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final Task onDone;
     public final MutableValue selected;
     public final RadioState state;
-    public final SingleArgFunction onOpenGuide;
+    public final Function1 onOpenGuide;
     public final RadioController actions;
 
-    public DialogLambda(Task dismiss, Task onDone, MutableValue selected, RadioState state, SingleArgFunction onOpenGuide, RadioController actions) {
+    public DialogLambda(Task dismiss, Task onDone, MutableValue selected, RadioState state, Function1 onOpenGuide, RadioController actions) {
         this.dismiss = dismiss;
         this.onDone = onDone;
         this.selected = selected;
@@ -86,7 +87,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
         Transform fullWidth = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f);
         card(c, () -> RadioUiKt.LabeledValue("Gateway telsiz", state.linkOn ? StatusFormatter.gatewayText(state) : "Gateway: Kapal\u0131", state.linkOn,
                 new FunctionRef(1, actions, RadioController.class, "setLinkEnabled", "setLinkEnabled(Z)V", 0, (byte) 22), (ComposeRecorder) c, 0));
-        SingleArgFunction choose = new FunctionRef(1, actions, RadioController.class, "setLinkMethod", "setLinkMethod(Lunnamed/ConnectionType;)V", 0, (byte) 23);
+        Function1 choose = new FunctionRef(1, actions, RadioController.class, "setLinkMethod", "setLinkMethod(Lunnamed/ConnectionType;)V", 0, (byte) 23);
         card(c, () -> {
             UiParts.text(c, "Ba\u011flant\u0131 t\u00fcr\u00fc", RadioUiKt.ColorText, 14, true);
             for (Object entry : ConnectionType.ALL) {

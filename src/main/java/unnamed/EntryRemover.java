@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Removes control slots whose value differs from hash, only while the table still has this hash
  * and this control.
  */
-public final class EntryRemover implements UnaryFunction {
+public final class EntryRemover implements Function1 {
     public final ScopeUpdate table;
     public final int hash; public final ControlBytes control;
     public EntryRemover(ScopeUpdate table, int hash, ControlBytes control) {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each run passes the stored enum to the callback once and returns unit.
  */
 public final class EnumCallbackTask implements Task {
     public final byte id;
-    public final SingleArgFunction callback;
+    public final Function1 callback;
     public final Enum event;
 
-    public EnumCallbackTask(SingleArgFunction callback, Enum event, byte b) {
+    public EnumCallbackTask(Function1 callback, Enum event, byte b) {
         this.id = b;
         this.callback = callback;
         this.event = event;

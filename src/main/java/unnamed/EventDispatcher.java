@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventDispatcher extends ModifierNode implements EventHandlerNode {
-    public SingleArgFunction delegate;
+    public Function1 delegate;
 
     @Override
     public final void t(NodeEvent pointerScope) {

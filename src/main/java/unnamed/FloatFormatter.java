@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers of the on-device menu: sections, stepping through a list of choices, and the short
@@ -12,7 +13,7 @@ public final class FloatFormatter {
     }
 
     /** A section entry: its value text is the summary, and OK opens its entries as a picker. */
-    public static OptionPicker section(String title, SingleArgFunction summary, List children) {
+    public static OptionPicker section(String title, Function1 summary, List children) {
         OptionPicker[] self = new OptionPicker[1];
         self[0] = new OptionPicker(title, (state, row) -> summary.invoke(state), (radio, state, row, step) -> Unit.INSTANCE,
                 (radio, state, row) -> {

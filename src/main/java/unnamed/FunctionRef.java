@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound references to one-argument members (`receiver::member`), one tag per reference; target
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * hotkeys to the activity in front. Tag 7: RadioController::onBtSignal, the Bluetooth PTT scanner's
  * listener. Tags 8-24: the radio face's and settings pages' controller setters.
  */
-public final class FunctionRef extends ReferenceBase implements UnaryFunction, HotkeyCallback {
+public final class FunctionRef extends ReferenceBase implements Function1, HotkeyCallback {
     public final byte tag;
 
     public FunctionRef(int arity, Object target, Class owner, String name, String signature, int flags, byte tag) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Traversal callback that writes into a shared holder. The Boolean it returns tells the traversal
  * whether to continue.
  */
-public final class HolderAction extends ArityLambda implements UnaryFunction {
+public final class HolderAction extends ArityLambda implements Function1 {
     public final byte id;
     public final ObjectHolder $this_with;
 

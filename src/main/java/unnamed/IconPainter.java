@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Path;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one of eleven icons, chosen by the icon's ordinal. Every coordinate is a fraction of the
  * canvas size, so the icons scale with it.
  */
-public final class IconPainter implements UnaryFunction {
+public final class IconPainter implements Function1 {
   public final IconType icon;
   public final long color;
 

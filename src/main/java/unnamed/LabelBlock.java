@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A tap on a settings switch row: flips the switch through its callback. */
 public final class LabelBlock implements Task {
     public final byte kind;
-    public final SingleArgFunction onCheckedChange;
+    public final Function1 onCheckedChange;
     public final boolean checked;
 
-    public LabelBlock(byte kind, SingleArgFunction onCheckedChange, boolean checked) {
+    public LabelBlock(byte kind, Function1 onCheckedChange, boolean checked) {
         this.kind = kind;
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings overlay actions. Kind 6: a card tap opens its page (onOpen(item)). Kind 5: back, which
@@ -20,7 +21,7 @@ public final class OptionAction implements Task {
     @Override
     public Object run() {
         if (kind == 6) {
-            ((SingleArgFunction) callback).invoke(value);
+            ((Function1) callback).invoke(value);
         } else if (((MutableValue) value).getValue() != null) {
             ((MutableValue) value).setValue(null);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One entry of the on-device menu: its label, the value text, the ◀▶ step and the OK action; a
@@ -13,18 +14,18 @@ public final class OptionPicker {
     // (RadioController, RadioState, RowContext, Integer step)
     public final QuadFunction stepper;
     // (RadioController, RadioState, RowContext)
-    public final ThreeArgFunction activator;
+    public final Function3 activator;
     public final List items;
 
     /**
      * Kotlin's $default mask: bit 8 means no OK action was given, so OK steps the value forward
      * (toggles a switch, cycles a choice); bit 16 means no entries.
      */
-    public OptionPicker(String label, Context2 formatter, QuadFunction stepper, ThreeArgFunction activator, int defaults) {
+    public OptionPicker(String label, Context2 formatter, QuadFunction stepper, Function3 activator, int defaults) {
         this(label, formatter, stepper, (defaults & 8) != 0 ? null : activator, null);
     }
 
-    public OptionPicker(String label, Context2 formatter, QuadFunction stepper, ThreeArgFunction activator, List items) {
+    public OptionPicker(String label, Context2 formatter, QuadFunction stepper, Function3 activator, List items) {
         this.label = label;
         this.formatter = formatter;
         this.stepper = stepper;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The POWER button's icon: a ring open at the top and a bar down into the gap, in the ring colour. */
-public final class PowerIconBlock implements SingleArgFunction {
+public final class PowerIconBlock implements Function1 {
     public final ValueProvider color;
     public final byte kind;
 

@@ -16,6 +16,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RadioScreenKt {
     public static final boolean areLongsEqual(long j, long j2) {
@@ -273,7 +274,7 @@ public abstract class RadioScreenKt {
                                 0, (byte) 9);
                         $composer.updateRememberedValue(onSelect);
                     }
-                    selectableRow(ant, selected, label, sub, (SingleArgFunction) (ReferenceBase) onSelect, $composer, 0);
+                    selectableRow(ant, selected, label, sub, (Function1) (ReferenceBase) onSelect, $composer, 0);
                 }
                 $composer.end(false);
             }
@@ -329,7 +330,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, SingleArgFunction onClick, UiComposer $composer, int $changed) {
+    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, Function1 onClick, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(929818858);
         // The bit layout is option 0xe, selected 0x70, label 0x380, subtitle 0x1c00 and onClick
         // 0xe000. Subtitle is compared only when the caller left its bits at 0.
@@ -478,7 +479,7 @@ public abstract class RadioScreenKt {
                 painter = new SignalMeterLambda(f, floor);
                 $composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(meterModifier, (SingleArgFunction) painter, $composer, 6);
+            ComposeUpdaters.canvas(meterModifier, (Function1) painter, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -738,7 +739,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void dialogContent(RadioState state, RadioController actions, Task onDone, SingleArgFunction content, UiComposer $composer, int $changed) {
+    public static final void dialogContent(RadioState state, RadioController actions, Task onDone, Function1 content, UiComposer $composer, int $changed) {
         // These null checks run before the group starts, so a null argument throws
         // NullPointerException without touching the composer.
         state.getClass();
@@ -780,7 +781,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void labeledValue(String label, float value, SingleArgFunction onValueChange, String suffix, UiComposer $composer, int $changed, int $default) {
+    public static final void labeledValue(String label, float value, Function1 onValueChange, String suffix, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-297504548);
         int $dirty = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changedFloat(value) ? 32 : 16) | ($composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of $default means suffix was omitted. Its bits are marked fixed (0xc00), and it is
@@ -975,7 +976,7 @@ public abstract class RadioScreenKt {
                 painter = new IconPainter(segment, color);
                 $composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(fill, (SingleArgFunction) painter, $composer, 6);
+            ComposeUpdaters.canvas(fill, (Function1) painter, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -985,7 +986,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void boxedContent(RadioState state, SingleArgFunction outer, UiComposer $composer, int $changed) {
+    public static final void boxedContent(RadioState state, Function1 outer, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(442565203);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(outer) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1000,7 +1001,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void labeledTextField(String label, String value, SingleArgFunction onValueChange, boolean secret, boolean singleLine, UiComposer $composer, int $changed, int $default) {
+    public static final void labeledTextField(String label, String value, Function1 onValueChange, boolean secret, boolean singleLine, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1539583479);
         int $dirty = ($composer.changed(value) ? 32 : 16) | $changed | ($composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of $default means secret was omitted, and it becomes false. Bit 0x10 means

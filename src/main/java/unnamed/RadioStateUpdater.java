@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RadioStateUpdater implements Context2 {
     public final RadioState radioState;
     public final RadioController controller;
     public final Task dispatcher;
-    public final SingleArgFunction listener;
+    public final Function1 listener;
     public final PanelMetrics sink;
     public final boolean enabled;
 
-    public RadioStateUpdater(RadioState radioState, RadioController radioController, Task task, SingleArgFunction function1, PanelMetrics sink, boolean enabled, int flags) {
+    public RadioStateUpdater(RadioState radioState, RadioController radioController, Task task, Function1 function1, PanelMetrics sink, boolean enabled, int flags) {
         this.radioState = radioState;
         this.controller = radioController;
         this.dispatcher = task;

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -58,7 +59,7 @@ public abstract class RadioUiKt {
      * controller in 0x180, onPower in 0xc00 and onMenu in 0x6000, so callers shift their own slots
      * left by 3 before passing them.
      */
-    public static final void ButtonRow(RadioState state, RadioController controller, Task onPower, SingleArgFunction onMenu, ComposeRecorder composer, int changed) {
+    public static final void ButtonRow(RadioState state, RadioController controller, Task onPower, Function1 onMenu, ComposeRecorder composer, int changed) {
         composer.V(2013896002);
         int dirty;
         // Bit 0x40 in the state slot makes state compare through composer.h instead of composer.f.
@@ -248,7 +249,7 @@ public abstract class RadioUiKt {
      * holding ButtonRow and a 40 dp PTT button or online indicator. Slots run state, controller,
      * onPower, onMenu, showPtt (0x6000).
      */
-    public static final void WideTopBar(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onMenu, RadioController controller, RadioState state, boolean showPtt) {
+    public static final void WideTopBar(int changed, ComposeRecorder composer, Task onPower, Function1 onMenu, RadioController controller, RadioState state, boolean showPtt) {
         composer.V(961000304);
         // Every argument is compared whatever changed already holds, and the results are ORed onto
         // the caller's bits.
@@ -364,7 +365,7 @@ public abstract class RadioUiKt {
      * Narrow header: the status display stacked above ButtonRow and a 44 dp PTT button or online
      * indicator. It uses the same slot layout and the same shifts as WideTopBar.
      */
-    public static final void CompactTopBar(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onMenu, RadioController controller, RadioState state, boolean showPtt) {
+    public static final void CompactTopBar(int changed, ComposeRecorder composer, Task onPower, Function1 onMenu, RadioController controller, RadioState state, boolean showPtt) {
         composer.V(-1519260582);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
                 | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
@@ -425,7 +426,7 @@ public abstract class RadioUiKt {
      * nothing, and last the PTT button or the online indicator. Slots run state, controller,
      * onPower, onSettings, metrics, showPtt (0x30000).
      */
-    public static final void MainPanel(RadioState state, RadioController controller, Task onPower, SingleArgFunction onSettings, PanelMetrics metrics, boolean showPtt, ComposeRecorder composer, int changed) {
+    public static final void MainPanel(RadioState state, RadioController controller, Task onPower, Function1 onSettings, PanelMetrics metrics, boolean showPtt, ComposeRecorder composer, int changed) {
         composer.V(1487876540);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
                 | (composer.h(onSettings) ? 2048 : 1024) | (composer.f(metrics) ? 16384 : 8192) | (composer.g(showPtt) ? 131072 : 65536);
@@ -573,7 +574,7 @@ public abstract class RadioUiKt {
             }
             // changed 6 marks the literal label with both bits. defaults 48 lets centered and
             // detented fall back to false whatever is passed.
-            SliderControl("LAUTST.", volume, powered, volumeSize, false, false, (SingleArgFunction) setVolume, composer, 6, 48);
+            SliderControl("LAUTST.", volume, powered, volumeSize, false, false, (Function1) setVolume, composer, 6, 48);
             float squelch = state.squelch;
             float squelchSize = metrics.knobSize;
             int squelchInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
@@ -582,7 +583,7 @@ public abstract class RadioUiKt {
                 setSquelch = new ControllerSetter(controller, (byte) 4);
                 composer.d0(setSquelch);
             }
-            SliderControl("SQUELCH", squelch, powered, squelchSize, false, false, (SingleArgFunction) setSquelch, composer, 6, 48);
+            SliderControl("SQUELCH", squelch, powered, squelchSize, false, false, (Function1) setSquelch, composer, 6, 48);
             float rfGain = state.rfGain;
             float rfGainSize = metrics.knobSize;
             int rfGainInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
@@ -591,7 +592,7 @@ public abstract class RadioUiKt {
                 setRfGain = new ControllerSetter(controller, (byte) 5);
                 composer.d0(setRfGain);
             }
-            SliderControl("RF-GAIN", rfGain, powered, rfGainSize, false, false, (SingleArgFunction) setRfGain, composer, 6, 48);
+            SliderControl("RF-GAIN", rfGain, powered, rfGainSize, false, false, (Function1) setRfGain, composer, 6, 48);
             // The clarifier offset maps linearly onto the 0..1 knob range: -500 gives 0, 0 gives
             // 0.5, +250 gives 0.75 and +500 gives 1. Nothing here clamps offsets beyond ±500.
             float clarifier = (state.clarifierHz + 500) / 1000.0F;
@@ -606,7 +607,7 @@ public abstract class RadioUiKt {
             }
             // centered and detented are passed true here. 221190 (0x36006) marks those two slots
             // and the label with both bits.
-            SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (SingleArgFunction) setClarifier, composer, 221190, 0);
+            SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (Function1) setClarifier, composer, 221190, 0);
             composer.p(true);
             float buttonHeight = metrics.buttonHeight;
             RowPolicy firstRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
@@ -844,7 +845,7 @@ public abstract class RadioUiKt {
      * pass 6), value 0x70, enabled 0x380, size 0x1c00, centered 0xe000, detented 0x70000 and
      * onChange 0x380000. defaults bits 0x10 and 0x20 reset centered and detented to false.
      */
-    public static final void SliderControl(String label, float value, boolean enabled, float size, boolean centered, boolean detented, SingleArgFunction onChange, ComposeRecorder composer, int changed,
+    public static final void SliderControl(String label, float value, boolean enabled, float size, boolean centered, boolean detented, Function1 onChange, ComposeRecorder composer, int changed,
             int defaults) {
         composer.V(2133846002);
         int dirty = (composer.c(value) ? 32 : 16) | changed | (composer.g(enabled) ? 256 : 128) | (composer.c(size) ? 2048 : 1024);
@@ -936,7 +937,7 @@ public abstract class RadioUiKt {
                 drawKnob = new CommonLambdas((byte) 12);
                 composer.d0(drawKnob);
             }
-            GeneralUtils.b(fillMaxSize, (SingleArgFunction) drawKnob, composer, 54);
+            GeneralUtils.b(fillMaxSize, (Function1) drawKnob, composer, 54);
             // value 0..1 maps to a rotation of -135..+135 degrees
             Modifier pointerModifier = Rotations.rotate(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
             BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.e, false);
@@ -1385,7 +1386,7 @@ public abstract class RadioUiKt {
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
             SliderColorSet sliderColors = SliderDefaults.colors(accent, accent, composer);
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
-            Sliders.slider(level, (SingleArgFunction) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
+            Sliders.slider(level, (Function1) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
             composer.p(true);
         } else {
             composer.P();
@@ -1709,7 +1710,7 @@ public abstract class RadioUiKt {
                 drawIcon = new PowerIconBlock(ringColor, (byte) 3);
                 composer.d0(drawIcon);
             }
-            GeneralUtils.b(iconSize, (SingleArgFunction) drawIcon, composer, 0);
+            GeneralUtils.b(iconSize, (Function1) drawIcon, composer, 0);
             composer.p(true);
             long labelSize = TextUnits.sp(9);
             TextComponents.StyledText("POWER", null, ColorText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
@@ -1876,7 +1877,7 @@ public abstract class RadioUiKt {
      * result dialog. Later Box children are drawn over earlier ones, so this order decides what
      * covers what. Slots: state, controller, onPower, showSettings (0xc00), onSettings (0xe000).
      */
-    public static final void SettingsScreen(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onSettings, RadioController controller, RadioState state, boolean showSettings) {
+    public static final void SettingsScreen(int changed, ComposeRecorder composer, Task onPower, Function1 onSettings, RadioController controller, RadioState state, boolean showSettings) {
         // A null argument fails here with a NullPointerException before anything is emitted.
         state.getClass();
         controller.getClass();
@@ -2012,7 +2013,7 @@ public abstract class RadioUiKt {
                     openDialog = new OptionBlock(dialogState, (byte) 1);
                     composer.d0(openDialog);
                 }
-                SingleArgFunction onOpenDialog = (SingleArgFunction) openDialog;
+                Function1 onOpenDialog = (Function1) openDialog;
                 PlatformHelper constants = RadioController.constants;
                 RadioScreenKt.dialogContent(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
                 composer.p(true);
@@ -2341,7 +2342,7 @@ public abstract class RadioUiKt {
      * block. onCheckedChange must not be null. title's slot is never compared, so the block can be
      * left out only when the caller sets its unchanged bit.
      */
-    public static final void LabeledValue(String title, String subtitle, boolean checked, SingleArgFunction onCheckedChange, ComposeRecorder composer, int changed) {
+    public static final void LabeledValue(String title, String subtitle, boolean checked, Function1 onCheckedChange, ComposeRecorder composer, int changed) {
         onCheckedChange.getClass();
         composer.V(-1664255479);
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.f(subtitle) ? 32 : 16) : changed) | (composer.g(checked) ? 256 : 128)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block of RadioUiKt's root SettingsScreen and of its two top bars (kind 1 WideTopBar,
@@ -10,12 +11,12 @@ public final class RecomposeBlock implements kotlin.jvm.functions.Function2 {
     private final RadioState state;
     private final RadioController controller;
     private final Task onPower;
-    private final SingleArgFunction onMenu;
+    private final Function1 onMenu;
     private final boolean flag;
     private final int changed;
     private final int kind;
 
-    public RecomposeBlock(RadioState state, RadioController controller, Task onPower, SingleArgFunction onMenu, boolean showPtt, int changed, byte kind) {
+    public RecomposeBlock(RadioState state, RadioController controller, Task onPower, Function1 onMenu, boolean showPtt, int changed, byte kind) {
         this.state = state;
         this.controller = controller;
         this.onPower = onPower;
@@ -26,7 +27,7 @@ public final class RecomposeBlock implements kotlin.jvm.functions.Function2 {
     }
 
     // The root screen's form: flag is showSettings, onMenu the settings callback.
-    public RecomposeBlock(RadioState state, RadioController controller, Task onPower, boolean showSettings, SingleArgFunction onSettings, int changed) {
+    public RecomposeBlock(RadioState state, RadioController controller, Task onPower, boolean showSettings, Function1 onSettings, int changed) {
         this(state, controller, onPower, onSettings, showSettings, changed, (byte) 2);
     }
 

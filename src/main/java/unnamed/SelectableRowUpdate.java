@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Restart block of RadioScreenKt.selectableRow: runs it again with the arguments it kept. */
 public final class SelectableRowUpdate implements kotlin.jvm.functions.Function2 {
@@ -8,10 +9,10 @@ public final class SelectableRowUpdate implements kotlin.jvm.functions.Function2
     private final boolean selected;
     private final String label;
     private final String subtitle;
-    private final SingleArgFunction onClick;
+    private final Function1 onClick;
     private final int changed;
 
-    public SelectableRowUpdate(Enum option, boolean selected, String label, String subtitle, SingleArgFunction onClick, int changed) {
+    public SelectableRowUpdate(Enum option, boolean selected, String label, String subtitle, Function1 onClick, int changed) {
         this.option = option;
         this.selected = selected;
         this.label = label;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The antenna page's gain bar: a dim track, the bar filled to the antenna's share of the scale and
  * a tick where the reference antenna sits. The gateway page draws its level bar with it, the tick
  * at the VOX threshold.
  */
-public final class SignalMeterLambda implements SingleArgFunction {
+public final class SignalMeterLambda implements Function1 {
     public final float fraction;
     public final float reference;
 

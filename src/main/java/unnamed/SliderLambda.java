@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 stores the width, id 1 applies a value change, and any other id finishes a drag.
  */
-public final class SliderLambda extends ArityLambda implements UnaryFunction {
+public final class SliderLambda extends ArityLambda implements Function1 {
     public final byte id;
     public final SliderState this$0;
 
@@ -35,7 +36,7 @@ public final class SliderLambda extends ArityLambda implements UnaryFunction {
                     if (c != current.get()) {
                         // If a callback is set, it receives the value and the state is not set
                         // here; otherwise the state is set directly.
-                        UnaryFunction onValueChange = state.onValueChange;
+                        Function1 onValueChange = state.onValueChange;
                         if (onValueChange != null) {
                             onValueChange.invoke(Float.valueOf(c));
                         } else {

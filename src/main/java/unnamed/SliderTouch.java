@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A knob: dragging up or right turns it up, three knob heights for the whole 0..1 range. A
  * detented knob (clarifier) snaps to its centre near 0.5 and ticks when it gets there.
@@ -42,6 +44,6 @@ public final class SliderTouch extends PointerGesture {
             }
             v = 0.5f;
         }
-        ((SingleArgFunction) onChange.getValue()).invoke(v);
+        ((Function1) onChange.getValue()).invoke(v);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Restart block of RadioUiKt.SliderControl: runs it again with the arguments it kept. */
 public final class SliderUpdate implements kotlin.jvm.functions.Function2 {
@@ -10,11 +11,11 @@ public final class SliderUpdate implements kotlin.jvm.functions.Function2 {
     private final float size;
     private final boolean centered;
     private final boolean detented;
-    private final SingleArgFunction onChange;
+    private final Function1 onChange;
     private final int changed;
     private final int defaults;
 
-    public SliderUpdate(String label, float value, boolean enabled, float size, boolean centered, boolean detented, SingleArgFunction onChange, int changed, int defaults) {
+    public SliderUpdate(String label, float value, boolean enabled, float size, boolean centered, boolean detented, Function1 onChange, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.enabled = enabled;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** OK actions of menu entries: (controller, state, row). */
-public final class ToggleDispatcher implements ThreeArgFunction {
+public final class ToggleDispatcher implements Function3 {
     public final byte tag;
 
     public ToggleDispatcher(byte tag) {

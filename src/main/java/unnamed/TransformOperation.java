@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TransformOperation extends ArityLambda implements UnaryFunction {
+public final class TransformOperation extends ArityLambda implements Function1 {
     public final byte kind;
     public final long value;
 
