@@ -7,20 +7,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
-    public static int clamp(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static int clampInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
 
     public static float clampFloat(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    // kotlin's Float.coerceIn(min, max).
-    public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges helpers (coerceIn, until).
+// Stand-in for kotlin.ranges helpers (until).
 package unnamed;
 
 import kotlin.ranges.IntRange;
@@ -6,10 +6,6 @@ import kotlin.ranges.RangesKt;
 
 public final class Ranges {
     private Ranges() {
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 
     public static IntRange until(int start, int endExclusive) {

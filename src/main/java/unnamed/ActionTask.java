@@ -115,7 +115,7 @@ public final class ActionTask implements Task {
                         if (count <= 0) {
                             remaining = EmptyItems.INSTANCE;
                         } else if (count == 1) {
-                            remaining = ListFactory.singleton(ListUtils.last(itemSlots));
+                            remaining = Lists.listOfOne(ListUtils.last(itemSlots));
                         } else {
                             ArrayList rest = new ArrayList<>(count);
                             // RandomAccess lists are copied by index. Other lists use an iterator
@@ -133,7 +133,7 @@ public final class ActionTask implements Task {
                             }
                             remaining = rest;
                         }
-                        itemSlots = ListUtils.plus(ListFactory.singleton(new IndexEntry(null, elementIndex)), remaining);
+                        itemSlots = ListUtils.plus(Lists.listOfOne(new IndexEntry(null, elementIndex)), remaining);
                     }
                     // The result is the collected indices followed by the possibly rewritten
                     // entries.

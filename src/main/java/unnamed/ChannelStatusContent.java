@@ -109,7 +109,7 @@ public final class ChannelStatusContent implements Callback {
          colors[0] = new ColorValue(baseColor);
          ColorValue color = (ColorValue) colorState.getValue();
          colors[1] = color;
-         List gradientColors = ListFactory.of(colors);
+         List gradientColors = Lists.asList(colors);
          BoxHelpers.box(androidx.compose.foundation.a.a(dotSize, new GradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
                  4), composer, 0);
          // Closes the halo box node.

@@ -42,7 +42,7 @@ public final class ControllerRunnable implements Runnable {
                         false, null, 0, null, null, null, false, 0.0, null, false, false, false, 0, null, null,
                         false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F,
                         false, false, null, false, false, null, null, false, false, null, -1, 2147418111))) {}
-                Integer digit = entry == null ? null : NumberParsing.toIntOrNull(entry);
+                Integer digit = entry == null ? null : NumberParser.toIntOrNull(entry);
                 if (digit != null && digit >= 1) {
                     c.setChannel(digit);
                 }

@@ -206,7 +206,7 @@ public final class RadioController {
                 } while (!Checks.areEqual(((HotkeyAction) actionCandidate).name(), actionName));
                 HotkeyAction action = (HotkeyAction) actionCandidate;
                 if (action != null) {
-                    Number number = NumberParsing.toIntOrNull(keyText);
+                    Number number = NumberParser.toIntOrNull(keyText);
                     if (number != null) {
                         Integer keyCode = number.intValue();
                         binding = new kotlin.Pair(keyCode, action);

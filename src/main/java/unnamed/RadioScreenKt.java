@@ -294,7 +294,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(488675052);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.INSTANCE,
-                    1.0F), Dimens.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
+                    1.0F), Dimens.dp(12.0F)), UiKit.argbColor(855638016), RoundedShape.RECTANGLE), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
             int compoundKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals compositionLocals = $composer.compositionLocals();
@@ -340,7 +340,7 @@ public abstract class RadioScreenKt {
         // the only case that reaches skipToGroupEnd.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             UiModifier background = androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F),
-                    Dimens.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, ListFactory.defaultShape);
+                    Dimens.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, RoundedShape.RECTANGLE);
             int onClickBits = 0xe000 & $dirty;
             int optionBits = $dirty & 0xe;
             // The row click is rebuilt when onClick is flagged changed (16384) or option is
@@ -498,7 +498,7 @@ public abstract class RadioScreenKt {
             Identity base = Identity.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
             long barColor = UiKit.argbColor(855638016);
-            OutlineShape rectangle = ListFactory.defaultShape;
+            OutlineShape rectangle = RoundedShape.RECTANGLE;
             UiModifier barModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(fullWidth, barColor, rectangle), 8.0F, 6.0F);
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
@@ -898,7 +898,7 @@ public abstract class RadioScreenKt {
             long bottomColor = UiKit.argbColorLong(4280230179L);
             backgroundColors[1] = new ColorValue(bottomColor);
             UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.e(BorderModifiers.border(androidx.compose.foundation.a.a(clipped,
-                    SlotMarker.verticalGradient(ListFactory.listOf(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
+                    SlotMarker.verticalGradient(Lists.asList(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
             float spacing = compact ? 4.0F : 8.0F;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
@@ -928,7 +928,7 @@ public abstract class RadioScreenKt {
             glowColors[0] = new ColorValue(innerGlow);
             long outerGlow = ColorValue.withAlpha(color, 0.08F);
             glowColors[1] = new ColorValue(outerGlow);
-            List glow = ListFactory.listOf(glowColors);
+            List glow = Lists.asList(glowColors);
             UiModifier iconModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(iconFrame,
                     new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
             BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);

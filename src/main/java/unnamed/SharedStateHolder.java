@@ -637,7 +637,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         for (int i = 0; i < 160; i++) {
             // Input past 160 samples is ignored and missing samples are zero. Example: 0.5 scales
             // to 16383.5 and rounds to 16384, while 1.2 gives 39320 and is clamped to 32767.
-            pcm[i] = (short) Ranges.coerceIn(Defaults.roundToInt((i < samples.length ? samples[i] : 0.0F) * 32767.0F), -32768, 32767);
+            pcm[i] = (short) MathUtils.clampInt(Defaults.roundToInt((i < samples.length ? samples[i] : 0.0F) * 32767.0F), -32768, 32767);
         }
         // Copied because the output buffer is overwritten on the next call.
         return Arrays.copyOf(output, ((AudioEncoder) first).encode(160, output.length, output, pcm));

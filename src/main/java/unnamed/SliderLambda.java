@@ -30,7 +30,7 @@ public final class SliderLambda extends ArityLambda implements Function1 {
             case 1:
                 FloatRange floatRange = state.range;
                 // Clamped before comparing: with range 0..1, an input of 1.4 becomes 1.0.
-                float c = MathUtils.coerceIn(((Number) obj).floatValue(), floatRange.min, floatRange.max);
+                float c = MathUtils.clampFloat(((Number) obj).floatValue(), floatRange.min, floatRange.max);
                 MutableFloat current = state.currentValue;
                 if (c != current.get()) {
                     if (c != current.get()) {

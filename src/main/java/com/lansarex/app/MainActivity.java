@@ -376,7 +376,7 @@ public final class MainActivity extends BaseActivity {
                             items = pickerItems;
                         }
                     }
-                    OptionPicker picked = (OptionPicker) items.get(MathUtils.clamp(row.index, 0, items.size() - 1));
+                    OptionPicker picked = (OptionPicker) items.get(MathUtils.clampInt(row.index, 0, items.size() - 1));
                     RadioState currentState = (RadioState) radio.uiStateAlias.getValue();
                     switch (event.getKeyCode()) {
                         // BACK first closes an open picker, with the guide it showed, and restores
