@@ -1,13 +1,8 @@
-// Stand-in for small helpers: string concatenation (kotlin) and Compose's Updater.set of the
-// composite key hash.
+// Stand-in for Compose's Updater.set of the composite key hash (remembered, then handed to the setter).
 package unnamed;
 
 public final class MiscSupport {
     private MiscSupport() {
-    }
-
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
     }
 
     public static void setKeyHash(int keyHash, Composer composer, Object value, Object setter) {

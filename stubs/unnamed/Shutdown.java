@@ -1,4 +1,4 @@
-// Stand-in for kotlin's R8-outlined throw helpers (NoWhenBranchMatchedException,
+// Stand-in for kotlin's outlined throw helpers (NoWhenBranchMatchedException,
 // NoSuchElementException, throwUninitialized...): every method throws.
 package unnamed;
 
@@ -12,10 +12,6 @@ public final class Shutdown {
 
     public static void abort() {
         throw new NullPointerException();
-    }
-
-    public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
     }
 
     public static void noWhenBranchMatched() {

@@ -134,7 +134,7 @@ public final class AudioRouteManager {
                 }
                 break;
             default:
-                Shutdown.unreachable();
+                Shutdown.noWhenBranchMatched();
                 return null;
         }
 
@@ -249,7 +249,7 @@ public final class AudioRouteManager {
                 displayName = "Bluetooth mikrofon";
                 break;
             default:
-                Shutdown.unreachable();
+                Shutdown.noWhenBranchMatched();
                 return null;
         }
 

@@ -141,7 +141,7 @@ public final class BluetoothPttScanner {
             Failure failureHolder = new Failure(failure);
             name = null;
         }
-        return name != null && !StringUtil.isBlank(name) ? name : null;
+        return name != null && !StringUtils.isBlank(name) ? name : null;
     }
 
     /**
@@ -238,7 +238,7 @@ public final class BluetoothPttScanner {
      * unknown state.
      */
     public final void handleText(BluetoothDevice device, String characteristic, String rawText) {
-        String text = StringUtil.trim(rawText).toString();
+        String text = StringUtils.trim(rawText).toString();
         if (text.length() != 0) {
             if (!text.equals("OK")) {
                 String input = text.toUpperCase(Locale.ROOT);
@@ -314,7 +314,7 @@ public final class BluetoothPttScanner {
      * Cuts everything from the first '#', so a signal key like "addr#ffe1#01" stores only addr.
      */
     public final void rememberDevice(String address) {
-        int hashIndex = StringUtil.indexOf(address, '#', 0, 6);
+        int hashIndex = StringUtils.indexOf(address, '#', 0, 6);
         String normalizedAddress = hashIndex == -1 ? address : address.substring(0, hashIndex);
         Set known = this.prefs.getStringSet("known", EmptySet.INSTANCE);
         if (known == null) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One two-argument lambda class serves four composable calls, and kind picks the call. Each
  * constructor puts its arguments into the arg slots that its branch reads back.
  */
-public final class ComposeLambda extends LambdaBase implements Context2 {
+public final class ComposeLambda extends Lambda implements Context2 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;

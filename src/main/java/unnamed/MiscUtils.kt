@@ -88,7 +88,7 @@ fun Throwable?.describeError(): String? {
     // Walk the cause chain down to the innermost throwable
     val iterator = ChainSequence(CauseSource(this, 3), StepCallback(9), 2).iterator()
     if (!iterator.hasNext()) {
-        Strategies.noSuchElement("Sequence is empty.")
+        Shutdown.noSuchElement("Sequence is empty.")
         return null
     }
     // The loop keeps only the last element, so the innermost cause decides the message below.
@@ -109,8 +109,8 @@ fun Throwable?.describeError(): String? {
     val message = cause.message
     // Trimming spaces and colons keeps a null or empty message from leaving "Name: " behind. The
     // result is cut to 120 characters.
-    return StringUtil.clipTo(
-        StringUtil.trimChars(MiscSupport.concat(simpleName, ": ", message ?: ""), ' ', ':'),
+    return StringUtils.take(
+        StringUtil.trimChars(StringFormat.join(simpleName, ": ", message ?: ""), ' ', ':'),
         120,
     )
 }
@@ -588,7 +588,7 @@ fun AnnotatedText.toExtractedText(): ExtractedText = ExtractedText().apply {
     selectionStart = TextSelection.start(range)
     selectionEnd = TextSelection.end(range)
     // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text has no newline.
-    flags = if (!StringUtil.containsChar(this@toExtractedText.content.text, '\n')) 1 else 0
+    flags = if (!StringUtils.contains(this@toExtractedText.content.text, '\n')) 1 else 0
 }
 
 /**

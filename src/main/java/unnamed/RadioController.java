@@ -155,7 +155,7 @@ public final class RadioController {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            WhenErrors.noBranch();
+                            Shutdown.noWhenBranchMatched();
                             throw null;
                         }
                         antModel = AntennaModel.BEAM_2EL;
@@ -813,7 +813,7 @@ public final class RadioController {
                     Collection<UsbDevice> attached = attachedManager.getDeviceList().values();
                     String names = CollectionText.joinToString((Iterable) attached, null, null, null,
                             new CommonLambdas((byte) 16), 31);
-                    status = StringConcat.concat("Uygun USB cihazı bulunamadı (bağlı: ",
+                    status = StringFormat.join("Uygun USB cihazı bulunamadı (bağlı: ",
                             names.length() == 0 ? "yok" : names, ")");
                 } else if (!((UsbManager) usbManagerLazy.getValue()).hasPermission(device)) {
                     Context ctx = this.context;
@@ -1666,7 +1666,7 @@ public final class RadioController {
                 if (ordinal != 2) {
                     // Route ordinals above 3 reach noBranch and return null.
                     if (ordinal != 3) {
-                        WhenErrors.noBranch();
+                        Shutdown.noWhenBranchMatched();
                         return null;
                     }
                     preferred = Lists.listOfOne(7);
@@ -1864,7 +1864,7 @@ public final class RadioController {
             case 17:
                 break;
             default:
-                WhenErrors.noBranch();
+                Shutdown.noWhenBranchMatched();
                 return;
         }
     }
@@ -1902,7 +1902,7 @@ public final class RadioController {
             screenPttCode = 1;
         } else {
             if (screenPtt != null) {
-                WhenErrors.noBranch();
+                Shutdown.noWhenBranchMatched();
                 return;
             }
             screenPttCode = -1;

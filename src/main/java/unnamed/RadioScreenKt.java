@@ -193,7 +193,7 @@ public abstract class RadioScreenKt {
         extractedText.selectionStart = TextSelection.startOf(selection);
         extractedText.selectionEnd = TextSelection.endOf(selection);
         // Flag 1 (single line) is set only when the text contains no '\n'.
-        extractedText.flags = !StringUtil.containsChar(annotatedText.annotated.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.contains(annotatedText.annotated.text, '\n') ? 1 : 0;
         return extractedText;
     }
 

@@ -193,7 +193,7 @@ public final class RowFormatter implements Context2 {
                 String suffix;
                 if (entry != null) {
                     PlatformHelper platformHelper = RadioController.constants;
-                    suffix = StringConcat.join(" [", PlatformHelper.keyName(((Number)entry.getKey()).intValue()), "]");
+                    suffix = StringFormat.join(" [", PlatformHelper.keyName(((Number)entry.getKey()).intValue()), "]");
                 } else {
                     suffix = "";
                 }

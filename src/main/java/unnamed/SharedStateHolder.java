@@ -173,7 +173,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                 rawName = object.optString("name");
             }
             // A missing, null or empty name becomes "Funker"; names are cut to 24 chars.
-            String name = StringUtil.take(rawName.length() == 0 ? "Funker" : rawName, 24);
+            String name = StringUtils.take(rawName.length() == 0 ? "Funker" : rawName, 24);
             Double latitude = JsonValues.toDoubleOrNull(object.opt("lat"));
             Double longitude = JsonValues.toDoubleOrNull(object.opt("lon"));
             boolean transmitting = object.optBoolean("tx", false);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * This draws the content. When a size is given, it first wraps the content in a box of that width
  * and height.
  */
-public final class SizedContent extends LambdaBase implements Context2 {
+public final class SizedContent extends Lambda implements Context2 {
     public final long packedSize;
     public final Transform modifier;
 
