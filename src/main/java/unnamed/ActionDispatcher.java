@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one radio or row action, picked by the opcode fixed at construction. Every branch returns
  * Unit.INSTANCE. The Integer argument is the signed step count.
  */
-public final class ActionDispatcher implements QuadFunction {
+public final class ActionDispatcher implements Function4 {
     public final byte opcode;
 
     public ActionDispatcher(byte b) {

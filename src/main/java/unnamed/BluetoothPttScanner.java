@@ -24,6 +24,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.Charsets;
 
 /**
  * Finds Bluetooth push-to-talk buttons over SPP sockets and GATT. It turns their reports into
@@ -230,7 +231,7 @@ public final class BluetoothPttScanner {
         }
 
         // Reached only when every byte passed the printable check.
-        this.handleText(device, characteristic, new String(raw, TextCharsets.DEFAULT));
+        this.handleText(device, characteristic, new String(raw, Charsets.UTF_8));
     }
 
     /**

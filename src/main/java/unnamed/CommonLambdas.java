@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
 
 /**
  * Each id selects one branch of apply, and the argument must be the type that branch casts to. A
@@ -125,7 +126,7 @@ public final class CommonLambdas implements Function1 {
             case 14:
                 // nextInt gives 0..2147418111, so the result is 65536..2147483647: never below
                 // 65536 and never past Integer.MAX_VALUE.
-                return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 15:
                 SegmentKind segmentKind = (SegmentKind) obj;
                 return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** ◀▶ steps of the menu entries "Mod", "Kazanç" and "Kapat": (controller, state, row, step). */
-public final class ModeDispatcher implements QuadFunction {
+public final class ModeDispatcher implements Function4 {
     public final byte tag;
 
     public ModeDispatcher(byte tag) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One entry of the on-device menu: its label, the value text, the ◀▶ step and the OK action; a
@@ -12,7 +13,7 @@ public final class OptionPicker {
     // (RadioState, RowContext) → value text
     public final Context2 formatter;
     // (RadioController, RadioState, RowContext, Integer step)
-    public final QuadFunction stepper;
+    public final Function4 stepper;
     // (RadioController, RadioState, RowContext)
     public final Function3 activator;
     public final List items;
@@ -21,11 +22,11 @@ public final class OptionPicker {
      * Kotlin's $default mask: bit 8 means no OK action was given, so OK steps the value forward
      * (toggles a switch, cycles a choice); bit 16 means no entries.
      */
-    public OptionPicker(String label, Context2 formatter, QuadFunction stepper, Function3 activator, int defaults) {
+    public OptionPicker(String label, Context2 formatter, Function4 stepper, Function3 activator, int defaults) {
         this(label, formatter, stepper, (defaults & 8) != 0 ? null : activator, null);
     }
 
-    public OptionPicker(String label, Context2 formatter, QuadFunction stepper, Function3 activator, List items) {
+    public OptionPicker(String label, Context2 formatter, Function4 stepper, Function3 activator, List items) {
         this.label = label;
         this.formatter = formatter;
         this.stepper = stepper;

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.random.Random;
 
 public final class RadioController {
     public static volatile RadioController instance;
@@ -290,7 +291,7 @@ public final class RadioController {
         } else {
             // Drawn once with nextInt(-250, 251) and saved, so the offset stays the same across
             // launches. pushStateToConfig hands it to both configs.
-            offset = RandomSource.DEFAULT.nextInt(-250, 251);
+            offset = Random.Default.nextInt(-250, 251);
             this.prefs.edit().putInt("offset", offset).apply();
         }
         frequencyOffset = offset;
