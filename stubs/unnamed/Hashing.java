@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined hashCode steps of kotlin data classes: each adds one field's hash
+// Stand-in for the outlined hashCode steps of kotlin data classes: each adds one field's hash
 // to the running result and multiplies by the factor (31).
 package unnamed;
 
@@ -25,15 +25,5 @@ public final class Hashing {
     /** The start of a string template: a StringBuilder holding prefix + value + suffix. */
     public static StringBuilder builderOf(String prefix, int value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
-    }
-
-    // An R8-outlined string concatenation: text followed by the number.
-    public static String pad(String text, int number) {
-        return text + number;
-    }
-
-    /** A string template "prefix" + value + "suffix". */
-    public static String combine(String prefix, int value, String suffix) {
-        return prefix + value + suffix;
     }
 }

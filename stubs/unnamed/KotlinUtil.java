@@ -1,14 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics helpers as the R8-outlined calls name them.
+// Stand-in for kotlin.jvm.internal.Intrinsics helpers and a few other outlined calls.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KotlinUtil {
     private KotlinUtil() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     /** A lateinit property read before it was set. */

@@ -68,7 +68,7 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
      */
     public static Typeface createTypeface(String familyName, FontWeight fontWeight, int style) {
         boolean isBlank;
-        if (style == 0 && ShapeOutline.areEqual(fontWeight, FontWeight.NORMAL)) {
+        if (style == 0 && ObjectUtils.areEqual(fontWeight, FontWeight.NORMAL)) {
             if (familyName != null && familyName.length() != 0) {
                 isBlank = false;
             } else {
@@ -91,7 +91,7 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
      */
     public static Typeface createTypefaceFromStyle(String familyName, FontWeight fontWeight, int style) {
         boolean isBlank;
-        if (style == 0 && ShapeOutline.areEqual(fontWeight, FontWeight.NORMAL)) {
+        if (style == 0 && ObjectUtils.areEqual(fontWeight, FontWeight.NORMAL)) {
             if (familyName != null && familyName.length() != 0) {
                 isBlank = false;
             } else {
@@ -173,7 +173,7 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                                                     // Codes from 10000 up that have no fixed label get a
                                                     // generic label that carries the code.
                                                     if (keyCode >= 10000) {
-                                                        str = Hashing.combine("Özel tuş (", keyCode, ")");
+                                                        str = StringFormat.joinNumber("Özel tuş (", keyCode, ")");
                                                         break;
                                                     }
                                                     break;
@@ -395,8 +395,8 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                     Typeface candidate = createTypefaceFromStyle(name, fontWeight, style);
                     // Typeface.create gives a default typeface for an unknown family, so a match
                     // with either default means the suffixed family was not found.
-                    if (!ShapeOutline.areEqual(candidate, Typeface.create(Typeface.DEFAULT, Packets.toTypefaceStyle(fontWeight, style)))
-                            && !ShapeOutline.areEqual(candidate, createTypefaceFromStyle(null, fontWeight, style))) {
+                    if (!ObjectUtils.areEqual(candidate, Typeface.create(Typeface.DEFAULT, Packets.toTypefaceStyle(fontWeight, style)))
+                            && !ObjectUtils.areEqual(candidate, createTypefaceFromStyle(null, fontWeight, style))) {
                         typeface = candidate;
                     }
                 }

@@ -314,7 +314,7 @@ public abstract class RadioScreenKt {
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids redundant node updates.
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, UiNodeSetters.setModifier, materializedModifier);
@@ -372,7 +372,7 @@ public abstract class RadioScreenKt {
             NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set($composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), rowKeyHash)) {
+            if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -401,7 +401,7 @@ public abstract class RadioScreenKt {
             }
             Updater.set($composer, setMeasurePolicy, columnPolicy);
             Updater.set($composer, setCompositionLocals, columnLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
@@ -518,7 +518,7 @@ public abstract class RadioScreenKt {
             NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set($composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), rowKeyHash)) {
+            if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -537,7 +537,7 @@ public abstract class RadioScreenKt {
             }
             Updater.set($composer, setMeasurePolicy, backPolicy);
             Updater.set($composer, setCompositionLocals, backLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), backKeyHash)) {
+            if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), backKeyHash)) {
                 KeyHashes.applyKeyHash(backKeyHash, $composer, backKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, setModifier, backMaterialized);
@@ -565,7 +565,7 @@ public abstract class RadioScreenKt {
                 }
                 Updater.set($composer, setMeasurePolicy, iconPolicy);
                 Updater.set($composer, setCompositionLocals, iconLocals);
-                if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), iconKeyHash)) {
+                if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), iconKeyHash)) {
                     KeyHashes.applyKeyHash(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
                 }
                 Updater.set($composer, setModifier, iconMaterialized);
@@ -595,7 +595,7 @@ public abstract class RadioScreenKt {
             }
             Updater.set($composer, setMeasurePolicy, columnPolicy);
             Updater.set($composer, setCompositionLocals, columnLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
@@ -917,7 +917,7 @@ public abstract class RadioScreenKt {
             NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set($composer, setCompositionLocals, columnLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -943,7 +943,7 @@ public abstract class RadioScreenKt {
             }
             Updater.set($composer, setMeasurePolicy, iconPolicy);
             Updater.set($composer, setCompositionLocals, iconLocals);
-            if ($composer.inserting || !KotlinUtil.areEqual($composer.rememberedValue(), iconKeyHash)) {
+            if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), iconKeyHash)) {
                 KeyHashes.applyKeyHash(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, setModifier, iconMaterialized);

@@ -40,7 +40,6 @@ import unnamed.ResultContracts;
 import unnamed.FunctionRef;
 import unnamed.GeneratedSequence;
 import unnamed.GlobalHotkeys;
-import unnamed.Hashing;
 import unnamed.HotkeyAction;
 import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
@@ -70,6 +69,7 @@ import unnamed.SafeLazy;
 import unnamed.CommonLambdas;
 import unnamed.RegisteredLauncher;
 import unnamed.StationSetupTask;
+import unnamed.StringFormat;
 import unnamed.StringUtils;
 import unnamed.SystemBarDefaults;
 import unnamed.SystemBarStyle;
@@ -565,7 +565,7 @@ public final class MainActivity extends BaseActivity {
                                 // restarts on every press.
                                 handler.removeCallbacks(modeRunnable);
                                 String current = ((RadioState) updater.getValue()).channelEntry;
-                                String padded = Hashing.pad(current == null ? "" : current, digit);
+                                String padded = StringFormat.appendInt(current == null ? "" : current, digit);
                                 // Once the entry reaches two characters, it is cleared and parsed.
                                 if (padded.length() >= 2) {
                                     Object previous;

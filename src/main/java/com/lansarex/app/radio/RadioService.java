@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ViewHelper;
 import unnamed.ErrorHandler;
 import unnamed.KotlinUtil;
+import unnamed.ObjectUtils;
 import unnamed.NumberParser;
 import unnamed.MeshTask;
 import unnamed.MeshRunnable;
@@ -154,7 +155,7 @@ public final class RadioService extends Service {
 
         // The stop request comes from the notification action. The controller stops before the
         // locks are released, so radio work does not continue without them.
-        if (KotlinUtil.areEqual(intent != null ? intent.getAction() : null, "stop")) {
+        if (ObjectUtils.areEqual(intent != null ? intent.getAction() : null, "stop")) {
             RadioController.constants.getInstance(this).powerOff();
             releaseLocks();
             // The value 1 is STOP_FOREGROUND_REMOVE, which also removes the notification.
