@@ -1,7 +1,10 @@
 // Stand-in for compose-foundation's selection-handle onDrawWithContent lambda: it keeps what the handle draws with. The stand-in's text fields show no selection handles, so it draws nothing.
 package unnamed;
 
-public final class BrushDrawCallback implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BrushDrawCallback implements Function1 {
     public final Task visible;
     public final boolean isLeft;
     public final OutlineShape image;
@@ -15,7 +18,7 @@ public final class BrushDrawCallback implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object drawScope) {
-        return UnitValue.INSTANCE;
+    public Object invoke(Object drawScope) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for kotlinx.coroutines' ChannelFlowOperator(flow, context, capacity, onBufferOverflow) as transformLatest extends it: g is the upstream flow.
+// Stand-in for kotlinx.coroutines' ChannelFlowOperator(flow, context, capacity, onBufferOverflow) as transformLatest extends it: flow is the upstream flow.
 package unnamed;
 
 public abstract class LaunchNode {
-    public final ScopeContext g;
-    public final TreeNode context;
+    public final ScopeContext flow;
+    public final CoroutineContext context;
     public final int capacity;
     public final Bounds onBufferOverflow;
 
-    public LaunchNode(ScopeContext flow, TreeNode context, int capacity, Bounds onBufferOverflow) {
-        this.g = flow;
+    public LaunchNode(ScopeContext flow, CoroutineContext context, int capacity, Bounds onBufferOverflow) {
+        this.flow = flow;
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
-    public abstract LaunchNode copyWith(TreeNode context, int capacity, Bounds onBufferOverflow);
+    public abstract LaunchNode copyWith(CoroutineContext context, int capacity, Bounds onBufferOverflow);
 
     public abstract Object execute(ExecutionScope collector, Continuation continuation);
 }

@@ -1,7 +1,10 @@
 // Stand-in for an R8-merged compose-ui lambda: tag 28 is the pointer handler's cancel callback (the handler stops waiting).
 package unnamed;
 
-public final class MergedCallback implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MergedCallback implements Function1 {
     public final Object owner;
     public final byte tag;
 
@@ -11,8 +14,8 @@ public final class MergedCallback implements UnaryFunction {
     }
 
     @Override
-    public Object apply(Object cause) {
+    public Object invoke(Object cause) {
         ((PointerHandlerCoroutine) owner).continuation = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for compose-animation-core's TwoWayConverter: a converts a value to its AnimationVector.
+// Stand-in for compose-animation-core's TwoWayConverter: convertToVector converts a value to its AnimationVector.
 package unnamed;
 
-public class TwoWayConverter {
-    public final SingleArgFunction a;
+import kotlin.jvm.functions.Function1;
 
-    public TwoWayConverter(SingleArgFunction convertToVector) {
-        this.a = convertToVector;
+public class TwoWayConverter {
+    public final Function1 convertToVector;
+
+    public TwoWayConverter(Function1 convertToVector) {
+        this.convertToVector = convertToVector;
     }
 }

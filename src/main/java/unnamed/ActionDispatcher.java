@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Runs one radio or row action, picked by the opcode fixed at construction. Every branch returns
- * UnitValue.INSTANCE. The Integer argument is the signed step count.
+ * Unit.INSTANCE. The Integer argument is the signed step count.
  */
-public final class ActionDispatcher implements QuadFunction {
+public final class ActionDispatcher implements Function4 {
     public final byte opcode;
 
     public ActionDispatcher(byte opcode) {
@@ -13,7 +16,7 @@ public final class ActionDispatcher implements QuadFunction {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RadioController radioController = (RadioController) first;
         RadioState state = (RadioState) second;
         RowContext session = (RowContext) third;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 
+import kotlin.Unit;
 import okhttp3.WebSocket;
 
 import org.json.JSONObject;
@@ -45,7 +46,7 @@ public final class ActionTask implements Task {
     }
 
     /**
-     * Returns UnitValue.INSTANCE for every kind except 1, which returns a list. Any throwable,
+     * Returns Unit.INSTANCE for every kind except 1, which returns a list. Any throwable,
      * checked or not, propagates unchanged.
      */
     @Override
@@ -87,7 +88,7 @@ public final class ActionTask implements Task {
                     } finally {
                         slotState.scope = previousScope;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -114,7 +115,7 @@ public final class ActionTask implements Task {
                         if (count <= 0) {
                             remaining = EmptyItems.INSTANCE;
                         } else if (count == 1) {
-                            remaining = ListFactory.singleton(ListUtils.last(itemSlots));
+                            remaining = Lists.listOfOne(ListUtils.last(itemSlots));
                         } else {
                             ArrayList rest = new ArrayList<>(count);
                             // RandomAccess lists are copied by index. Other lists use an iterator
@@ -132,7 +133,7 @@ public final class ActionTask implements Task {
                             }
                             remaining = rest;
                         }
-                        itemSlots = ListUtils.plus(ListFactory.singleton(new IndexEntry(null, elementIndex)), remaining);
+                        itemSlots = ListUtils.plus(Lists.listOfOne(new IndexEntry(null, elementIndex)), remaining);
                     }
                     // The result is the collected indices followed by the possibly rewritten
                     // entries.
@@ -144,7 +145,7 @@ public final class ActionTask implements Task {
                     ZelloSettings settings = (ZelloSettings) second;
                     String url = (String) ((MutableValue) third).getValue();
                     // A blank URL falls back to the built-in default before anything is saved.
-                    if (TextHelpers.isBlank(url)) {
+                    if (StringUtils.isBlank(url)) {
                         url = "wss://zello.io/ws";
                     }
                     ZelloSettings normalized = ZelloSettings.copyWith(settings, url);
@@ -152,13 +153,13 @@ public final class ActionTask implements Task {
                     // is saved exactly as given.
                     SharedPreferences.Editor editor = radioController.context.getSharedPreferences("zello", Context.MODE_PRIVATE)
                             .edit()
-                            .putString("url", TextHelpers.trim(normalized.url).toString())
-                            .putString("user", TextHelpers.trim(normalized.user).toString())
+                            .putString("url", StringUtils.trim(normalized.url).toString())
+                            .putString("user", StringUtils.trim(normalized.user).toString())
                             .putString("password", normalized.password)
-                            .putString("channel", TextHelpers.trim(normalized.channel).toString())
-                            .putString("token", TextHelpers.trim(normalized.token).toString())
-                            .putString("issuer", TextHelpers.trim(normalized.issuer).toString())
-                            .putString("key", TextHelpers.trim(normalized.key).toString());
+                            .putString("channel", StringUtils.trim(normalized.channel).toString())
+                            .putString("token", StringUtils.trim(normalized.token).toString())
+                            .putString("issuer", StringUtils.trim(normalized.issuer).toString())
+                            .putString("key", StringUtils.trim(normalized.key).toString());
                     // apply writes in the background, so the state update below does not wait for
                     // the disk write.
                     editor.apply();
@@ -170,14 +171,14 @@ public final class ActionTask implements Task {
                     do {
                         state = radioController.uiState;
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, RadioState.copyWith((RadioState) current, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0d, 0.0F, false, false, null, 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, normalized.isComplete(), TextHelpers.trim(normalized.channel).toString(), null, false, false, null, -1, 2046820351)));
+                    } while (!state.compareAndSet(current, RadioState.copyWith((RadioState) current, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, 0.0d, 0.0F, false, false, null, 0, null, null, null, false, 0.0d, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null, false, normalized.isComplete(), StringUtils.trim(normalized.channel).toString(), null, false, false, null, -1, 2046820351)));
                     // Only a running controller with the flag on is restarted, so the new settings
                     // take effect at once.
                     if (radioController.poweredOn && ((RadioState) state.getValue()).zelloOn) {
                         radioController.stopZello();
                         radioController.startZello();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {
@@ -188,7 +189,7 @@ public final class ActionTask implements Task {
                     // unchanged.
                     continuation.run();
                     controller.startHotkeyLearning(action);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 4: {
@@ -216,12 +217,12 @@ public final class ActionTask implements Task {
                     } else {
                         callback.onStreamStart(null, "bağlı değil");
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 5:
                     ((WebSocketConnector) first).onConnectionLost((WebSocket) second, MiscUtils.describeError((Throwable) third));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 default: {
                     WebSocketConnector wsConnector = (WebSocketConnector) first;
@@ -246,7 +247,7 @@ public final class ActionTask implements Task {
                             if (seq < 0 || packet.has("command")) {
                                 String command = packet.optString("command");
                                 if (command == null) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 // The hash is compared first and equals confirms the match, so
                                 // unknown commands and hash collisions fall through with no
@@ -258,7 +259,7 @@ public final class ActionTask implements Task {
                                             if (hash == 1836130216 && command.equals("on_error")) {
                                                 CommonLambdas logger = wsConnector.logger;
                                                 String error = packet.optString("error");
-                                                logger.invoke("Zello hatası: ".concat(TextHelpers.take(error, 80)));
+                                                logger.invoke("Zello hatası: ".concat(StringUtils.take(error, 80)));
                                             }
                                         } else if (command.equals("on_stream_start")) {
                                             ZelloChannel streamLifecycle = wsConnector.listener;
@@ -286,7 +287,7 @@ public final class ActionTask implements Task {
                                                     // a fixed name when nothing is left. For example
                                                     // "Ab-C d" gives "abcd", while "--" gets the
                                                     // fallback.
-                                                    String tag = TextHelpers.take(builder.toString(), 24);
+                                                    String tag = StringUtils.take(builder.toString(), 24);
                                                     if (tag.length() == 0) {
                                                         tag = "gast";
                                                     }
@@ -329,7 +330,7 @@ public final class ActionTask implements Task {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationCallback extends ArityLambda implements Context2 {
-    public final ToggleRenderer renderer;
+    public final SliderDefaults renderer;
     public final KeyRef key;
     public final Transform transform;
     public final Config config;
@@ -11,7 +13,7 @@ public final class AnimationCallback extends ArityLambda implements Context2 {
     /**
      * The trailing int is accepted but not stored. The arity of 2 matches invoke's two parameters.
      */
-    public AnimationCallback(ToggleRenderer renderer, KeyRef key, Transform transform, Config config, boolean enabled, long duration, int changed) {
+    public AnimationCallback(SliderDefaults renderer, KeyRef key, Transform transform, Config config, boolean enabled, long duration, int changed) {
         super(2);
         this.renderer = renderer;
         this.key = key;
@@ -26,6 +28,6 @@ public final class AnimationCallback extends ArityLambda implements Context2 {
         ((Number) changed).intValue();
         int hashKey = IntUtils.hashKey(196609);
         this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, (UiComposer) composer, hashKey);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,34 +51,34 @@ public abstract class AnimationStateKt {
             // While transition.i is true, targets are set directly, and item is reset only if
             // either anchor differs.
             if ((Boolean) transition.i.getValue()) {
-                item.e.setValue(endValue);
-                item.f.setValue(shapeFactory);
-                if (!ObjectUtils.i(item.a().d, startValue) || !ObjectUtils.i(item.a().c, endValue)) {
-                    item.b(startValue, false);
+                item.targetValue.setValue(endValue);
+                item.animationSpec.setValue(shapeFactory);
+                if (!ObjectUtils.areEqual(item.getAnimation().initialValue, startValue) || !ObjectUtils.areEqual(item.getAnimation().targetValue, endValue)) {
+                    item.updateAnimation(startValue, false);
                 }
             } else {
-                AnimationSource fraction = item.i;
-                LazyValue seekingState = item.h;
-                LazyValue targetState = item.e;
-                LazyValue valueState = item.k;
-                if ((!item.j || endValue != null)
-                        && (!ObjectUtils.i(targetState.getValue(), endValue) || fraction.g() != -1.0F)) {
+                AnimationSource fraction = item.resetSnapValue;
+                LazyValue seekingState = item.isFinished;
+                LazyValue targetState = item.targetValue;
+                LazyValue valueState = item.value;
+                if ((!item.useOnlyInitialValue || endValue != null)
+                        && (!ObjectUtils.areEqual(targetState.getValue(), endValue) || fraction.g() != -1.0F)) {
                     targetState.setValue(endValue);
-                    item.f.setValue(shapeFactory);
+                    item.animationSpec.setValue(shapeFactory);
                     // A fraction of -3 snaps to endValue. A fraction of 0 or above seeks, for
                     // example 0.5 of a duration of 300 gives the value at 150.
-                    item.b(fraction.g() == -3.0F ? endValue : valueState.getValue(), !(Boolean) seekingState.getValue());
+                    item.updateAnimation(fraction.g() == -3.0F ? endValue : valueState.getValue(), !(Boolean) seekingState.getValue());
                     seekingState.setValue(fraction.g() == -3.0F);
                     if (fraction.g() >= 0.0F) {
-                        long duration = item.a().c();
-                        valueState.setValue(item.a().b((long) (fraction.g() * duration)));
+                        long duration = item.getAnimation().getDurationNanos();
+                        valueState.setValue(item.getAnimation().getValueFromNanos((long) (fraction.g() * duration)));
                     } else if (fraction.g() == -3.0F) {
                         valueState.setValue(endValue);
                     }
-                    item.j = false;
+                    item.useOnlyInitialValue = false;
                     // Resetting the fraction to -1 and clearing j keeps this block from running
                     // again until the target or fraction changes.
-                    item.i.h(-1.0F);
+                    item.resetSnapValue.h(-1.0F);
                 }
             }
         } else {
@@ -87,7 +87,7 @@ public abstract class AnimationStateKt {
         ScopeUpdate scope = composer.r();
         if (scope != null) {
             // The restart re-enters with the same arguments and the original changed flags.
-            scope.d = new AnimationStateUpdater(transition, item, startValue, endValue, shapeFactory, changed);
+            scope.block = new AnimationStateUpdater(transition, item, startValue, endValue, shapeFactory, changed);
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class AnimationStateKt {
         // A new TransitionAnimationState is built when the trigger changed or the slot is still empty, and it is then
         // stored in the slot.
         if (changed || remembered == empty) {
-            ValueVector vector = (ValueVector) animationSpec.a.g(endValue);
+            ValueVector vector = (ValueVector) animationSpec.convertToVector.invoke(endValue);
             vector.d();
             remembered = new TransitionAnimationState(animationTrigger, startValue, vector, animationSpec);
             composer.d0(remembered);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RadioScreenKt.batteryPage: runs it again with the arguments it kept. */
 public final class BatteryPageUpdate implements kotlin.jvm.functions.Function2 {
     private final int changed;
@@ -11,6 +13,6 @@ public final class BatteryPageUpdate implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         RadioScreenKt.batteryPage(changed | 1, (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

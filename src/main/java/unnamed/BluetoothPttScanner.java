@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.Charsets;
 
 /**
  * Finds Bluetooth push-to-talk buttons over SPP sockets and GATT. It turns their reports into
@@ -139,7 +140,7 @@ public final class BluetoothPttScanner {
         } catch (Throwable failure) {
             name = null;
         }
-        return name != null && !StringUtil.isBlank(name) ? name : null;
+        return name != null && !StringUtils.isBlank(name) ? name : null;
     }
 
     /**
@@ -225,7 +226,7 @@ public final class BluetoothPttScanner {
         }
 
         // Reached only when every byte passed the printable check.
-        this.handleText(device, characteristic, new String(raw, TextCharsets.DEFAULT));
+        this.handleText(device, characteristic, new String(raw, Charsets.UTF_8));
     }
 
     /**
@@ -233,7 +234,7 @@ public final class BluetoothPttScanner {
      * unknown state.
      */
     public final void handleText(BluetoothDevice device, String characteristic, String rawText) {
-        String text = StringUtil.trim(rawText).toString();
+        String text = StringUtils.trim(rawText).toString();
         if (text.length() != 0) {
             if (!text.equals("OK")) {
                 String input = text.toUpperCase(Locale.ROOT);
@@ -308,7 +309,7 @@ public final class BluetoothPttScanner {
      * Cuts everything from the first '#', so a signal key like "addr#ffe1#01" stores only addr.
      */
     public final void rememberDevice(String address) {
-        int hashIndex = StringUtil.indexOf(address, '#', 0, 6);
+        int hashIndex = StringUtils.indexOf(address, '#', 0, 6);
         String normalizedAddress = hashIndex == -1 ? address : address.substring(0, hashIndex);
         Set known = this.prefs.getStringSet("known", EmptySet.INSTANCE);
         if (known == null) {

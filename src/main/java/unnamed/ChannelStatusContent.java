@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composes one status row: a colored dot inside a halo, a spacer, and a text column with a state
@@ -41,7 +42,7 @@ public final class ChannelStatusContent implements Callback {
          // Row filling the width
          FillElement fillWidth = androidx.compose.foundation.layout.c.c;
          AxisAlignment rowAlignment = StreamLock.CENTER_VERTICAL;
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap rowLocals = composer.compositionLocalMap();
          Transform rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -61,7 +62,7 @@ public final class ChannelStatusContent implements Callback {
          UpdaterHelper.set(composer, setLocals, rowLocals);
          NodeUpdater setKeyHash = ComposeNodes.setCompositeKeyHash;
          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), rowKeyHash)) {
-            Helpers.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          NodeUpdater setModifier = ComposeNodes.setModifier;
          UpdaterHelper.set(composer, setModifier, rowModifier);
@@ -82,7 +83,7 @@ public final class ChannelStatusContent implements Callback {
          Transform haloSize = androidx.compose.foundation.layout.c.i(1.8F * iconSize);
          ValueProvider colorState = this.colorState;
          long haloColor = ColorValue.withAlpha(((ColorValue) colorState.getValue()).value, 0.15F);
-         ShapeSpec shape = ShapeSpecs.DEFAULT;
+         ShapeSpec shape = RoundedShape.CIRCLE;
          Transform haloModifier = androidx.compose.foundation.a.b(haloSize, haloColor, shape);
          BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(StreamLock.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
@@ -97,7 +98,7 @@ public final class ChannelStatusContent implements Callback {
          UpdaterHelper.set(composer, setMeasurePolicy, boxPolicy);
          UpdaterHelper.set(composer, setLocals, boxLocals);
          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), boxKeyHash)) {
-            Helpers.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            StringFormat.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          UpdaterHelper.set(composer, setModifier, boxModifier);
 
@@ -108,7 +109,7 @@ public final class ChannelStatusContent implements Callback {
          colors[0] = new ColorValue(baseColor);
          ColorValue color = (ColorValue) colorState.getValue();
          colors[1] = color;
-         List gradientColors = ListFactory.of(colors);
+         List gradientColors = Lists.asList(colors);
          BoxHelpers.box(androidx.compose.foundation.a.a(dotSize, new GradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
                  4), composer, 0);
          // Closes the halo box node.
@@ -116,7 +117,7 @@ public final class ChannelStatusContent implements Callback {
 
          // The gap between dot and text is 14 when large and 8 otherwise.
          float spacing = large ? 14.0F : 8.0F;
-         Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(Identity.MODIFIER, spacing));
+         Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(Identity.INSTANCE, spacing));
 
          // Text column taking the remaining width
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -133,7 +134,7 @@ public final class ChannelStatusContent implements Callback {
          UpdaterHelper.set(composer, setMeasurePolicy, columnPolicy);
          UpdaterHelper.set(composer, setLocals, columnLocals);
          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), columnKeyHash)) {
-            Helpers.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          UpdaterHelper.set(composer, setModifier, columnModifier);
 
@@ -200,6 +201,6 @@ public final class ChannelStatusContent implements Callback {
          composer.skipCurrentGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The "Kapat" entry's OK action: runs the given task (close the menu, then switch the radio). */
-public final class CloseDispatcher implements ThreeArgFunction {
+public final class CloseDispatcher implements Function3 {
     public final Task task;
     public final byte tag;
 
@@ -11,8 +14,8 @@ public final class CloseDispatcher implements ThreeArgFunction {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         task.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

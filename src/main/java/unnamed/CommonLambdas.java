@@ -5,12 +5,15 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
 
 /**
  * Each id selects one branch of apply, and the argument must be the type that branch casts to. A
  * wrong type fails with a ClassCastException.
  */
-public final class CommonLambdas implements UnaryFunction {
+public final class CommonLambdas implements Function1 {
     public final byte id;
 
     public CommonLambdas(byte id) {
@@ -18,7 +21,7 @@ public final class CommonLambdas implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         int index = 0;
         switch (this.id) {
             case 0:
@@ -28,11 +31,11 @@ public final class CommonLambdas implements UnaryFunction {
                     List writeHandlers = SnapshotRegistry.writeHandlers;
                     int size = writeHandlers.size();
                     while (index < size) {
-                        ((UnaryFunction) writeHandlers.get(index)).apply(argument);
+                        ((Function1) writeHandlers.get(index)).invoke(argument);
                         index++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 GuideBlock option = (GuideBlock) argument;
                 String title = (String) option.title;
@@ -71,11 +74,11 @@ public final class CommonLambdas implements UnaryFunction {
             case 10:
                 String message = (String) argument;
                 Log.i("MqttMesh", message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String clientMessage = (String) argument;
                 Log.i("ZelloClient", clientMessage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 DrawArea scope = (DrawArea) argument;
                 // Half the smaller side, so the dial fits inside a non-square area.
@@ -116,16 +119,16 @@ public final class CommonLambdas implements UnaryFunction {
                     long tickEnd = (((long) Float.floatToRawIntBits(endX)) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L);
                     DrawArea.drawLineDefault(scope, tickColor, tickStart, tickEnd, 2.0f, 496);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 return argument;
             case 14:
                 // nextInt gives 0..2147418111, so the result is 65536..2147483647: never below
                 // 65536 and never past Integer.MAX_VALUE.
-                return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 15:
                 SegmentKind segmentKind = (SegmentKind) argument;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 UsbDevice device = (UsbDevice) argument;
                 String productName = device.getProductName();
@@ -134,7 +137,7 @@ public final class CommonLambdas implements UnaryFunction {
                 return StringUtils.trim(String.format("%04x:%04x %s", device.getVendorId(), device.getProductId(), productName != null ? productName : "")).toString();
             default:
                 // True for any string that does not start with five dashes.
-                return Boolean.valueOf(!StringMatching.startsWith((String) argument, "-----", false));
+                return Boolean.valueOf(!NumberParser.startsWith((String) argument, "-----", false));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the renderer with the arguments captured at construction.
  */
@@ -13,9 +15,9 @@ public final class ComposeInvoker extends ArityLambda implements Context2 {
     public final Context2 onChange;
     public final Callback callback;
     public final boolean enabled;
-    public final ToggleRenderer owner;
+    public final SliderDefaults owner;
 
-    public ComposeInvoker(ToggleRenderer renderer, SliderState state, Transform shape, boolean enabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
+    public ComposeInvoker(SliderDefaults renderer, SliderState state, Transform shape, boolean enabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
         super(2);
         this.owner = renderer;
         this.state = state;
@@ -47,6 +49,6 @@ public final class ComposeInvoker extends ArityLambda implements Context2 {
             composer,
             changedFlags
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
 /**
@@ -20,7 +21,7 @@ public final class ConnectedTask implements Task {
     @Override
     public final Object run() {
         RadioChannelClient mesh = owner;
-        if (mesh.client != client || mesh.closed) return UnitValue.INSTANCE;
+        if (mesh.client != client || mesh.closed) return Unit.INSTANCE;
         int channel;
         synchronized (mesh.lock) {
             mesh.connected = true;
@@ -35,6 +36,6 @@ public final class ConnectedTask implements Task {
         mesh.logger.invoke("Bağlandı");
         mesh.publishState();
         mesh.refreshStatus();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConsumerStep extends ArityLambda implements Context2 {
     public final Transform modifier;
     public final StateSource state;
@@ -18,6 +20,6 @@ public final class ConsumerStep extends ArityLambda implements Context2 {
         // Bit 1 is always forced on before the flags are passed on; the second argument is unused.
         int updatedFlags = IntUtils.updateFlags(this.flags | 1);
         NodeUtils.drawContent(this.modifier, this.state, this.content, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The radio screen's layout chooser inside BoxWithConstraints: landscape gets the wide top bar,
  * a short portrait screen the compact one, and a taller one the full panel sized to its height.
@@ -8,10 +11,10 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
     public final RadioState state;
     public final RadioController controller;
     public final Task onPower;
-    public final SingleArgFunction onSettings;
+    public final Function1 onSettings;
     public final boolean showPtt;
 
-    public ContentBlock(RadioState state, RadioController controller, Task onPower, SingleArgFunction onSettings, boolean showPtt) {
+    public ContentBlock(RadioState state, RadioController controller, Task onPower, Function1 onSettings, boolean showPtt) {
         this.state = state;
         this.controller = controller;
         this.onPower = onPower;
@@ -30,6 +33,6 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
         } else {
             RadioUiKt.MainPanel(state, controller, onPower, onSettings, PanelMetrics.forHeight(box.maxHeight()), showPtt, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,15 @@ package unnamed;
 import com.lansarex.app.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The activity's Compose content (kind 0): the radio screen with its overlays, and over it the
  * on-device menu while one is open. Kind 1 is the screen's settings callback: it opens or closes
  * the settings overlay, kept in activity.settingsOpen so the activity leaves the keys to the overlay.
  */
-public final class ContentBody implements kotlin.jvm.functions.Function2, SingleArgFunction {
+public final class ContentBody implements kotlin.jvm.functions.Function2, Function1 {
     public final MainActivity activity;
     public final byte kind;
 
@@ -19,9 +21,9 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, Single
     }
 
     @Override
-    public Object g(Object open) {
+    public Object invoke(Object open) {
         activity.settingsOpen.setValue(open);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,13 +41,13 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, Single
         }
         RadioState state = (RadioState) controller.uiState.getValue();
         Object[] actions = (Object[]) callbacks;
-        RadioUiKt.SettingsScreen(0, composer, (Task) actions[0], (SingleArgFunction) actions[1], controller, state, (Boolean) activity.settingsOpen.getValue());
+        RadioUiKt.SettingsScreen(0, composer, (Task) actions[0], (Function1) actions[1], controller, state, (Boolean) activity.settingsOpen.getValue());
         RowContext row = (RowContext) activity.inputSession.getValue();
         // Reading the counter ties the menu to in-place edits of the row.
         if (row != null && activity.redrawCounter.getIntValue() >= 0) {
             menu(composer, state, row);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The on-device menu: the open section's entries (or the top level) with their values, the
@@ -58,7 +60,7 @@ public final class ContentBody implements kotlin.jvm.functions.Function2, Single
                 // The text scrolls under the title, by ▲▼ (row.scrollGuide) or by a drag.
                 UiParts.column(composer, new Mods.Scroll(true, row.guideOffset), 10f, () -> {
                     for (Object block : section.blocks) {
-                        UiParts.text(composer, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 12, false);
+                        UiParts.text(composer, (String) new CommonLambdas((byte) 1).invoke(block), RadioUiKt.ColorText, 12, false);
                     }
                 });
                 return;

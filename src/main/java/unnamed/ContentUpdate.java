@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart blocks that run a composable again with the arguments they kept: by tag,
  * RadioUiKt.ModLevelSlider (0), RadioScreenKt.settingsHeader (1), RadioScreenKt.cardGrid (2).
@@ -33,9 +36,9 @@ public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
                 RadioScreenKt.settingsHeader((SettingsItem) first, (Task) second, (Task) third, (UiComposer) composer, changed | 1);
                 break;
             default:
-                RadioScreenKt.cardGrid((RadioState) first, (SingleArgFunction) second, (UiComposer) composer, changed | 1);
+                RadioScreenKt.cardGrid((RadioState) first, (Function1) second, (UiComposer) composer, changed | 1);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged one-argument lambdas that capture the controller. Tag 0: RxEngine's path level.
@@ -8,7 +10,7 @@ import java.util.List;
  * packets. Tag 4: TxEngine's modulation meter. Tags 8-10: settings setters (screen-PTT override,
  * echo delay slider, echo feedback slider).
  */
-public final class ControllerFunction implements SingleArgFunction {
+public final class ControllerFunction implements Function1 {
     public final RadioController controller;
     public final byte tag;
 
@@ -18,7 +20,7 @@ public final class ControllerFunction implements SingleArgFunction {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         RadioController c = this.controller;
         switch (tag) {
             case 0:
@@ -57,7 +59,7 @@ public final class ControllerFunction implements SingleArgFunction {
                 c.setEchoFeedback(((Number) arg).floatValue() * 0.85f);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Tag 1: the names of the connected Bluetooth PTT devices go into RadioState.btPttDevices. */

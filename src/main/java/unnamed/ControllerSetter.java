@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** The radio face's knobs: a 0..1 knob value handed to one controller setter, chosen by tag. */
-public final class ControllerSetter implements SingleArgFunction {
+public final class ControllerSetter implements Function1 {
     public final RadioController controller;
     public final byte kind;
 
@@ -11,7 +14,7 @@ public final class ControllerSetter implements SingleArgFunction {
     }
 
     @Override
-    public Object g(Object arg) {
+    public Object invoke(Object arg) {
         float value = ((Number) arg).floatValue();
         switch (kind) {
             case 4:
@@ -28,6 +31,6 @@ public final class ControllerSetter implements SingleArgFunction {
                 controller.setVolume(value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind byte picks the job. 0 re-lays out the children and compares their order, 1 hands D to
  * the node, and any other value places the node.
@@ -16,101 +18,101 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
 
     @Override
     public final Object run() {
-        final UnitValue unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final LayoutState layoutNode = this.layoutNode;
         switch (this.kind) {
             case 0: {
-                NodeHolder holder = layoutNode.i;
-                holder.i = 0;
-                final LayoutNode parent = holder.a;
+                NodeHolder holder = layoutNode.layoutDelegate;
+                holder.nextChildPlaceOrder = 0;
+                final LayoutNode parent = holder.layoutNode;
                 // Keep each child's previous order in k and reset its current order.
-                NodeStack stack = parent.w();
+                NodeStack stack = parent.getChildrenVector();
                 Object[] children = stack.items;
                 int totalSize = stack.size;
                 for (int i = 0; i < totalSize; i++) {
-                    LayoutState state = ((LayoutNode) children[i]).H.p;
-                    state.k = state.l;
+                    LayoutState state = ((LayoutNode) children[i]).layoutDelegate.measurePassDelegate;
+                    state.previousPlaceOrder = state.placeOrder;
                     // Integer.MAX_VALUE marks a child as not yet placed in this pass.
-                    state.l = Integer.MAX_VALUE;
-                    state.v = false;
+                    state.placeOrder = Integer.MAX_VALUE;
+                    state.isPlaced = false;
                     // In-layout usage is cleared so that only this pass can set it again.
-                    if (state.o == LayoutUsage.InLayoutBlock) {
-                        state.o = LayoutUsage.NotUsed;
+                    if (state.measuredByParent == LayoutUsage.InLayoutBlock) {
+                        state.measuredByParent = LayoutUsage.NotUsed;
                     }
                 }
-                stack = parent.w();
+                stack = parent.getChildrenVector();
                 children = stack.items;
                 totalSize = stack.size;
                 for (int j = 0; j < totalSize; j++) {
-                    NodeHolder childHolder = ((LayoutNode) children[j]).H;
-                    childHolder.p.z.getClass();
+                    NodeHolder childHolder = ((LayoutNode) children[j]).layoutDelegate;
+                    childHolder.measurePassDelegate.alignmentLines.getClass();
                 }
                 // The layout block must run after the reset loop and before the comparison loop.
                 // Otherwise the comparison would see orders from the previous pass.
-                layoutNode.o().A0().b();
+                layoutNode.getInnerCoordinator().getMeasureResult().placeChildren();
                 // Children whose order changed invalidate the parent; children not placed any more are dropped.
-                stack = parent.w();
+                stack = parent.getChildrenVector();
                 children = stack.items;
                 totalSize = stack.size;
                 for (int j = 0; j < totalSize; j++) {
                     LayoutNode child = (LayoutNode) children[j];
-                    NodeHolder childHolder = child.H;
-                    if (childHolder.p.k != child.t()) {
-                        parent.K();
-                        parent.z();
-                        if (child.t() == Integer.MAX_VALUE) {
-                            // The lookahead state is touched only when c is set, and the getClass
-                            // call fails fast if q is then null.
-                            if (childHolder.c) {
-                                LookaheadLayoutState lookahead = childHolder.q;
+                    NodeHolder childHolder = child.layoutDelegate;
+                    if (childHolder.measurePassDelegate.previousPlaceOrder != child.getPlaceOrder()) {
+                        parent.onZSortedChildrenInvalidated();
+                        parent.invalidateLayer();
+                        if (child.getPlaceOrder() == Integer.MAX_VALUE) {
+                            // The lookahead state is touched only when detachedFromParentLookaheadPlacement is set, and the getClass
+                            // call fails fast if lookaheadPassDelegate is then null.
+                            if (childHolder.detachedFromParentLookaheadPlacement) {
+                                LookaheadLayoutState lookahead = childHolder.lookaheadPassDelegate;
                                 lookahead.getClass();
-                                lookahead.t0(false);
+                                lookahead.markNodeAndSubtreeAsPlaced(false);
                             }
-                            childHolder.p.v0();
+                            childHolder.measurePassDelegate.markSubtreeAsNotPlaced();
                         }
                     }
                 }
-                stack = parent.w();
+                stack = parent.getChildrenVector();
                 children = stack.items;
                 totalSize = stack.size;
                 for (int l = 0; l < totalSize; l++) {
-                    NodeSpec spec = ((LayoutNode) children[l]).H.p.z;
+                    NodeSpec spec = ((LayoutNode) children[l]).layoutDelegate.measurePassDelegate.alignmentLines;
                     spec.getClass();
                     spec.getClass();
                 }
                 return unit;
             }
             case 1:
-                layoutNode.i.a().d(layoutNode.D);
+                layoutNode.layoutDelegate.getOuterCoordinator().measure(layoutNode.performMeasureConstraints);
                 return unit;
             default: {
-                NodeHolder holder = layoutNode.i;
-                PlacementScopeHolder wrapper = holder.a().q;
+                NodeHolder holder = layoutNode.layoutDelegate;
+                PlacementScopeHolder wrapper = holder.getOuterCoordinator().wrappedBy;
                 PlacementScope placementScope;
                 // The wrapper's placement scope wins, and the runtime's scope is only the
                 // fallback.
                 if (wrapper != null) {
-                    placementScope = wrapper.l;
+                    placementScope = wrapper.placementScope;
                 } else {
-                    placementScope = ((LayoutOwner) Lists.J(holder.a)).getPlacementScope();
+                    placementScope = ((LayoutOwner) Lists.requireOwner(holder.layoutNode)).getPlacementScope();
                 }
-                Function graphicsLayerBlock = layoutNode.I;
+                Function graphicsLayerBlock = layoutNode.placeOuterCoordinatorLayerBlock;
                 // Both branches place the same way. The only difference is whether the graphics
-                // layer block or null is passed to k0.
+                // layer block or null is passed to placeAt.
                 if (graphicsLayerBlock == null) {
-                    NodeModifier coordinator = holder.a();
-                    long pos = layoutNode.J;
-                    float zIndex = layoutNode.K;
-                    placementScope.c(coordinator);
-                    pos = Geometry.c(pos, coordinator.h);
-                    coordinator.k0(pos, zIndex, null);
+                    NodeModifier coordinator = holder.getOuterCoordinator();
+                    long pos = layoutNode.placeOuterCoordinatorPosition;
+                    float zIndex = layoutNode.placeOuterCoordinatorZIndex;
+                    placementScope.handleMotionFrameOfReferencePlacement(coordinator);
+                    pos = Geometry.plus(pos, coordinator.apparentToRealOffset);
+                    coordinator.placeAt(pos, zIndex, null);
                 } else {
-                    NodeModifier coordinator = holder.a();
-                    long pos = layoutNode.J;
-                    float zIndex = layoutNode.K;
-                    placementScope.c(coordinator);
-                    pos = Geometry.c(pos, coordinator.h);
-                    coordinator.k0(pos, zIndex, graphicsLayerBlock);
+                    NodeModifier coordinator = holder.getOuterCoordinator();
+                    long pos = layoutNode.placeOuterCoordinatorPosition;
+                    float zIndex = layoutNode.placeOuterCoordinatorZIndex;
+                    placementScope.handleMotionFrameOfReferencePlacement(coordinator);
+                    pos = Geometry.plus(pos, coordinator.apparentToRealOffset);
+                    coordinator.placeAt(pos, zIndex, graphicsLayerBlock);
                 }
                 return unit;
             }

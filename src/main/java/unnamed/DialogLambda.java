@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings overlay's body: the header bar, then the card grid, or the page of the open card.
@@ -11,10 +13,10 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final Task onDone;
     public final MutableValue selected;
     public final RadioState state;
-    public final SingleArgFunction onOpenGuide;
+    public final Function1 onOpenGuide;
     public final RadioController actions;
 
-    public DialogLambda(Task dismiss, Task onDone, MutableValue selected, RadioState state, SingleArgFunction onOpenGuide, RadioController actions) {
+    public DialogLambda(Task dismiss, Task onDone, MutableValue selected, RadioState state, Function1 onOpenGuide, RadioController actions) {
         this.dismiss = dismiss;
         this.onDone = onDone;
         this.selected = selected;
@@ -73,7 +75,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
                     break;
             }
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -85,14 +87,14 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
         Transform fullWidth = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f);
         card(composer, () -> RadioUiKt.LabeledValue("Gateway telsiz", state.linkOn ? StatusFormatter.gatewayText(state) : "Gateway: Kapal\u0131", state.linkOn,
                 new FunctionRef(1, actions, RadioController.class, "setLinkEnabled", "setLinkEnabled(Z)V", 0, (byte) 22), (ComposeRecorder) composer, 0));
-        SingleArgFunction choose = new FunctionRef(1, actions, RadioController.class, "setLinkMethod", "setLinkMethod(Lunnamed/ConnectionType;)V", 0, (byte) 23);
+        Function1 choose = new FunctionRef(1, actions, RadioController.class, "setLinkMethod", "setLinkMethod(Lunnamed/ConnectionType;)V", 0, (byte) 23);
         card(composer, () -> {
             UiParts.text(composer, "Ba\u011flant\u0131 t\u00fcr\u00fc", RadioUiKt.ColorText, 14, true);
             for (Object entry : ConnectionType.ALL) {
                 ConnectionType type = (ConnectionType) entry;
                 UiParts.row(composer, fullWidth, 4f, () -> {
                     UiParts.box(composer, new LayoutWeightElement(1f, true), Align.START, () -> RadioScreenKt.selectableRow(type, state.linkMethod == type, type.label, null, choose, composer, 0));
-                    Packets.textButton((Task) () -> onOpenGuide.g(GuideContent.findSection(type)), null, false, null, null, null, new LabelOrOkAction((byte) 2), composer, 805306368, 510);
+                    Packets.textButton((Task) () -> onOpenGuide.invoke(GuideContent.findSection(type)), null, false, null, null, null, new LabelOrOkAction((byte) 2), composer, 805306368, 510);
                 });
             }
         });
@@ -101,13 +103,13 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
             RadioScreenKt.labeledSlider("VOX e\u015fi\u011fi: " + FloatFormatter.formatLevel(state.linkVox), state.linkVox,
                     new FunctionRef(1, actions, RadioController.class, "setLinkVox", "setLinkVox(F)V", 0, (byte) 24), null, composer, 0, 8);
             // PTT test et: the menu's action, the link keys the radio for 2 s
-            Packets.button((Task) () -> new ToggleDispatcher((byte) 5).c(actions, state, null), fullWidth, false, null, null, null, new LabelOrOkAction((byte) 1), composer, 805306368, 510);
+            Packets.button((Task) () -> new ToggleDispatcher((byte) 5).invoke(actions, state, null), fullWidth, false, null, null, null, new LabelOrOkAction((byte) 1), composer, 805306368, 510);
         });
         // The beginners' guide opens the overview; "Tüm kılavuzlar" the guide page.
-        Packets.button((Task) () -> onOpenGuide.g(GuideContent.findSection(null)), fullWidth, false, null, null, null, new LabelOrOkAction((byte) 0), composer, 805306368, 510);
+        Packets.button((Task) () -> onOpenGuide.invoke(GuideContent.findSection(null)), fullWidth, false, null, null, null, new LabelOrOkAction((byte) 0), composer, 805306368, 510);
         Packets.textButton((Task) () -> {
             selected.setValue(SettingsItem.GUIDE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, fullWidth, false, null, null, null, new LabelOrOkAction((byte) 4), composer, 805306368, 510);
     }
 
@@ -115,12 +117,12 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     private static void card(UiComposer composer, Runnable content) {
         RadioScreenKt.wrapInCard(new ContentLambda(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cardComposer, changed) -> {
             content.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }), composer, 6);
     }
 
     private void guideButton(UiComposer composer, GuideSection section) {
-        Task open = () -> onOpenGuide.g(section);
+        Task open = () -> onOpenGuide.invoke(section);
         RadioUiKt.ActionButton(section.title, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), 40f, true, false, 0L, false, false, TextUnits.sp(13), open, (ComposeRecorder) composer, 0, 0);
     }
 }

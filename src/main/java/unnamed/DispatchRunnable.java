@@ -13,6 +13,7 @@ import com.lansarex.app.MainActivity;
 
 import java.nio.MappedByteBuffer;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated jobs, picked by kind. The target must have the type that case casts
@@ -103,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
                                             if (!manager.nodeMap().containsKey(id)) {
                                                 manager.pendingEvents.add(new CaptureEvent(id, manager.sessionId,
                                                         CaptureEventType.VIEW_DISAPPEAR, null));
-                                                manager.flushChannel.offer(UnitValue.INSTANCE);
+                                                manager.flushChannel.offer(Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;
@@ -450,7 +451,7 @@ public final class DispatchRunnable implements Runnable {
                     Object result;
                     try {
                         session.runCapture();
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable thrown) {
                         result = new ResultFailure(thrown);
                     }

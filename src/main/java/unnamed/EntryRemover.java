@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Removes control slots whose value differs from hash, only while the table still has this hash
  * and this control.
  */
-public final class EntryRemover implements UnaryFunction {
+public final class EntryRemover implements Function1 {
     public final ScopeUpdate table;
     public final int hash; public final ControlBytes control;
     public EntryRemover(ScopeUpdate table, int hash, ControlBytes control) {
         this.table = table; this.hash = hash; this.control = control;
     }
-    @Override public Object apply(Object element) {
+    @Override public Object invoke(Object element) {
         ScopeOwner owner = (ScopeOwner) element;
         if (table.hash == hash) {
             if (ObjectUtils.areEqual(control, table.control) && owner instanceof HashNode) {
                 long[] metadata = control.metadata; int last = metadata.length - 2;
                 // With fewer than two metadata words there are no groups to scan.
-                if (last < 0) return UnitValue.INSTANCE;
+                if (last < 0) return Unit.INSTANCE;
                 // Scans the full slots of every 8-byte group.
                 for (int group = 0;;) {
                     long bits = metadata[group];
@@ -61,6 +64,6 @@ public final class EntryRemover implements UnaryFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

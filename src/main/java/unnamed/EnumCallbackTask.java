@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each run passes the stored enum to the callback once and returns unit.
  */
 public final class EnumCallbackTask implements Task {
     public final byte kind;
-    public final SingleArgFunction callback;
+    public final Function1 callback;
     public final Enum option;
 
-    public EnumCallbackTask(SingleArgFunction callback, Enum option, byte kind) {
+    public EnumCallbackTask(Function1 callback, Enum option, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.option = option;
@@ -16,13 +19,13 @@ public final class EnumCallbackTask implements Task {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.callback.g(this.option);
+                this.callback.invoke(this.option);
                 return unit;
             default:
-                this.callback.g(this.option);
+                this.callback.invoke(this.option);
                 return unit;
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventDispatcher extends ModifierNode implements EventHandlerNode {
-    public SingleArgFunction delegate;
+    public Function1 delegate;
 
     @Override
     public final void t(NodeEvent pointerScope) {
         // delegate is read without a null check, so it must be assigned before t runs.
-        delegate.g(pointerScope);
+        delegate.invoke(pointerScope);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FlagResetAction extends Lambda implements Function0 {
     public final BooleanHolder holder;
     public final byte mode;
@@ -15,7 +18,7 @@ public final class FlagResetAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.mode) {
             case 0:
                 this.holder.value = false;

@@ -69,17 +69,17 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
 			textPaint.setStyle(style);
 			textPaint.setColor(color);
 		}
-		GlyphSupport.a().getClass();
+		GlyphSupport.get().getClass();
 		float baseline = y;
 		Paint drawPaint = textPaint != null ? textPaint : paint;
 		GlyphRasterizer glyph = rasterizer;
-		GlyphRepository repo = glyph.b;
-		Typeface glyphTypeface = (Typeface)repo.d;
+		GlyphRepository repo = glyph.metadataRepo;
+		Typeface glyphTypeface = (Typeface)repo.typeface;
 		Typeface previous = drawPaint.getTypeface();
 		drawPaint.setTypeface(glyphTypeface);
 		// Each glyph takes two chars in the repository's char array.
-		int index = glyph.a * 2;
-		canvas.drawText((char[])repo.b, index, 2, dx, baseline, drawPaint);
+		int index = glyph.index * 2;
+		canvas.drawText((char[])repo.emojiCharArray, index, 2, dx, baseline, drawPaint);
 		// The typeface is restored because drawPaint can be the caller's paint.
 		drawPaint.setTypeface(previous);
 	}
@@ -92,16 +92,16 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
 
 		// Scale the stored glyph size to the font's line height.
 		GlyphRasterizer glyph = rasterizer;
-		Glyf metadata = glyph.b();
-		int heightOffset = metadata.a(14);
+		Glyf metadata = glyph.getMetadataItem();
+		int heightOffset = metadata.offset(14);
 		// Worked example: an ascent of -40 and a descent of 10 give a height of 50, and with a
 		// stored size of 2048 the scale is about 0.0244.
 		scaleFactor = height /
-			(heightOffset != 0 ? ((ByteBuffer)metadata.g).getShort(heightOffset + metadata.d) : (short)0);
+			(heightOffset != 0 ? ((ByteBuffer)metadata.buffer).getShort(heightOffset + metadata.position) : (short)0);
 
-		Glyf advanceMetadata = glyph.b();
-		int advanceOffset = advanceMetadata.a(12);
-		short advance = advanceOffset != 0 ? ((ByteBuffer)advanceMetadata.g).getShort(advanceOffset + advanceMetadata.d) : 0;
+		Glyf advanceMetadata = glyph.getMetadataItem();
+		int advanceOffset = advanceMetadata.offset(12);
+		short advance = advanceOffset != 0 ? ((ByteBuffer)advanceMetadata.buffer).getShort(advanceOffset + advanceMetadata.position) : 0;
 		// Worked example: an advance of 1200 at a scale of 0.0244 gives about 29 pixels.
 		glyphAdvance = (short)(advance * scaleFactor);
 		// The font's own metrics are reported so that the line height does not change around the

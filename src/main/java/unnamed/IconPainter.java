@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one of eleven icons, chosen by the icon's ordinal. Every coordinate is a fraction of the
  * canvas size, so the icons scale with it.
  */
-public final class IconPainter implements UnaryFunction {
+public final class IconPainter implements Function1 {
   public final IconType icon;
   public final long color;
 
@@ -334,10 +336,10 @@ public final class IconPainter implements UnaryFunction {
 
       default:
         // This branch only runs for an ordinal with no case above. It returns null instead of
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         Shutdown.noWhenBranchMatched();
         return null;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

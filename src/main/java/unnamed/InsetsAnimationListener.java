@@ -26,9 +26,9 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
     public void onAnimationUpdate(ValueAnimator animator) {
         // interpolatedFraction below is the animation's interpolated one, not this raw fraction.
         float animatedFraction = animator.getAnimatedFraction();
-        InsetsAnimationImpl interpolator = animation.a;
-        interpolator.c(animatedFraction);
-        float interpolatedFraction = interpolator.b();
+        InsetsAnimationImpl interpolator = animation.impl;
+        interpolator.setFraction(animatedFraction);
+        float interpolatedFraction = interpolator.getInterpolatedFraction();
         int sdkInt = Build.VERSION.SDK_INT;
         // The builder class follows the SDK level: 34 and up, 30, 29, or older.
         InsetsBuilderImpl builder = sdkInt >= 34 ? new InsetsBuilderImpl34(startInsets) : sdkInt >= 30 ? new InsetsBuilderImpl30(startInsets) : sdkInt >= 29 ? new InsetsBuilderImpl29(startInsets) : new InsetsBuilderImpl20(startInsets);
@@ -37,19 +37,19 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
         // Walks the ten type bits 1, 2, 4 … 512. Types outside the mask keep their start insets.
         while (type <= 512) {
             if ((type & types) == 0) {
-                builder.c(type, startInsets.a.f(type));
+                builder.setInsets(type, startInsets.impl.getInsets(type));
             } else {
-                Insets start = startInsets.a.f(type);
-                Insets end = endInsets.a.f(type);
+                Insets start = startInsets.impl.getInsets(type);
+                Insets end = endInsets.impl.getInsets(type);
                 float remaining = 1.0f - interpolatedFraction;
                 // Each edge value passed is (start − end) × (1 − fraction) plus 0.5, truncated. For
                 // example, start 100, end 0 and fraction 0.25 give 75.
-                builder.c(type, WindowInsetsCompat.a(start, (int) (((start.a - end.a) * remaining) + 0.5d), (int) (((start.b - end.b) * remaining) + 0.5d), (int) (((start.c - end.c) * remaining) + 0.5d), (int) (((start.d - end.d) * remaining) + 0.5d)));
+                builder.setInsets(type, WindowInsetsCompat.insetInsets(start, (int) (((start.left - end.left) * remaining) + 0.5d), (int) (((start.top - end.top) * remaining) + 0.5d), (int) (((start.right - end.right) * remaining) + 0.5d), (int) (((start.bottom - end.bottom) * remaining) + 0.5d)));
             }
             type <<= 1;
         }
-        WindowInsetsCompat interpolatedInsets = builder.b();
+        WindowInsetsCompat interpolatedInsets = builder.build();
         List<WindowInsetsAnimationCompat> list = Collections.singletonList(animation);
-        InsetsAnimationImpl21.f(view, interpolatedInsets, list);
+        InsetsAnimationImpl21.dispatchOnProgress(view, interpolatedInsets, list);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
  * A single callback whose behaviour depends on kind. Each kind casts different arguments, so
  * callers must pass the types that kind expects, or the cast fails.
  */
-public final class LabelOrOkAction implements ThreeArgFunction {
+public final class LabelOrOkAction implements Function3 {
     public final byte kind;
 
     public LabelOrOkAction(byte kind) {
@@ -15,9 +17,9 @@ public final class LabelOrOkAction implements ThreeArgFunction {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         // Kinds 0–17 differ only in their label text, or in using InfoText. Kinds 18–21, 25–27 and
-        // any unlisted kind do nothing and return Unit.a.
+        // any unlisted kind do nothing and return Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -30,7 +32,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -40,7 +42,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -50,7 +52,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -60,7 +62,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -70,7 +72,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -80,7 +82,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -90,7 +92,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -102,7 +104,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -114,7 +116,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -124,7 +126,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -136,7 +138,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -146,7 +148,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -156,7 +158,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -166,7 +168,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -176,7 +178,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -186,7 +188,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -196,7 +198,7 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ComposeRecorder composer = (ComposeRecorder) second;
@@ -206,16 +208,16 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22: {
                 RadioState radioState = (RadioState) second;
                 RowContext rowContext = (RowContext) third;
@@ -245,12 +247,12 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 // the cursor is 4, on the added space. A 16-character trimmed gets no padding and
                 // a cursor of 15.
                 rowContext.cursor = Math.min(trimmed.length(), 15);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 RadioController radioController = (RadioController) first;
                 radioController.startBtPttLearning();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RadioController radioController = (RadioController) first;
@@ -258,22 +260,22 @@ public final class LabelOrOkAction implements ThreeArgFunction {
                 // Binds the hotkey to the row's current selection. first must be the RadioController
                 // and third the RowContext.
                 radioController.startHotkeyLearning(rowContext.hotkeyAction);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28: {
                 RadioController radioController = (RadioController) first;
                 // Only first is read here; second and third are ignored.
                 radioController.setClarifier(0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -87,7 +87,7 @@ fun Throwable?.describeError(): String? {
     // Walk the cause chain down to the innermost throwable
     val iterator = ChainSequence(CauseSource(this, 3), StepCallback(9), 2).iterator()
     if (!iterator.hasNext()) {
-        Strategies.noSuchElement("Sequence is empty.")
+        Shutdown.noSuchElement("Sequence is empty.")
         return null
     }
     // The loop keeps only the last element, so the innermost cause decides the message below.
@@ -108,8 +108,8 @@ fun Throwable?.describeError(): String? {
     val message = cause.message
     // Trimming spaces and colons keeps a null or empty message from leaving "Name: " behind. The
     // result is cut to 120 characters.
-    return StringUtil.clipTo(
-        StringUtil.trimChars(MiscSupport.concat(simpleName, ": ", message ?: ""), ' ', ':'),
+    return StringUtils.take(
+        StringUtil.trimChars(StringFormat.join(simpleName, ": ", message ?: ""), ' ', ':'),
         120,
     )
 }
@@ -590,7 +590,7 @@ fun AnnotatedText.toExtractedText(): ExtractedText = ExtractedText().apply {
     selectionStart = TextSelection.start(range)
     selectionEnd = TextSelection.end(range)
     // FLAG_SINGLE_LINE is set only when the text has no newline.
-    flags = if (!StringUtil.containsChar(this@toExtractedText.content.text, '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
+    flags = if (!StringUtils.contains(this@toExtractedText.content.text, '\n')) ExtractedText.FLAG_SINGLE_LINE else 0
 }
 
 /**
@@ -649,7 +649,7 @@ fun RenderWithState(modifier: Transform, policy: BiFormatter, composer: ComposeR
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // RenderState is created once and then kept across recompositions.
         var state = composer.rememberedValue()
-        if (state === SlotMarkers.EMPTY) {
+        if (state === Composer.EMPTY) {
             state = RenderState()
             composer.updateRememberedValue(state)
         }
@@ -704,9 +704,9 @@ fun RenderContent(
         BitUtils.applyUpdate(composer, state.setRoot, state)
         BitUtils.applyUpdate(composer, state.setContext, context)
         BitUtils.applyUpdate(composer, state.setPolicy, policy)
-        BitUtils.applyUpdate(composer, NodeSetters.LOCALS, localMap)
-        BitUtils.applyUpdate(composer, NodeSetters.MODIFIER, materialized)
-        val setKeyHash = NodeSetters.KEY_HASH
+        BitUtils.applyUpdate(composer, NodeSetterImpl.LOCALS, localMap)
+        BitUtils.applyUpdate(composer, NodeSetterImpl.MODIFIER, materialized)
+        val setKeyHash = NodeSetterImpl.KEY_HASH
         // The key hash is written only on insert or when it differs from the remembered one.
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
             MiscSupport.setKeyHash(keyHash, composer, keyHash, setKeyHash)
@@ -718,7 +718,7 @@ fun RenderContent(
             // holds an old state.
             val stateChanged = composer.changedInstance(state)
             var callback = composer.rememberedValue()
-            if (stateChanged || callback === SlotMarkers.EMPTY) {
+            if (stateChanged || callback === Composer.EMPTY) {
                 callback = StateCallback(state, 29)
                 composer.updateRememberedValue(callback)
             }

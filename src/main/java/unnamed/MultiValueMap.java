@@ -18,23 +18,23 @@ public final class MultiValueMap {
      * stored.
      */
     public static final Object removeLastValue(ScatterMapWithSlots map) {
-        Object value = map.g(null);
+        Object value = map.get(null);
         if (value == null) {
             return null;
         }
         if (value instanceof MutableObjectList) {
             MutableObjectList list = (MutableObjectList) value;
-            if (!list.g()) {
-                int lastIndex = list.b - 1;
-                Object last = list.e(lastIndex);
-                list.h(lastIndex);
+            if (!list.isEmpty()) {
+                int lastIndex = list.size - 1;
+                Object last = list.get(lastIndex);
+                list.removeAt(lastIndex);
                 // Drops the key once its list is empty, so no empty list is kept.
-                if (list.g()) {
-                    map.j(null);
+                if (list.isEmpty()) {
+                    map.remove(null);
                 }
                 // A single remaining entry is stored directly instead of as a list
-                if (list.b == 1) {
-                    map.l(null, list.d());
+                if (list.size == 1) {
+                    map.set(null, list.first());
                 }
                 return last;
             }
@@ -42,19 +42,19 @@ public final class MultiValueMap {
             return null;
         }
         // A plain value is the only value, so the whole key goes.
-        map.j(null);
+        map.remove(null);
         return value;
     }
 
     /**
      * Gathers every value into one MutableObjectList, with nested lists expanded in place. An empty map returns
-     * the shared ObjectLists.b.
+     * the shared ObjectLists.EMPTY.
      */
     public static final MutableObjectList flattenValues(ScatterMapWithSlots map) {
-        if (!map.i()) {
+        if (!map.isEmpty()) {
             MutableObjectList result = new MutableObjectList();
-            Object[] values = map.c;
-            long[] metadata = map.a;
+            Object[] values = map.values;
+            long[] metadata = map.metadata;
             int lastGroup = metadata.length - 2;
             if (lastGroup >= 0) {
                 int group = 0;
@@ -71,19 +71,19 @@ public final class MultiValueMap {
                                 Object entry = values[(group << 3) + slot];
                                 if (entry instanceof MutableObjectList) {
                                     MutableObjectList nested = (MutableObjectList) entry;
-                                    if (!nested.g()) {
-                                        int combinedSize = result.b + nested.b;
-                                        Object[] items = result.a;
+                                    if (!nested.isEmpty()) {
+                                        int combinedSize = result.size + nested.size;
+                                        Object[] items = result.content;
                                         // Grows the result first so the bulk copy below has room
                                         // for both lists.
                                         if (items.length < combinedSize) {
-                                            result.j(combinedSize, items);
+                                            result.resizeStorage(combinedSize, items);
                                         }
-                                        ArraysKt.copyInto(nested.a, result.a, result.b, 0, nested.b);
-                                        result.b += nested.b;
+                                        ArraysKt.copyInto(nested.content, result.content, result.size, 0, nested.size);
+                                        result.size += nested.size;
                                     }
                                 } else {
-                                    result.a(entry);
+                                    result.add(entry);
                                 }
                             }
                             word >>= 8;
@@ -100,7 +100,7 @@ public final class MultiValueMap {
             }
             return result;
         }
-        return ObjectLists.b;
+        return ObjectLists.EMPTY;
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Settings overlay actions. Kind 6: a card tap opens its page (onOpen(item)). Kind 5: back, which
  * closes the open page first and only then the overlay (onDone).
@@ -18,12 +21,12 @@ public final class OptionAction implements Task {
     @Override
     public Object run() {
         if (kind == 6) {
-            ((SingleArgFunction) callback).g(value);
+            ((Function1) callback).invoke(value);
         } else if (((MutableValue) value).getValue() != null) {
             ((MutableValue) value).setValue(null);
         } else {
             ((Task) callback).run();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 1: "open guide" from the settings keeps the chosen section in the root's dialog state.
  * Kind 2: the state takes the value itself (a settings card opening its page, a text field's edit).
  */
-public final class OptionBlock implements SingleArgFunction {
+public final class OptionBlock implements Function1 {
     public final MutableValue dialogState;
     public final byte kind;
 
@@ -14,8 +17,8 @@ public final class OptionBlock implements SingleArgFunction {
     }
 
     @Override
-    public Object g(Object section) {
+    public Object invoke(Object section) {
         dialogState.setValue(kind == 2 ? section : new OpenGuideDialog(section));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

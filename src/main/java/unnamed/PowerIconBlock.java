@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** The POWER button's icon: a ring open at the top and a bar down into the gap, in the ring colour. */
-public final class PowerIconBlock implements SingleArgFunction {
+public final class PowerIconBlock implements Function1 {
     public final ValueProvider color;
     public final byte kind;
 
@@ -11,7 +14,7 @@ public final class PowerIconBlock implements SingleArgFunction {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         DrawScopeImpl draw = (DrawScopeImpl) scope;
         float side = Math.min(draw.width, draw.height);
         float stroke = side * 0.1f;
@@ -20,6 +23,6 @@ public final class PowerIconBlock implements SingleArgFunction {
         float inset = stroke / 2f;
         draw.arc(paint, 300f, 300f, false, DrawScopeImpl.pack(inset, inset), DrawScopeImpl.pack(side - stroke, side - stroke));
         draw.line(paint, DrawScopeImpl.pack(side / 2f, 0f), DrawScopeImpl.pack(side / 2f, side / 2f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.random.Random;
 
 public final class RadioController {
     public static volatile RadioController instance;
@@ -157,7 +158,7 @@ public final class RadioController {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            WhenErrors.noBranch();
+                            Shutdown.noWhenBranchMatched();
                             throw null;
                         }
                         antModel = AntennaModel.BEAM_2EL;
@@ -193,7 +194,7 @@ public final class RadioController {
             if (parts.size() != 2) {
                 parts = null;
             }
-            ValuePair binding;
+            kotlin.Pair binding;
             if (parts != null) {
                 String keyText = (String) parts.get(0);
                 String actionName = (String) parts.get(1);
@@ -208,10 +209,10 @@ public final class RadioController {
                 } while (!Checks.areEqual(((HotkeyAction) actionCandidate).name(), actionName));
                 HotkeyAction action = (HotkeyAction) actionCandidate;
                 if (action != null) {
-                    Number number = NumberParsing.toIntOrNull(keyText);
+                    Number number = NumberParser.toIntOrNull(keyText);
                     if (number != null) {
                         Integer keyCode = number.intValue();
-                        binding = new ValuePair(keyCode, action);
+                        binding = new kotlin.Pair(keyCode, action);
                     } else {
                         binding = null;
                     }
@@ -291,7 +292,7 @@ public final class RadioController {
         } else {
             // Drawn once with nextInt(-250, 251) and saved, so the offset stays the same across
             // launches. pushStateToConfig hands it to both configs.
-            offset = RandomSource.DEFAULT.nextInt(-250, 251);
+            offset = Random.Default.nextInt(-250, 251);
             this.prefs.edit().putInt("offset", offset).apply();
         }
         frequencyOffset = offset;
@@ -793,7 +794,7 @@ public final class RadioController {
                         Set knownIds = UsbPtt.CM108_IDS;
                         Integer vendorId = device.getVendorId();
                         Integer productId = device.getProductId();
-                        contains = knownIds.contains(new ValuePair(vendorId, productId));
+                        contains = knownIds.contains(new kotlin.Pair(vendorId, productId));
                     } else {
                         contains = UsbSerialPorts.findDriver(device) != null;
                     }
@@ -806,7 +807,7 @@ public final class RadioController {
                     Collection<UsbDevice> attached = attachedManager.getDeviceList().values();
                     String names = CollectionText.joinToString(attached, null, null, null,
                             new CommonLambdas((byte) 16), 31);
-                    status = StringConcat.concat("Uygun USB cihazı bulunamadı (bağlı: ",
+                    status = StringFormat.join("Uygun USB cihazı bulunamadı (bağlı: ",
                             names.length() == 0 ? "yok" : names, ")");
                 } else if (!((UsbManager) usbManagerLazy.getValue()).hasPermission(device)) {
                     Context ctx = this.context;
@@ -1648,7 +1649,7 @@ public final class RadioController {
                 if (ordinal != 2) {
                     // Route ordinals above 3 reach noBranch and return null.
                     if (ordinal != 3) {
-                        WhenErrors.noBranch();
+                        Shutdown.noWhenBranchMatched();
                         return null;
                     }
                     preferred = Lists.listOfOne(AudioDeviceInfo.TYPE_BLUETOOTH_SCO);
@@ -1846,7 +1847,7 @@ public final class RadioController {
             case 17:
                 break;
             default:
-                WhenErrors.noBranch();
+                Shutdown.noWhenBranchMatched();
                 return;
         }
     }
@@ -1884,7 +1885,7 @@ public final class RadioController {
             screenPttCode = 1;
         } else {
             if (screenPtt != null) {
-                WhenErrors.noBranch();
+                Shutdown.noWhenBranchMatched();
                 return;
             }
             screenPttCode = -1;

@@ -16,6 +16,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RadioScreenKt {
     public static final boolean areLongsEqual(long first, long second) {
@@ -192,7 +193,7 @@ public abstract class RadioScreenKt {
         extractedText.selectionStart = TextSelection.startOf(selection);
         extractedText.selectionEnd = TextSelection.endOf(selection);
         // Flag 1 (single line) is set only when the text contains no '\n'.
-        extractedText.flags = !StringUtil.containsChar(annotatedText.annotated.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.contains(annotatedText.annotated.text, '\n') ? 1 : 0;
         return extractedText;
     }
 
@@ -221,7 +222,7 @@ public abstract class RadioScreenKt {
                 String mountLabel = mount.label;
                 TextWeight weight = TextWeight.defaultWeight;
                 long textColor = RadioUiKt.textColor;
-                TextNodes.styledText(mountLabel, androidx.compose.foundation.layout.b.h(Identity.modifier, 0.0F, 4.0F, 0.0F, 13), textColor, 0L, weight, null, 0L, null,
+                TextNodes.styledText(mountLabel, androidx.compose.foundation.layout.b.h(Identity.INSTANCE, 0.0F, 4.0F, 0.0F, 13), textColor, 0L, weight, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 196656, 0, 131032);
                 // This is one replace group per mount, closed by end(false) after that mount's
                 // rows. It keeps each mount's remembered slots apart from the next mount's.
@@ -273,14 +274,14 @@ public abstract class RadioScreenKt {
                                 0, (byte) 9);
                         composer.updateRememberedValue(onSelect);
                     }
-                    selectableRow(antenna, selected, label, subtitle, (SingleArgFunction) onSelect, composer, 0);
+                    selectableRow(antenna, selected, label, subtitle, (Function1) onSelect, composer, 0);
                 }
                 composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart, the section is recomposed with the caller's original changed flags, not
             // the computed dirty flags. The trailing byte is distinct for each section that shares
@@ -292,13 +293,13 @@ public abstract class RadioScreenKt {
     public static final void wrapInCard(ContentLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(488675052);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.modifier,
-                    1.0F), Dimens.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
+            UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.INSTANCE,
+                    1.0F), Dimens.dp(12.0F)), UiKit.argbColor(855638016), RoundedShape.RECTANGLE), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F), Defaults.columnStart, composer, 6);
             int compoundKeyHash = ComposeUpdaters.currentHash(composer);
             CompositionLocals compositionLocals = composer.compositionLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, cardModifier);
-            UiNodeDescriptor.companion.getClass();
+            NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion. On later passes the existing node is
@@ -308,28 +309,28 @@ public abstract class RadioScreenKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, UiNodeSetters.setCompositionLocals, compositionLocals);
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, UiNodeSetters.setCompositionLocalMap, compositionLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids redundant node updates.
-            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updaters.set(composer, UiNodeSetters.setModifier, materializedModifier);
+            Updater.set(composer, UiNodeSetters.setModifier, materializedModifier);
             Integer contentFlags = 54;
             content.invoke(WeightModifier.INSTANCE, composer, contentFlags);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new CardUpdate(content, changed);
         }
     }
 
-    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, SingleArgFunction onClick, UiComposer composer, int changed) {
+    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, Function1 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(929818858);
         // The bit layout is option 0xe, selected 0x70, label 0x380, subtitle 0x1c00 and onClick
         // 0xe000. Subtitle is compared only when the caller left its bits at 0.
@@ -338,8 +339,8 @@ public abstract class RadioScreenKt {
         // 9362 is 0x2492, meaning all five parameters report "same" and bit 0 is clear. This is
         // the only case that reaches skipToGroupEnd.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier background = androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F),
-                    Dimens.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, ListFactory.defaultShape);
+            UiModifier background = androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F),
+                    Dimens.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, RoundedShape.RECTANGLE);
             int onClickBits = 0xe000 & dirty;
             int optionBits = dirty & 0xe;
             // The row click is rebuilt when onClick is flagged changed (16384) or option is
@@ -354,11 +355,11 @@ public abstract class RadioScreenKt {
             UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(background, selected, (Task) rowClick),
                     0.0F, 2.0F, 1);
             VerticalAlignment alignment = Defaults.rowCenter;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeStatics.startArrangement, alignment, composer, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, alignment, composer, 48);
             int rowKeyHash = ComposeUpdaters.currentHash(composer);
             CompositionLocals rowLocals = composer.compositionLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodeDescriptor.companion.getClass();
+            NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -367,15 +368,15 @@ public abstract class RadioScreenKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-            Updaters.set(composer, setCompositionLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
+            Updater.set(composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            Updaters.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             // The radio button has its own remembered lambda under the same rule. The two
             // rememberedValue reads are positional, so their order must match the row click above.
             int invalidRadioClick = (onClickBits == 16384 ? 1 : 0) | (optionBits != 4 ? 0 : 1);
@@ -386,7 +387,7 @@ public abstract class RadioScreenKt {
             }
             // Shifting right by 3 moves the selected bits (0x70) into the first slot, which is the
             // radio button's first parameter.
-            Updaters.radioButton(selected, (Task) radioClick, null, false, null, composer, dirty >> 3 & 0xe);
+            RadioButtonKt.radioButton(selected, (Task) radioClick, null, false, null, composer, dirty >> 3 & 0xe);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStatics.topArrangement, Defaults.columnStart, composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash(composer);
@@ -398,13 +399,13 @@ public abstract class RadioScreenKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, setCompositionLocals, columnLocals);
-            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setCompositionLocals, columnLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            Updaters.set(composer, setModifier, columnMaterialized);
-            long sp = TypeFormatter.textSize(14);
+            Updater.set(composer, setModifier, columnMaterialized);
+            long sp = TextUnits.sp(14);
             // Shifting right by 6 passes the label's change bits; 0xc00 marks the font size
             // argument as fixed.
             TextNodes.styledText(label, null, RadioUiKt.textColor, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00, 0,
@@ -413,7 +414,7 @@ public abstract class RadioScreenKt {
             // non-null subtitle does not misalign the slots that follow.
             if (subtitle != null) {
                 composer.startReplaceGroup(1895115884);
-                long subtitleSp = TypeFormatter.textSize(11);
+                long subtitleSp = TextUnits.sp(11);
                 TextNodes.styledText(subtitle, null, ColorValue.secondary, subtitleSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd80, 0,
                         131058);
             } else {
@@ -427,7 +428,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SelectableRowUpdate(option, selected, label, subtitle, onClick, changed);
         }
@@ -441,7 +442,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 6);
         }
@@ -469,7 +470,7 @@ public abstract class RadioScreenKt {
             // The noise-floor mark uses the same (level + 20) / 36 mapping but is not clamped, so
             // it can fall outside 0..1.
             float floor = (float) ((AntennaModel.REFERENCE.gainDb() + 20.0) / 36.0);
-            UiModifier meterModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F), 12.0F);
+            UiModifier meterModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F), 12.0F);
             // The painter is rebuilt only when either fraction changes, so a new rssi that maps to
             // the same clamped value keeps the old painter.
             boolean invalid = composer.changedFloat(level) | composer.changedFloat(floor);
@@ -478,11 +479,11 @@ public abstract class RadioScreenKt {
                 painter = new SignalMeterLambda(level, floor);
                 composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(meterModifier, (SingleArgFunction) painter, composer, 6);
+            ComposeUpdaters.canvas(meterModifier, (Function1) painter, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SignalMeterUpdate(rssi, changed);
         }
@@ -494,17 +495,17 @@ public abstract class RadioScreenKt {
         // (ordinal 0) still counts as a change.
         int dirty = changed | (composer.changedInt(item == null ? -1 : item.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Identity base = Identity.modifier;
+            Identity base = Identity.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
             long barColor = UiKit.argbColor(855638016);
-            OutlineShape rectangle = ListFactory.defaultShape;
+            OutlineShape rectangle = RoundedShape.RECTANGLE;
             UiModifier barModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(fullWidth, barColor, rectangle), 8.0F, 6.0F);
             VerticalAlignment alignment = Defaults.rowCenter;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeStatics.startArrangement, alignment, composer, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, alignment, composer, 48);
             int rowKeyHash = ComposeUpdaters.currentHash(composer);
             CompositionLocals rowLocals = composer.compositionLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
-            UiNodeDescriptor.companion.getClass();
+            NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -513,15 +514,15 @@ public abstract class RadioScreenKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-            Updaters.set(composer, setCompositionLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
+            Updater.set(composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            Updaters.set(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             UiModifier backModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.i(40.0F),
                     Dimens.circle), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
             BoxPolicy backPolicy = BoxLayouts.boxPolicy(Defaults.backButtonAlignment, false);
@@ -534,18 +535,18 @@ public abstract class RadioScreenKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, backPolicy);
-            Updaters.set(composer, setCompositionLocals, backLocals);
-            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), backKeyHash)) {
+            Updater.set(composer, setMeasurePolicy, backPolicy);
+            Updater.set(composer, setCompositionLocals, backLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), backKeyHash)) {
                 KeyHashes.applyKeyHash(backKeyHash, composer, backKeyHash, setCompositeKeyHash);
             }
-            Updaters.set(composer, setModifier, backMaterialized);
+            Updater.set(composer, setModifier, backMaterialized);
             long accent = RadioUiKt.accentColor;
-            long sp = TypeFormatter.textSize(26);
+            long sp = TextUnits.sp(26);
             TextWeight weight = TextWeight.defaultWeight;
             TextNodes.styledText("\u2039", null, accent, sp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             composer.end(true);
-            LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(base, 10.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(base, 10.0F));
             // The icon and the spacer after it each sit in their own null-checked group with
             // distinct keys. Dropping one check would leave the other group's slots misaligned
             // when item toggles.
@@ -562,12 +563,12 @@ public abstract class RadioScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, iconPolicy);
-                Updaters.set(composer, setCompositionLocals, iconLocals);
-                if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                Updater.set(composer, setMeasurePolicy, iconPolicy);
+                Updater.set(composer, setCompositionLocals, iconLocals);
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), iconKeyHash)) {
                     KeyHashes.applyKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
                 }
-                Updaters.set(composer, setModifier, iconMaterialized);
+                Updater.set(composer, setModifier, iconMaterialized);
                 settingsIcon(item.icon, item.color, composer, 0);
                 composer.end(true);
             } else {
@@ -576,7 +577,7 @@ public abstract class RadioScreenKt {
             composer.end(false);
             if (item != null) {
                 composer.startReplaceGroup(1736318910);
-                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c.l(base, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(base, 8.0F));
             } else {
                 composer.startReplaceGroup(-2008661728);
             }
@@ -592,20 +593,20 @@ public abstract class RadioScreenKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, setCompositionLocals, columnLocals);
-            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setCompositionLocals, columnLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            Updaters.set(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             // With no item, a fixed title is shown instead of the item label.
             String title = item != null ? item.label : "Ayarlar";
             long textColor = RadioUiKt.textColor;
-            TextNodes.styledText(title, null, textColor, TypeFormatter.textSize(19), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
+            TextNodes.styledText(title, null, textColor, TextUnits.sp(19), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
             // The second caption line appears only on the screen with no item.
             if (item == null) {
                 composer.startReplaceGroup(477195194);
-                TextNodes.styledText("CHWI-Funk v2.5.0", null, ColorValue.withAlpha(textColor, 0.5F), TypeFormatter.textSize(11), null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextNodes.styledText("CHWI-Funk v2.5.0", null, ColorValue.withAlpha(textColor, 0.5F), TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
             } else {
                 composer.startReplaceGroup(1908243306);
@@ -618,7 +619,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ContentUpdate(item, onBack, onDone, changed, (byte) 1);
         }
@@ -635,13 +636,13 @@ public abstract class RadioScreenKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long sp = TypeFormatter.textSize(12);
+            long sp = TextUnits.sp(12);
             TextNodes.styledText(text, null, ColorValue.withAlpha(RadioUiKt.textColor, 0.7F), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00,
                     0, 131058);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new CaptionTextUpdate(text, changed);
         }
@@ -656,7 +657,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PanelUpdate(state, actions, onDone, changed, (byte) 0);
         }
@@ -673,7 +674,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 1);
         }
@@ -688,7 +689,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 3);
         }
@@ -716,7 +717,7 @@ public abstract class RadioScreenKt {
             // the same subtree.
             UiKit.provideLocals(providedValues, content, composer, dirty >> 3 & 0x70 | 8);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ThemedContentUpdate(color, textStyle, content, changed);
         }
@@ -732,13 +733,13 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PanelUpdate(state, actions, onDone, changed, (byte) 1);
         }
     }
 
-    public static final void settingsOverlay(RadioState state, RadioController actions, Task onDone, SingleArgFunction onOpenGuide, UiComposer composer, int changed) {
+    public static final void settingsOverlay(RadioState state, RadioController actions, Task onDone, Function1 onOpenGuide, UiComposer composer, int changed) {
         // These null checks run before the group starts, so a null argument throws
         // NullPointerException without touching the composer.
         state.getClass();
@@ -774,13 +775,13 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new CallbackInvoker(state, actions, onDone, onOpenGuide, changed);
         }
     }
 
-    public static final void labeledSlider(String label, float value, SingleArgFunction onValueChange, String suffix, UiComposer composer, int changed, int defaults) {
+    public static final void labeledSlider(String label, float value, Function1 onValueChange, String suffix, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-297504548);
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changedFloat(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of defaults means suffix was omitted. Its bits are marked fixed (0xc00), and it is
@@ -800,26 +801,26 @@ public abstract class RadioScreenKt {
             if (suffixDefault != 0) {
                 shownSuffix = null;
             }
-            long sp = TypeFormatter.textSize(14);
+            long sp = TextUnits.sp(14);
             TextNodes.styledText(label, null, RadioUiKt.textColor, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131058);
             if (shownSuffix != null) {
                 composer.startReplaceGroup(1854674646);
-                long suffixSp = TypeFormatter.textSize(11);
+                long suffixSp = TextUnits.sp(11);
                 TextNodes.styledText(shownSuffix, null, ColorValue.secondary, suffixSp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd80, 0,
                         131058);
             } else {
                 composer.startReplaceGroup(1854720774);
             }
             composer.end(false);
-            SliderStyles sliderStyles = SliderStyles.instance;
+            SliderDefaults sliderStyles = SliderDefaults.INSTANCE;
             long accent = RadioUiKt.accentColor;
             // Shifting right by 3 with mask 0x7e moves value and onValueChange bits into the
             // slider's first two slots.
-            Sliders.slider(value, onValueChange, null, false, null, SliderStyles.colors(accent, accent, composer), null, composer, dirty >> 3 & 0x7e, 380);
+            Sliders.slider(value, onValueChange, null, false, null, SliderDefaults.colors(accent, accent, composer), null, composer, dirty >> 3 & 0x7e, 380);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new LabeledValueUpdate(label, value, onValueChange, shownSuffix, changed, defaults);
         }
@@ -843,7 +844,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 7);
         }
@@ -858,7 +859,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 2);
         }
@@ -872,7 +873,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new BatteryPageUpdate(changed);
         }
@@ -896,13 +897,13 @@ public abstract class RadioScreenKt {
             long bottomColor = UiKit.argbColorLong(4280230179L);
             backgroundColors[1] = new ColorValue(bottomColor);
             UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.e(BorderModifiers.border(androidx.compose.foundation.a.a(clipped,
-                    SlotMarker.verticalGradient(ListFactory.listOf(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
+                    SlotMarker.verticalGradient(Lists.asList(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
             float spacing = compact ? 4.0F : 8.0F;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(spacing), Defaults.columnStart, composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash(composer);
             CompositionLocals columnLocals = composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
-            UiNodeDescriptor.companion.getClass();
+            NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -911,22 +912,22 @@ public abstract class RadioScreenKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-            Updaters.set(composer, setCompositionLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
+            Updater.set(composer, setCompositionLocals, columnLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            Updaters.set(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.c.i(compact ? 34.0F : 46.0F), Dimens.circle);
             ColorValue[] glowColors = new ColorValue[2];
             long innerGlow = ColorValue.withAlpha(color, 0.28F);
             glowColors[0] = new ColorValue(innerGlow);
             long outerGlow = ColorValue.withAlpha(color, 0.08F);
             glowColors[1] = new ColorValue(outerGlow);
-            List glow = ListFactory.listOf(glowColors);
+            List glow = Lists.asList(glowColors);
             UiModifier iconModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(iconFrame,
                     new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
             BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
@@ -939,23 +940,23 @@ public abstract class RadioScreenKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, iconPolicy);
-            Updaters.set(composer, setCompositionLocals, iconLocals);
-            if (composer.inserting || !KotlinUtil.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            Updater.set(composer, setMeasurePolicy, iconPolicy);
+            Updater.set(composer, setCompositionLocals, iconLocals);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 KeyHashes.applyKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
             }
-            Updaters.set(composer, setModifier, iconMaterialized);
+            Updater.set(composer, setModifier, iconMaterialized);
             settingsIcon(item.icon, color, composer, 0);
             composer.end(true);
-            TextNodes.styledText(item.label, null, RadioUiKt.textColor, TypeFormatter.textSize(compact ? 13 : 15), TextWeight.defaultWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608,
+            TextNodes.styledText(item.label, null, RadioUiKt.textColor, TextUnits.sp(compact ? 13 : 15), TextWeight.defaultWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608,
                     3120, 120786);
-            TextNodes.styledText(subtitle, null, ColorValue.withAlpha(color, 0.85F), TypeFormatter.textSize(compact ? 10 : 11), null, null, 0L, null, compact ? TypeFormatter.textSize(12) : TypeFormatter.textSize(14), 2,
+            TextNodes.styledText(subtitle, null, ColorValue.withAlpha(color, 0.85F), TextUnits.sp(compact ? 10 : 11), null, null, 0L, null, compact ? TextUnits.sp(12) : TextUnits.sp(14), 2,
                     false, 2, 0, null, composer, dirty >> 3 & 0xe, 3120, 119794);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ItemCardUpdate(item, subtitle, compact, modifier, onClick, changed);
         }
@@ -974,32 +975,32 @@ public abstract class RadioScreenKt {
                 painter = new IconPainter(icon, color);
                 composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(fill, (SingleArgFunction) painter, composer, 6);
+            ComposeUpdaters.canvas(fill, (Function1) painter, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SegmentUpdate(icon, color, changed);
         }
     }
 
-    public static final void cardGrid(RadioState state, SingleArgFunction onOpen, UiComposer composer, int changed) {
+    public static final void cardGrid(RadioState state, Function1 onOpen, UiComposer composer, int changed) {
         composer.startRestartGroup(442565203);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onOpen) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            NodeUtils.Surface(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F), null,
+            NodeUtils.Surface(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F), null,
                     NodeUtils.rememberLambda(-1765512023, new RadioSettingsContent(state, onOpen, (byte) 11), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ContentUpdate(state, onOpen, changed, (byte) 2);
         }
     }
 
-    public static final void labeledTextField(String label, String value, SingleArgFunction onValueChange, boolean secret, boolean singleLine, UiComposer composer, int changed, int defaults) {
+    public static final void labeledTextField(String label, String value, Function1 onValueChange, boolean secret, boolean singleLine, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1539583479);
         int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of defaults means secret was omitted, and it becomes false. Bit 0x10 means
@@ -1024,7 +1025,7 @@ public abstract class RadioScreenKt {
             if (singleLineDefault != 0) {
                 singleLine = true;
             }
-            UiModifier fieldModifier = androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F);
+            UiModifier fieldModifier = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F);
             TextTransform transform = secret ? new PasswordTransform() : SlotMarker.noTransformation;
             int keyboardType = secret ? 7 : 1;
             KeyboardSpec keyboard = new KeyboardSpec(keyboardType, 121);
@@ -1035,7 +1036,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new LabeledTextFieldUpdate(label, value, onValueChange, secret, singleLine, changed, defaults);
         }
@@ -1135,7 +1136,7 @@ public abstract class RadioScreenKt {
             // Saving is enabled only when something differs from the saved form and the new
             // settings report complete.
             boolean enabled = !isSaved && newSettings.isComplete();
-            UiModifier buttonModifier = androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F);
+            UiModifier buttonModifier = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F);
             // The controller counts as changed when its bits say so (32), or when they are
             // undetermined and the instance differs.
             boolean controllerChanged = (dirty & 0x70) == 32 || composer.changedInstance(actions);
@@ -1150,7 +1151,7 @@ public abstract class RadioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RadioScreenUpdate(state, actions, changed, (byte) 5);
         }

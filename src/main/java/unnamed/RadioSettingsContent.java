@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one settings section chosen by kind: values 0 to 10 each draw a section for a
@@ -30,7 +32,7 @@ public final class RadioSettingsContent implements Callback {
 
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composers.EMPTY;
         switch (this.kind) {
             case 0: {
@@ -52,7 +54,7 @@ public final class RadioSettingsContent implements Callback {
                     boolean selected = state.micChoice == source;
                     String hint;
                     // Hints are picked by ordinal and must follow the MicSource order. Ordinal 1
-                    // has no hint. An ordinal above 4 reaches Unreachable.fail(), so a new value
+                    // has no hint. An ordinal above 4 reaches Shutdown.noWhenBranchMatched(), so a new value
                     // needs a case here.
                     switch (source.ordinal()) {
                         case 0:
@@ -71,7 +73,7 @@ public final class RadioSettingsContent implements Callback {
                             hint = "Bluetooth el mikrofonu/kulakl\u0131k \u2013 al\u0131nan ses de oradan \u00e7\u0131kar";
                             break;
                         default:
-                            Unreachable.fail();
+                            Shutdown.noWhenBranchMatched();
                             return null;
                     }
                     // Each callback is rebuilt only on first composition or when the controller
@@ -84,7 +86,7 @@ public final class RadioSettingsContent implements Callback {
                         onSelect = new FunctionRef(1, controller, RadioController.class, "setMicChoice", "setMicChoice(Lcom/lansarex/app/radio/MicChoice;)V", 0, (byte) 11);
                         composer.updateRememberedValue(onSelect);
                     }
-                    RadioScreenKt.selectableRow(source, selected, source.label, hint, (SingleArgFunction) onSelect, composer, 0);
+                    RadioScreenKt.selectableRow(source, selected, source.label, hint, (Function1) onSelect, composer, 0);
                 }
                 return unit;
             }
@@ -106,7 +108,7 @@ public final class RadioSettingsContent implements Callback {
                     composer.updateRememberedValue(setMicGain);
                     onMicGain = setMicGain;
                 }
-                RadioScreenKt.labeledSlider("Mikrofon hassasiyeti", micGain, (SingleArgFunction) onMicGain, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", composer, 3078, 0);
+                RadioScreenKt.labeledSlider("Mikrofon hassasiyeti", micGain, (Function1) onMicGain, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", composer, 3078, 0);
                 // The label shows the same modLevel that drives the slider, formatted by
                 // formatLevel.
                 String modLabel = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(state.modLevel));
@@ -118,7 +120,7 @@ public final class RadioSettingsContent implements Callback {
                     composer.updateRememberedValue(setModLevel);
                     onModLevel = setModLevel;
                 }
-                RadioScreenKt.labeledSlider(modLabel, modLevel, (SingleArgFunction) onModLevel, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", composer, 3072, 0);
+                RadioScreenKt.labeledSlider(modLabel, modLevel, (Function1) onModLevel, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", composer, 3072, 0);
                 return unit;
             }
             case 2: {
@@ -139,7 +141,7 @@ public final class RadioSettingsContent implements Callback {
                     composer.updateRememberedValue(setRealisticRange);
                     onRealisticRange = setRealisticRange;
                 }
-                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", realisticRange, (SingleArgFunction) onRealisticRange, composer, 6);
+                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", realisticRange, (Function1) onRealisticRange, composer, 6);
                 // The caption appears only when realistic range is on and no location is known.
                 // The two branches use different group keys so that adding or removing the caption
                 // is tracked. Both branches share the single endReplaceableGroup below.
@@ -171,7 +173,7 @@ public final class RadioSettingsContent implements Callback {
                     onParrot = new ToggleCallback((byte) 2, controller, state);
                     composer.updateRememberedValue(onParrot);
                 }
-                RadioUiKt.LabeledValue("Papa\u011fan a\u00e7\u0131k", "Yay\u0131n kanala gitmez: Uygulama seni kaydeder ve ard\u0131ndan ba\u015fkalar\u0131n\u0131n seni duydu\u011fu gibi \u00e7alar \u2013 de\u011ferlendirmeyle (\u00e7ok k\u0131s\u0131k, iyi, a\u015f\u0131r\u0131 y\u00fcksek).", parrot, (SingleArgFunction) onParrot, composer, 6);
+                RadioUiKt.LabeledValue("Papa\u011fan a\u00e7\u0131k", "Yay\u0131n kanala gitmez: Uygulama seni kaydeder ve ard\u0131ndan ba\u015fkalar\u0131n\u0131n seni duydu\u011fu gibi \u00e7alar \u2013 de\u011ferlendirmeyle (\u00e7ok k\u0131s\u0131k, iyi, a\u015f\u0131r\u0131 y\u00fcksek).", parrot, (Function1) onParrot, composer, 6);
                 String report = state.parrotReport;
                 // A null report still opens and closes an empty group, which keeps the group
                 // structure the same whether or not text is shown.
@@ -205,7 +207,7 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // This is the same modulation slider as in case 1, but without a hint text. It
                 // uses its own callback tag.
-                RadioScreenKt.labeledSlider(modLabel, modLevel, (SingleArgFunction) onModLevel, null, composer, 0, 8);
+                RadioScreenKt.labeledSlider(modLabel, modLevel, (Function1) onModLevel, null, composer, 0, 8);
                 return unit;
             }
             case 5: {
@@ -226,7 +228,7 @@ public final class RadioSettingsContent implements Callback {
                     composer.updateRememberedValue(setPttToggle);
                     onPttToggle = setPttToggle;
                 }
-                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", pttToggle, (SingleArgFunction) onPttToggle, composer, 54);
+                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", pttToggle, (Function1) onPttToggle, composer, 54);
                 boolean mediaButtonPtt = state.mediaButtonPtt;
                 boolean invalidMediaButtonPtt = composer.changed(controller);
                 Object onMediaButtonPtt = composer.rememberedValue();
@@ -235,7 +237,7 @@ public final class RadioSettingsContent implements Callback {
                     composer.updateRememberedValue(setMediaButtonPtt);
                     onMediaButtonPtt = setMediaButtonPtt;
                 }
-                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", mediaButtonPtt, (SingleArgFunction) onMediaButtonPtt, composer, 54);
+                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", mediaButtonPtt, (Function1) onMediaButtonPtt, composer, 54);
                 boolean volumeKeyPtt = state.volumeKeyPtt;
                 boolean invalidVolumeKeyPtt = composer.changed(controller);
                 Object onVolumeKeyPtt = composer.rememberedValue();
@@ -244,7 +246,7 @@ public final class RadioSettingsContent implements Callback {
                     composer.updateRememberedValue(setVolumeKeyPtt);
                     onVolumeKeyPtt = setVolumeKeyPtt;
                 }
-                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", volumeKeyPtt, (SingleArgFunction) onVolumeKeyPtt, composer, 54);
+                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", volumeKeyPtt, (Function1) onVolumeKeyPtt, composer, 54);
                 return unit;
             }
             case 6: {
@@ -270,7 +272,7 @@ public final class RadioSettingsContent implements Callback {
                     onScreenPtt = new ControllerFunction(controller, (byte) 8);
                     composer.updateRememberedValue(onScreenPtt);
                 }
-                RadioUiKt.LabeledValue("Ekranda PTT alan\u0131", hint, showPttArea, (SingleArgFunction) onScreenPtt, composer, 6);
+                RadioUiKt.LabeledValue("Ekranda PTT alan\u0131", hint, showPttArea, (Function1) onScreenPtt, composer, 6);
                 // The extra button appears only while a fixed value exists. Otherwise an empty
                 // group with its own key is opened.
                 if (screenPtt != null) {
@@ -307,7 +309,7 @@ public final class RadioSettingsContent implements Callback {
                     composer.updateRememberedValue(setZelloOn);
                     onZelloOn = setZelloOn;
                 }
-                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", zelloOn, (SingleArgFunction) onZelloOn, composer, 6);
+                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", zelloOn, (Function1) onZelloOn, composer, 6);
                 // The credentials hint shows only when the bridge is neither ready nor switched
                 // on.
                 if (state.zelloReady || zelloOn) {
@@ -356,7 +358,7 @@ public final class RadioSettingsContent implements Callback {
                     onVolume = new FunctionRef(1, controller, RadioController.class, "setVolume", "setVolume(F)V", 0, (byte) 18);
                     composer.updateRememberedValue(onVolume);
                 }
-                RadioScreenKt.labeledSlider("Ses seviyesi", volume, (SingleArgFunction) onVolume, null, composer, 6, 8);
+                RadioScreenKt.labeledSlider("Ses seviyesi", volume, (Function1) onVolume, null, composer, 6, 8);
                 boolean noiseBlanker = state.noiseBlanker;
                 boolean invalidNoiseBlanker = composer.changed(state) | composer.changed(controller);
                 Object onNoiseBlanker = composer.rememberedValue();
@@ -364,7 +366,7 @@ public final class RadioSettingsContent implements Callback {
                     onNoiseBlanker = new ToggleCallback((byte) 0, controller, state);
                     composer.updateRememberedValue(onNoiseBlanker);
                 }
-                RadioUiKt.LabeledValue("NB/ANL (parazit bast\u0131r\u0131c\u0131)", "\u00c7\u0131t\u0131rt\u0131lar\u0131 ve ate\u015fleme parazitini bast\u0131r\u0131r.", noiseBlanker, (SingleArgFunction) onNoiseBlanker, composer, 54);
+                RadioUiKt.LabeledValue("NB/ANL (parazit bast\u0131r\u0131c\u0131)", "\u00c7\u0131t\u0131rt\u0131lar\u0131 ve ate\u015fleme parazitini bast\u0131r\u0131r.", noiseBlanker, (Function1) onNoiseBlanker, composer, 54);
                 boolean echo = state.echo;
                 boolean invalidEcho = composer.changed(state) | composer.changed(controller);
                 Object onEcho = composer.rememberedValue();
@@ -372,7 +374,7 @@ public final class RadioSettingsContent implements Callback {
                     onEcho = new ToggleCallback((byte) 1, controller, state);
                     composer.updateRememberedValue(onEcho);
                 }
-                RadioUiKt.LabeledValue("Echo", "Yay\u0131nda Echo kutusu gibi yank\u0131 efekti.", echo, (SingleArgFunction) onEcho, composer, 54);
+                RadioUiKt.LabeledValue("Echo", "Yay\u0131nda Echo kutusu gibi yank\u0131 efekti.", echo, (Function1) onEcho, composer, 54);
                 return unit;
             }
             case 9: {
@@ -406,7 +408,7 @@ public final class RadioSettingsContent implements Callback {
                     onMix = new FunctionRef(1, controller, RadioController.class, "setEchoMix", "setEchoMix(F)V", 0, (byte) 10);
                     composer.updateRememberedValue(onMix);
                 }
-                RadioScreenKt.labeledSlider(mixLabel, mixLevel, (SingleArgFunction) onMix, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", composer, 3072, 0);
+                RadioScreenKt.labeledSlider(mixLabel, mixLevel, (Function1) onMix, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", composer, 3072, 0);
                 String delayLabel = StringFormat.joinNumber("Gecikme: ", delayMs, " ms");
                 // Delay in ms mapped onto the slider range 60..500
                 float delayLevel = (delayMs - 60) / 440.0f;
@@ -418,7 +420,7 @@ public final class RadioSettingsContent implements Callback {
                     onDelay = new ControllerFunction(controller, (byte) 9);
                     composer.updateRememberedValue(onDelay);
                 }
-                RadioScreenKt.labeledSlider(delayLabel, delayLevel, (SingleArgFunction) onDelay, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", composer, 3072, 0);
+                RadioScreenKt.labeledSlider(delayLabel, delayLevel, (Function1) onDelay, "K\u0131sa = yank\u0131, uzun = belirgin Echo.", composer, 3072, 0);
                 // The feedback value is scaled so that 0.85 reaches the full slider. For example,
                 // a feedback of 0.425 gives 0.5, shown as "50 %". The int cast truncates the
                 // percent.
@@ -430,7 +432,7 @@ public final class RadioSettingsContent implements Callback {
                     onFeedback = new ControllerFunction(controller, (byte) 10);
                     composer.updateRememberedValue(onFeedback);
                 }
-                RadioScreenKt.labeledSlider(feedbackLabel, feedbackLevel, (SingleArgFunction) onFeedback, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", composer, 3072, 0);
+                RadioScreenKt.labeledSlider(feedbackLabel, feedbackLevel, (Function1) onFeedback, "Echo s\u00f6nene kadar ka\u00e7 kez tekrarlan\u0131r.", composer, 3072, 0);
                 RadioScreenKt.captionText("Papa\u011fan testiyle Echo'yu kendin dinleyebilirsin.", composer, 6);
                 boolean invalidReset = composer.changed(controller);
                 Object onReset = composer.rememberedValue();
@@ -467,13 +469,13 @@ public final class RadioSettingsContent implements Callback {
                         composer.updateRememberedValue(setRogerBeep);
                         onSelect = setRogerBeep;
                     }
-                    RadioScreenKt.selectableRow(beep, selected, label, null, (SingleArgFunction) onSelect, composer, 3072);
+                    RadioScreenKt.selectableRow(beep, selected, label, null, (Function1) onSelect, composer, 3072);
                 }
                 return unit;
             }
         }
         // This is reached for every kind other than 0 to 10.
-        SingleArgFunction onOpen = (SingleArgFunction) owner;
+        Function1 onOpen = (Function1) owner;
         SizeProvider boxScope = (SizeProvider) scope;
         ComposeRecorder composer = (ComposeRecorder) composerValue;
         int dirty = (Integer) changed;
@@ -492,11 +494,11 @@ public final class RadioSettingsContent implements Callback {
         // Below 300 wide the cards are drawn compact. The column count steps at 480 and 720. For
         // example, a width of 500 gives 3 cards per row and a width of 250 gives 2 compact cards.
         boolean compact = Float.compare(boxScope.size(), 300.0f) < 0;
-        Shape columnPolicy = ShapesKt.remember(new Corner(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
+        Shape columnPolicy = ColumnPolicies.columnMeasurePolicy(new Corner(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
         int columnKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
         ImmutableTrieMap columnLocals = composer.currentCompositionLocalMap();
         Identity base = Identity.INSTANCE;
-        Transform columnModifier = RadioEvent.materialize(composer, base);
+        Transform columnModifier = RadioEvent.materializeModifier(composer, base);
         ComposeNode.Companion.getClass();
         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
         composer.startReusableNode();
@@ -512,8 +514,8 @@ public final class RadioSettingsContent implements Callback {
         Dispatchers setColumnKeyHash = ComposeNodes.SET_CONTEXT;
         // The context updater runs when inserting or when the composite key hash differs from the
         // remembered one.
-        if (composer.inserting || !ObjectUtils.isSame(composer.rememberedValue(), columnKeyHash)) {
-            StringFormat.setDensity(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
+        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
         }
         NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, columnModifier);
         composer.startReplaceableGroup(1496443634);
@@ -541,10 +543,10 @@ public final class RadioSettingsContent implements Callback {
         for (Object element : rows) {
             List row = (List) element;
             Transform rowModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(base, 1.0F));
-            RowLayout rowPolicy = RowAlignment.rememberStart(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
+            RowLayout rowPolicy = RowKt.rowMeasurePolicy(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
             ImmutableTrieMap rowLocals = composer.currentCompositionLocalMap();
-            Transform rowMaterialized = RadioEvent.materialize(composer, rowModifier);
+            Transform rowMaterialized = RadioEvent.materializeModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
             NodeConstructor rowConstructor = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
@@ -556,8 +558,8 @@ public final class RadioSettingsContent implements Callback {
             NodeUpdater.setValue(composer, ComposeNodes.SET_POLICY, rowPolicy);
             NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, rowLocals);
             Dispatchers setRowKeyHash = ComposeNodes.SET_CONTEXT;
-            if (composer.inserting || !ObjectUtils.isSame(composer.rememberedValue(), rowKeyHash)) {
-                StringFormat.setDensity(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, rowMaterialized);
             composer.startReplaceableGroup(1058728633);
@@ -566,7 +568,7 @@ public final class RadioSettingsContent implements Callback {
                 String summary;
                 switch (settingsItem.ordinal()) {
                     // Summaries are chosen by SettingsItem ordinal and must follow that order. An
-                    // ordinal above 10 reaches Unreachable.fail().
+                    // ordinal above 10 reaches Shutdown.noWhenBranchMatched().
                     case 0:
                         summary = state.realisticRange ? "ger\u00e7ek menzil" : "Yak\u0131n mesafe";
                         break;
@@ -619,7 +621,7 @@ public final class RadioSettingsContent implements Callback {
                         summary = "Ad\u0131m ad\u0131m";
                         break;
                     default:
-                        Unreachable.fail();
+                        Shutdown.noWhenBranchMatched();
                         return null;
                 }
                 Transform cardModifier = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class RadioStateUpdater implements Context2 {
     public final RadioState state;
     public final RadioController controller;
     public final Task onPower;
-    public final SingleArgFunction onSettings;
+    public final Function1 onSettings;
     public final PanelMetrics metrics;
     public final boolean showPtt;
 
-    public RadioStateUpdater(RadioState state, RadioController controller, Task onPower, SingleArgFunction onSettings, PanelMetrics metrics, boolean showPtt, int changed) {
+    public RadioStateUpdater(RadioState state, RadioController controller, Task onPower, Function1 onSettings, PanelMetrics metrics, boolean showPtt, int changed) {
         this.state = state;
         this.controller = controller;
         this.onPower = onPower;
@@ -22,6 +25,6 @@ public final class RadioStateUpdater implements Context2 {
         ((Integer) changed).getClass();
         int flags = IntUtils.updateFlags(65);
         RadioUiKt.MainPanel(state, controller, onPower, onSettings, metrics, showPtt, (ComposeRecorder) composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

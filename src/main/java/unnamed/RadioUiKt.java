@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -58,7 +59,7 @@ public abstract class RadioUiKt {
      * controller in 0x180, onPower in 0xc00 and onMenu in 0x6000, so callers shift their own slots
      * left by 3 before passing them.
      */
-    public static final void ButtonRow(RadioState state, RadioController controller, Task onPower, SingleArgFunction onMenu, ComposeRecorder composer, int changed) {
+    public static final void ButtonRow(RadioState state, RadioController controller, Task onPower, Function1 onMenu, ComposeRecorder composer, int changed) {
         composer.V(2013896002);
         int dirty;
         // Bit 0x40 in the state slot makes state compare through composer.h instead of composer.f.
@@ -82,15 +83,15 @@ public abstract class RadioUiKt {
         // codes, 16+128+1024+8192 = 9360. In that case composer.P() runs instead.
         if (composer.M(dirty & 1, (dirty & 0x2491) != 9360)) {
             boolean powered = state.powerOn;
-            long textSize = Sliders.n(11);
+            long textSize = TextUnits.sp(11);
             Dimension spacing = new Dimension(4.0F);
             VerticalAlign rowAlignment = Defaults.top;
-            RowPolicy rowPolicy = RowLayouts.a(spacing, rowAlignment, composer, 6);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 6);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Identity emptyModifier = Identity.a;
-            Modifier materialized = RadioEvent.x(composer, emptyModifier);
-            NodeCompanion.b.getClass();
+            Identity emptyModifier = Identity.INSTANCE;
+            Modifier materialized = RadioEvent.materializeModifier(composer, emptyModifier);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -99,22 +100,22 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             // PWR passes enabled false, but defaults 200 (bits 8, 0x40 and 0x80) makes
             // ActionButton use enabled true and drop highlighted and repeat, so power can be
             // switched on while the radio is off. dirty << 18 moves the onPower slot 0xc00 into
             // ActionButton's onClick slot 0x70000000.
-            ActionButton("PWR", Weights.a(1.0F), 34.0F, false, powered, ColorAlert, false, false, textSize, onPower, composer,
+            ActionButton("PWR", Weights.weight(1.0F), 34.0F, false, powered, ColorAlert, false, false, textSize, onPower, composer,
                     dirty << 18 & 0x70000000 | 0x6030186, 200);
-            Modifier chDownModifier = Weights.a(1.0F);
+            Modifier chDownModifier = Weights.weight(1.0F);
             int controllerBits = dirty & 0x380;
             // The stored action is rebuilt when the controller slot reads 256, or when bit 0x200
             // is set and composer.h reports a different controller. Otherwise the same
@@ -133,7 +134,7 @@ public abstract class RadioUiKt {
             // passed true for channel stepping, while MODE below lets repeat fall back to false
             // (defaults 240).
             ActionButton("CH\u25bc", chDownModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chDown, composer, 113246598, 112);
-            Modifier chUpModifier = Weights.a(1.0F);
+            Modifier chUpModifier = Weights.weight(1.0F);
             int chUpInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object chUp = composer.J();
             if (chUpInvalid != 0 || chUp == empty) {
@@ -141,7 +142,7 @@ public abstract class RadioUiKt {
                 composer.d0(chUp);
             }
             ActionButton("CH\u25b2", chUpModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chUp, composer, 113246598, 112);
-            Modifier modeModifier = Weights.a(1.0F);
+            Modifier modeModifier = Weights.weight(1.0F);
             int modeInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object mode = composer.J();
             if (modeInvalid != 0 || mode == empty) {
@@ -150,28 +151,28 @@ public abstract class RadioUiKt {
             }
             ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
             composer.p(true);
-            RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(4.0F), rowAlignment, composer, 6);
+            RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new Dimension(4.0F), rowAlignment, composer, 6);
             int secondRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap secondRowLocalMap = composer.l();
-            Modifier secondRowMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier secondRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, secondRowPolicy);
-            Updater.q(composer, setLocalMap, secondRowLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), secondRowKeyHash)) {
-                StringFormat.p(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, secondRowPolicy);
+            Updater.set(composer, setLocalMap, secondRowLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), secondRowKeyHash)) {
+                StringFormat.updateCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, secondRowMaterialized);
+            Updater.set(composer, setModifier, secondRowMaterialized);
             // Each branch opens its own composer.U key and closes with p(false), and both branches
             // must keep that pairing. parrotMode decides whether the middle pair adjusts
             // modulation or squelch.
             if (state.parrot) {
                 composer.U(-1967314408);
-                Modifier downModifier = Weights.a(1.0F);
+                Modifier downModifier = Weights.weight(1.0F);
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object down = composer.J();
                 if (downInvalid != 0 || down == empty) {
@@ -179,7 +180,7 @@ public abstract class RadioUiKt {
                     composer.d0(down);
                 }
                 ActionButton("MOD\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
-                Modifier upModifier = Weights.a(1.0F);
+                Modifier upModifier = Weights.weight(1.0F);
                 int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object up = composer.J();
                 if (upInvalid != 0 || up == empty) {
@@ -190,7 +191,7 @@ public abstract class RadioUiKt {
                 composer.p(false);
             } else {
                 composer.U(-1966959055);
-                Modifier downModifier = Weights.a(1.0F);
+                Modifier downModifier = Weights.weight(1.0F);
                 int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object down = composer.J();
                 if (downInvalid != 0 || down == empty) {
@@ -198,7 +199,7 @@ public abstract class RadioUiKt {
                     composer.d0(down);
                 }
                 ActionButton("SQ\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
-                Modifier upModifier = Weights.a(1.0F);
+                Modifier upModifier = Weights.weight(1.0F);
                 int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
                 Object up = composer.J();
                 if (upInvalid != 0 || up == empty) {
@@ -208,7 +209,7 @@ public abstract class RadioUiKt {
                 ActionButton("SQ+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
                 composer.p(false);
             }
-            Modifier scanModifier = Weights.a(1.0F);
+            Modifier scanModifier = Weights.weight(1.0F);
             boolean scanning = state.scanning;
             int scanInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
             Object scan = composer.J();
@@ -219,7 +220,7 @@ public abstract class RadioUiKt {
             // defaults 224 keeps activeColor, highlighted and repeat at their defaults, while
             // active follows state.scanning.
             ActionButton("SCAN", scanModifier, 34.0F, powered, scanning, 0L, false, false, textSize, (Task) scan, composer, 100663686, 224);
-            Modifier menuModifier = Weights.a(1.0F);
+            Modifier menuModifier = Weights.weight(1.0F);
             // The menu action captures only onMenu, so it is rebuilt only when the onMenu slot
             // (0xe000) reads 16384.
             int menuInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -239,7 +240,7 @@ public abstract class RadioUiKt {
         if (scope != null) {
             // The update block receives the original arguments and the incoming changed mask, not
             // dirty.
-            scope.d = new ButtonRowUpdate(state, controller, onPower, onMenu, changed);
+            scope.block = new ButtonRowUpdate(state, controller, onPower, onMenu, changed);
         }
     }
 
@@ -248,7 +249,7 @@ public abstract class RadioUiKt {
      * holding ButtonRow and a 40 dp PTT button or online indicator. Slots run state, controller,
      * onPower, onMenu, showPtt (0x6000).
      */
-    public static final void WideTopBar(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onMenu, RadioController controller, RadioState state, boolean showPtt) {
+    public static final void WideTopBar(int changed, ComposeRecorder composer, Task onPower, Function1 onMenu, RadioController controller, RadioState state, boolean showPtt) {
         composer.V(961000304);
         // Every argument is compared whatever changed already holds, and the results are ORed onto
         // the caller's bits.
@@ -256,11 +257,11 @@ public abstract class RadioUiKt {
                 | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
-            RowPolicy rowPolicy = RowLayouts.a(new Dimension(6.0F), Defaults.top, composer, 6);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new Dimension(6.0F), Defaults.top, composer, 6);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, padded);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, padded);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -269,58 +270,58 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
-            Modifier displayWeight = Weights.a(1.1F);
+            Updater.set(composer, setModifier, materialized);
+            Modifier displayWeight = Weights.weight(1.1F);
             FillElement fillHeight = androidx.compose.foundation.layout.c.b;
-            Modifier displayModifier = displayWeight.c(fillHeight);
+            Modifier displayModifier = displayWeight.then(fillHeight);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.topStart, false);
             int boxKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap boxLocalMap = composer.l();
-            Modifier boxMaterialized = RadioEvent.x(composer, displayModifier);
+            Modifier boxMaterialized = RadioEvent.materializeModifier(composer, displayModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, boxPolicy);
-            Updater.q(composer, setLocalMap, boxLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), boxKeyHash)) {
-                StringFormat.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, boxLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), boxKeyHash)) {
+                StringFormat.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, boxMaterialized);
-            long displayTextSize = Sliders.n(50);
+            Updater.set(composer, setModifier, boxMaterialized);
+            long displayTextSize = TextUnits.sp(50);
             int stateBits = dirty & 0xe;
             // 0xdb0 marks the textSize, compact and fillHeight slots with both bits, so StatusBar
             // compares only state here. true is passed for fillHeight so the display stretches to
             // the row height.
             StatusBar(state, displayTextSize, true, true, composer, 0xdb0 | stateBits, 0);
             composer.p(true);
-            Modifier controlsModifier = Weights.a(1.0F).c(fillHeight);
+            Modifier controlsModifier = Weights.weight(1.0F).then(fillHeight);
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.start, composer, 6);
             int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocalMap = composer.l();
-            Modifier columnMaterialized = RadioEvent.x(composer, controlsModifier);
+            Modifier columnMaterialized = RadioEvent.materializeModifier(composer, controlsModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, columnLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), columnKeyHash)) {
-                StringFormat.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), columnKeyHash)) {
+                StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             // Shifting by 3 lines these slots up with ButtonRow's: state 0xe becomes 0x70,
             // controller 0x70 becomes 0x380, onPower 0x380 becomes 0x1c00 and onMenu 0x1c00
             // becomes 0xe000. A changed state (4) therefore arrives as 32.
@@ -329,7 +330,7 @@ public abstract class RadioUiKt {
             // 0x206 fills ButtonRow's empty slot 0 and sets bit 0x200, so ButtonRow asks
             // composer.h about the controller.
             ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0xe000 | (shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00));
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             if (showPtt) {
                 composer.U(297828907);
                 // 0x6200 marks PttButton's large slot with both bits and sets 0x200 in its
@@ -355,7 +356,7 @@ public abstract class RadioUiKt {
         if (scope != null) {
             // (byte) 1 tells the shared RecomposeBlock to re-run the wide variant. CompactTopBar
             // passes 0.
-            scope.d = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 1);
+            scope.block = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 1);
         }
     }
 
@@ -363,7 +364,7 @@ public abstract class RadioUiKt {
      * Narrow header: the status display stacked above ButtonRow and a 44 dp PTT button or online
      * indicator. It uses the same slot layout and the same shifts as WideTopBar.
      */
-    public static final void CompactTopBar(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onMenu, RadioController controller, RadioState state, boolean showPtt) {
+    public static final void CompactTopBar(int changed, ComposeRecorder composer, Task onPower, Function1 onMenu, RadioController controller, RadioState state, boolean showPtt) {
         composer.V(-1519260582);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
                 | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
@@ -372,8 +373,8 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.start, composer, 6);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, padded);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, padded);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -381,14 +382,14 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, ComposeNodes.e, columnPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
+            Updater.set(composer, ComposeNodes.e, columnPolicy);
+            Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
-            long displayTextSize = Sliders.n(50);
+            Updater.set(composer, ComposeNodes.c, materialized);
+            long displayTextSize = TextUnits.sp(50);
             int stateBits = dirty & 0xe;
             // defaults 8 makes StatusBar ignore the passed fillHeight and use false. 0x1b0 marks
             // textSize and compact with both bits.
@@ -396,7 +397,7 @@ public abstract class RadioUiKt {
             int shifted = dirty << 3;
             int controllerBits = shifted & 0x380;
             ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00 | shifted & 0xe000);
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             if (showPtt) {
                 composer.U(-660439131);
                 PttButton(state, state.powerOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer,
@@ -413,7 +414,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 0);
+            scope.block = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 0);
         }
     }
 
@@ -423,7 +424,7 @@ public abstract class RadioUiKt {
      * nothing, and last the PTT button or the online indicator. Slots run state, controller,
      * onPower, onSettings, metrics, showPtt (0x30000).
      */
-    public static final void MainPanel(RadioState state, RadioController controller, Task onPower, SingleArgFunction onSettings, PanelMetrics metrics, boolean showPtt, ComposeRecorder composer, int changed) {
+    public static final void MainPanel(RadioState state, RadioController controller, Task onPower, Function1 onSettings, PanelMetrics metrics, boolean showPtt, ComposeRecorder composer, int changed) {
         composer.V(1487876540);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
                 | (composer.h(onSettings) ? 2048 : 1024) | (composer.f(metrics) ? 16384 : 8192) | (composer.g(showPtt) ? 131072 : 65536);
@@ -441,8 +442,8 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(spacing, start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, padded);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, padded);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -451,79 +452,79 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             VerticalAlign headerAlignment = Defaults.centerVertically;
-            RowPolicy headerPolicy = RowLayouts.a(ComposeStatics.startArrangement, headerAlignment, composer, 48);
+            RowPolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, headerAlignment, composer, 48);
             int headerKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap headerLocalMap = composer.l();
-            Identity emptyModifier = Identity.a;
-            Modifier headerMaterialized = RadioEvent.x(composer, emptyModifier);
+            Identity emptyModifier = Identity.INSTANCE;
+            Modifier headerMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, headerPolicy);
-            Updater.q(composer, setLocalMap, headerLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), headerKeyHash)) {
-                StringFormat.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocalMap, headerLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), headerKeyHash)) {
+                StringFormat.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, headerMaterialized);
-            Modifier titleWeight = Weights.a(1.0F);
+            Updater.set(composer, setModifier, headerMaterialized);
+            Modifier titleWeight = Weights.weight(1.0F);
             ColumnPolicy titlePolicy = ColumnLayouts.a(ComposeStatics.topArrangement, start, composer, 0);
             int titleKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap titleLocalMap = composer.l();
-            Modifier titleMaterialized = RadioEvent.x(composer, titleWeight);
+            Modifier titleMaterialized = RadioEvent.materializeModifier(composer, titleWeight);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, titlePolicy);
-            Updater.q(composer, setLocalMap, titleLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), titleKeyHash)) {
-                StringFormat.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, titlePolicy);
+            Updater.set(composer, setLocalMap, titleLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), titleKeyHash)) {
+                StringFormat.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, titleMaterialized);
-            RowPolicy titleRowPolicy = RowLayouts.a(new Dimension(8.0F), headerAlignment, composer, 54);
+            Updater.set(composer, setModifier, titleMaterialized);
+            RowPolicy titleRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), headerAlignment, composer, 54);
             int titleRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap titleRowLocalMap = composer.l();
-            Modifier titleRowMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier titleRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, titleRowPolicy);
-            Updater.q(composer, setLocalMap, titleRowLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), titleRowKeyHash)) {
-                StringFormat.p(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, titleRowPolicy);
+            Updater.set(composer, setLocalMap, titleRowLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), titleRowKeyHash)) {
+                StringFormat.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, titleRowMaterialized);
+            Updater.set(composer, setModifier, titleRowMaterialized);
             FontWeights heavy = FontWeights.i;
-            long titleSize = Sliders.n(22);
-            long letterSpacing = Sliders.n(3);
+            long titleSize = TextUnits.sp(22);
+            long letterSpacing = TextUnits.sp(3);
             TextComponents.StyledText("CHWI-FUNK", null, ColorTitle, titleSize, heavy, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
             long textColor = ColorText;
-            TextComponents.StyledText("v2.5.0", null, Color.b(textColor, 0.6F), Sliders.n(12), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+            TextComponents.StyledText("v2.5.0", null, Color.b(textColor, 0.6F), TextUnits.sp(12), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                     0, 131026);
             composer.p(true);
             // The subtitle appears only with metrics.showSubtitle. The power button then grows
             // from 38 to 46 dp to match the taller header.
             if (showSubtitle) {
                 composer.U(-1279224571);
-                TextComponents.StyledText("CB-80 \u00b7 FM/AM/SSB \u00b7 80 kanal", null, Color.b(textColor, 0.6F), Sliders.n(11), null, null, 0L, null,
+                TextComponents.StyledText("CB-80 \u00b7 FM/AM/SSB \u00b7 80 kanal", null, Color.b(textColor, 0.6F), TextUnits.sp(11), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             } else {
                 composer.U(-1001170506);
@@ -541,22 +542,22 @@ public abstract class RadioUiKt {
             Modifier fillWidth = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
             Filters spaceBetween = ComposeStatics.spaceBetween;
             VerticalAlign rowAlignment = Defaults.top;
-            RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
+            RowPolicy knobPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composer, 6);
             int knobKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap knobLocalMap = composer.l();
-            Modifier knobMaterialized = RadioEvent.x(composer, fillWidth);
+            Modifier knobMaterialized = RadioEvent.materializeModifier(composer, fillWidth);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, knobPolicy);
-            Updater.q(composer, setLocalMap, knobLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), knobKeyHash)) {
-                StringFormat.p(knobKeyHash, composer, knobKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, knobPolicy);
+            Updater.set(composer, setLocalMap, knobLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), knobKeyHash)) {
+                StringFormat.updateCompositeKeyHash(knobKeyHash, composer, knobKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, knobMaterialized);
+            Updater.set(composer, setModifier, knobMaterialized);
             float volume = state.volume;
             float volumeSize = metrics.knobSize;
             int controllerBits = dirty & 0x70;
@@ -571,7 +572,7 @@ public abstract class RadioUiKt {
             }
             // changed 6 marks the literal label with both bits. defaults 48 lets centered and
             // detented fall back to false whatever is passed.
-            SliderControl("LAUTST.", volume, powered, volumeSize, false, false, (SingleArgFunction) setVolume, composer, 6, 48);
+            SliderControl("LAUTST.", volume, powered, volumeSize, false, false, (Function1) setVolume, composer, 6, 48);
             float squelch = state.squelch;
             float squelchSize = metrics.knobSize;
             int squelchInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
@@ -580,7 +581,7 @@ public abstract class RadioUiKt {
                 setSquelch = new ControllerSetter(controller, (byte) 4);
                 composer.d0(setSquelch);
             }
-            SliderControl("SQUELCH", squelch, powered, squelchSize, false, false, (SingleArgFunction) setSquelch, composer, 6, 48);
+            SliderControl("SQUELCH", squelch, powered, squelchSize, false, false, (Function1) setSquelch, composer, 6, 48);
             float rfGain = state.rfGain;
             float rfGainSize = metrics.knobSize;
             int rfGainInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
@@ -589,7 +590,7 @@ public abstract class RadioUiKt {
                 setRfGain = new ControllerSetter(controller, (byte) 5);
                 composer.d0(setRfGain);
             }
-            SliderControl("RF-GAIN", rfGain, powered, rfGainSize, false, false, (SingleArgFunction) setRfGain, composer, 6, 48);
+            SliderControl("RF-GAIN", rfGain, powered, rfGainSize, false, false, (Function1) setRfGain, composer, 6, 48);
             // The clarifier offset maps linearly onto the 0..1 knob range: -500 gives 0, 0 gives
             // 0.5, +250 gives 0.75 and +500 gives 1. Nothing here clamps offsets beyond ±500.
             float clarifier = (state.clarifierHz + 500) / 1000.0F;
@@ -604,26 +605,26 @@ public abstract class RadioUiKt {
             }
             // centered and detented are passed true here. 221190 (0x36006) marks those two slots
             // and the label with both bits.
-            SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (SingleArgFunction) setClarifier, composer, 221190, 0);
+            SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (Function1) setClarifier, composer, 221190, 0);
             composer.p(true);
             float buttonHeight = metrics.buttonHeight;
-            RowPolicy firstRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            RowPolicy firstRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
             int firstRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap firstRowLocalMap = composer.l();
-            Modifier firstRowMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier firstRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, firstRowPolicy);
-            Updater.q(composer, setLocalMap, firstRowLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), firstRowKeyHash)) {
-                StringFormat.p(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, firstRowPolicy);
+            Updater.set(composer, setLocalMap, firstRowLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), firstRowKeyHash)) {
+                StringFormat.updateCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, firstRowMaterialized);
-            Modifier chDownModifier = Weights.a(1.0F);
+            Updater.set(composer, setModifier, firstRowMaterialized);
+            Modifier chDownModifier = Weights.weight(1.0F);
             int chDownInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chDown = composer.J();
             if (chDownInvalid != 0 || chDown == empty) {
@@ -633,7 +634,7 @@ public abstract class RadioUiKt {
             // defaults 368 lets active, activeColor, highlighted and textSize (13 sp) default.
             // repeat stays true for channel stepping.
             ActionButton("CH \u25bc", chDownModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chDown, composer, 12582918, 368);
-            Modifier chUpModifier = Weights.a(1.0F);
+            Modifier chUpModifier = Weights.weight(1.0F);
             int chUpInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object chUp = composer.J();
             if (chUpInvalid != 0 || chUp == empty) {
@@ -641,7 +642,7 @@ public abstract class RadioUiKt {
                 composer.d0(chUp);
             }
             ActionButton("CH \u25b2", chUpModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chUp, composer, 12582918, 368);
-            Modifier modeModifier = Weights.a(1.0F);
+            Modifier modeModifier = Weights.weight(1.0F);
             int modeInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object mode = composer.J();
             if (modeInvalid != 0 || mode == empty) {
@@ -650,23 +651,23 @@ public abstract class RadioUiKt {
             }
             ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
             composer.p(true);
-            RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
             int secondRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap secondRowLocalMap = composer.l();
-            Modifier secondRowMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier secondRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, secondRowPolicy);
-            Updater.q(composer, setLocalMap, secondRowLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), secondRowKeyHash)) {
-                StringFormat.p(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, secondRowPolicy);
+            Updater.set(composer, setLocalMap, secondRowLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), secondRowKeyHash)) {
+                StringFormat.updateCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, secondRowMaterialized);
-            Modifier ch9Modifier = Weights.a(1.0F);
+            Updater.set(composer, setModifier, secondRowMaterialized);
+            Modifier ch9Modifier = Weights.weight(1.0F);
             int ch9Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch9 = composer.J();
             if (ch9Invalid != 0 || ch9 == empty) {
@@ -677,7 +678,7 @@ public abstract class RadioUiKt {
             // CH 9 passes highlighted true with ColorAlert, so its label shows in the alert color
             // whenever it is enabled. defaults 400 resets active, repeat and textSize.
             ActionButton("CH 9", ch9Modifier, buttonHeight, powered, false, ColorAlert, true, false, 0L, onChannel9, composer, 1769478, 400);
-            Modifier ch19Modifier = Weights.a(1.0F);
+            Modifier ch19Modifier = Weights.weight(1.0F);
             int ch19Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object ch19 = composer.J();
             if (ch19Invalid != 0 || ch19 == empty) {
@@ -685,7 +686,7 @@ public abstract class RadioUiKt {
                 composer.d0(ch19);
             }
             ActionButton("CH 19", ch19Modifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) ch19, composer, 6, 496);
-            Modifier scanModifier = Weights.a(1.0F);
+            Modifier scanModifier = Weights.weight(1.0F);
             boolean scanning = state.scanning;
             int scanInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object scan = composer.J();
@@ -694,7 +695,7 @@ public abstract class RadioUiKt {
                 composer.d0(scan);
             }
             ActionButton("SCAN", scanModifier, buttonHeight, powered, scanning, 0L, false, false, 0L, (Task) scan, composer, 6, 480);
-            Modifier parrotModifier = Weights.a(1.0F);
+            Modifier parrotModifier = Weights.weight(1.0F);
             boolean parrotMode = state.parrot;
             int parrotInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object parrot = composer.J();
@@ -704,23 +705,23 @@ public abstract class RadioUiKt {
             }
             ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
             composer.p(true);
-            RowPolicy thirdRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            RowPolicy thirdRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
             int thirdRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap thirdRowLocalMap = composer.l();
-            Modifier thirdRowMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier thirdRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, thirdRowPolicy);
-            Updater.q(composer, setLocalMap, thirdRowLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), thirdRowKeyHash)) {
-                StringFormat.p(thirdRowKeyHash, composer, thirdRowKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, thirdRowPolicy);
+            Updater.set(composer, setLocalMap, thirdRowLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), thirdRowKeyHash)) {
+                StringFormat.updateCompositeKeyHash(thirdRowKeyHash, composer, thirdRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, thirdRowMaterialized);
-            Modifier noiseModifier = Weights.a(1.0F);
+            Updater.set(composer, setModifier, thirdRowMaterialized);
+            Modifier noiseModifier = Weights.weight(1.0F);
             boolean noiseBlanker = state.noiseBlanker;
             int noiseInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object noise = composer.J();
@@ -729,7 +730,7 @@ public abstract class RadioUiKt {
                 composer.d0(noise);
             }
             ActionButton("NB/ANL", noiseModifier, buttonHeight, powered, noiseBlanker, 0L, false, false, 0L, (Task) noise, composer, 6, 480);
-            Modifier echoModifier = Weights.a(1.0F);
+            Modifier echoModifier = Weights.weight(1.0F);
             boolean echo = state.echo;
             int echoInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
             Object echoToggle = composer.J();
@@ -738,7 +739,7 @@ public abstract class RadioUiKt {
                 composer.d0(echoToggle);
             }
             ActionButton("ECHO", echoModifier, buttonHeight, powered, echo, 0L, false, false, 0L, (Task) echoToggle, composer, 6, 480);
-            Modifier beepModifier = Weights.a(1.0F);
+            Modifier beepModifier = Weights.weight(1.0F);
             boolean beepOn = state.rogerBeep != BeepStyle.OFF;
             // The beep action captures state as well as controller, so it is also rebuilt when the
             // state slot reads 4.
@@ -749,7 +750,7 @@ public abstract class RadioUiKt {
                 composer.d0(beep);
             }
             ActionButton("BEEP", beepModifier, buttonHeight, powered, beepOn, 0L, false, false, 0L, (Task) beep, composer, 6, 480);
-            Modifier setupModifier = Weights.a(1.0F);
+            Modifier setupModifier = Weights.weight(1.0F);
             // The settings action captures only onSettings and is rebuilt when that slot (0x1c00)
             // reads 2048.
             int setupInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -796,7 +797,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new RadioStateUpdater(state, controller, onPower, onSettings, metrics, showPtt, changed);
+            scope.block = new RadioStateUpdater(state, controller, onPower, onSettings, metrics, showPtt, changed);
         }
     }
 
@@ -831,7 +832,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new LabelUpdate(text, active, textSize, activeColor, changed, defaults);
+            scope.block = new LabelUpdate(text, active, textSize, activeColor, changed, defaults);
         }
     }
 
@@ -840,7 +841,7 @@ public abstract class RadioUiKt {
      * pass 6), value 0x70, enabled 0x380, size 0x1c00, centered 0xe000, detented 0x70000 and
      * onChange 0x380000. defaults bits 0x10 and 0x20 reset centered and detented to false.
      */
-    public static final void SliderControl(String label, float value, boolean enabled, float size, boolean centered, boolean detented, SingleArgFunction onChange, ComposeRecorder composer, int changed,
+    public static final void SliderControl(String label, float value, boolean enabled, float size, boolean centered, boolean detented, Function1 onChange, ComposeRecorder composer, int changed,
             int defaults) {
         composer.V(2133846002);
         int dirty = (composer.c(value) ? 32 : 16) | changed | (composer.g(enabled) ? 256 : 128) | (composer.c(size) ? 2048 : 1024);
@@ -869,15 +870,15 @@ public abstract class RadioUiKt {
             // The touch handler receives these wrappers rather than the raw value and callback. A
             // new value therefore does not by itself force a new handler; only the keys listed
             // below do.
-            MutableState valueState = Sliders.w(value, composer);
-            MutableState onChangeState = Sliders.w(onChange, composer);
+            MutableState valueState = Sliders.rememberUpdatedState(value, composer);
+            MutableState onChangeState = Sliders.rememberUpdatedState(onChange, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, Identity.a);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, Identity.INSTANCE);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -886,15 +887,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             Modifier knobModifier = androidx.compose.foundation.layout.c.i(size);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled, detented or centered change, or when haptics or
@@ -912,19 +913,19 @@ public abstract class RadioUiKt {
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
             int boxKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap boxLocalMap = composer.l();
-            Modifier boxMaterialized = RadioEvent.x(composer, touchModifier);
+            Modifier boxMaterialized = RadioEvent.materializeModifier(composer, touchModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, boxPolicy);
-            Updater.q(composer, setLocalMap, boxLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), boxKeyHash)) {
-                StringFormat.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, boxLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), boxKeyHash)) {
+                StringFormat.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, boxMaterialized);
+            Updater.set(composer, setModifier, boxMaterialized);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             // The knob face block captures only a byte tag, so it is remembered once with no key.
             Object drawKnob = composer.J();
@@ -932,36 +933,36 @@ public abstract class RadioUiKt {
                 drawKnob = new CommonLambdas((byte) 12);
                 composer.d0(drawKnob);
             }
-            GeneralUtils.canvas(fillMaxSize, (SingleArgFunction) drawKnob, composer, 54);
+            GeneralUtils.canvas(fillMaxSize, (Function1) drawKnob, composer, 54);
             // value 0..1 maps to a rotation of -135..+135 degrees
-            Modifier pointerModifier = Rotations.m(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
+            Modifier pointerModifier = Rotations.rotate(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
             BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.topStart, false);
             int pointerKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap pointerLocalMap = composer.l();
-            Modifier pointerMaterialized = RadioEvent.x(composer, pointerModifier);
+            Modifier pointerMaterialized = RadioEvent.materializeModifier(composer, pointerModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, pointerPolicy);
-            Updater.q(composer, setLocalMap, pointerLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), pointerKeyHash)) {
-                StringFormat.p(pointerKeyHash, composer, pointerKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, pointerPolicy);
+            Updater.set(composer, setLocalMap, pointerLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), pointerKeyHash)) {
+                StringFormat.updateCompositeKeyHash(pointerKeyHash, composer, pointerKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, pointerMaterialized);
+            Updater.set(composer, setModifier, pointerMaterialized);
             BoxAlign topCenter = Defaults.topCenter;
             // The pointer mark is 4 dp wide and 0.2×size tall, pushed 0.09×size below the top of a
             // box 0.82×size across. With size 60 that is a 12 dp mark 5.4 dp down in a 49.2 dp
             // box. It is ColorOnLight when enabled and Color.c otherwise. Nothing here clamps value,
             // so values outside 0..1 turn it past the ±135° ends.
             BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.a.a.a(topCenter),
-                    0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : Color.c, ShapeStyle.a(2.0F)), composer, 0);
+                    0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : Color.c, RoundedShape.dp(2.0F)), composer, 0);
             composer.p(true);
             composer.p(true);
             long textColor = ColorText;
-            TextComponents.StyledText(label, null, !enabled ? Color.b(textColor, 0.35F) : textColor, Sliders.n(10), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComponents.StyledText(label, null, !enabled ? Color.b(textColor, 0.35F) : textColor, TextUnits.sp(10), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199686, 0, 131026);
             composer.p(true);
         } else {
@@ -969,7 +970,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new SliderUpdate(label, value, enabled, size, centered, detented, onChange, changed, defaults);
+            scope.block = new SliderUpdate(label, value, enabled, size, centered, detented, onChange, changed, defaults);
         }
     }
 
@@ -1003,16 +1004,16 @@ public abstract class RadioUiKt {
             String channelName = state.channelEntry;
             // compact shrinks labels from 11 to 9 sp, the outer corner radius from 10 to 6 dp, the
             // frame padding from 5 to 3 dp and the inner padding from 12 to 6 dp.
-            long labelSize = Sliders.n(compact ? 9 : 11);
-            Identity emptyModifier = Identity.a;
+            long labelSize = TextUnits.sp(compact ? 9 : 11);
+            Identity emptyModifier = Identity.INSTANCE;
             Modifier framed = ComposeHelpers.clip(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.clip(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, Lists.h),
-                    compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
+                    1.0F).then(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), RoundedShape.dp(compact ? 6.0F : 10.0F)), Color.b, RoundedShape.RECTANGLE),
+                    compact ? 3.0F : 5.0F), RoundedShape.dp(compact ? 4.0F : 6.0F));
             Color[] colors = new Color[2];
             colors[0] = new Color(ColorAccent);
             long bottomColor = Packets.colorFromLong(4280029445L);
             colors[1] = new Color(bottomColor);
-            Modifier background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.F(colors)), null, 6);
+            Modifier background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.listOf(colors)), null, 6);
             float regularSpacing = 12.0F;
             Modifier padded = androidx.compose.foundation.layout.b.e(background, compact ? 6.0F : 12.0F);
             // With fillHeight the column uses SpaceBetween instead of the top arrangement,
@@ -1022,8 +1023,8 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(arrangement, start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, padded);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, padded);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1032,32 +1033,32 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
-            RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.top, composer, 0);
+            RowPolicy indicatorPolicy = RowKt.rowMeasurePolicy(new Dimension(indicatorSpacing), Defaults.top, composer, 0);
             int indicatorKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap indicatorLocalMap = composer.l();
-            Modifier indicatorMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier indicatorMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, indicatorPolicy);
-            Updater.q(composer, setLocalMap, indicatorLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), indicatorKeyHash)) {
-                StringFormat.p(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, indicatorPolicy);
+            Updater.set(composer, setLocalMap, indicatorLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), indicatorKeyHash)) {
+                StringFormat.updateCompositeKeyHash(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, indicatorMaterialized);
+            Updater.set(composer, setModifier, indicatorMaterialized);
             boolean transmitting = powered && state.transmitting;
             long alertColor = ColorAlert;
             // 3078 marks text and activeColor with both bits. The SCAN, NB, ECHO, RB and EXT
@@ -1115,38 +1116,38 @@ public abstract class RadioUiKt {
             composer.p(false);
             composer.p(true);
             VerticalAlign headerAlignment = Defaults.centerVertically;
-            RowPolicy channelRowPolicy = RowLayouts.a(ComposeStatics.startArrangement, headerAlignment, composer, 48);
+            RowPolicy channelRowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, headerAlignment, composer, 48);
             int channelRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap channelRowLocalMap = composer.l();
-            Modifier channelRowMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier channelRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, channelRowPolicy);
-            Updater.q(composer, setLocalMap, channelRowLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), channelRowKeyHash)) {
-                StringFormat.p(channelRowKeyHash, composer, channelRowKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, channelRowPolicy);
+            Updater.set(composer, setLocalMap, channelRowLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), channelRowKeyHash)) {
+                StringFormat.updateCompositeKeyHash(channelRowKeyHash, composer, channelRowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, channelRowMaterialized);
+            Updater.set(composer, setModifier, channelRowMaterialized);
             BoxPolicy channelBoxPolicy = BoxLayouts.c(Defaults.topStart, false);
             int channelBoxKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap channelBoxLocalMap = composer.l();
-            Modifier channelBoxMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier channelBoxMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, channelBoxPolicy);
-            Updater.q(composer, setLocalMap, channelBoxLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), channelBoxKeyHash)) {
-                StringFormat.p(channelBoxKeyHash, composer, channelBoxKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, channelBoxPolicy);
+            Updater.set(composer, setLocalMap, channelBoxLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), channelBoxKeyHash)) {
+                StringFormat.updateCompositeKeyHash(channelBoxKeyHash, composer, channelBoxKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, channelBoxMaterialized);
+            Updater.set(composer, setModifier, channelBoxMaterialized);
             FontWeights weight = FontWeights.h;
             // dirty << 6 moves the textSize slot 0x30 into StyledText's size slot 0x1c00. A
             // changed textSize (32) arrives as 2048.
@@ -1178,25 +1179,25 @@ public abstract class RadioUiKt {
                 composer.p(false);
             }
             composer.p(true);
-            Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, compact ? 8.0F : regularSpacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(emptyModifier, compact ? 8.0F : regularSpacing));
             ColumnPolicy infoPolicy = ColumnLayouts.a(top, start, composer, 0);
             int infoKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap infoLocalMap = composer.l();
-            Modifier infoMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier infoMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, infoPolicy);
-            Updater.q(composer, setLocalMap, infoLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), infoKeyHash)) {
-                StringFormat.p(infoKeyHash, composer, infoKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, infoPolicy);
+            Updater.set(composer, setLocalMap, infoLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), infoKeyHash)) {
+                StringFormat.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, infoMaterialized);
+            Updater.set(composer, setModifier, infoMaterialized);
             String frequencyText = "";
-            TextComponents.StyledText(powered ? mode.displayName : "", null, displayColor, Sliders.n(compact ? 18 : 28), weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992,
+            TextComponents.StyledText(powered ? mode.displayName : "", null, displayColor, TextUnits.sp(compact ? 18 : 28), weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992,
                     0, 130962);
             if (powered) {
                 // channels 1..40 come from the table, higher channels follow in 10 kHz steps
@@ -1217,7 +1218,7 @@ public abstract class RadioUiKt {
                 }
                 frequencyText = formatted.concat(frequencyText);
             }
-            long frequencySize = compact ? Sliders.n(12) : Sliders.n(16);
+            long frequencySize = compact ? TextUnits.sp(12) : TextUnits.sp(16);
             TextComponents.StyledText(frequencyText, null, Color.b(displayColor, 0.85F), frequencySize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
             // Shown only when powered, the mode has a clarifier and the offset is nonzero. %+d
             // always prints the sign, as in "CLAR +120" or "CLAR -50".
@@ -1252,7 +1253,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusBarUpdate(state, textSize, compact, fillHeight, changed, defaults);
+            scope.block = new StatusBarUpdate(state, textSize, compact, fillHeight, changed, defaults);
         }
     }
 
@@ -1272,12 +1273,12 @@ public abstract class RadioUiKt {
         int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle) | (composer.h(onDismiss) ? 256 : 128);
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier scrim = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                    Packets.colorFromLong(3858759680L), Lists.h), 16.0F);
+                    Packets.colorFromLong(3858759680L), RoundedShape.RECTANGLE), 16.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, scrim);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, scrim);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1286,37 +1287,37 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setPolicy, boxPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
             int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocalMap = composer.l();
-            Modifier columnMaterialized = RadioEvent.x(composer, Identity.a);
+            Modifier columnMaterialized = RadioEvent.materializeModifier(composer, Identity.INSTANCE);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, columnLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), columnKeyHash)) {
-                StringFormat.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), columnKeyHash)) {
+                StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             FontWeights weight = FontWeights.h;
-            long titleSize = Sliders.n(18);
+            long titleSize = TextUnits.sp(18);
             TextMetrics titleAlign = new TextMetrics(3);
             TextComponents.StyledText(title, null, ColorOnLight, titleSize, weight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30d80, 0, 130514);
-            long messageSize = Sliders.n(14);
+            long messageSize = TextUnits.sp(14);
             TextMetrics messageAlign = new TextMetrics(3);
             // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
             // callees.
@@ -1329,7 +1330,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledUpdate(title, message, onDismiss, changed);
+            scope.block = new TitledUpdate(title, message, onDismiss, changed);
         }
     }
 
@@ -1341,14 +1342,14 @@ public abstract class RadioUiKt {
         composer.V(-362791536);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16);
         if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.clip(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F), ShapeStyle.a(8.0F)), Packets.colorFromInt(570425344), Lists.h), 10.0F, 4.0F);
+                    1.0F), RoundedShape.dp(8.0F)), Packets.colorFromInt(570425344), RoundedShape.RECTANGLE), 10.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, panel);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, panel);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1356,15 +1357,15 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, ComposeNodes.e, columnPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
+            Updater.set(composer, ComposeNodes.e, columnPolicy);
+            Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.set(composer, ComposeNodes.c, materialized);
             String caption = "Yay\u0131n seviyesi: ".concat(formatLevel(state.modLevel));
-            long captionSize = Sliders.n(12);
+            long captionSize = TextUnits.sp(12);
             FontWeights weight = FontWeights.h;
             long accent = ColorOnLight;
             TextComponents.StyledText(caption, null, accent, captionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
@@ -1378,16 +1379,16 @@ public abstract class RadioUiKt {
                 composer.d0(setter);
             }
             ReferenceBase onLevelChange = (ReferenceBase) setter;
-            SliderColorSet sliderColors = ToggleRenderer.d(accent, accent, composer);
+            SliderColorSet sliderColors = SliderDefaults.colors(accent, accent, composer);
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
-            SliderComponents.a(level, (SingleArgFunction) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
+            Sliders.slider(level, (Function1) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
             composer.p(true);
         } else {
             composer.P();
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentUpdate(state, controller, changed, (byte) 0);
+            scope.block = new ContentUpdate(state, controller, changed, (byte) 0);
         }
     }
 
@@ -1413,7 +1414,7 @@ public abstract class RadioUiKt {
                 targetColor = receiving || state.online ? signalColor : ColorOnLight;
             }
             ValueProvider animatedColor = AnimatedColors.a(targetColor, null, "online", composer, 384, 10);
-            RoundedShape shape = ShapeStyle.a(large ? 28.0F : 14.0F);
+            RoundedShape shape = RoundedShape.dp(large ? 28.0F : 14.0F);
             Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[3];
             // The 22 % glow and the 70 % border both read the animated value, so both follow the
@@ -1427,13 +1428,13 @@ public abstract class RadioUiKt {
             // large sets a 2 dp border instead of 1.5 dp and padding of 18×12 dp instead of 10×6
             // dp, with corners of 28 dp instead of 14 dp.
             Modifier decorated = androidx.compose.foundation.layout.b.f(Borders.border(androidx.compose.foundation.a.a(clipped,
-                    Filters.u(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, Color.b(((Color) animatedColor.getValue()).a, 0.7F), shape),
+                    Filters.u(Lists.listOf(colors)), null, 6), large ? 2.0F : 1.5F, Color.b(((Color) animatedColor.getValue()).a, 0.7F), shape),
                     large ? 18.0F : 10.0F, large ? 12.0F : 6.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, decorated);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, decorated);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1441,13 +1442,13 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, ComposeNodes.e, boxPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
+            Updater.set(composer, ComposeNodes.e, boxPolicy);
+            Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.set(composer, ComposeNodes.c, materialized);
             ComposeHelpers.boxWithConstraints(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.rememberComposableLambda(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
             composer.p(true);
         } else {
@@ -1455,7 +1456,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new OnlineUpdate(state, modifier, large, changed);
+            scope.block = new OnlineUpdate(state, modifier, large, changed);
         }
     }
 
@@ -1538,19 +1539,19 @@ public abstract class RadioUiKt {
             if (repeatDefault != 0) {
                 repeat = false;
             }
-            textSize = textSizeDefault != 0 ? Sliders.n(13) : textSize;
-            MutableState onClickState = Sliders.w(onClick, composer);
+            textSize = textSizeDefault != 0 ? TextUnits.sp(13) : textSize;
+            MutableState onClickState = Sliders.rememberUpdatedState(onClick, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
             // The pressed flag starts false and is kept across passes. The touch handler receives
             // it and the gradient below reads it.
             Object pressedValue = composer.J();
             Filters empty = EmptyValue.a;
             if (pressedValue == empty) {
-                pressedValue = Sliders.s(Boolean.FALSE);
+                pressedValue = Sliders.mutableStateOf(Boolean.FALSE);
                 composer.d0(pressedValue);
             }
             MutableState pressed = (MutableState) pressedValue;
-            Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.c.c(modifier, height), ShapeStyle.a(8.0F));
+            Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.c.c(modifier, height), RoundedShape.dp(8.0F));
             List gradient;
             if ((Boolean) pressed.getValue()) {
                 Color[] colors = new Color[2];
@@ -1558,19 +1559,19 @@ public abstract class RadioUiKt {
                 colors[0] = new Color(topColor);
                 long bottomColor = Packets.colorFromLong(4280953903L);
                 colors[1] = new Color(bottomColor);
-                gradient = Lists.F(colors);
+                gradient = Lists.listOf(colors);
             } else {
                 Color[] colors = new Color[2];
                 long topColor = Packets.colorFromLong(4282006849L);
                 colors[0] = new Color(topColor);
                 long bottomColor = Packets.colorFromLong(4280493351L);
                 colors[1] = new Color(bottomColor);
-                gradient = Lists.F(colors);
+                gradient = Lists.listOf(colors);
             }
             // Without active the border uses a fixed dark color, so activeColor shows on the
             // border only while active is true.
             Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped, Filters.u(gradient), null, 6), 1.0F,
-                    active ? activeColor : Packets.colorFromLong(4279111440L), ShapeStyle.a(8.0F));
+                    active ? activeColor : Packets.colorFromLong(4279111440L), RoundedShape.dp(8.0F));
             Boolean enabledKey = enabled;
             Boolean repeatKey = repeat;
             // The handler is rebuilt when repeat (0x1c00000 reads 8388608) or enabled (0x1c00
@@ -1585,12 +1586,12 @@ public abstract class RadioUiKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) touch;
             // enabled and repeat are also the keys of the pointer input, so changing either
             // restarts input handling with the current handler.
-            Modifier touchModifier = bordered.c(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
+            Modifier touchModifier = bordered.then(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, touchModifier);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, touchModifier);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1598,13 +1599,13 @@ public abstract class RadioUiKt {
             } else {
                 composer.g0();
             }
-            Updater.q(composer, ComposeNodes.e, boxPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
+            Updater.set(composer, ComposeNodes.e, boxPolicy);
+            Updater.set(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.set(composer, ComposeNodes.c, materialized);
             long textColor = ColorText;
             // Disabled wins over active: a disabled button shows the dimmed text color even when
             // active or highlighted.
@@ -1623,7 +1624,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionButtonUpdate(label, modifier, height, enabled, active, activeColor, highlighted, repeat, textSize, onClick, changed, defaults);
+            scope.block = new ActionButtonUpdate(label, modifier, height, enabled, active, activeColor, highlighted, repeat, textSize, onClick, changed, defaults);
         }
     }
 
@@ -1651,8 +1652,8 @@ public abstract class RadioUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, Identity.a);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, Identity.INSTANCE);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1661,38 +1662,38 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             Modifier sized = androidx.compose.foundation.layout.c.i(size);
-            RoundedShape circle = ShapeStyle.a;
+            RoundedShape circle = RoundedShape.CIRCLE;
             Modifier clipped = ComposeHelpers.clip(sized, circle);
-            List gradient = Lists.F(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
+            List gradient = Lists.listOf(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
             Modifier button = androidx.compose.foundation.a.e(Borders.border(androidx.compose.foundation.a.a(clipped,
                     new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).a,
                     circle), null, onClick, 7);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
             int boxKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap boxLocalMap = composer.l();
-            Modifier boxMaterialized = RadioEvent.x(composer, button);
+            Modifier boxMaterialized = RadioEvent.materializeModifier(composer, button);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, boxPolicy);
-            Updater.q(composer, setLocalMap, boxLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), boxKeyHash)) {
-                StringFormat.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, boxLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), boxKeyHash)) {
+                StringFormat.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, boxMaterialized);
+            Updater.set(composer, setModifier, boxMaterialized);
             // The icon takes 43 % of the button, so a 46 dp button gets about a 19.8 dp icon.
             Modifier iconSize = androidx.compose.foundation.layout.c.i(0.43F * size);
             boolean colorChanged = composer.f(ringColor);
@@ -1703,9 +1704,9 @@ public abstract class RadioUiKt {
                 drawIcon = new PowerIconBlock(ringColor, (byte) 3);
                 composer.d0(drawIcon);
             }
-            GeneralUtils.canvas(iconSize, (SingleArgFunction) drawIcon, composer, 0);
+            GeneralUtils.canvas(iconSize, (Function1) drawIcon, composer, 0);
             composer.p(true);
-            long labelSize = Sliders.n(9);
+            long labelSize = TextUnits.sp(9);
             TextComponents.StyledText("POWER", null, ColorText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             composer.p(true);
         } else {
@@ -1713,7 +1714,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new PowerUpdate(on, onClick, size, changed);
+            scope.block = new PowerUpdate(on, onClick, size, changed);
         }
     }
 
@@ -1734,14 +1735,14 @@ public abstract class RadioUiKt {
             // The fill animates toward ColorAlert while transmitting. The border switches at once,
             // without animation.
             ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.colorFromLong(4282006849L), null, "ptt", composer, 384, 10);
-            RoundedShape shape = ShapeStyle.a(large ? 48.0F : 16.0F);
+            RoundedShape shape = RoundedShape.dp(large ? 48.0F : 16.0F);
             Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[2];
             Color currentColor = (Color) buttonColor.getValue();
             colors[0] = currentColor;
             long bottomColor = Packets.colorFromLong(4279571991L);
             colors[1] = new Color(bottomColor);
-            Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
+            Modifier bordered = Borders.border(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.listOf(colors)), null, 6), large ? 3.0F : 2.0F,
                     !transmitting ? Color.b : alertColor, shape);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled changes (0x70 reads 32), when haptics differs,
@@ -1757,8 +1758,8 @@ public abstract class RadioUiKt {
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.center, false);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, touchModifier);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, touchModifier);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1767,37 +1768,37 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setPolicy, boxPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocalMap = composer.l();
-            Identity emptyModifier = Identity.a;
-            Modifier columnMaterialized = RadioEvent.x(composer, emptyModifier);
+            Identity emptyModifier = Identity.INSTANCE;
+            Modifier columnMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, columnLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), columnKeyHash)) {
-                StringFormat.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), columnKeyHash)) {
+                StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             // Title priority: recording while transmitting in parrot mode, then plain
             // transmitting, then parrot playback, otherwise PTT.
             String title = transmitting && parrotMode ? "KAYIT" : transmitting ? "YAYIN" : parrotMode && parrotPlaying ? "PAPA\u011eAN" : "PTT";
-            TextComponents.StyledText(title, null, enabled ? Color.d : Color.c, Sliders.n(large ? 30 : 20), FontWeights.i, null, Sliders.n(4), null, 0L, 0, false, 0, 0, null,
+            TextComponents.StyledText(title, null, enabled ? Color.d : Color.c, TextUnits.sp(large ? 30 : 20), FontWeights.i, null, TextUnits.sp(4), null, 0L, 0, false, 0, 0, null,
                     composer, 12779520, 0, 130898);
             long textColor = ColorText;
             if (large) {
@@ -1819,7 +1820,7 @@ public abstract class RadioUiKt {
                             : pttToggle ? "konu\u015fmak i\u00e7in dokun"
                             : transmitting ? "dinlemek i\u00e7in b\u0131rak" : "konu\u015fmak i\u00e7in bas\u0131l\u0131 tut";
                 }
-                TextComponents.StyledText(hint, null, Color.b(textColor, 0.7F), Sliders.n(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                TextComponents.StyledText(hint, null, Color.b(textColor, 0.7F), TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                         131058);
                 composer.p(false);
             } else {
@@ -1830,7 +1831,7 @@ public abstract class RadioUiKt {
             // shows its hint instead.
             if (!large && enabled && parrotMode && !transmitting) {
                 composer.U(-1537570836);
-                TextComponents.StyledText("Yay\u0131n seviyesi ".concat(formatLevel(state.modLevel)), null, Color.b(textColor, 0.8F), Sliders.n(10), null, null, 0L, null, 0L,
+                TextComponents.StyledText("Yay\u0131n seviyesi ".concat(formatLevel(state.modLevel)), null, Color.b(textColor, 0.8F), TextUnits.sp(10), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.p(false);
             } else {
@@ -1842,7 +1843,7 @@ public abstract class RadioUiKt {
             if (enabled && parrotMode && !transmitting && state.parrotReport != null) {
                 composer.U(-419756942);
                 String parrotText = state.parrotReport;
-                long parrotTextSize = large ? Sliders.n(14) : Sliders.n(10);
+                long parrotTextSize = large ? TextUnits.sp(14) : TextUnits.sp(10);
                 FontWeights weight = FontWeights.h;
                 Modifier padded = androidx.compose.foundation.layout.b.f(emptyModifier, 12.0F, 4.0F);
                 TextMetrics centerAlign = new TextMetrics(3);
@@ -1859,7 +1860,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new PttUpdate(state, enabled, controller, modifier, large, changed);
+            scope.block = new PttUpdate(state, enabled, controller, modifier, large, changed);
         }
     }
 
@@ -1869,7 +1870,7 @@ public abstract class RadioUiKt {
      * result dialog. Later Box children are drawn over earlier ones, so this order decides what
      * covers what. Slots: state, controller, onPower, showSettings (0xc00), onSettings (0xe000).
      */
-    public static final void SettingsScreen(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onSettings, RadioController controller, RadioState state, boolean showSettings) {
+    public static final void SettingsScreen(int changed, ComposeRecorder composer, Task onPower, Function1 onSettings, RadioController controller, RadioState state, boolean showSettings) {
         // A null argument fails here with a NullPointerException before anything is emitted.
         state.getClass();
         controller.getClass();
@@ -1885,13 +1886,13 @@ public abstract class RadioUiKt {
             colors[0] = new Color(topColor);
             long bottomColor = Packets.colorFromLong(4279308820L);
             colors[1] = new Color(bottomColor);
-            Modifier background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
+            Modifier background = RadioEvent.composed(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.listOf(colors)), null, 6), new FixedArity(3, (byte) 4));
             BoxAlign topStart = Defaults.topStart;
             BoxPolicy boxPolicy = BoxLayouts.c(topStart, false);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, background);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, background);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -1900,15 +1901,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setPolicy, boxPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             // Screens whose smallest width is under 360 dp default to the simple layout. A 320 dp
             // device with no override gets fullLayout false.
             int smallScreen = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 360 ? 1 : 0;
@@ -1949,7 +1950,7 @@ public abstract class RadioUiKt {
                 composer.p(false);
             } else {
                 composer.U(1876541123);
-                String title = StringFormat.l("Tu\u015f: \u201e", learningKey.label, "\u201c");
+                String title = StringFormat.join("Tu\u015f: \u201e", learningKey.label, "\u201c");
                 int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : 1;
                 Object cancel = composer.J();
                 if (controllerInvalid != 0 || cancel == empty) {
@@ -1965,29 +1966,29 @@ public abstract class RadioUiKt {
             if (dialogValue == empty) {
                 // dialogState holds the open guide section and starts as null, meaning no dialog.
                 // It persists across passes.
-                dialogValue = Sliders.s(null);
+                dialogValue = Sliders.mutableStateOf(null);
                 composer.d0(dialogValue);
             }
             MutableState dialogState = (MutableState) dialogValue;
             if (showSettings) {
                 composer.U(-323817883);
-                Modifier overlay = RadioEvent.i(fillMaxSize, new FixedArity(3, (byte) 4));
+                Modifier overlay = RadioEvent.composed(fillMaxSize, new FixedArity(3, (byte) 4));
                 BoxPolicy overlayPolicy = BoxLayouts.c(topStart, false);
                 int overlayKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
                 ImmutableTrieMap overlayLocalMap = composer.l();
-                Modifier overlayMaterialized = RadioEvent.x(composer, overlay);
+                Modifier overlayMaterialized = RadioEvent.materializeModifier(composer, overlay);
                 composer.W();
                 if (composer.R) {
                     composer.k(factory);
                 } else {
                     composer.g0();
                 }
-                Updater.q(composer, setPolicy, overlayPolicy);
-                Updater.q(composer, setLocalMap, overlayLocalMap);
-                if (composer.R || !ObjectUtils.i(composer.J(), overlayKeyHash)) {
-                    StringFormat.p(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                Updater.set(composer, setPolicy, overlayPolicy);
+                Updater.set(composer, setLocalMap, overlayLocalMap);
+                if (composer.R || !ObjectUtils.areEqual(composer.J(), overlayKeyHash)) {
+                    StringFormat.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                 }
-                Updater.q(composer, setModifier, overlayMaterialized);
+                Updater.set(composer, setModifier, overlayMaterialized);
                 int settingsInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object close = composer.J();
                 // The close action captures only onSettings and is rebuilt when its slot 0xe000
@@ -2004,7 +2005,7 @@ public abstract class RadioUiKt {
                     openDialog = new OptionBlock(dialogState, (byte) 1);
                     composer.d0(openDialog);
                 }
-                SingleArgFunction onOpenDialog = (SingleArgFunction) openDialog;
+                Function1 onOpenDialog = (Function1) openDialog;
                 RadioScreenKt.settingsOverlay(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
                 composer.p(true);
                 composer.p(false);
@@ -2047,7 +2048,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeBlock(state, controller, onPower, showSettings, onSettings, changed);
+            scope.block = new RecomposeBlock(state, controller, onPower, showSettings, onSettings, changed);
         }
     }
 
@@ -2072,13 +2073,13 @@ public abstract class RadioUiKt {
             double signal = state.meterDbm;
             boolean transmitting = state.transmitting;
             int level = GeneralUtils.litBars(state);
-            long labelSize = compact ? Sliders.n(9) : Sliders.n(11);
+            long labelSize = compact ? TextUnits.sp(9) : TextUnits.sp(11);
             ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Identity emptyModifier = Identity.a;
-            Modifier materialized = RadioEvent.x(composer, emptyModifier);
-            NodeCompanion.b.getClass();
+            Identity emptyModifier = Identity.INSTANCE;
+            Modifier materialized = RadioEvent.materializeModifier(composer, emptyModifier);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -2087,32 +2088,32 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
-            RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.bottom, composer, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new Dimension(barSpacing), Defaults.bottom, composer, 48);
             int rowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap rowLocalMap = composer.l();
-            Modifier rowMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier rowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, rowPolicy);
-            Updater.q(composer, setLocalMap, rowLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), rowKeyHash)) {
-                StringFormat.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, rowLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), rowKeyHash)) {
+                StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setModifier, rowMaterialized);
             String prefix = transmitting ? "PWR" : "  S";
             long accent = ColorOnLight;
             FontChoice monospace = FontFamilyDefaults.c;
@@ -2152,7 +2153,7 @@ public abstract class RadioUiKt {
                 // in compact mode.
                 float barHeight = scaled + base;
                 BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F,
-                        true), barHeight), barColor, ShapeStyle.a(1.0F)), composer, 0);
+                        true), barHeight), barColor, RoundedShape.dp(1.0F)), composer, 0);
                 bar++;
             }
             composer.p(false);
@@ -2168,11 +2169,11 @@ public abstract class RadioUiKt {
             composer.p(true);
             if (!compact) {
                 composer.U(1722482905);
-                RowPolicy scalePolicy = RowLayouts.a(ComposeStatics.startArrangement, Defaults.top, composer, 0);
+                RowPolicy scalePolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, Defaults.top, composer, 0);
                 int scaleKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
                 ImmutableTrieMap scaleLocalMap = composer.l();
-                Modifier scaleMaterialized = RadioEvent.x(composer, emptyModifier);
-                NodeCompanion.b.getClass();
+                Modifier scaleMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
+                NodeCompanion.INSTANCE.getClass();
                 StyleDefaults scaleFactory = ComposeNodes.b;
                 composer.W();
                 if (composer.R) {
@@ -2180,21 +2181,21 @@ public abstract class RadioUiKt {
                 } else {
                     composer.g0();
                 }
-                Updater.q(composer, ComposeNodes.e, scalePolicy);
-                Updater.q(composer, ComposeNodes.d, scaleLocalMap);
+                Updater.set(composer, ComposeNodes.e, scalePolicy);
+                Updater.set(composer, ComposeNodes.d, scaleLocalMap);
                 Function2 setScaleKeyHash = ComposeNodes.f;
-                if (composer.R || !ObjectUtils.i(composer.J(), scaleKeyHash)) {
-                    StringFormat.p(scaleKeyHash, composer, scaleKeyHash, setScaleKeyHash);
+                if (composer.R || !ObjectUtils.areEqual(composer.J(), scaleKeyHash)) {
+                    StringFormat.updateCompositeKeyHash(scaleKeyHash, composer, scaleKeyHash, setScaleKeyHash);
                 }
-                Updater.q(composer, ComposeNodes.c, scaleMaterialized);
-                long scaleSize = Sliders.n(10);
+                Updater.set(composer, ComposeNodes.c, scaleMaterialized);
+                long scaleSize = TextUnits.sp(10);
                 long scaleColor = Color.b(barColor, 0.6F);
                 TextComponents.StyledText("    1  3  5  7  9  +20  +40", new LayoutWeightElement(1.0F, true), scaleColor, scaleSize, null, monospace, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3462, 0, 130992);
                 if (powered && !transmitting) {
                     composer.U(1748915285);
                     String levelText = FixedPointDsp.formatSignalLevel(signal);
-                    long levelSize = Sliders.n(10);
+                    long levelSize = TextUnits.sp(10);
                     TextComponents.StyledText(levelText, null, Color.b(barColor, 0.8F), levelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             130994);
                     composer.p(false);
@@ -2214,7 +2215,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new SignalBarsUpdate(state, compact, changed);
+            scope.block = new SignalBarsUpdate(state, compact, changed);
         }
     }
 
@@ -2233,14 +2234,14 @@ public abstract class RadioUiKt {
             // therefore gives the Skip text.
             String bandText = bandOpening > 0.6 ? "Bant tamamen a\u00e7\u0131k \u2013 a\u015f\u0131r\u0131 menziller!"
                     : bandOpening > 0.35 ? "Bant a\u00e7\u0131l\u0131yor (Skip)" : "Bant sakin";
-            Identity emptyModifier = Identity.a;
+            Identity emptyModifier = Identity.INSTANCE;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.clip(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F), ShapeStyle.a(8.0F)), Packets.colorFromInt(570425344), Lists.h), 10.0F, 6.0F);
+                    1.0F), RoundedShape.dp(8.0F)), Packets.colorFromInt(570425344), RoundedShape.RECTANGLE), 10.0F, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, panel);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, panel);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -2249,15 +2250,15 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             long accent = ColorOnLight;
             long signalColor = ColorSignal;
             long dotColor;
@@ -2271,34 +2272,34 @@ public abstract class RadioUiKt {
                 dotColor = Color.c;
             }
             VerticalAlign centerVertically = Defaults.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.a(ComposeStatics.startArrangement, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, centerVertically, composer, 48);
             int rowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap rowLocalMap = composer.l();
-            Modifier rowMaterialized = RadioEvent.x(composer, emptyModifier);
+            Modifier rowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, rowPolicy);
-            Updater.q(composer, setLocalMap, rowLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), rowKeyHash)) {
-                StringFormat.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, rowLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), rowKeyHash)) {
+                StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, rowMaterialized);
-            BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(8.0F), dotColor, ShapeStyle.a), composer, 0);
-            Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
+            Updater.set(composer, setModifier, rowMaterialized);
+            BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(8.0F), dotColor, RoundedShape.CIRCLE), composer, 0);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
             // The channel text appears only when both powered and online; in every other case
             // statusText is shown.
-            String status = powered && online ? StringFormat.j("Online \u00b7 Kanal ", state.channel) : state.status;
-            long statusSize = Sliders.n(12);
+            String status = powered && online ? StringFormat.appendInt("Online \u00b7 Kanal ", state.channel) : state.status;
+            long statusSize = TextUnits.sp(12);
             long textColor = ColorText;
             TextComponents.StyledText(status, null, textColor, statusSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
             composer.p(true);
             if (powered && state.linkOn) {
                 composer.U(883746759);
-                TextComponents.StyledText(StatusFormatter.gatewayText(state), null, (state.linkStatus == null) ? signalColor : accent, Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                TextComponents.StyledText(StatusFormatter.gatewayText(state), null, (state.linkStatus == null) ? signalColor : accent, TextUnits.sp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         3072, 3120, 120818);
                 composer.p(false);
             } else {
@@ -2311,7 +2312,7 @@ public abstract class RadioUiKt {
                 // The location note appears when location is enabled but not precise.
                 String locationHint = !state.hasLocation && state.realisticRange ? " \u00b7 Konum tahmini" : "";
                 TextComponents.StyledText(new StringBuilder(bandText).append(" \u00b7 ").append(propagation).append(locationHint).toString(), null, Color.b(textColor, 0.7F),
-                        Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
+                        TextUnits.sp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
                 composer.p(false);
             } else {
                 composer.U(884180976);
@@ -2323,7 +2324,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusLineUpdate(state, showDetails, changed);
+            scope.block = new StatusLineUpdate(state, showDetails, changed);
         }
     }
 
@@ -2332,13 +2333,13 @@ public abstract class RadioUiKt {
      * block. onCheckedChange must not be null. title's slot is never compared, so the block can be
      * left out only when the caller sets its unchanged bit.
      */
-    public static final void LabeledValue(String title, String subtitle, boolean checked, SingleArgFunction onCheckedChange, ComposeRecorder composer, int changed) {
+    public static final void LabeledValue(String title, String subtitle, boolean checked, Function1 onCheckedChange, ComposeRecorder composer, int changed) {
         onCheckedChange.getClass();
         composer.V(-1664255479);
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.f(subtitle) ? 32 : 16) : changed) | (composer.g(checked) ? 256 : 128)
                 | (composer.h(onCheckedChange) ? 2048 : 1024);
         if (composer.M(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier fillWidth = androidx.compose.foundation.layout.c.b(Identity.a, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F);
             // The block captures both checked and onCheckedChange. It is rebuilt when checked
             // (0x380 reads 256) or onCheckedChange (0x1c00 reads 2048) changes.
             int toggleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -2349,11 +2350,11 @@ public abstract class RadioUiKt {
             }
             Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
             VerticalAlign centerVertically = Defaults.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.a(ComposeStatics.startArrangement, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, centerVertically, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.l();
-            Modifier materialized = RadioEvent.x(composer, clickable);
-            NodeCompanion.b.getClass();
+            Modifier materialized = RadioEvent.materializeModifier(composer, clickable);
+            NodeCompanion.INSTANCE.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.W();
             if (composer.R) {
@@ -2362,34 +2363,34 @@ public abstract class RadioUiKt {
                 composer.g0();
             }
             Function2 setPolicy = ComposeNodes.e;
-            Updater.q(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeNodes.d;
-            Updater.q(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
-                StringFormat.p(keyHash, composer, keyHash, setKeyHash);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), keyHash)) {
+                StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
-            Updater.q(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.a(ComposeStatics.topArrangement, Defaults.start, composer, 0);
             int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocalMap = composer.l();
-            Modifier columnMaterialized = RadioEvent.x(composer, element);
+            Modifier columnMaterialized = RadioEvent.materializeModifier(composer, element);
             composer.W();
             if (composer.R) {
                 composer.k(factory);
             } else {
                 composer.g0();
             }
-            Updater.q(composer, setPolicy, columnPolicy);
-            Updater.q(composer, setLocalMap, columnLocalMap);
-            if (composer.R || !ObjectUtils.i(composer.J(), columnKeyHash)) {
-                StringFormat.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.R || !ObjectUtils.areEqual(composer.J(), columnKeyHash)) {
+                StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.q(composer, setModifier, columnMaterialized);
-            TextComponents.StyledText(title, null, 0L, Sliders.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
-            long subtitleSize = Sliders.n(11);
+            Updater.set(composer, setModifier, columnMaterialized);
+            TextComponents.StyledText(title, null, 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            long subtitleSize = TextUnits.sp(11);
             TextComponents.StyledText(subtitle, null, Color.c, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0,
                     131058);
             composer.p(true);
@@ -2402,7 +2403,7 @@ public abstract class RadioUiKt {
         }
         ScopeUpdate scope = composer.r();
         if (scope != null) {
-            scope.d = new LabeledUpdate(title, subtitle, checked, onCheckedChange, changed);
+            scope.block = new LabeledUpdate(title, subtitle, checked, onCheckedChange, changed);
         }
     }
 

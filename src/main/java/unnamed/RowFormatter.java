@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * kind selects one of many two-argument functions. Kinds 3 to 28 and the default take a RadioState
@@ -37,29 +38,29 @@ public final class RowFormatter implements Context2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                TreeNode context = (TreeNode)first;
+                CoroutineContext context = (CoroutineContext)first;
                 ContextElement entry = (ContextElement)second;
                 context.getClass();
                 entry.getClass();
                 // Drops entry's key from the context. If nothing else remains, the entry itself is
-                // returned. Otherwise any StreamLock.KEY element moves to the front: Pair(bucket,
-                // entry) when it was the only one left, Pair(bucket, Pair(entry, rest)) when
-                // others remain, and Pair(entry, next) when absent.
-                TreeNode next = context.without(entry.getKey());
+                // returned. Otherwise any StreamLock.KEY element moves to the front: CombinedContext(bucket,
+                // entry) when it was the only one left, CombinedContext(bucket, CombinedContext(entry, rest)) when
+                // others remain, and CombinedContext(entry, next) when absent.
+                CoroutineContext next = context.without(entry.getKey());
                 if (next != EmptyNode.INSTANCE) {
                     StreamLock proto = StreamLock.KEY;
                     Found valueBucket = (Found)next.get(proto);
                     if (valueBucket == null) {
-                        return new Pair(entry, next);
+                        return new CombinedContext(entry, next);
                     }
-                    TreeNode rest = next.without(proto);
+                    CoroutineContext rest = next.without(proto);
                     if (rest == EmptyNode.INSTANCE) {
-                        return new Pair(valueBucket, entry);
+                        return new CombinedContext(valueBucket, entry);
                     }
-                    return new Pair(valueBucket, new Pair(entry, rest));
+                    return new CombinedContext(valueBucket, new CombinedContext(entry, rest));
                 }
                 return entry;
             }
@@ -185,7 +186,7 @@ public final class RowFormatter implements Context2 {
                 Map.Entry entry = (Map.Entry)match;
                 String suffix;
                 if (entry != null) {
-                    suffix = StringConcat.join(" [", PlatformHelper.keyName(((Number)entry.getKey()).intValue()), "]");
+                    suffix = StringFormat.join(" [", PlatformHelper.keyName(((Number)entry.getKey()).intValue()), "]");
                 } else {
                     suffix = "";
                 }

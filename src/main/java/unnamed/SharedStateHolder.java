@@ -170,7 +170,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                 rawName = object.optString("name");
             }
             // A missing, null or empty name becomes "Funker"; names are cut to 24 chars.
-            String name = StringUtil.take(rawName.length() == 0 ? "Funker" : rawName, 24);
+            String name = StringUtils.take(rawName.length() == 0 ? "Funker" : rawName, 24);
             Double latitude = JsonValues.toDoubleOrNull(object.opt("lat"));
             Double longitude = JsonValues.toDoubleOrNull(object.opt("lon"));
             boolean transmitting = object.optBoolean("tx", false);
@@ -218,7 +218,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
 
     // Walks the text code point by code point and reports every emoji sequence found to the callback.
     public Object process(CharSequence text, int position, int end, int maxEmojiCount, boolean processAll, EmojiProcessCallback callback) {
-        ProcessorSm state = new ProcessorSm((MetadataRepoNode) ((MetadataRepo) second).c);
+        ProcessorSm state = new ProcessorSm((MetadataRepoNode) ((MetadataRepo) second).rootNode);
         int codePoint = Character.codePointAt(text, position);
         int emojiCount = 0;
         boolean keepGoing = true;
@@ -226,50 +226,50 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             int sequenceStart = position;
             // Stops at end, after maxEmojiCount reports, or once the callback returns false.
             while (position < end && emojiCount < maxEmojiCount && keepGoing) {
-                MetadataRepoNode node = (MetadataRepoNode) state.c.a.get(codePoint);
+                MetadataRepoNode node = (MetadataRepoNode) state.currentNode.children.get(codePoint);
                 int action;
-                if (state.a != 2) {
+                if (state.state != 2) {
                     if (node == null) {
-                        state.a();
+                        state.reset();
                         action = 1;
                     } else {
-                        state.a = 2;
-                        state.c = node;
-                        state.f = 1;
+                        state.state = 2;
+                        state.currentNode = node;
+                        state.currentDepth = 1;
                         action = 2;
                     }
                 } else if (node != null) {
-                    state.c = node;
-                    state.f++;
+                    state.currentNode = node;
+                    state.currentDepth++;
                     action = 2;
                 } else if (codePoint == 65038) {
-                    state.a();
+                    state.reset();
                     action = 1;
                 } else if (codePoint != 65039) {
-                    MetadataRepoNode current = state.c;
-                    if (current.b != null) {
-                        if (state.f == 1) {
-                            if (!state.b()) {
-                                state.a();
+                    MetadataRepoNode current = state.currentNode;
+                    if (current.data != null) {
+                        if (state.currentDepth == 1) {
+                            if (!state.shouldUseEmojiPresentationStyleForSingleCodepoint()) {
+                                state.reset();
                                 action = 1;
                             } else {
-                                state.d = state.c;
-                                state.a();
+                                state.flushNode = state.currentNode;
+                                state.reset();
                                 action = 3;
                             }
                         } else {
-                            state.d = current;
-                            state.a();
+                            state.flushNode = current;
+                            state.reset();
                             action = 3;
                         }
                     } else {
-                        state.a();
+                        state.reset();
                         action = 1;
                     }
                 } else {
                     action = 2;
                 }
-                state.e = codePoint;
+                state.lastCodepoint = codePoint;
                 if (action != 1) {
                     if (action != 2) {
                         if (action != 3) {
@@ -277,10 +277,10 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                         }
                         // Unless processAll is set, sequences the paint can already draw are
                         // skipped without counting.
-                        if (!processAll && hasGlyph(text, sequenceStart, position, state.d.b)) {
+                        if (!processAll && hasGlyph(text, sequenceStart, position, state.flushNode.data)) {
                             continue outer;
                         }
-                        keepGoing = callback.g(text, sequenceStart, position, state.d.b);
+                        keepGoing = callback.g(text, sequenceStart, position, state.flushNode.data);
                         emojiCount++;
                         continue outer;
                     }
@@ -300,9 +300,9 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             }
             // The text ended inside a match, so it is reported under the same conditions as action
             // 3; the callback's return value no longer matters.
-            if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && emojiCount < maxEmojiCount && keepGoing
-                    && (processAll || !hasGlyph(text, sequenceStart, position, state.c.b))) {
-                callback.g(text, sequenceStart, position, state.c.b);
+            if (state.state == 2 && state.currentNode.data != null && (state.currentDepth > 1 || state.shouldUseEmojiPresentationStyleForSingleCodepoint()) && emojiCount < maxEmojiCount && keepGoing
+                    && (processAll || !hasGlyph(text, sequenceStart, position, state.currentNode.data))) {
+                callback.g(text, sequenceStart, position, state.currentNode.data);
             }
             return callback.a();
         }
@@ -377,7 +377,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
 
     /**
      * Requires an attached node. A deactivated node only gets reactivated; otherwise its attached
-     * modifier nodes are cycled around chain.f(). Then the node gets a new semantics id and the
+     * modifier nodes are cycled around chain.runDetachLifecycle(). Then the node gets a new semantics id and the
      * owner's id map is updated from the old id to the new one.
      */
     @Override
@@ -396,31 +396,31 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             node.isDeactivated = false;
         } else {
             NodeChain chain = node.nodes;
-            for (ModifierNode modifierNode = chain.d; modifierNode != null; modifierNode = modifierNode.h) {
-                if (modifierNode.q) {
-                    modifierNode.z0();
+            for (ModifierNode modifierNode = chain.headNode; modifierNode != null; modifierNode = modifierNode.child) {
+                if (modifierNode.isAttached) {
+                    modifierNode.reset();
                 }
             }
-            chain.f();
-            for (ModifierNode modifierNode = chain.d; modifierNode != null; modifierNode = modifierNode.h) {
-                if (modifierNode.q) {
-                    modifierNode.w0();
+            chain.runDetachLifecycle();
+            for (ModifierNode modifierNode = chain.headNode; modifierNode != null; modifierNode = modifierNode.child) {
+                if (modifierNode.isAttached) {
+                    modifierNode.markAsDetached();
                 }
             }
         }
         int oldSemanticsId = node.semanticsId;
-        node.semanticsId = SemanticsIdGenerator.a.addAndGet(1);
+        node.semanticsId = SemanticsIdGenerator.LAST_IDENTIFIER.addAndGet(1);
         Owner owner = node.owner;
         if (owner != null) {
             AndroidComposeView view = (AndroidComposeView) owner;
             view.getLayoutNodes_2().f(oldSemanticsId);
             view.getLayoutNodes_2().g(node.semanticsId, node);
         }
-        for (ModifierNode modifierNode = nodes.e; modifierNode != null; modifierNode = modifierNode.i) {
-            modifierNode.v0();
+        for (ModifierNode modifierNode = nodes.tailNode; modifierNode != null; modifierNode = modifierNode.parent) {
+            modifierNode.markAsAttached();
         }
-        nodes.e();
-        if (nodes.c(8)) {
+        nodes.runAttachLifecycle();
+        if (nodes.has(8)) {
             node.invalidateSemantics();
         }
         LayoutNode.rescheduleRemeasureOrRelayout(node);
@@ -436,17 +436,17 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                     // Content-capture bookkeeping for the id change: the old id is reported gone
                     // if it was tracked, and the new id is tracked and reported when the config
                     // holds SemanticsProperties.p.
-                    if (trackedIds.e(oldSemanticsId)) {
+                    if (trackedIds.contains(oldSemanticsId)) {
                         delegate.o(captureView, oldSemanticsId, false);
                     }
-                    SemanticsConfiguration config = node.u();
-                    if (config != null && config.d.b(SemanticsProperties.p)) {
-                        trackedIds.a(node.semanticsId);
+                    SemanticsConfiguration config = node.getSemanticsConfiguration();
+                    if (config != null && config.props.contains(SemanticsProperties.p)) {
+                        trackedIds.add(node.semanticsId);
                         delegate.o(captureView, node.semanticsId, true);
                     }
                 }
             }
-            view.getRectManager().f(node, node.H.p.p, true);
+            view.getRectManager().f(node, node.layoutDelegate.measurePassDelegate.lastPosition, true);
         }
     }
 
@@ -477,9 +477,9 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     @Override
     public void releaseGraphicsLayer(GraphicsLayer layer) {
         synchronized (second) {
-            if (!layer.s) {
-                layer.s = true;
-                layer.b();
+            if (!layer.isReleased) {
+                layer.isReleased = true;
+                layer.discardDisplayList();
             }
         }
     }
@@ -630,7 +630,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         for (int i = 0; i < 160; i++) {
             // Input past 160 samples is ignored and missing samples are zero. Example: 0.5 scales
             // to 16383.5 and rounds to 16384, while 1.2 gives 39320 and is clamped to 32767.
-            pcm[i] = (short) Ranges.coerceIn(Defaults.roundToInt((i < samples.length ? samples[i] : 0.0F) * 32767.0F), -32768, 32767);
+            pcm[i] = (short) MathUtils.clampInt(Defaults.roundToInt((i < samples.length ? samples[i] : 0.0F) * 32767.0F), -32768, 32767);
         }
         // Copied because the output buffer is overwritten on the next call.
         return Arrays.copyOf(output, ((AudioEncoder) first).encode(160, output.length, output, pcm));
@@ -704,7 +704,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public boolean hasGlyph(CharSequence text, int start, int end, TypefaceEmojiRasterizer data) {
         // The low two bits of data.c cache the result (0 unchecked, 1 no glyph, 2 glyph) and bit 4
         // is kept. Example: c = 4 with a glyph becomes 6, and 6 & 3 == 2 gives true.
-        if ((data.c & 3) == 0) {
+        if ((data.cache & 3) == 0) {
             DefaultGlyphChecker checker = (DefaultGlyphChecker) this.third;
             ThreadLocal builders = DefaultGlyphChecker.b;
             if (builders.get() == null) {
@@ -719,10 +719,10 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             Paint paint = checker.a;
             String sequence = builder.toString();
             boolean hasGlyph = paint.hasGlyph(sequence);
-            int kept = data.c & 4;
-            data.c = hasGlyph ? kept | 2 : kept | 1;
+            int kept = data.cache & 4;
+            data.cache = hasGlyph ? kept | 2 : kept | 1;
         }
-        return (data.c & 3) == 2;
+        return (data.cache & 3) == 2;
     }
 
     public SharedStateHolder(Object first, Object second, Object third) {
@@ -735,7 +735,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         this.first = resolveResult;
         this.second = next;
         // Captures the initial value that isStaleResolvedFont compares against.
-        third = resolveResult.d;
+        third = resolveResult.value;
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 shows the dialog; any other mode runs its dismiss callback.
  */
@@ -25,7 +28,7 @@ public final class ShowDialogAction extends ArityLambda implements Function1 {
                 // Throws if contentView is null, before dismissing.
                 dialog.contentView.getClass();
                 dialog.dismissCallback.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

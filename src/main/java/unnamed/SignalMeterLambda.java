@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The antenna page's gain bar: a dim track, the bar filled to the antenna's share of the scale and
  * a tick where the reference antenna sits. The gateway page draws its level bar with it, the tick
  * at the VOX threshold.
  */
-public final class SignalMeterLambda implements SingleArgFunction {
+public final class SignalMeterLambda implements Function1 {
     public final float fraction;
     public final float reference;
 
@@ -15,7 +18,7 @@ public final class SignalMeterLambda implements SingleArgFunction {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         DrawScopeImpl draw = (DrawScopeImpl) scope;
         float width = draw.width;
         float height = draw.height;
@@ -23,6 +26,6 @@ public final class SignalMeterLambda implements SingleArgFunction {
         draw.rect(draw.paint(RadioUiKt.ColorOnLight, null, 0f, false), 0L, DrawScopeImpl.pack(width * fraction, height), height / 2f);
         float x = width * reference;
         draw.line(draw.paint(RadioUiKt.ColorText, null, 2f * draw.density(), false), DrawScopeImpl.pack(x, 0f), DrawScopeImpl.pack(x, height));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

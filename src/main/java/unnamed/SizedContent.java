@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This draws the content. When a size is given, it first wraps the content in a box of that width
  * and height.
  */
-public final class SizedContent extends LambdaBase implements Context2 {
+public final class SizedContent extends Lambda implements Context2 {
     public final long packedSize;
     public final Transform modifier;
 
@@ -41,13 +43,13 @@ public final class SizedContent extends LambdaBase implements Context2 {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                Updaters.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+                Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                Updater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
                 Dispatchers setKeyHash = UiNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                     StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updaters.set(composer, UiNodeSetters.setModifier, materialized);
+                Updater.set(composer, UiNodeSetters.setModifier, materialized);
                 // The modifier is already on the box, so the content receives none.
                 ContentSlot.defaultCursorHandle(null, composer, 0, 1);
                 composer.end(true);
@@ -62,6 +64,6 @@ public final class SizedContent extends LambdaBase implements Context2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

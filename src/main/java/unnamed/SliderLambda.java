@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Id 0 stores the width, id 1 applies a value change, and any other id finishes a drag.
  */
-public final class SliderLambda extends ArityLambda implements UnaryFunction {
+public final class SliderLambda extends ArityLambda implements Function1 {
     public final byte id;
     public final SliderState slider;
 
@@ -14,9 +17,9 @@ public final class SliderLambda extends ArityLambda implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object argument) {
+    public final Object invoke(Object argument) {
         boolean changed = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SliderState state = this.slider;
         switch (this.id) {
             case 0:
@@ -27,15 +30,15 @@ public final class SliderLambda extends ArityLambda implements UnaryFunction {
             case 1:
                 FloatRange floatRange = state.range;
                 // Clamped before comparing: with range 0..1, an input of 1.4 becomes 1.0.
-                float clamped = MathUtils.coerceIn(((Number) argument).floatValue(), floatRange.min, floatRange.max);
+                float clamped = MathUtils.clampFloat(((Number) argument).floatValue(), floatRange.min, floatRange.max);
                 MutableFloat current = state.currentValue;
                 if (clamped != current.get()) {
                     if (clamped != current.get()) {
                         // If a callback is set, it receives the value and the state is not set
                         // here; otherwise the state is set directly.
-                        UnaryFunction onValueChange = state.onValueChange;
+                        Function1 onValueChange = state.onValueChange;
                         if (onValueChange != null) {
-                            onValueChange.apply(Float.valueOf(clamped));
+                            onValueChange.invoke(Float.valueOf(clamped));
                         } else {
                             state.setValue(clamped);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A knob: dragging up or right turns it up, three knob heights for the whole 0..1 range. A
  * detented knob (clarifier) snaps to its centre near 0.5 and ticks when it gets there.
@@ -38,10 +40,10 @@ public final class SliderTouch extends PointerGesture {
         float level = MathUtils.clampFloat(startValue + ((event.x - startX) - (event.y - startY)) / (3f * Math.max(1, height)), 0f, 1f);
         if (detented && Math.abs(level - 0.5f) < 0.04f) {
             if ((Float) value.getValue() != 0.5f) {
-                haptics.a(1);
+                haptics.performHapticFeedback(1);
             }
             level = 0.5f;
         }
-        ((SingleArgFunction) onChange.getValue()).g(level);
+        ((Function1) onChange.getValue()).invoke(level);
     }
 }

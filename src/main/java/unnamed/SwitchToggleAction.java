@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A tap on a settings switch row: flips the switch through its callback. */
 public final class SwitchToggleAction implements Task {
     public final byte kind;
-    public final SingleArgFunction onCheckedChange;
+    public final Function1 onCheckedChange;
     public final boolean checked;
 
-    public SwitchToggleAction(byte kind, SingleArgFunction onCheckedChange, boolean checked) {
+    public SwitchToggleAction(byte kind, Function1 onCheckedChange, boolean checked) {
         this.kind = kind;
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
@@ -14,7 +17,7 @@ public final class SwitchToggleAction implements Task {
 
     @Override
     public Object run() {
-        onCheckedChange.g(!checked);
-        return UnitValue.INSTANCE;
+        onCheckedChange.invoke(!checked);
+        return Unit.INSTANCE;
     }
 }

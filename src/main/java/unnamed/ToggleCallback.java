@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a requested boolean onto a toggle call, using the state captured at construction.
  */
@@ -16,7 +19,7 @@ public final class ToggleCallback implements Function1 {
 
     @Override
     public final Object invoke(Object requested) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RadioController radioController = this.owner;
         RadioState radioState = this.state;
         // A toggle fires only when the requested value differs from that captured state, so

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** OK actions of menu entries: (controller, state, row). */
-public final class ToggleDispatcher implements ThreeArgFunction {
+public final class ToggleDispatcher implements Function3 {
     public final byte tag;
 
     public ToggleDispatcher(byte tag) {
@@ -9,7 +12,7 @@ public final class ToggleDispatcher implements ThreeArgFunction {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         RadioController radio = (RadioController) first;
         RadioState state = (RadioState) second;
         RowContext row = (RowContext) third;
@@ -58,6 +61,6 @@ public final class ToggleDispatcher implements ThreeArgFunction {
                 radio.setAntennaModel((AntennaModel) FloatFormatter.cycle(AntennaModel.ALL, state.antenna, 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

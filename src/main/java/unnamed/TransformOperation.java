@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TransformOperation extends ArityLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TransformOperation extends ArityLambda implements Function1 {
     public final byte kind;
     public final long value;
 
@@ -11,7 +14,7 @@ public final class TransformOperation extends ArityLambda implements UnaryFuncti
     }
 
     @Override
-    public final Object transform(Object target) {
+    public final Object invoke(Object target) {
         switch (this.kind) {
             case 0: {
                 SizedScope scope = (SizedScope) target;
@@ -31,7 +34,7 @@ public final class TransformOperation extends ArityLambda implements UnaryFuncti
                 // Other kinds set the text range key to a middle-anchored cursor animation built
                 // from value.
                 receiver.set(key, new AnimationConfig(mode, this.value, anchor, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

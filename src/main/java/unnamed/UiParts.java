@@ -68,7 +68,7 @@ public final class UiParts {
             Packets.button(onDismiss, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), false, null, null, null, new LabelOrOkAction((byte) 3), composer, 805306368, 510);
             column(composer, scroll(composer), 10f, () -> {
                 for (Object block : section.blocks) {
-                    text(composer, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 13, false);
+                    text(composer, (String) new CommonLambdas((byte) 1).invoke(block), RadioUiKt.ColorText, 13, false);
                 }
             });
         });

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import com.lansarex.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions on the inherited target, chosen by kind; the target's cast
@@ -19,7 +20,7 @@ public final class ViewAction extends ReferenceBase implements Task {
     }
 
     /**
-     * Any kind above 19 takes the default branch. Most branches return UnitValue.INSTANCE.
+     * Any kind above 19 takes the default branch. Most branches return Unit.INSTANCE.
      */
     @Override
     public final Object run() {
@@ -53,7 +54,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                     }
                     focusable.clearFocus();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((FocusableView) target).getRootNode();
             // A focus node holder is flushed here. Every path, including a detached node, ends by
@@ -186,14 +187,14 @@ public final class ViewAction extends ReferenceBase implements Task {
                 focusHolder.previousNodes.clear();
                 focusHolder.currentNodes.clear();
                 focusHolder.dirty = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The callback runs when no target is pending or the node's focus state is Inactive.
             case 4:
                 FocusUpdater updater = (FocusUpdater) target;
                 if (updater.pendingTarget == null || updater.node.computeFocusState() == FocusState.Inactive) {
                     updater.callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // With a session, further link activity is held off for 2000 ms, e.g. a call at
             // t=10000 sets 12000.
             case 5:
@@ -202,48 +203,48 @@ public final class ViewAction extends ReferenceBase implements Task {
                 if (linkSession != null) {
                     linkSession.holdoffMillis = System.currentTimeMillis() + 2000;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ActivityHolder activityHolder = (ActivityHolder) target;
                 activityHolder.activity.toggleRadio();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((KeyPressHandler) target).powerOn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((KeyPressHandler) target).powerOn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((ActivityHolder) target).openMenu();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((KeyPressHandler) target).powerOn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((KeyPressHandler) target).powerOn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 MainActivity activity = (MainActivity) target;
                 activity.toggleRadio();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Reloader) target).reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Reloader) target).reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((RadioController) target).stopBtPttLearning();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((RadioController) target).cancelHotkeyLearning();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((RadioController) target).clearHint();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((RadioController) target).clearHint();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 RadioController controller2 = (RadioController) target;
                 ValueHolder state = controller2.uiState;
@@ -261,7 +262,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                 // Prefs are saved and config pushed only after the new state is installed.
                 controller2.savePrefs();
                 controller2.pushStateToConfig();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same retry pattern as kind 19, with different replacement values and masks.
             default:
                 RadioController controller3 = (RadioController) target;
@@ -277,7 +278,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                         null, null, false, false, null, -1, 2147483039)));
                 controller3.savePrefs();
                 controller3.pushStateToConfig();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public class WindowAppearanceController extends InsetsControllerImpl {
     }
 
     @Override
-    public final void m(boolean lightNavigationBar) {
+    public final void setAppearanceLightNavigationBars(boolean lightNavigationBar) {
         Window window = this.window;
         if (lightNavigationBar) {
             if (window != null) {
@@ -28,7 +28,7 @@ public class WindowAppearanceController extends InsetsControllerImpl {
                 // ORing adds the flag without disturbing any other visibility bits.
                 decorView.setSystemUiVisibility(uiVisibility | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
-            SystemBarsAppearanceApi30.g(this.controller);
+            SystemBarsAppearanceApi30.setLightNavigationBars(this.controller);
         } else {
             if (window != null) {
                 View decorView = window.getDecorView();
@@ -37,12 +37,12 @@ public class WindowAppearanceController extends InsetsControllerImpl {
                 // their values.
                 decorView.setSystemUiVisibility(uiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             }
-            SystemBarsAppearanceApi30.i(this.controller);
+            SystemBarsAppearanceApi30.clearLightNavigationBars(this.controller);
         }
     }
 
     @Override
-    public final void n(boolean lightStatusBar) {
+    public final void setAppearanceLightStatusBars(boolean lightStatusBar) {
         Window window = this.window;
         if (lightStatusBar) {
             if (window != null) {
@@ -50,14 +50,14 @@ public class WindowAppearanceController extends InsetsControllerImpl {
                 int uiVisibility = decorView.getSystemUiVisibility();
                 decorView.setSystemUiVisibility(uiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
-            SystemBarsAppearanceApi30.c(this.controller);
+            SystemBarsAppearanceApi30.setLightStatusBars(this.controller);
         } else {
             if (window != null) {
                 View decorView = window.getDecorView();
                 int uiVisibility = decorView.getSystemUiVisibility();
                 decorView.setSystemUiVisibility(uiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
-            SystemBarsAppearanceApi30.e(this.controller);
+            SystemBarsAppearanceApi30.clearLightStatusBars(this.controller);
         }
     }
 }

@@ -43,7 +43,6 @@ import unnamed.ResultContracts;
 import unnamed.FunctionRef;
 import unnamed.GeneratedSequence;
 import unnamed.GlobalHotkeys;
-import unnamed.Hashing;
 import unnamed.HotkeyAction;
 import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
@@ -73,6 +72,7 @@ import unnamed.SafeLazy;
 import unnamed.CommonLambdas;
 import unnamed.RegisteredLauncher;
 import unnamed.MainActivityTask;
+import unnamed.StringFormat;
 import unnamed.StringUtils;
 import unnamed.SystemBarDefaults;
 import unnamed.SystemBarStyle;
@@ -244,7 +244,7 @@ public final class MainActivity extends BaseActivity {
                                         // most 24 characters.
                                         while (!state.compareAndSet(previous = state.getValue(),
                                                 RadioState.copyWith((RadioState) previous, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false,
-                                                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, StringUtils.truncate(callSign, 24), false,
+                                                null, false, 0.0F, 0, 0.0F, 0.0F, 0.0F, null, StringUtils.take(callSign, 24), false,
                                                 false, false, false, 0.0, 0.0F, false, false, null, 0, null, null,
                                                 null, false, 0.0, null, false, false, false, 0, null, null, false,
                                                 null, null, null, null, null, null, false, null, null, false, 0.0F,
@@ -375,7 +375,7 @@ public final class MainActivity extends BaseActivity {
                             items = pickerItems;
                         }
                     }
-                    OptionPicker picked = (OptionPicker) items.get(MathUtils.clamp(row.index, 0, items.size() - 1));
+                    OptionPicker picked = (OptionPicker) items.get(MathUtils.clampInt(row.index, 0, items.size() - 1));
                     RadioState currentState = (RadioState) radio.uiStateAlias.getValue();
                     switch (event.getKeyCode()) {
                         // BACK first closes an open picker, with the guide it showed, and restores
@@ -406,7 +406,7 @@ public final class MainActivity extends BaseActivity {
                         case KeyEvent.KEYCODE_DPAD_CENTER:
                         case KeyEvent.KEYCODE_ENTER:
                             if (down && event.getRepeatCount() == 0) {
-                                picked.activator.c(radio, currentState, row);
+                                picked.activator.invoke(radio, currentState, row);
                             }
                             break;
                         case KeyEvent.KEYCODE_DPAD_UP:
@@ -564,7 +564,7 @@ public final class MainActivity extends BaseActivity {
                                 // restarts on every press.
                                 handler.removeCallbacks(entryTimeout);
                                 String current = ((RadioState) state.getValue()).channelEntry;
-                                String padded = Hashing.pad(current == null ? "" : current, digit);
+                                String padded = StringFormat.appendInt(current == null ? "" : current, digit);
                                 // Once the entry reaches two characters, it is cleared and parsed.
                                 if (padded.length() >= 2) {
                                     Object previous;

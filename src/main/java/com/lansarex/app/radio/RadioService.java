@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ViewHelper;
 import unnamed.ErrorHandler;
 import unnamed.KotlinUtil;
+import unnamed.ObjectUtils;
 import unnamed.NumberParser;
 import unnamed.MeshTask;
 import unnamed.MeshRunnable;
@@ -156,7 +157,7 @@ public final class RadioService extends Service {
 
         // The stop request comes from the notification action. The controller stops before the
         // locks are released, so radio work does not continue without them.
-        if (KotlinUtil.areEqual(intent != null ? intent.getAction() : null, "stop")) {
+        if (ObjectUtils.areEqual(intent != null ? intent.getAction() : null, "stop")) {
             RadioController.instanceProvider.getInstance(this).powerOff();
             releaseLocks();
             // STOP_FOREGROUND_REMOVE also removes the notification. START_NOT_STICKY keeps the
