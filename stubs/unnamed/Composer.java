@@ -1,6 +1,6 @@
 // Stand-in for Compose's Composer: runs composable functions, keeps remembered values per group,
-// builds a UiNode tree, and answers changed/skip simply (every body runs). The renamed dialects
-// (UiComposer, NodeComposer, ComposeRecorder) are thin subclasses of this one class.
+// builds a UiNode tree, and answers changed/skip simply (every body runs). UiComposer, NodeComposer
+// and ComposeRecorder are thin subclasses of this one class.
 package unnamed;
 
 import java.util.ArrayList;
@@ -153,8 +153,8 @@ public class Composer {
     public final boolean changedFloat(float v) { return changed((Object) v); }
 
     /** Every body runs: nothing is ever skipped. */
-    public final boolean shouldExecute(int parametersChanged, boolean flags) { return true; }
-    public final boolean shouldUpdate(int parametersChanged, boolean flags) { return true; }
+    public final boolean shouldExecute(int flags, boolean parametersChanged) { return true; }
+    public final boolean shouldUpdate(int flags, boolean parametersChanged) { return true; }
     public final boolean getSkipping() { return false; }
     public final void skipToGroupEnd() { }
     public final void skipCurrentGroup() { }
@@ -256,28 +256,4 @@ public class Composer {
         Fn.call2(content, this, 0);
         locals.remove(locals.size() - 1);
     }
-
-    // ---- the obfuscated dialect (RadioUiKt and library files): V startRestartGroup, r
-    // endRestartGroup, M shouldExecute, P skipToGroupEnd, f/h/g/c/e changed, J rememberedValue,
-    // d0 updateRememberedValue, U startReplaceGroup, p end, W startReusableNode, k createNode,
-    // g0 useNode, l locals, j consume ----
-
-    public final Composer V(int key) { return startRestartGroup(key); }
-    public final ScopeUpdate r() { return endRestartGroup(); }
-    public final boolean M(int flags, boolean parametersChanged) { return true; }
-    public final void P() { skipToGroupEnd(); }
-    public final boolean f(Object v) { return changed(v); }
-    public final boolean h(Object v) { return changedInstance(v); }
-    public final boolean g(boolean v) { return changed(v); }
-    public final boolean c(float v) { return changed(v); }
-    public final boolean e(long v) { return changed(v); }
-    public final Object J() { return rememberedValue(); }
-    public final void d0(Object v) { updateRememberedValue(v); }
-    public final void U(int key) { startReplaceGroup(key); }
-    public final void p(boolean isNode) { end(isNode); }
-    public final void W() { startReusableNode(); }
-    public final void k(Object factory) { createNode(factory); }
-    public final void g0() { useNode(); }
-    public final ImmutableTrieMap l() { return compositionLocalMap(); }
-    public final Object j(Object local) { return consume(local); }
 }

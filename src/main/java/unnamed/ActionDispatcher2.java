@@ -25,186 +25,186 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 // The label is emitted only when M accepts the change flags; otherwise P runs
                 // instead. For example, changed 16 passes false as the second argument, while 17
                 // passes true.
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("📖 Yeni başlayanlar için kılavuzlar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 1: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("PTT test et (telsiz 2 sn bip yayınlar)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 2: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 3: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Kapat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 4: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Tüm kılavuzlar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 5: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 6: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("İptal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 7: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // This label also passes the accent colour and FontWeights.h. Its trailing ints
                     // (196614, 131034) differ from the plain labels' (6, 131070).
                     TextComponents.StyledText("Tamam", null, RadioUiKt.accentColor, 0L, FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 8: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Coloured like the label above but without FontWeights.h. Its last int is 131066
                     // rather than 131070.
                     TextComponents.StyledText("Standard", null, RadioUiKt.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 9: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Pil optimizasyonunu kapat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 10: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Long help text goes through InfoText instead of TextComponents.StyledText, with 0 as the flag
                     // value.
                     RadioScreenKt.captionText("Kanal 1–40: FM 4 W, AM 4 W, SSB 12 W PEP · Kanal 41–80: yalnızca FM. Kanal 9 acil durum kanalıdır. Yayın süresi kesintisiz en fazla 3 dakika.", composer, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 11: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     RadioScreenKt.captionText("PoC telsizlerdeki el ve omuz mikrofonları kulaklık olarak tanınır; PTT tuşları cihazdaki PTT gibi çalışır. Bir soketten ses gelmezse uygulama otomatik olarak başka bir kayıt kaynağı dener.", composer, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 12: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Öğret", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 13: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Sil", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 14: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Otomatik seçilsin", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 15: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     RadioScreenKt.captionText("Yön tuşları ▲▼ Kanal · ◀▶ Squelch (Papağanda: yayın seviyesi) · OK kısa mod, uzun Menü · Yeşil kısa tarama, uzun Papağan · Kırmızı/Geri kısa tarama/Papağanı bitir, Kırmızı uzun kapat · OK veya Yeşil açar. Rakamlar kanal seçimi · * tarama · # Kanal 9.", composer, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 16: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Öğret", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 17: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.M(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponents.StyledText("Sil", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -21,33 +21,33 @@ public abstract class AnimationStateKt {
             Composer composer,
             int n
     ) {
-        composer.V(867041821);
+        composer.startRestartGroup(867041821);
         // Record for each argument whether it changed, unless n already tells it.
         int bits;
         if ((n & 0x6) == 0) {
-            bits = (composer.f(transition) ? 4 : 2) | n;
+            bits = (composer.changed(transition) ? 4 : 2) | n;
         } else {
             bits = n;
         }
         // Worked example: with n = 0 and only item changed, bits = 2 | 32 | 128 | 1024 | 8192 =
         // 9378.
         if ((n & 0x30) == 0) {
-            bits |= composer.f(item) ? 32 : 16;
+            bits |= composer.changed(item) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
             // Bits 0x200, 0x1000 and 0x8000 of n switch the check for that argument from f to h.
-            bits |= ((n & 0x200) == 0 ? composer.f(atAnchor) : composer.h(atAnchor)) ? 256 : 128;
+            bits |= ((n & 0x200) == 0 ? composer.changed(atAnchor) : composer.changedInstance(atAnchor)) ? 256 : 128;
         }
         if ((n & 0xC00) == 0) {
-            bits |= ((n & 0x1000) == 0 ? composer.f(endAnchor1) : composer.h(endAnchor1)) ? 2048 : 1024;
+            bits |= ((n & 0x1000) == 0 ? composer.changed(endAnchor1) : composer.changedInstance(endAnchor1)) ? 2048 : 1024;
         }
         if ((n & 0x6000) == 0) {
-            bits |= ((0x8000 & n) == 0 ? composer.f(virtualScroll) : composer.h(virtualScroll)) ? 16384 : 8192;
+            bits |= ((0x8000 & n) == 0 ? composer.changed(virtualScroll) : composer.changedInstance(virtualScroll)) ? 16384 : 8192;
         }
         boolean focused = true;
         // The mask 0x2493 covers bit 0 and the five "unchanged" bits. The body is skipped only
         // when all five arguments report unchanged and bit 0 is clear.
-        if (composer.M(bits & 1, (bits & 0x2493) != 9362)) {
+        if (composer.shouldExecute(bits & 1, (bits & 0x2493) != 9362)) {
             // While transition.i is true, targets are set directly, and item is reset only if
             // either anchor differs.
             if ((Boolean) transition.i.getValue()) {
@@ -82,9 +82,9 @@ public abstract class AnimationStateKt {
                 }
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart re-enters with the same arguments and the original n.
             scope.d = new AnimationStateUpdater(transition, item, atAnchor, endAnchor1, virtualScroll, n);
@@ -99,8 +99,8 @@ public abstract class AnimationStateKt {
             TwoWayConverter animationSpec,
             Composer composer
     ) {
-        boolean changed = composer.f(animationTrigger);
-        Object remembered = composer.J();
+        boolean changed = composer.changed(animationTrigger);
+        Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
         // A new TransitionAnimationState is built when the trigger changed or the slot is still empty, and it is then
         // stored in the slot.
@@ -108,16 +108,16 @@ public abstract class AnimationStateKt {
             ValueVector vector = (ValueVector) animationSpec.a.g(endValue);
             vector.d();
             remembered = new TransitionAnimationState(animationTrigger, startValue, vector, animationSpec);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         TransitionAnimationState animationState = (TransitionAnimationState) remembered;
         // Passing 0 makes updateAnimationState compare every argument itself.
         updateAnimationState(animationTrigger, animationState, startValue, endValue, shapeFactory, composer, 0);
-        boolean changed2 = composer.f(animationTrigger) | composer.f(animationState);
-        Object effect = composer.J();
+        boolean changed2 = composer.changed(animationTrigger) | composer.changed(animationState);
+        Object effect = composer.rememberedValue();
         if (changed2 || effect == empty) {
             effect = new StateCallback(animationTrigger, animationState, (byte) 26);
-            composer.d0(effect);
+            composer.updateRememberedValue(effect);
         }
         StateFlowFactory.d(animationState, (Function) effect, composer);
         return animationState;

@@ -37,7 +37,7 @@ public final class KeyMappingLambda implements Context3 {
                 int changed = (Integer) obj3;
                 // The body runs unless the flags have only bit 4 of mask 0x11 set. Otherwise the
                 // group is skipped as unchanged.
-                if (composer.M(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FontWeight fontWeight = FontWeights.h;
                     TextComponents.StyledText("Kendi tuşlarını öğret (P1, P2, yan tuşlar …)", null, RadioUiKt.ColorText, CollectionUtil.sp(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     for (HotkeyAction hotkeyAction : (Iterable<HotkeyAction>) HotkeyAction.entries) {
@@ -161,7 +161,7 @@ public final class KeyMappingLambda implements Context3 {
             default: {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = (Integer) obj3;
-                if (composer.M(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     int pttKeyCode = pttState.pttKeyCode;
                     String btPttCode = pttState.btPttCode;
                     String keyName = KeyEvent.keyCodeToString(pttKeyCode);

@@ -59,51 +59,51 @@ public abstract class RadioUiKt {
      * left by 3 before passing them.
      */
     public static final void ButtonRow(RadioState state, RadioController controller, Task onPower, SingleArgFunction onMenu, ComposeRecorder composer, int changed) {
-        composer.V(2013896002);
+        composer.startRestartGroup(2013896002);
         int dirty;
         // Bit 0x40 in the state slot makes state compare through composer.h instead of composer.f.
         // Bit 0x200 does the same for controller below. A slot the caller already filled is taken
         // as it stands.
         if ((changed & 0x30) == 0) {
-            dirty = (((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16) | changed;
+            dirty = (((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(controller) : composer.h(controller)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPower) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPower) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onMenu) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onMenu) ? 16384 : 8192;
         }
         // The body is left out only when bit 0 is clear and all four slots carry their unchanged
         // codes, 16+128+1024+8192 = 9360. In that case composer.P() runs instead.
-        if (composer.M(dirty & 1, (dirty & 0x2491) != 9360)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
             boolean powered = state.powerOn;
             long textSize = Sliders.n(11);
             Dimension spacing = new Dimension(4.0F);
             VerticalAlign rowAlignment = Defaults.n;
             RowPolicy rowPolicy = RowLayouts.a(spacing, rowAlignment, composer, 6);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Identity emptyModifier = Identity.a;
             Modifier materialized = RadioEvent.x(composer, emptyModifier);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -120,49 +120,49 @@ public abstract class RadioUiKt {
             // is set and composer.h reports a different controller. Otherwise the same
             // DeviceSupplier is handed back, so onClick keeps its identity between passes. Every
             // controller-bound action below is guarded by the same test.
-            int chDownInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
-            Object chDown = composer.J();
+            int chDownInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
+            Object chDown = composer.rememberedValue();
             Filters empty = EmptyValue.a;
             // EmptyValue.a marks a slot that was never written, which is always the case on the
             // first pass.
             if (chDownInvalid != 0 || chDown == empty) {
                 chDown = new DeviceSupplier(controller, (byte) 11);
-                composer.d0(chDown);
+                composer.updateRememberedValue(chDown);
             }
             // defaults 112 leaves active, activeColor and highlighted at their defaults. repeat is
             // passed true for channel stepping, while MODE below lets repeat fall back to false
             // (defaults 240).
             ActionButton("CH\u25bc", chDownModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chDown, composer, 113246598, 112);
             Modifier chUpModifier = Weights.a(1.0F);
-            int chUpInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
-            Object chUp = composer.J();
+            int chUpInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
+            Object chUp = composer.rememberedValue();
             if (chUpInvalid != 0 || chUp == empty) {
                 chUp = new DeviceSupplier(controller, (byte) 12);
-                composer.d0(chUp);
+                composer.updateRememberedValue(chUp);
             }
             ActionButton("CH\u25b2", chUpModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) chUp, composer, 113246598, 112);
             Modifier modeModifier = Weights.a(1.0F);
-            int modeInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
-            Object mode = composer.J();
+            int modeInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
+            Object mode = composer.rememberedValue();
             if (modeInvalid != 0 || mode == empty) {
                 mode = new DeviceSupplier(controller, (byte) 13);
-                composer.d0(mode);
+                composer.updateRememberedValue(mode);
             }
             ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
-            composer.p(true);
+            composer.end(true);
             RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(4.0F), rowAlignment, composer, 6);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, secondRowPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -170,51 +170,51 @@ public abstract class RadioUiKt {
             // must keep that pairing. parrotMode decides whether the middle pair adjusts
             // modulation or squelch.
             if (state.parrot) {
-                composer.U(-1967314408);
+                composer.startReplaceGroup(-1967314408);
                 Modifier downModifier = Weights.a(1.0F);
-                int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
-                Object down = composer.J();
+                int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
+                Object down = composer.rememberedValue();
                 if (downInvalid != 0 || down == empty) {
                     down = new DeviceSupplier(controller, (byte) 14);
-                    composer.d0(down);
+                    composer.updateRememberedValue(down);
                 }
                 ActionButton("MOD\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
                 Modifier upModifier = Weights.a(1.0F);
-                int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
-                Object up = composer.J();
+                int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
+                Object up = composer.rememberedValue();
                 if (upInvalid != 0 || up == empty) {
                     up = new DeviceSupplier(controller, (byte) 15);
-                    composer.d0(up);
+                    composer.updateRememberedValue(up);
                 }
                 ActionButton("MOD+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(-1966959055);
+                composer.startReplaceGroup(-1966959055);
                 Modifier downModifier = Weights.a(1.0F);
-                int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
-                Object down = composer.J();
+                int downInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
+                Object down = composer.rememberedValue();
                 if (downInvalid != 0 || down == empty) {
                     down = new DeviceSupplier(controller, (byte) 16);
-                    composer.d0(down);
+                    composer.updateRememberedValue(down);
                 }
                 ActionButton("SQ\u2212", downModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) down, composer, 113246598, 112);
                 Modifier upModifier = Weights.a(1.0F);
-                int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
-                Object up = composer.J();
+                int upInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
+                Object up = composer.rememberedValue();
                 if (upInvalid != 0 || up == empty) {
                     up = new DeviceSupplier(controller, (byte) 17);
-                    composer.d0(up);
+                    composer.updateRememberedValue(up);
                 }
                 ActionButton("SQ+", upModifier, 34.0F, powered, false, 0L, false, true, textSize, (Task) up, composer, 113246598, 112);
-                composer.p(false);
+                composer.end(false);
             }
             Modifier scanModifier = Weights.a(1.0F);
             boolean scanning = state.scanning;
-            int scanInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.h(controller)) ? 0 : 1;
-            Object scan = composer.J();
+            int scanInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
+            Object scan = composer.rememberedValue();
             if (scanInvalid != 0 || scan == empty) {
                 scan = new DeviceSupplier(controller, (byte) 18);
-                composer.d0(scan);
+                composer.updateRememberedValue(scan);
             }
             // defaults 224 keeps activeColor, highlighted and repeat at their defaults, while
             // active follows state.scanning.
@@ -223,19 +223,19 @@ public abstract class RadioUiKt {
             // The menu action captures only onMenu, so it is rebuilt only when the onMenu slot
             // (0xe000) reads 16384.
             int menuInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object menu = composer.J();
+            Object menu = composer.rememberedValue();
             if (menuInvalid != 0 || menu == empty) {
                 menu = new FunctionAction(onMenu, (byte) 3);
-                composer.d0(menu);
+                composer.updateRememberedValue(menu);
             }
             // defaults 248 forces enabled true, so MENÜ stays usable with the radio off even
             // though false is passed.
             ActionButton("MEN\u00dc", menuModifier, 34.0F, false, false, 0L, false, false, textSize, (Task) menu, composer, 100663686, 248);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The update block receives the original arguments and the incoming changed mask, not
             // dirty.
@@ -249,31 +249,31 @@ public abstract class RadioUiKt {
      * onPower, onMenu, showPtt (0x6000).
      */
     public static final void WideTopBar(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onMenu, RadioController controller, RadioState state, boolean showPtt) {
-        composer.V(961000304);
+        composer.startRestartGroup(961000304);
         // Every argument is compared whatever changed already holds, and the results are ORed onto
         // the caller's bits.
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
-                | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
-        if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16) | (composer.changedInstance(onPower) ? 256 : 128)
+                | (composer.changedInstance(onMenu) ? 2048 : 1024) | (composer.changed(showPtt) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
             RowPolicy rowPolicy = RowLayouts.a(new Dimension(6.0F), Defaults.n, composer, 6);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -283,17 +283,17 @@ public abstract class RadioUiKt {
             Modifier displayModifier = displayWeight.c(fillHeight);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, displayModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, boxPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -303,21 +303,21 @@ public abstract class RadioUiKt {
             // compares only state here. true is passed for fillHeight so the display stretches to
             // the row height.
             StatusBar(state, displayTextSize, true, true, composer, 0xdb0 | stateBits, 0);
-            composer.p(true);
+            composer.end(true);
             Modifier controlsModifier = Weights.a(1.0F).c(fillHeight);
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
             int keyHash3 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap3 = composer.l();
+            ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, controlsModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, columnPolicy);
             Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
@@ -332,27 +332,27 @@ public abstract class RadioUiKt {
             ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0xe000 | (shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00));
             Identity emptyModifier = Identity.a;
             if (showPtt) {
-                composer.U(297828907);
+                composer.startReplaceGroup(297828907);
                 // 0x6200 marks PttButton's large slot with both bits and sets 0x200 in its
                 // controller slot. controllerBits already sits at 0x380 after the shift.
                 PttButton(state, state.powerOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 40.0F, 2), false, composer,
                         controllerBits | (stateBits | 0x6200));
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(297833180);
+                composer.startReplaceGroup(297833180);
                 // 0x180 fills OnlineIndicator's large slot, which that function never compares
                 // itself.
                 OnlineIndicator(state, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 40.0F, 2), false, composer, 0x180 | stateBits);
-                composer.p(false);
+                composer.end(false);
             }
             // These two p(true) calls close the right-hand column and then the outer row, in that
             // order.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // (byte) 1 tells the shared RecomposeBlock to re-run the wide variant. CompactTopBar
             // passes 0.
@@ -365,27 +365,27 @@ public abstract class RadioUiKt {
      * indicator. It uses the same slot layout and the same shifts as WideTopBar.
      */
     public static final void CompactTopBar(int changed, ComposeRecorder composer, Task onPower, SingleArgFunction onMenu, RadioController controller, RadioState state, boolean showPtt) {
-        composer.V(-1519260582);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
-                | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
-        if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(-1519260582);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16) | (composer.changedInstance(onPower) ? 256 : 128)
+                | (composer.changedInstance(onMenu) ? 2048 : 1024) | (composer.changed(showPtt) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, ComposeNodes.e, columnPolicy);
             Updater.q(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.q(composer, ComposeNodes.c, materialized);
@@ -400,20 +400,20 @@ public abstract class RadioUiKt {
             ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00 | shifted & 0xe000);
             Identity emptyModifier = Identity.a;
             if (showPtt) {
-                composer.U(-660439131);
+                composer.startReplaceGroup(-660439131);
                 PttButton(state, state.powerOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer,
                         controllerBits | (stateBits | 0x6200));
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(-660434986);
+                composer.startReplaceGroup(-660434986);
                 OnlineIndicator(state, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer, 0x180 | stateBits);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeBlock(state, controller, onPower, onMenu, showPtt, changed, (byte) 0);
         }
@@ -426,12 +426,12 @@ public abstract class RadioUiKt {
      * onPower, onSettings, metrics, showPtt (0x30000).
      */
     public static final void MainPanel(RadioState state, RadioController controller, Task onPower, SingleArgFunction onSettings, PanelMetrics metrics, boolean showPtt, ComposeRecorder composer, int changed) {
-        composer.V(1487876540);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
-                | (composer.h(onSettings) ? 2048 : 1024) | (composer.f(metrics) ? 16384 : 8192) | (composer.g(showPtt) ? 131072 : 65536);
+        composer.startRestartGroup(1487876540);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16) | (composer.changedInstance(onPower) ? 256 : 128)
+                | (composer.changedInstance(onSettings) ? 2048 : 1024) | (composer.changed(metrics) ? 16384 : 8192) | (composer.changed(showPtt) ? 131072 : 65536);
         // The body is left out only when bit 0 is clear and every slot carries its unchanged code,
         // 2+16+128+1024+8192+65536 = 74898.
-        if (composer.M(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean powered = state.powerOn;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             float verticalPadding = metrics.verticalPadding;
@@ -442,22 +442,22 @@ public abstract class RadioUiKt {
             HorizontalAlign start = Defaults.q;
             ColumnPolicy columnPolicy = ColumnLayouts.a(spacing, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -465,51 +465,51 @@ public abstract class RadioUiKt {
             VerticalAlign headerAlignment = Defaults.o;
             RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Identity emptyModifier = Identity.a;
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, headerPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
             Modifier titleWeight = Weights.a(1.0F);
             ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.b, start, composer, 0);
             int keyHash3 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap3 = composer.l();
+            ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, titleWeight);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, titlePolicy);
             Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
             RowPolicy titleRowPolicy = RowLayouts.a(new Dimension(8.0F), headerAlignment, composer, 54);
             int keyHash4 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap4 = composer.l();
+            ImmutableTrieMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, titleRowPolicy);
             Updater.q(composer, setLocalMap, localMap4);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash4)) {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized4);
@@ -520,22 +520,22 @@ public abstract class RadioUiKt {
             long textColor = ColorText;
             TextComponents.StyledText("v2.5.0", null, Color.b(textColor, 0.6F), Sliders.n(12), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                     0, 131026);
-            composer.p(true);
+            composer.end(true);
             // The subtitle appears only with metrics.showSubtitle. The power button then grows
             // from 38 to 46 dp to match the taller header.
             if (showSubtitle) {
-                composer.U(-1279224571);
+                composer.startReplaceGroup(-1279224571);
                 TextComponents.StyledText("CB-80 \u00b7 FM/AM/SSB \u00b7 80 kanal", null, Color.b(textColor, 0.6F), Sliders.n(11), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             } else {
-                composer.U(-1001170506);
+                composer.startReplaceGroup(-1001170506);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // dirty >> 3 moves the onPower slot 0x380 into PowerButton's onClick slot 0x70. The on
             // slot is left 0, so PowerButton compares powered itself.
             PowerButton(powered, onPower, showSubtitle ? 46.0F : 38.0F, composer, dirty >> 3 & 0x70);
-            composer.p(true);
+            composer.end(true);
             long displayTextSize = metrics.displayTextSize;
             int stateBits = dirty & 0xe;
             int statusBarChanged = 0x180 | stateBits;
@@ -545,17 +545,17 @@ public abstract class RadioUiKt {
             VerticalAlign rowAlignment = Defaults.n;
             RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
             int keyHash5 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap5 = composer.l();
+            ImmutableTrieMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = RadioEvent.x(composer, fillWidth);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, knobPolicy);
             Updater.q(composer, setLocalMap, localMap5);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash5)) {
                 StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized5);
@@ -564,32 +564,32 @@ public abstract class RadioUiKt {
             int controllerBits = dirty & 0x70;
             // Knob setters are rebuilt only when the controller slot reads 32 or composer.h
             // reports a different controller.
-            int volumeInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object setVolume = composer.J();
+            int volumeInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object setVolume = composer.rememberedValue();
             Filters empty = EmptyValue.a;
             if (volumeInvalid != 0 || setVolume == empty) {
                 setVolume = new ControllerSetter(controller, (byte) 7);
-                composer.d0(setVolume);
+                composer.updateRememberedValue(setVolume);
             }
             // changed 6 marks the literal label with both bits. defaults 48 lets centered and
             // detented fall back to false whatever is passed.
             SliderControl("LAUTST.", volume, powered, volumeSize, false, false, (SingleArgFunction) setVolume, composer, 6, 48);
             float squelch = state.squelch;
             float squelchSize = metrics.knobSize;
-            int squelchInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object setSquelch = composer.J();
+            int squelchInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object setSquelch = composer.rememberedValue();
             if (squelchInvalid != 0 || setSquelch == empty) {
                 setSquelch = new ControllerSetter(controller, (byte) 4);
-                composer.d0(setSquelch);
+                composer.updateRememberedValue(setSquelch);
             }
             SliderControl("SQUELCH", squelch, powered, squelchSize, false, false, (SingleArgFunction) setSquelch, composer, 6, 48);
             float rfGain = state.rfGain;
             float rfGainSize = metrics.knobSize;
-            int rfGainInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object setRfGain = composer.J();
+            int rfGainInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object setRfGain = composer.rememberedValue();
             if (rfGainInvalid != 0 || setRfGain == empty) {
                 setRfGain = new ControllerSetter(controller, (byte) 5);
-                composer.d0(setRfGain);
+                composer.updateRememberedValue(setRfGain);
             }
             SliderControl("RF-GAIN", rfGain, powered, rfGainSize, false, false, (SingleArgFunction) setRfGain, composer, 6, 48);
             // The clarifier offset maps linearly onto the 0..1 knob range: -500 gives 0, 0 gives
@@ -598,207 +598,207 @@ public abstract class RadioUiKt {
             // The knob accepts input only when powered and in a mode whose hasClarifier is set.
             boolean clarifierEnabled = powered && state.mode.hasClarifier;
             float clarifierSize = metrics.knobSize;
-            int clarifierInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object setClarifier = composer.J();
+            int clarifierInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object setClarifier = composer.rememberedValue();
             if (clarifierInvalid != 0 || setClarifier == empty) {
                 setClarifier = new ControllerSetter(controller, (byte) 6);
-                composer.d0(setClarifier);
+                composer.updateRememberedValue(setClarifier);
             }
             // centered and detented are passed true here. 221190 (0x36006) marks those two slots
             // and the label with both bits.
             SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (SingleArgFunction) setClarifier, composer, 221190, 0);
-            composer.p(true);
+            composer.end(true);
             float buttonHeight = metrics.buttonHeight;
             RowPolicy firstRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash6 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap6 = composer.l();
+            ImmutableTrieMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, firstRowPolicy);
             Updater.q(composer, setLocalMap, localMap6);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash6)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash6)) {
                 StringFormat.p(keyHash6, composer, keyHash6, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized6);
             Modifier chDownModifier = Weights.a(1.0F);
-            int chDownInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object chDown = composer.J();
+            int chDownInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object chDown = composer.rememberedValue();
             if (chDownInvalid != 0 || chDown == empty) {
                 chDown = new DeviceSupplier(controller, (byte) 5);
-                composer.d0(chDown);
+                composer.updateRememberedValue(chDown);
             }
             // defaults 368 lets active, activeColor, highlighted and textSize (13 sp) default.
             // repeat stays true for channel stepping.
             ActionButton("CH \u25bc", chDownModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chDown, composer, 12582918, 368);
             Modifier chUpModifier = Weights.a(1.0F);
-            int chUpInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object chUp = composer.J();
+            int chUpInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object chUp = composer.rememberedValue();
             if (chUpInvalid != 0 || chUp == empty) {
                 chUp = new DeviceSupplier(controller, (byte) 6);
-                composer.d0(chUp);
+                composer.updateRememberedValue(chUp);
             }
             ActionButton("CH \u25b2", chUpModifier, buttonHeight, powered, false, 0L, false, true, 0L, (Task) chUp, composer, 12582918, 368);
             Modifier modeModifier = Weights.a(1.0F);
-            int modeInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object mode = composer.J();
+            int modeInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object mode = composer.rememberedValue();
             if (modeInvalid != 0 || mode == empty) {
                 mode = new DeviceSupplier(controller, (byte) 7);
-                composer.d0(mode);
+                composer.updateRememberedValue(mode);
             }
             ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
-            composer.p(true);
+            composer.end(true);
             RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash7 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap7 = composer.l();
+            ImmutableTrieMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, secondRowPolicy);
             Updater.q(composer, setLocalMap, localMap7);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash7)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash7)) {
                 StringFormat.p(keyHash7, composer, keyHash7, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized7);
             Modifier ch9Modifier = Weights.a(1.0F);
-            int ch9Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object ch9 = composer.J();
+            int ch9Invalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object ch9 = composer.rememberedValue();
             if (ch9Invalid != 0 || ch9 == empty) {
                 ch9 = new DeviceSupplier(controller, (byte) 8);
-                composer.d0(ch9);
+                composer.updateRememberedValue(ch9);
             }
             Task onChannel9 = (Task) ch9;
             // CH 9 passes highlighted true with ColorAlert, so its label shows in the alert color
             // whenever it is enabled. defaults 400 resets active, repeat and textSize.
             ActionButton("CH 9", ch9Modifier, buttonHeight, powered, false, ColorAlert, true, false, 0L, onChannel9, composer, 1769478, 400);
             Modifier ch19Modifier = Weights.a(1.0F);
-            int ch19Invalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object ch19 = composer.J();
+            int ch19Invalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object ch19 = composer.rememberedValue();
             if (ch19Invalid != 0 || ch19 == empty) {
                 ch19 = new DeviceSupplier(controller, (byte) 9);
-                composer.d0(ch19);
+                composer.updateRememberedValue(ch19);
             }
             ActionButton("CH 19", ch19Modifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) ch19, composer, 6, 496);
             Modifier scanModifier = Weights.a(1.0F);
             boolean scanning = state.scanning;
-            int scanInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object scan = composer.J();
+            int scanInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object scan = composer.rememberedValue();
             if (scanInvalid != 0 || scan == empty) {
                 scan = new DeviceSupplier(controller, (byte) 10);
-                composer.d0(scan);
+                composer.updateRememberedValue(scan);
             }
             ActionButton("SCAN", scanModifier, buttonHeight, powered, scanning, 0L, false, false, 0L, (Task) scan, composer, 6, 480);
             Modifier parrotModifier = Weights.a(1.0F);
             boolean parrotMode = state.parrot;
-            int parrotInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object parrot = composer.J();
+            int parrotInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object parrot = composer.rememberedValue();
             if (parrotInvalid != 0 || parrot == empty) {
                 parrot = new DeviceSupplier(controller, (byte) 19);
-                composer.d0(parrot);
+                composer.updateRememberedValue(parrot);
             }
             ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
-            composer.p(true);
+            composer.end(true);
             RowPolicy thirdRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash8 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap8 = composer.l();
+            ImmutableTrieMap localMap8 = composer.getCurrentCompositionLocalMap();
             Modifier materialized8 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, thirdRowPolicy);
             Updater.q(composer, setLocalMap, localMap8);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash8)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash8)) {
                 StringFormat.p(keyHash8, composer, keyHash8, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized8);
             Modifier noiseModifier = Weights.a(1.0F);
             boolean noiseBlanker = state.noiseBlanker;
-            int noiseInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object noise = composer.J();
+            int noiseInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object noise = composer.rememberedValue();
             if (noiseInvalid != 0 || noise == empty) {
                 noise = new DeviceSupplier(controller, (byte) 20);
-                composer.d0(noise);
+                composer.updateRememberedValue(noise);
             }
             ActionButton("NB/ANL", noiseModifier, buttonHeight, powered, noiseBlanker, 0L, false, false, 0L, (Task) noise, composer, 6, 480);
             Modifier echoModifier = Weights.a(1.0F);
             boolean echo = state.echo;
-            int echoInvalid = controllerBits != 32 && !composer.h(controller) ? 0 : 1;
-            Object echoToggle = composer.J();
+            int echoInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object echoToggle = composer.rememberedValue();
             if (echoInvalid != 0 || echoToggle == empty) {
                 echoToggle = new DeviceSupplier(controller, (byte) 4);
-                composer.d0(echoToggle);
+                composer.updateRememberedValue(echoToggle);
             }
             ActionButton("ECHO", echoModifier, buttonHeight, powered, echo, 0L, false, false, 0L, (Task) echoToggle, composer, 6, 480);
             Modifier beepModifier = Weights.a(1.0F);
             boolean beepOn = state.rogerBeep != BeepStyle.OFF;
             // The beep action captures state as well as controller, so it is also rebuilt when the
             // state slot reads 4.
-            int beepInvalid = (controllerBits != 32 && !composer.h(controller) ? 0 : 1) | (stateBits != 4 ? 0 : 1);
-            Object beep = composer.J();
+            int beepInvalid = (controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1) | (stateBits != 4 ? 0 : 1);
+            Object beep = composer.rememberedValue();
             if (beepInvalid != 0 || beep == empty) {
                 beep = new StateAction((byte) 1, controller, state);
-                composer.d0(beep);
+                composer.updateRememberedValue(beep);
             }
             ActionButton("BEEP", beepModifier, buttonHeight, powered, beepOn, 0L, false, false, 0L, (Task) beep, composer, 6, 480);
             Modifier setupModifier = Weights.a(1.0F);
             // The settings action captures only onSettings and is rebuilt when that slot (0x1c00)
             // reads 2048.
             int setupInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object setup = composer.J();
+            Object setup = composer.rememberedValue();
             if (setupInvalid != 0 || setup == empty) {
                 setup = new FunctionAction(onSettings, (byte) 1);
-                composer.d0(setup);
+                composer.updateRememberedValue(setup);
             }
             // defaults 504 forces enabled true, so KURULUM opens settings even with the radio off.
             ActionButton("KURULUM", setupModifier, buttonHeight, false, false, 0L, false, false, 0L, (Task) setup, composer, 6, 504);
-            composer.p(true);
+            composer.end(true);
             // With the radio on and parrotMode set, the modulation slider takes the place of the
             // status line. Otherwise the status line appears only when showPtt is true.
             if (powered && state.parrot) {
-                composer.U(-1314560597);
+                composer.startReplaceGroup(-1314560597);
                 PlatformHelper constants = RadioController.constants;
                 ModLevelSlider(state, controller, composer, controllerBits | (stateBits | 0x40));
-                composer.p(false);
+                composer.end(false);
             } else {
                 if (showPtt) {
-                    composer.U(-1314559302);
+                    composer.startReplaceGroup(-1314559302);
                     StatusLine(state, metrics.showBandInfo, composer, stateBits);
                 } else {
-                    composer.U(-2096594256);
+                    composer.startReplaceGroup(-2096594256);
                 }
-                composer.p(false);
+                composer.end(false);
             }
             if (showPtt) {
-                composer.U(-1314557345);
+                composer.startReplaceGroup(-1314557345);
                 Modifier pttModifier = androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 56.0F, 2);
                 PlatformHelper constants = RadioController.constants;
                 // dirty << 3 & 0x380 moves the controller slot into PttButton's controller slot.
                 // 0x6200 plays the same role as in the top bars.
                 PttButton(state, powered, controller, pttModifier, true, composer, stateBits | 0x6200 | dirty << 3 & 0x380);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(-1314553449);
+                composer.startReplaceGroup(-1314553449);
                 // statusBarChanged also fits OnlineIndicator's layout: state in 0xe and its large
                 // slot marked with both bits.
                 OnlineIndicator(state, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 56.0F, 2), true, composer, statusBarChanged);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RadioStateUpdater(state, controller, onPower, onSettings, metrics, showPtt, changed);
         }
@@ -810,17 +810,17 @@ public abstract class RadioUiKt {
      * and marks it with 6, so a text that changes on its own would not redraw.
      */
     public static final void Label(String text, boolean active, long textSize, long activeColor, ComposeRecorder composer, int changed, int defaults) {
-        composer.V(912644046);
-        int dirty = ((changed & 0x30) == 0 ? (composer.g(active) ? 32 : 16) | changed : changed) | (composer.e(textSize) ? 256 : 128);
+        composer.startRestartGroup(912644046);
+        int dirty = ((changed & 0x30) == 0 ? (composer.changed(active) ? 32 : 16) | changed : changed) | (composer.changed(textSize) ? 256 : 128);
         int colorDefault = defaults & 8;
         // defaults bit 8 replaces activeColor with ColorOnLight and marks its slot with both bits,
         // so the passed value is ignored. Callers give 0L there.
         if (colorDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(activeColor) ? 2048 : 1024;
+            dirty |= composer.changed(activeColor) ? 2048 : 1024;
         }
-        if (composer.M(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (colorDefault != 0) {
                 activeColor = ColorOnLight;
             }
@@ -831,9 +831,9 @@ public abstract class RadioUiKt {
             int textChanged = 0x30006 | dirty << 3 & 0x1c00;
             TextComponents.StyledText(text, null, color, textSize, weight, FontFamilyDefaults.c, 0L, null, 0L, 0, false, 0, 0, null, composer, textChanged, 0, 130962);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabelUpdate(text, active, textSize, activeColor, changed, defaults);
         }
@@ -846,24 +846,24 @@ public abstract class RadioUiKt {
      */
     public static final void SliderControl(String label, float value, boolean enabled, float size, boolean centered, boolean detented, SingleArgFunction onChange, ComposeRecorder composer, int changed,
             int defaults) {
-        composer.V(2133846002);
-        int dirty = (composer.c(value) ? 32 : 16) | changed | (composer.g(enabled) ? 256 : 128) | (composer.c(size) ? 2048 : 1024);
+        composer.startRestartGroup(2133846002);
+        int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changed(enabled) ? 256 : 128) | (composer.changed(size) ? 2048 : 1024);
         int centeredDefault = defaults & 0x10;
         if (centeredDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(centered) ? 16384 : 8192;
+            dirty |= composer.changed(centered) ? 16384 : 8192;
         }
         int detentedDefault = defaults & 0x20;
         if (detentedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(detented) ? 131072 : 65536;
+            dirty |= composer.changed(detented) ? 131072 : 65536;
         }
-        int dirtyAll = dirty | (composer.h(onChange) ? 1048576 : 524288);
+        int dirtyAll = dirty | (composer.changedInstance(onChange) ? 1048576 : 524288);
         // 599186 is the sum of the unchanged codes 2+16+128+1024+8192+65536+524288, with bit 0
         // clear.
-        if (composer.M(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             if (centeredDefault != 0) {
                 centered = false;
             }
@@ -875,26 +875,26 @@ public abstract class RadioUiKt {
             // below do.
             MutableState valueState = Sliders.w(value, composer);
             MutableState onChangeState = Sliders.w(onChange, composer);
-            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
+            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.l);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -903,55 +903,55 @@ public abstract class RadioUiKt {
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled, detented or centered change, or when haptics or
             // either wrapper differs. size is not a key because the handler is built without it.
-            boolean invalid = (dirtyAll & 0x380) == 256 | composer.f(valueState) | (dirtyAll & 0x70000) == 131072 | (dirtyAll & 0xe000) == 16384
-                    | composer.h(haptics) | composer.f(onChangeState);
-            Object touch = composer.J();
+            boolean invalid = (dirtyAll & 0x380) == 256 | composer.changed(valueState) | (dirtyAll & 0x70000) == 131072 | (dirtyAll & 0xe000) == 16384
+                    | composer.changedInstance(haptics) | composer.changed(onChangeState);
+            Object touch = composer.rememberedValue();
             Filters empty = EmptyValue.a;
             if (invalid || touch == empty) {
                 SliderTouch handler = new SliderTouch(enabled, detented, centered, haptics, valueState, onChangeState);
-                composer.d0(handler);
+                composer.updateRememberedValue(handler);
                 touch = handler;
             }
             Modifier touchModifier = PointerInputModifiers.a(knobModifier, enabledKey, (PointerInputEventHandler) touch);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, touchModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, boxPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             // The knob face block captures only a byte tag, so it is remembered once with no key.
-            Object drawKnob = composer.J();
+            Object drawKnob = composer.rememberedValue();
             if (drawKnob == empty) {
                 drawKnob = new CommonLambdas((byte) 12);
-                composer.d0(drawKnob);
+                composer.updateRememberedValue(drawKnob);
             }
             GeneralUtils.b(fillMaxSize, (SingleArgFunction) drawKnob, composer, 54);
             // value 0..1 maps to a rotation of -135..+135 degrees
             Modifier pointerModifier = Rotations.m(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
             BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash3 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap3 = composer.l();
+            ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, pointerModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, pointerPolicy);
             Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
@@ -962,16 +962,16 @@ public abstract class RadioUiKt {
             // so values outside 0..1 turn it past the ±135° ends.
             BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.a.a.a(topCenter),
                     0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : Color.c, ShapeStyle.a(2.0F)), composer, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             long textColor = ColorText;
             TextComponents.StyledText(label, null, !enabled ? Color.b(textColor, 0.35F) : textColor, Sliders.n(10), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199686, 0, 131026);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SliderUpdate(label, value, enabled, size, centered, detented, onChange, changed, defaults);
         }
@@ -985,18 +985,18 @@ public abstract class RadioUiKt {
      */
     public static final void StatusBar(RadioState state, long textSize, boolean compact, boolean fillHeight, ComposeRecorder composer, int changed, int defaults) {
         TopArrangement top = StateFlowFactory.b;
-        composer.V(-1597348680);
-        int dirty = (composer.f(state) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1597348680);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(textSize) ? 32 : 16;
+            dirty |= composer.changed(textSize) ? 32 : 16;
         }
         int fillDefault = defaults & 8;
         if (fillDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(fillHeight) ? 2048 : 1024;
+            dirty |= composer.changed(fillHeight) ? 2048 : 1024;
         }
-        if (composer.M(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (fillDefault != 0) {
                 fillHeight = false;
             }
@@ -1025,22 +1025,22 @@ public abstract class RadioUiKt {
             HorizontalAlign start = Defaults.q;
             ColumnPolicy columnPolicy = ColumnLayouts.a(arrangement, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1048,17 +1048,17 @@ public abstract class RadioUiKt {
             float indicatorSpacing = compact ? 4.0F : 6.0F;
             RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, indicatorPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -1073,22 +1073,22 @@ public abstract class RadioUiKt {
             Label("SCAN", powered && state.scanning, labelSize, 0L, composer, 6, 8);
             Label("NB", powered && state.noiseBlanker, labelSize, 0L, composer, 6, 8);
             if (!compact) {
-                composer.U(628893700);
+                composer.startReplaceGroup(628893700);
                 Label("ECHO", powered && state.echo, labelSize, 0L, composer, 6, 8);
             } else {
-                composer.U(-1979095260);
+                composer.startReplaceGroup(-1979095260);
             }
-            composer.p(false);
+            composer.end(false);
             Label("RB", powered && state.rogerBeep != BeepStyle.OFF, labelSize, 0L, composer, 6, 8);
             if (powered && state.parrot) {
-                composer.U(628898244);
+                composer.startReplaceGroup(628898244);
                 // 3126 also marks active with both bits, because PAP is always passed true when
                 // shown.
                 Label("PAP", true, labelSize, signalColor, composer, 3126, 0);
             } else {
-                composer.U(-1978954396);
+                composer.startReplaceGroup(-1978954396);
             }
-            composer.p(false);
+            composer.end(false);
             Label("EXT", powered && state.micExternal, labelSize, 0L, composer, 6, 8);
             // GW is lit only when powered and gatewayEnabled. Its color comes from the connection
             // alone: signal color when connected, alert color on error, ColorOnLight otherwise.
@@ -1109,45 +1109,45 @@ public abstract class RadioUiKt {
             }
             Label("GW", gateway, labelSize, gatewayColor, composer, 6, 0);
             if (!compact) {
-                composer.U(628909298);
+                composer.startReplaceGroup(628909298);
                 // SKIP uses the same 0.35 threshold as the band text in StatusLine, so the two
                 // agree.
                 Label("SKIP", powered && state.bandOpening > 0.35, labelSize, 0L, composer, 6, 8);
             } else {
-                composer.U(-1978598268);
+                composer.startReplaceGroup(-1978598268);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             VerticalAlign headerAlignment = Defaults.o;
             RowPolicy channelRowPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
             int keyHash3 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap3 = composer.l();
+            ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, channelRowPolicy);
             Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
             BoxPolicy channelBoxPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash4 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap4 = composer.l();
+            ImmutableTrieMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, channelBoxPolicy);
             Updater.q(composer, setLocalMap, localMap4);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash4)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash4)) {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized4);
@@ -1160,7 +1160,7 @@ public abstract class RadioUiKt {
             // dimmed "88" behind the channel number imitates an unlit seven-segment display
             TextComponents.StyledText("88", null, ghostColor, textSize, weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, sizeBits | 0x30186, 0, 130962);
             if (powered) {
-                composer.U(465942513);
+                composer.startReplaceGroup(465942513);
                 String channelText;
                 // When channelName is null, or StringHelpers.K returns null for it, the number is
                 // padded to two places. Channel 7 shows as " 7", keeping it aligned over the 88.
@@ -1176,26 +1176,26 @@ public abstract class RadioUiKt {
                     channelColor = displayColor;
                 }
                 TextComponents.StyledText(channelText, null, channelColor, textSize, weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, sizeBits | 0x30000, 0, 130962);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(466234657);
-                composer.p(false);
+                composer.startReplaceGroup(466234657);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, compact ? 8.0F : regularSpacing));
             ColumnPolicy infoPolicy = ColumnLayouts.a(top, start, composer, 0);
             int keyHash5 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap5 = composer.l();
+            ImmutableTrieMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, infoPolicy);
             Updater.q(composer, setLocalMap, localMap5);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash5)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash5)) {
                 StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized5);
@@ -1226,35 +1226,35 @@ public abstract class RadioUiKt {
             // Shown only when powered, the mode has a clarifier and the offset is nonzero. %+d
             // always prints the sign, as in "CLAR +120" or "CLAR -50".
             if (powered && mode.hasClarifier && clarifier != 0) {
-                composer.U(-1959733543);
+                composer.startReplaceGroup(-1959733543);
                 TextComponents.StyledText(String.format("CLAR %+d", Arrays.copyOf(new Object[]{Integer.valueOf(clarifier)}, 1)), null,
                         Color.b(displayColor, 0.7F), labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(-1959556719);
-                composer.p(false);
+                composer.startReplaceGroup(-1959556719);
+                composer.end(false);
             }
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             // 0x30 marks compact with both bits in SignalBars, just as StatusBar never compares
             // it.
             SignalBars(state, compact, composer, dirty & 0xe | 0x30);
             if (compact && powered) {
-                composer.U(-1712950871);
+                composer.startReplaceGroup(-1712950871);
                 // Squelch is scaled by 10 and truncated, so 0.47 shows as SQ 4. While online the
                 // word Online replaces statusText.
                 TextComponents.StyledText("SQ " + (int) (state.squelch * 10.0F) + " \u00b7 " + (state.online ? "Online" : state.status), null, Color.b(displayColor, 0.75F), labelSize,
                         null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 3120, 120754);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(-1712672832);
-                composer.p(false);
+                composer.startReplaceGroup(-1712672832);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatusBarUpdate(state, textSize, compact, fillHeight, changed, defaults);
         }
@@ -1266,35 +1266,35 @@ public abstract class RadioUiKt {
      * caller left their slot empty; onDismiss is always compared.
      */
     public static final void TitledMessage(String title, String message, Task onDismiss, ComposeRecorder composer, int changed) {
-        composer.V(902983172);
+        composer.startRestartGroup(902983172);
         int dirtyTitle;
         if ((changed & 6) == 0) {
-            dirtyTitle = changed | (composer.f(title) ? 4 : 2);
+            dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirtyTitle = changed;
         }
-        int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.f(message) ? 32 : 16) : dirtyTitle) | (composer.h(onDismiss) ? 256 : 128);
-        if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.changed(message) ? 32 : 16) : dirtyTitle) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier scrim = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                     Packets.d(3858759680L), Lists.h), 16.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, scrim);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, boxPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1302,17 +1302,17 @@ public abstract class RadioUiKt {
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, Identity.a);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, columnPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -1326,12 +1326,12 @@ public abstract class RadioUiKt {
             // callees.
             TextComponents.StyledText(message, null, ColorText, messageSize, null, null, 0L, messageAlign, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130546);
             Packets.i(onDismiss, null, false, null, null, null, StateFlowFactory.h, composer, dirty >> 6 & 0xe | 0x30000000, 510);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TitledUpdate(title, message, onDismiss, changed);
         }
@@ -1342,28 +1342,28 @@ public abstract class RadioUiKt {
      * 0.5 reads "50 % (+7 dB)".
      */
     public static final void ModLevelSlider(RadioState state, RadioController controller, ComposeRecorder composer, int changed) {
-        composer.V(-362791536);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16);
-        if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-362791536);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, panel);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, ComposeNodes.e, columnPolicy);
             Updater.q(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.q(composer, ComposeNodes.c, materialized);
@@ -1373,24 +1373,24 @@ public abstract class RadioUiKt {
             long accent = ColorOnLight;
             TextComponents.StyledText(caption, null, accent, captionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             float level = state.modLevel;
-            int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : 1;
-            Object setter = composer.J();
+            int controllerInvalid = (dirty & 0x70) != 32 && !composer.changedInstance(controller) ? 0 : 1;
+            Object setter = composer.rememberedValue();
             if (controllerInvalid != 0 || setter == EmptyValue.a) {
                 // The reference to setModLevel is rebuilt when the controller slot reads 32 or
                 // composer.h reports a different controller.
                 setter = new FunctionRef(1, controller, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 8);
-                composer.d0(setter);
+                composer.updateRememberedValue(setter);
             }
             ReferenceBase onLevelChange = (ReferenceBase) setter;
             ToggleRenderer sliderDefaults = ToggleRenderer.a_2;
             SliderColorSet sliderColors = ToggleRenderer.d(accent, accent, composer);
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
             SliderComponents.a(level, (SingleArgFunction) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentUpdate(state, controller, changed, (byte) 0);
         }
@@ -1403,9 +1403,9 @@ public abstract class RadioUiKt {
      * compared, and callers mark it with both bits.
      */
     public static final void OnlineIndicator(RadioState state, Modifier modifier, boolean large, ComposeRecorder composer, int changed) {
-        composer.V(-615646038);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(-615646038);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean powered = state.powerOn;
             long targetColor;
             if (!powered) {
@@ -1436,29 +1436,29 @@ public abstract class RadioUiKt {
                     large ? 18.0F : 10.0F, large ? 12.0F : 6.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, decorated);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, ComposeNodes.e, boxPolicy);
             Updater.q(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.q(composer, ComposeNodes.c, materialized);
             ComposeHelpers.b(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.g0(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new OnlineUpdate(state, modifier, large, changed);
         }
@@ -1473,61 +1473,61 @@ public abstract class RadioUiKt {
      */
     public static final void ActionButton(String label, Modifier modifier, float height, boolean enabled, boolean active, long activeColor, boolean highlighted, boolean repeat,
             long textSize, Task onClick, ComposeRecorder composer, int changed, int defaults) {
-        composer.V(-452743086);
+        composer.startRestartGroup(-452743086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(height) ? 256 : 128;
+            dirty |= composer.changed(height) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int activeDefault = defaults & 0x10;
         if (activeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(active) ? 16384 : 8192;
+            dirty |= composer.changed(active) ? 16384 : 8192;
         }
         int activeColorDefault = defaults & 0x20;
         if (activeColorDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.e(activeColor) ? 131072 : 65536;
+            dirty |= composer.changed(activeColor) ? 131072 : 65536;
         }
         int highlightedDefault = defaults & 0x40;
         if (highlightedDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(highlighted) ? 1048576 : 524288;
+            dirty |= composer.changed(highlighted) ? 1048576 : 524288;
         }
         int repeatDefault = defaults & 0x80;
         if (repeatDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(repeat) ? 8388608 : 4194304;
+            dirty |= composer.changed(repeat) ? 8388608 : 4194304;
         }
         int textSizeDefault = defaults & 0x100;
         if (textSizeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.e(textSize) ? 67108864 : 33554432;
+            dirty |= composer.changed(textSize) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onClick) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
         // 306783378 (0x12492492) is the sum of the unchanged codes of all ten slots, with bit 0
         // clear.
-        if (composer.M(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1545,14 +1545,14 @@ public abstract class RadioUiKt {
             }
             textSize = textSizeDefault != 0 ? Sliders.n(13) : textSize;
             MutableState onClickState = Sliders.w(onClick, composer);
-            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
+            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.l);
             // The pressed flag starts false and is kept across passes. The touch handler receives
             // it and the gradient below reads it.
-            Object pressedValue = composer.J();
+            Object pressedValue = composer.rememberedValue();
             Filters empty = EmptyValue.a;
             if (pressedValue == empty) {
                 pressedValue = Sliders.s(Boolean.FALSE);
-                composer.d0(pressedValue);
+                composer.updateRememberedValue(pressedValue);
             }
             MutableState pressed = (MutableState) pressedValue;
             Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.c(modifier, height), ShapeStyle.a(8.0F));
@@ -1581,11 +1581,11 @@ public abstract class RadioUiKt {
             // The handler is rebuilt when repeat (0x1c00000 reads 8388608) or enabled (0x1c00
             // reads 2048) change, or when haptics or the onClick wrapper differ. pressed is the
             // same object every time.
-            boolean invalid = (0x1c00000 & dirty) == 8388608 | ((dirty & 0x1c00) == 2048 | composer.h(haptics) | composer.f(onClickState));
-            Object touch = composer.J();
+            boolean invalid = (0x1c00000 & dirty) == 8388608 | ((dirty & 0x1c00) == 2048 | composer.changedInstance(haptics) | composer.changed(onClickState));
+            Object touch = composer.rememberedValue();
             if (invalid || touch == empty) {
                 touch = new ActionTouch(enabled, haptics, repeat, pressed, onClickState);
-                composer.d0(touch);
+                composer.updateRememberedValue(touch);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) touch;
             PointerInputMarker pointerMarker = PointerInputModifiers.a;
@@ -1594,20 +1594,20 @@ public abstract class RadioUiKt {
             Modifier touchModifier = bordered.c(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, ComposeNodes.e, boxPolicy);
             Updater.q(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.q(composer, ComposeNodes.c, materialized);
@@ -1623,11 +1623,11 @@ public abstract class RadioUiKt {
             // dirty & 0xe forwards the label slot.
             TextComponents.StyledText(label, null, textColor, textSize, FontWeights.h, null, 0L, new TextMetrics(3), 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x30000 | dirty >> 15 & 0x1c00, 3072, 122322);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionButtonUpdate(label, modifier, height, enabled, active, activeColor, highlighted, repeat, textSize, onClick, changed, defaults);
         }
@@ -1638,40 +1638,40 @@ public abstract class RadioUiKt {
      * color when off. Slots: on 0x6, onClick 0x30, size 0x180.
      */
     public static final void PowerButton(boolean on, Task onClick, float size, ComposeRecorder composer, int changed) {
-        composer.V(991080779);
+        composer.startRestartGroup(991080779);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(on) ? 4 : 2) | changed;
+            dirty = (composer.changed(on) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
-        if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ValueProvider ringColor = AnimatedColors.a(on ? ColorAlert : Packets.d(4283046424L), null, "power", composer, 384, 10);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1685,39 +1685,39 @@ public abstract class RadioUiKt {
                     circle), null, onClick, 7);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, button);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, boxPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
             // The icon takes 43 % of the button, so a 46 dp button gets about a 19.8 dp icon.
             Modifier iconSize = androidx.compose.foundation.layout.c.i(0.43F * size);
-            boolean colorChanged = composer.f(ringColor);
-            Object drawIcon = composer.J();
+            boolean colorChanged = composer.changed(ringColor);
+            Object drawIcon = composer.rememberedValue();
             // The icon block captures the animated color and is rebuilt whenever composer.f
             // reports a different ringColor.
             if (colorChanged || drawIcon == EmptyValue.a) {
                 drawIcon = new PowerIconBlock(ringColor, (byte) 3);
-                composer.d0(drawIcon);
+                composer.updateRememberedValue(drawIcon);
             }
             GeneralUtils.b(iconSize, (SingleArgFunction) drawIcon, composer, 0);
-            composer.p(true);
+            composer.end(true);
             long labelSize = Sliders.n(9);
             TextComponents.StyledText("POWER", null, ColorText, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PowerUpdate(on, onClick, size, changed);
         }
@@ -1728,11 +1728,11 @@ public abstract class RadioUiKt {
      * large 0x6000. large is never compared, so callers pass 0x6000.
      */
     public static final void PttButton(RadioState state, boolean enabled, RadioController controller, Modifier modifier, boolean large, ComposeRecorder composer, int changed) {
-        composer.V(-2089988250);
-        int dirtyState = (composer.f(state) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? dirtyState | (composer.h(controller) ? 256 : 128) : dirtyState) | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
+        composer.startRestartGroup(-2089988250);
+        int dirtyState = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? dirtyState | (composer.changedInstance(controller) ? 256 : 128) : dirtyState) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.l);
             boolean transmitting = state.transmitting;
             boolean parrotPlaying = state.parrotPlaying;
             boolean parrotMode = state.parrot;
@@ -1754,31 +1754,31 @@ public abstract class RadioUiKt {
             // The handler is rebuilt when enabled changes (0x70 reads 32), when haptics differs,
             // or when the controller slot reads 256. composer.h(controller) is asked only when the
             // slot does not read 256.
-            boolean invalid = (dirty & 0x70) == 32 | composer.h(haptics) | ((dirty & 0x380) == 256 || composer.h(controller));
-            Object touch = composer.J();
+            boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(haptics) | ((dirty & 0x380) == 256 || composer.changedInstance(controller));
+            Object touch = composer.rememberedValue();
             if (invalid || touch == EmptyValue.a) {
                 touch = new PttTouch(enabled, haptics, controller);
-                composer.d0(touch);
+                composer.updateRememberedValue(touch);
             }
             Modifier touchModifier = PointerInputModifiers.a(bordered, enabledKey, (PointerInputEventHandler) touch);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, boxPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1786,18 +1786,18 @@ public abstract class RadioUiKt {
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Identity emptyModifier = Identity.a;
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, columnPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -1808,7 +1808,7 @@ public abstract class RadioUiKt {
                     composer, 12779520, 0, 130898);
             long textColor = ColorText;
             if (large) {
-                composer.U(-1537595304);
+                composer.startReplaceGroup(-1537595304);
                 String hint;
                 if (!enabled) {
                     hint = "Cihaz\u0131 a\u00e7 (POWER, OK veya ye\u015fil tu\u015f)";
@@ -1828,43 +1828,43 @@ public abstract class RadioUiKt {
                 }
                 TextComponents.StyledText(hint, null, Color.b(textColor, 0.7F), Sliders.n(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                         131058);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(-420124168);
-                composer.p(false);
+                composer.startReplaceGroup(-420124168);
+                composer.end(false);
             }
             // The small button shows the level line only while idle in parrot mode. The large one
             // shows its hint instead.
             if (!large && enabled && parrotMode && !transmitting) {
-                composer.U(-1537570836);
+                composer.startReplaceGroup(-1537570836);
                 TextComponents.StyledText("Yay\u0131n seviyesi ".concat(formatLevel(state.modLevel)), null, Color.b(textColor, 0.8F), Sliders.n(10), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3456, 0, 131058);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(-419930728);
-                composer.p(false);
+                composer.startReplaceGroup(-419930728);
+                composer.end(false);
             }
             // parrotText shows under either size while idle in parrot mode, and only when it is
             // non-null.
             if (enabled && parrotMode && !transmitting && state.parrotReport != null) {
-                composer.U(-419756942);
+                composer.startReplaceGroup(-419756942);
                 String parrotText = state.parrotReport;
                 long parrotTextSize = large ? Sliders.n(14) : Sliders.n(10);
                 FontWeights weight = FontWeights.h;
                 Modifier padded = androidx.compose.foundation.layout.b.f(emptyModifier, 12.0F, 4.0F);
                 TextMetrics centerAlign = new TextMetrics(3);
                 TextComponents.StyledText(parrotText, padded, ColorOnLight, parrotTextSize, weight, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 197040, 0, 130512);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(-419505160);
-                composer.p(false);
+                composer.startReplaceGroup(-419505160);
+                composer.end(false);
             }
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PttUpdate(state, enabled, controller, modifier, large, changed);
         }
@@ -1882,10 +1882,10 @@ public abstract class RadioUiKt {
         controller.getClass();
         onPower.getClass();
         onSettings.getClass();
-        composer.V(978432835);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(controller) ? 32 : 16) | (composer.h(onPower) ? 256 : 128)
-                | (composer.g(showSettings) ? 2048 : 1024) | (composer.h(onSettings) ? 16384 : 8192);
-        if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(978432835);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16) | (composer.changedInstance(onPower) ? 256 : 128)
+                | (composer.changed(showSettings) ? 2048 : 1024) | (composer.changedInstance(onSettings) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             Color[] colors = new Color[2];
             long topColor = Packets.d(4280690731L);
@@ -1896,29 +1896,29 @@ public abstract class RadioUiKt {
             BoxAlign topStart = Defaults.e;
             BoxPolicy boxPolicy = BoxLayouts.c(topStart, false);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, background);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, boxPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             // Screens whose smallest width is under 360 dp default to the simple layout. A 320 dp
             // device with no override gets fullLayout false.
-            int smallScreen = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 360 ? 1 : 0;
+            int smallScreen = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 360 ? 1 : 0;
             Boolean layoutOverride = state.screenPtt;
             // layoutOverride, when non-null, wins over both screen size and simpleMode.
             boolean fullLayout = layoutOverride != null ? layoutOverride.booleanValue() : smallScreen == 0 && !state.hardwarePttDevice;
@@ -1928,133 +1928,133 @@ public abstract class RadioUiKt {
             boolean learningPtt = state.learningPtt;
             Filters empty = EmptyValue.a;
             if (learningPtt) {
-                composer.U(-1602047915);
+                composer.startReplaceGroup(-1602047915);
                 // The mic part lists the known Bluetooth mics joined with ", ", or says the search
                 // is still running while the list is empty.
                 String message = "\u015eimdi telsizde veya el mikrofonunda yay\u0131n i\u00e7in kullanmak istedi\u011fin tu\u015fa bas.\n\n"
                         .concat(state.btPttDevices.isEmpty()
                         ? "Bluetooth mikrofon: aran\u0131yor \u2026 (e\u015fle\u015fmi\u015f ve ba\u011fl\u0131 olmal\u0131)"
                         : "Bluetooth mikrofon haz\u0131r: ".concat(FloatArrays.Z(state.btPttDevices, ", ", null, null, null, 62)));
-                int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : 1;
-                Object cancel = composer.J();
+                int controllerInvalid = (dirty & 0x70) != 32 && !composer.changedInstance(controller) ? 0 : 1;
+                Object cancel = composer.rememberedValue();
                 if (controllerInvalid != 0 || cancel == empty) {
                     ViewAction action = new ViewAction(0, controller, RadioController.class, "cancelLearnPtt", "cancelLearnPtt()V", 0, (byte) 15);
-                    composer.d0(action);
+                    composer.updateRememberedValue(action);
                     cancel = action;
                 }
                 // changed 6 marks the literal title with both bits. The key-learning call below
                 // passes 48 to do the same for its literal message.
                 TitledMessage("PTT tu\u015funu \u00f6\u011fret", message, (Task) (ReferenceBase) cancel, composer, 6);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(1876502745);
-                composer.p(false);
+                composer.startReplaceGroup(1876502745);
+                composer.end(false);
             }
             HotkeyAction learningKey = state.learningAction;
             if (learningKey == null) {
-                composer.U(1876541122);
-                composer.p(false);
+                composer.startReplaceGroup(1876541122);
+                composer.end(false);
             } else {
-                composer.U(1876541123);
+                composer.startReplaceGroup(1876541123);
                 String title = StringFormat.l("Tu\u015f: \u201e", learningKey.label, "\u201c");
-                int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : 1;
-                Object cancel = composer.J();
+                int controllerInvalid = (dirty & 0x70) != 32 && !composer.changedInstance(controller) ? 0 : 1;
+                Object cancel = composer.rememberedValue();
                 if (controllerInvalid != 0 || cancel == empty) {
                     cancel = new ViewAction(0, controller, RadioController.class, "cancelLearnKey", "cancelLearnKey()V", 0, (byte) 16);
-                    composer.d0(cancel);
+                    composer.updateRememberedValue(cancel);
                 }
                 TitledMessage(title, "\u015eimdi telsizdeki tu\u015fa bas\u0131n (\u00f6rn. P1, P2, yan tu\u015f). Geri = \u0130ptal.",
                         (Task) (ReferenceBase) cancel, composer, 48);
-                composer.p(false);
+                composer.end(false);
             }
             int one = 1;
-            composer.p(true);
-            Object dialogValue = composer.J();
+            composer.end(true);
+            Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 // dialogState holds the open guide section and starts as null, meaning no dialog.
                 // It persists across passes.
                 dialogValue = Sliders.s(null);
-                composer.d0(dialogValue);
+                composer.updateRememberedValue(dialogValue);
             }
             MutableState dialogState = (MutableState) dialogValue;
             if (showSettings) {
-                composer.U(-323817883);
+                composer.startReplaceGroup(-323817883);
                 Modifier overlay = RadioEvent.i(fillMaxSize, new FixedArity(3, (byte) 4));
                 BoxPolicy overlayPolicy = BoxLayouts.c(topStart, false);
                 int keyHash2 = GeneralUtils.s(composer);
-                ImmutableTrieMap localMap2 = composer.l();
+                ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = RadioEvent.x(composer, overlay);
-                composer.W();
+                composer.startReusableNode();
                 if (composer.R) {
-                    composer.k(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Updater.q(composer, setPolicy, overlayPolicy);
                 Updater.q(composer, setLocalMap, localMap2);
-                if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+                if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                     StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 Updater.q(composer, setModifier, materialized2);
                 int settingsInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
-                Object close = composer.J();
+                Object close = composer.rememberedValue();
                 // The close action captures only onSettings and is rebuilt when its slot 0xe000
                 // reads 16384.
                 if (settingsInvalid != 0 || close == empty) {
                     close = new FunctionAction(onSettings, (byte) 2);
-                    composer.d0(close);
+                    composer.updateRememberedValue(close);
                 }
                 Task onClose = (Task) close;
-                Object openDialog = composer.J();
+                Object openDialog = composer.rememberedValue();
                 if (openDialog == empty) {
                     // This block and the dismiss block below capture only dialogState, whose
                     // identity never changes, so neither has a key.
                     openDialog = new OptionBlock(dialogState, (byte) 1);
-                    composer.d0(openDialog);
+                    composer.updateRememberedValue(openDialog);
                 }
                 SingleArgFunction onOpenDialog = (SingleArgFunction) openDialog;
                 PlatformHelper constants = RadioController.constants;
                 RadioScreenKt.dialogContent(state, controller, onClose, onOpenDialog, composer, dirty & 0xe | 0xc40 | dirty & 0x70);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.U(-1448264097);
-                composer.p(false);
+                composer.startReplaceGroup(-1448264097);
+                composer.end(false);
             }
             NoOpBlock dialog = (NoOpBlock) dialogState.getValue();
             if (dialog == null) {
-                composer.U(-1448250241);
+                composer.startReplaceGroup(-1448250241);
             } else {
-                composer.U(-1448250240);
+                composer.startReplaceGroup(-1448250240);
                 GuideSection section = (GuideSection) dialog.e;
-                Object dismiss = composer.J();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ValueBlock(dialogState, (byte) 1);
-                    composer.d0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 ComposeHelpers.f(section, (Task) dismiss, composer, 56);
             }
-            composer.p(false);
+            composer.end(false);
             String learnMessage = state.learnMessage;
             if (learnMessage == null) {
-                composer.U(-1448156187);
-                composer.p(false);
+                composer.startReplaceGroup(-1448156187);
+                composer.end(false);
             } else {
-                composer.U(-1448156186);
-                int controllerInvalid = (dirty & 0x70) != 32 && !composer.h(controller) ? 0 : one;
-                Object dismiss = composer.J();
+                composer.startReplaceGroup(-1448156186);
+                int controllerInvalid = (dirty & 0x70) != 32 && !composer.changedInstance(controller) ? 0 : one;
+                Object dismiss = composer.rememberedValue();
                 if (controllerInvalid != 0 || dismiss == empty) {
                     dismiss = new ViewAction(0, controller, RadioController.class, "dismissLearnMessage", "dismissLearnMessage()V", 0, (byte) 17);
-                    composer.d0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 ComposeHelpers.a((Task) (ReferenceBase) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.g,
                         ComposeHelpers.g0(-2046309879, new LearnBlock(learnMessage, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeBlock(state, controller, onPower, showSettings, onSettings, changed);
         }
@@ -2066,17 +2066,17 @@ public abstract class RadioUiKt {
      * composer.h.
      */
     public static final void SignalBars(RadioState state, boolean compact, ComposeRecorder composer, int changed) {
-        composer.V(-1381272424);
+        composer.startRestartGroup(-1381272424);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(compact) ? 32 : 16;
+            dirty |= composer.changed(compact) ? 32 : 16;
         }
-        if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean powered = state.powerOn;
             double signal = state.meterDbm;
             boolean transmitting = state.transmitting;
@@ -2084,23 +2084,23 @@ public abstract class RadioUiKt {
             long labelSize = compact ? Sliders.n(9) : Sliders.n(11);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Identity emptyModifier = Identity.a;
             Modifier materialized = RadioEvent.x(composer, emptyModifier);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -2108,17 +2108,17 @@ public abstract class RadioUiKt {
             float barSpacing = compact ? 2.0F : 3.0F;
             RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.p, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, rowPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -2126,7 +2126,7 @@ public abstract class RadioUiKt {
             long accent = ColorOnLight;
             FontChoice monospace = FontFamilyDefaults.c;
             TextComponents.StyledText(prefix, null, accent, labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
-            composer.U(448052286);
+            composer.startReplaceGroup(448052286);
             int bar = 1;
             long barColor;
             // 13 bars; bars above the current level are dimmed, bars above S9 are drawn in a warmer color
@@ -2164,35 +2164,35 @@ public abstract class RadioUiKt {
                         true), barHeight), barColor, ShapeStyle.a(1.0F)), composer, 0);
                 bar++;
             }
-            composer.p(false);
+            composer.end(false);
             if (compact) {
-                composer.U(1005151089);
+                composer.startReplaceGroup(1005151089);
                 TextComponents.StyledText(powered && !transmitting ? " ".concat(FixedPointDsp.formatSignalLevel(Double.valueOf(signal))) : "", null, Color.b(barColor, 0.8F), labelSize, null, monospace, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(1005353860);
-                composer.p(false);
+                composer.startReplaceGroup(1005353860);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             if (!compact) {
-                composer.U(1722482905);
+                composer.startReplaceGroup(1722482905);
                 RowPolicy scalePolicy = RowLayouts.a(StateFlowFactory.a_2, Defaults.n, composer, 0);
                 int keyHash3 = GeneralUtils.s(composer);
-                ImmutableTrieMap localMap3 = composer.l();
+                ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
                 NodeCompanion.b.getClass();
                 StyleDefaults scaleFactory = ComposeNodes.b;
-                composer.W();
+                composer.startReusableNode();
                 if (composer.R) {
-                    composer.k(scaleFactory);
+                    composer.createNode(scaleFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Updater.q(composer, ComposeNodes.e, scalePolicy);
                 Updater.q(composer, ComposeNodes.d, localMap3);
                 Function2 setScaleKeyHash = ComposeNodes.f;
-                if (composer.R || !ObjectUtils.i(composer.J(), keyHash3)) {
+                if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                     StringFormat.p(keyHash3, composer, keyHash3, setScaleKeyHash);
                 }
                 Updater.q(composer, ComposeNodes.c, materialized3);
@@ -2201,27 +2201,27 @@ public abstract class RadioUiKt {
                 TextComponents.StyledText("    1  3  5  7  9  +20  +40", new LayoutWeightElement(1.0F, true), scaleColor, scaleSize, null, monospace, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3462, 0, 130992);
                 if (powered && !transmitting) {
-                    composer.U(1748915285);
+                    composer.startReplaceGroup(1748915285);
                     String levelText = FixedPointDsp.formatSignalLevel(signal);
                     long levelSize = Sliders.n(10);
                     TextComponents.StyledText(levelText, null, Color.b(barColor, 0.8F), levelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             130994);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.U(1749078655);
-                    composer.p(false);
+                    composer.startReplaceGroup(1749078655);
+                    composer.end(false);
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.U(1857784384);
-                composer.p(false);
+                composer.startReplaceGroup(1857784384);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SignalBarsUpdate(state, compact, changed);
         }
@@ -2232,9 +2232,9 @@ public abstract class RadioUiKt {
      * band and propagation text.
      */
     public static final void StatusLine(RadioState state, boolean showDetails, ComposeRecorder composer, int changed) {
-        composer.V(-265898552);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.g(showDetails) ? 32 : 16);
-        if (composer.M(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-265898552);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(showDetails) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             double bandOpening = state.bandOpening;
             boolean online = state.online;
             boolean powered = state.powerOn;
@@ -2247,22 +2247,22 @@ public abstract class RadioUiKt {
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, panel);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, columnPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -2282,17 +2282,17 @@ public abstract class RadioUiKt {
             VerticalAlign centerVertically = Defaults.o;
             RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, rowPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -2304,33 +2304,33 @@ public abstract class RadioUiKt {
             long statusSize = Sliders.n(12);
             long textColor = ColorText;
             TextComponents.StyledText(status, null, textColor, statusSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
-            composer.p(true);
+            composer.end(true);
             if (powered && state.linkOn) {
-                composer.U(883746759);
+                composer.startReplaceGroup(883746759);
                 TextComponents.StyledText(StatusFormatter.gatewayText(state), null, (state.linkStatus == null) ? signalColor : accent, Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         3072, 3120, 120818);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(883909168);
-                composer.p(false);
+                composer.startReplaceGroup(883909168);
+                composer.end(false);
             }
             if (powered && showDetails) {
-                composer.U(883952258);
+                composer.startReplaceGroup(883952258);
                 String propagation = StatusFormatter.propagationText(state);
                 // The location note appears when location is enabled but not precise.
                 String locationHint = !state.hasLocation && state.realisticRange ? " \u00b7 Konum tahmini" : "";
                 TextComponents.StyledText(new StringBuilder(bandText).append(" \u00b7 ").append(propagation).append(locationHint).toString(), null, Color.b(textColor, 0.7F),
                         Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.U(884180976);
-                composer.p(false);
+                composer.startReplaceGroup(884180976);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatusLineUpdate(state, showDetails, changed);
         }
@@ -2343,39 +2343,39 @@ public abstract class RadioUiKt {
      */
     public static final void LabeledValue(String title, String subtitle, boolean checked, SingleArgFunction onCheckedChange, ComposeRecorder composer, int changed) {
         onCheckedChange.getClass();
-        composer.V(-1664255479);
-        int dirty = ((changed & 0x30) == 0 ? changed | (composer.f(subtitle) ? 32 : 16) : changed) | (composer.g(checked) ? 256 : 128)
-                | (composer.h(onCheckedChange) ? 2048 : 1024);
-        if (composer.M(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-1664255479);
+        int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(subtitle) ? 32 : 16) : changed) | (composer.changed(checked) ? 256 : 128)
+                | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier fillWidth = androidx.compose.foundation.layout.c.b(Identity.a, 1.0F);
             // The block captures both checked and onCheckedChange. It is rebuilt when checked
             // (0x380 reads 256) or onCheckedChange (0x1c00 reads 2048) changes.
             int toggleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object toggle = composer.J();
+            Object toggle = composer.rememberedValue();
             if (toggleInvalid != 0 || toggle == EmptyValue.a) {
                 toggle = new LabelBlock((byte) 1, onCheckedChange, checked);
-                composer.d0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
             VerticalAlign centerVertically = Defaults.o;
             RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap = composer.l();
+            ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, clickable);
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeNodes.e;
             Updater.q(composer, setPolicy, rowPolicy);
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -2383,17 +2383,17 @@ public abstract class RadioUiKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
-            ImmutableTrieMap localMap2 = composer.l();
+            ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, element);
-            composer.W();
+            composer.startReusableNode();
             if (composer.R) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Updater.q(composer, setPolicy, columnPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.J(), keyHash2)) {
+            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -2401,15 +2401,15 @@ public abstract class RadioUiKt {
             long subtitleSize = Sliders.n(11);
             TextComponents.StyledText(subtitle, null, Color.c, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0,
                     131058);
-            composer.p(true);
+            composer.end(true);
             // dirty >> 6 moves the checked and onCheckedChange slots (0x380, 0x1c00) down into 0xe
             // and 0x70.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 6 & 0x7e);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabeledUpdate(title, subtitle, checked, onCheckedChange, changed);
         }

@@ -20,7 +20,7 @@ public final class SizedContent extends LambdaBase implements Context2 {
         int changed = ((Number) obj2).intValue();
         // The body runs unless bits 0 and 1 of the flags read exactly 2. Otherwise the group is
         // skipped.
-        if (composer.M(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long j = this.packedSize;
             // The comparison uses raw packed bits. UNSPECIFIED holds NaNs, so a float comparison
             // could never match it, but the long comparison can.
