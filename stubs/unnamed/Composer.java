@@ -35,9 +35,8 @@ public class Composer {
         }
     }
 
-    /** Nodes are built afresh in every pass, so the composer is always inserting nodes (R in RadioUiKt). */
+    /** Nodes are built afresh in every pass, so the composer is always inserting nodes. */
     public boolean inserting = true;
-    public final boolean R = true;
     public final ComposeContainer host;
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<UiNode> nodes = new ArrayList<>();

@@ -93,7 +93,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -103,7 +103,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -155,14 +155,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, secondRowPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -263,7 +263,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -273,7 +273,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -286,14 +286,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, displayModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, boxPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -310,14 +310,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, controlsModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, columnPolicy);
             Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
@@ -377,7 +377,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -385,7 +385,7 @@ public abstract class RadioUiKt {
             Updater.q(composer, ComposeNodes.e, columnPolicy);
             Updater.q(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.q(composer, ComposeNodes.c, materialized);
@@ -447,7 +447,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -457,7 +457,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -469,14 +469,14 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, headerPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -486,14 +486,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, titlePolicy);
             Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
@@ -502,14 +502,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, titleRowPolicy);
             Updater.q(composer, setLocalMap, localMap4);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash4)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash4)) {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized4);
@@ -548,14 +548,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = RadioEvent.x(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, knobPolicy);
             Updater.q(composer, setLocalMap, localMap5);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash5)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash5)) {
                 StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized5);
@@ -614,14 +614,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, firstRowPolicy);
             Updater.q(composer, setLocalMap, localMap6);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash6)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash6)) {
                 StringFormat.p(keyHash6, composer, keyHash6, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized6);
@@ -657,14 +657,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, secondRowPolicy);
             Updater.q(composer, setLocalMap, localMap7);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash7)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash7)) {
                 StringFormat.p(keyHash7, composer, keyHash7, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized7);
@@ -711,14 +711,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap8 = composer.getCurrentCompositionLocalMap();
             Modifier materialized8 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, thirdRowPolicy);
             Updater.q(composer, setLocalMap, localMap8);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash8)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash8)) {
                 StringFormat.p(keyHash8, composer, keyHash8, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized8);
@@ -884,7 +884,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -894,7 +894,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -918,14 +918,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, touchModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, boxPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -944,14 +944,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, pointerModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, pointerPolicy);
             Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
@@ -1030,7 +1030,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1040,7 +1040,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1051,14 +1051,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, indicatorPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -1124,14 +1124,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, channelRowPolicy);
             Updater.q(composer, setLocalMap, localMap3);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
@@ -1140,14 +1140,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, channelBoxPolicy);
             Updater.q(composer, setLocalMap, localMap4);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash4)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash4)) {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized4);
@@ -1188,14 +1188,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, infoPolicy);
             Updater.q(composer, setLocalMap, localMap5);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash5)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash5)) {
                 StringFormat.p(keyHash5, composer, keyHash5, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized5);
@@ -1284,7 +1284,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1294,7 +1294,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1305,14 +1305,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, Identity.a);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, columnPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -1355,7 +1355,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1363,7 +1363,7 @@ public abstract class RadioUiKt {
             Updater.q(composer, ComposeNodes.e, columnPolicy);
             Updater.q(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.q(composer, ComposeNodes.c, materialized);
@@ -1441,7 +1441,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1449,7 +1449,7 @@ public abstract class RadioUiKt {
             Updater.q(composer, ComposeNodes.e, boxPolicy);
             Updater.q(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.q(composer, ComposeNodes.c, materialized);
@@ -1599,7 +1599,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1607,7 +1607,7 @@ public abstract class RadioUiKt {
             Updater.q(composer, ComposeNodes.e, boxPolicy);
             Updater.q(composer, ComposeNodes.d, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.q(composer, ComposeNodes.c, materialized);
@@ -1661,7 +1661,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1671,7 +1671,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1688,14 +1688,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, button);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, boxPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -1768,7 +1768,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1778,7 +1778,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1790,14 +1790,14 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, columnPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -1901,7 +1901,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1911,7 +1911,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -1985,14 +1985,14 @@ public abstract class RadioUiKt {
                 ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = RadioEvent.x(composer, overlay);
                 composer.startReusableNode();
-                if (composer.R) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 Updater.q(composer, setPolicy, overlayPolicy);
                 Updater.q(composer, setLocalMap, localMap2);
-                if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+                if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                     StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 Updater.q(composer, setModifier, materialized2);
@@ -2090,7 +2090,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2100,7 +2100,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -2111,14 +2111,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, rowPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -2184,7 +2184,7 @@ public abstract class RadioUiKt {
                 NodeCompanion.b.getClass();
                 StyleDefaults scaleFactory = ComposeNodes.b;
                 composer.startReusableNode();
-                if (composer.R) {
+                if (composer.inserting) {
                     composer.createNode(scaleFactory);
                 } else {
                     composer.useNode();
@@ -2192,7 +2192,7 @@ public abstract class RadioUiKt {
                 Updater.q(composer, ComposeNodes.e, scalePolicy);
                 Updater.q(composer, ComposeNodes.d, localMap3);
                 Function2 setScaleKeyHash = ComposeNodes.f;
-                if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
+                if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                     StringFormat.p(keyHash3, composer, keyHash3, setScaleKeyHash);
                 }
                 Updater.q(composer, ComposeNodes.c, materialized3);
@@ -2252,7 +2252,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2262,7 +2262,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -2285,14 +2285,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, rowPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
@@ -2365,7 +2365,7 @@ public abstract class RadioUiKt {
             NodeCompanion.b.getClass();
             StyleDefaults factory = ComposeNodes.b;
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2375,7 +2375,7 @@ public abstract class RadioUiKt {
             Function2 setLocalMap = ComposeNodes.d;
             Updater.q(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeNodes.f;
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodes.c;
@@ -2386,14 +2386,14 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, element);
             composer.startReusableNode();
-            if (composer.R) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.q(composer, setPolicy, columnPolicy);
             Updater.q(composer, setLocalMap, localMap2);
-            if (composer.R || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash2)) {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
