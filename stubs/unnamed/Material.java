@@ -72,7 +72,7 @@ public final class Material {
     /** Slider over 0..1: touching or dragging sets the value at the finger. */
     public static void slider(Composer c, float value, Object onValueChange, Object modifier, SliderColorSet colors) {
         long thumb = colors != null ? colors.thumb : ACCENT, active = colors != null ? colors.activeTrack : ACCENT;
-        UiModifier m = (modifier == null ? Identity.INSTANCE : (UiModifier) modifier).then(androidx.compose.foundation.layout.c.a)
+        UiModifier m = (modifier == null ? Identity.INSTANCE : (UiModifier) modifier).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth)
                 .then(new Mods.Size(Float.NaN, Float.NaN, 40f, 40f)).then(new SliderTouch(onValueChange))
                 .then(new Mods.DrawBehind((kotlin.jvm.functions.Function1<Object, Object>) s -> {
                     DrawScopeImpl d = (DrawScopeImpl) s;
@@ -103,7 +103,7 @@ public final class Material {
 
     /** AlertDialog: a scrim over the screen with a card (title, text, buttons); a scrim tap dismisses. */
     public static void alertDialog(Composer c, Object onDismiss, Object confirm, Object dismiss, Object title, Object text) {
-        UiModifier scrim = androidx.compose.foundation.layout.c.c.then(new Mods.Background(ColorValue.argb(0x99000000L), null, null))
+        UiModifier scrim = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize.then(new Mods.Background(ColorValue.argb(0x99000000L), null, null))
                 .then(new Mods.Clickable(onDismiss != null, onDismiss));
         c.node(new BoxPolicy(Align.CENTER, false), scrim, () -> {
             UiModifier card = new Mods.Padding(24f, 0f, 24f, 0f).then(new Mods.Background(SURFACE, null, RoundedShape.dp(28f)))
@@ -113,7 +113,7 @@ public final class Material {
                 for (Object part : Arrays.asList(title, text)) {
                     if (part != null) content(c, part, ON_SURFACE);
                 }
-                c.node(new LinearPolicy(true, new Dimension(8f), Align.CENTER), androidx.compose.foundation.layout.c.a, () -> {
+                c.node(new LinearPolicy(true, new Dimension(8f), Align.CENTER), androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, () -> {
                     if (dismiss != null) Fn.content(dismiss, null, c);
                     if (confirm != null) Fn.content(confirm, null, c);
                 });
@@ -133,7 +133,7 @@ public final class Material {
         c.host.editField(fieldKey, value, onValueChange, false);
         c.node(new LinearPolicy(false, new Dimension(4f), Align.START), modifier == null ? Identity.INSTANCE : (UiModifier) modifier, () -> {
             if (label != null) content(c, label, ON_SURFACE);
-            UiModifier frame = androidx.compose.foundation.layout.c.a.then(new Mods.Border(1f, ON_SURFACE, null, RoundedShape.dp(4f)))
+            UiModifier frame = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth.then(new Mods.Border(1f, ON_SURFACE, null, RoundedShape.dp(4f)))
                     .then(new Mods.Clickable(true, (kotlin.jvm.functions.Function0<Object>) () -> {
                         c.host.editField(fieldKey, value, onValueChange, true);
                         return kotlin.Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ChannelStatusContent implements Callback {
          boolean narrow = Float.compare(scope.maxWidth(), 70.0F) < 0;
 
          // Row filling the width
-         FillElement fillWidth = androidx.compose.foundation.layout.c.c;
+         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
          AxisAlignment rowAlignment = StreamLock.CENTER_VERTICAL;
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
@@ -79,11 +79,11 @@ public final class ChannelStatusContent implements Callback {
          }
 
          // Halo box around the status dot
-         Transform haloSize = androidx.compose.foundation.layout.c.i(1.8F * iconSize);
+         Transform haloSize = androidx.compose.foundation.layout.SizeKt.size(1.8F * iconSize);
          ValueProvider colorState = this.colorState;
          long haloColor = ColorValue.withAlpha(((ColorValue) colorState.getValue()).value, 0.15F);
          ShapeSpec shape = ShapeSpecs.DEFAULT;
-         Transform haloModifier = androidx.compose.foundation.a.b(haloSize, haloColor, shape);
+         Transform haloModifier = androidx.compose.foundation.BackgroundKt.background(haloSize, haloColor, shape);
          BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(StreamLock.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap boxLocals = composer.compositionLocalMap();
@@ -101,7 +101,7 @@ public final class ChannelStatusContent implements Callback {
          }
          UpdaterHelper.set(composer, setModifier, boxModifier);
 
-         Transform dotSize = androidx.compose.foundation.layout.c.i(iconSize);
+         Transform dotSize = androidx.compose.foundation.layout.SizeKt.size(iconSize);
          // The dot's gradient runs from the base color at 80% alpha to the current status color.
          ColorValue[] colors = new ColorValue[2];
          long baseColor = ColorValue.withAlpha(ColorValue.BASE, 0.8F);
@@ -109,14 +109,14 @@ public final class ChannelStatusContent implements Callback {
          ColorValue color = (ColorValue) colorState.getValue();
          colors[1] = color;
          List gradientColors = ListFactory.of(colors);
-         BoxHelpers.box(androidx.compose.foundation.a.a(dotSize, new GradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
+         BoxHelpers.box(androidx.compose.foundation.BackgroundKt.backgroundDefault(dotSize, new GradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
                  4), composer, 0);
          // Closes the halo box node.
          composer.end(true);
 
          // The gap between dot and text is 14 in compact mode and 8 otherwise.
          float spacing = compact ? 14.0F : 8.0F;
-         Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(Identity.MODIFIER, spacing));
+         Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(Identity.MODIFIER, spacing));
 
          // Text column taking the remaining width
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

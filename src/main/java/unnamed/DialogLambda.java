@@ -26,7 +26,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        Transform panel = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+        Transform panel = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                 ColorValue.argb(0xFF151617L), RoundedShape.RECTANGLE), 12f);
         UiParts.column(c, Mods.chain(panel, UiParts.scroll(c)), 10f, () -> {
             SettingsItem item = (SettingsItem) selected.getValue();
@@ -82,7 +82,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
      * is the VOX threshold its slider sets.
      */
     private void gatewayPage(UiComposer c) {
-        Transform fullWidth = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f);
+        Transform fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1f);
         card(c, () -> RadioUiKt.LabeledValue("Gateway telsiz", state.linkOn ? StatusFormatter.gatewayText(state) : "Gateway: Kapal\u0131", state.linkOn,
                 new FunctionRef(1, actions, RadioController.class, "setLinkEnabled", "setLinkEnabled(Z)V", 0, (byte) 22), (ComposeRecorder) c, 0));
         SingleArgFunction choose = new FunctionRef(1, actions, RadioController.class, "setLinkMethod", "setLinkMethod(Lunnamed/ConnectionType;)V", 0, (byte) 23);
@@ -97,7 +97,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
             }
         });
         card(c, () -> {
-            ComposeUpdaters.canvas(androidx.compose.foundation.layout.c.c(fullWidth, 12f), new SignalMeterLambda(state.linkLevel, state.linkVox), c, 6);
+            ComposeUpdaters.canvas(androidx.compose.foundation.layout.SizeKt.height(fullWidth, 12f), new SignalMeterLambda(state.linkLevel, state.linkVox), c, 6);
             RadioScreenKt.labeledValue("VOX e\u015fi\u011fi: " + FloatFormatter.formatLevel(state.linkVox), state.linkVox,
                     new FunctionRef(1, actions, RadioController.class, "setLinkVox", "setLinkVox(F)V", 0, (byte) 24), null, c, 0, 8);
             // PTT test et: the menu's action, the link keys the radio for 2 s
@@ -121,6 +121,6 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
 
     private void guideButton(UiComposer c, GuideSection section) {
         Task open = () -> onOpenGuide.g(section);
-        RadioUiKt.ActionButton(section.title, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), 40f, true, false, 0L, false, false, TextUnits.sp(13), open, (ComposeRecorder) c, 0, 0);
+        RadioUiKt.ActionButton(section.title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1f), 40f, true, false, 0L, false, false, TextUnits.sp(13), open, (ComposeRecorder) c, 0, 0);
     }
 }

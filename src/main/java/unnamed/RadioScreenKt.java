@@ -221,7 +221,7 @@ public abstract class RadioScreenKt {
                 String bandLabel = band.label;
                 TextWeight weight = TextWeight.defaultWeight;
                 long textColor = RadioUiKt.textColor;
-                TextNodes.styledText(bandLabel, androidx.compose.foundation.layout.b.h(Identity.modifier, 0.0F, 4.0F, 0.0F, 13), textColor, 0L, weight, null, 0L, null,
+                TextNodes.styledText(bandLabel, androidx.compose.foundation.layout.PaddingKt.paddingDefault(Identity.modifier, 0.0F, 4.0F, 0.0F, 13), textColor, 0L, weight, null, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 196656, 0, 131032);
                 // This is one replace group per band, closed by end(false) after that band's rows.
                 // It keeps each band's remembered slots apart from the next band's.
@@ -292,7 +292,7 @@ public abstract class RadioScreenKt {
     public static final void wrapInCard(ContentLambda $content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(488675052);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.modifier,
+            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier,
                     1.0F), Dimens.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
             int compoundKeyHash = ComposeUpdaters.currentHash($composer);
@@ -338,7 +338,7 @@ public abstract class RadioScreenKt {
         // 9362 is 0x2492, meaning all five parameters report "same" and bit 0 is clear. This is
         // the only case that reaches skipToGroupEnd.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            UiModifier background = androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F),
+            UiModifier background = androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier, 1.0F),
                     Dimens.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, ListFactory.defaultShape);
             int onClickBits = 0xe000 & $dirty;
             int optionBits = $dirty & 0xe;
@@ -351,7 +351,7 @@ public abstract class RadioScreenKt {
                 rowClick = new EnumCallbackTask(onClick, option, (byte) 0);
                 $composer.updateRememberedValue(rowClick);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(background, selected, (Task) rowClick),
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.selection.SelectableKt.selectable(background, selected, (Task) rowClick),
                     0.0F, 2.0F, 1);
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
@@ -469,7 +469,7 @@ public abstract class RadioScreenKt {
             // The noise-floor mark uses the same (level + 20) / 36 mapping but is not clamped, so
             // it can fall outside 0..1.
             float floor = (float) ((AntennaModel.REFERENCE.gainDb() + 20.0) / 36.0);
-            UiModifier meterModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F), 12.0F);
+            UiModifier meterModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier, 1.0F), 12.0F);
             // The painter is rebuilt only when either fraction changes, so a new rssi that maps to
             // the same clamped value keeps the old painter.
             boolean invalid = $composer.changedFloat(f) | $composer.changedFloat(floor);
@@ -495,10 +495,10 @@ public abstract class RadioScreenKt {
         int $dirty = $changed | ($composer.changedInt(item == null ? -1 : item.ordinal()) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onDone) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Identity base = Identity.modifier;
-            UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             long barColor = UiKit.argbColor(855638016);
             OutlineShape rectangle = ListFactory.defaultShape;
-            UiModifier barModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(fullWidth, barColor, rectangle), 8.0F, 6.0F);
+            UiModifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(fullWidth, barColor, rectangle), 8.0F, 6.0F);
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.currentHash($composer);
@@ -522,7 +522,7 @@ public abstract class RadioScreenKt {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updaters.set($composer, setModifier, rowMaterialized);
-            UiModifier backModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.i(40.0F),
+            UiModifier backModifier = androidx.compose.foundation.BackgroundKt.clickableDefault(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(40.0F),
                     Dimens.circle), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
             BoxPolicy backPolicy = BoxLayouts.boxPolicy(Defaults.backButtonAlignment, false);
             int backKeyHash = ComposeUpdaters.currentHash($composer);
@@ -545,13 +545,13 @@ public abstract class RadioScreenKt {
             TextWeight weight = TextWeight.defaultWeight;
             TextNodes.styledText("\u2039", null, accent, sp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131026);
             $composer.end(true);
-            LayoutHelpers.spacer($composer, androidx.compose.foundation.layout.c.l(base, 10.0F));
+            LayoutHelpers.spacer($composer, androidx.compose.foundation.layout.SizeKt.width(base, 10.0F));
             // The icon and the spacer after it each sit in their own null-checked group with
             // distinct keys. Dropping one check would leave the other group's slots misaligned
             // when item toggles.
             if (item != null) {
                 $composer.startReplaceGroup(1736316065);
-                UiModifier iconModifier = androidx.compose.foundation.layout.c.i(28.0F);
+                UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(28.0F);
                 BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
                 int iconKeyHash = ComposeUpdaters.currentHash($composer);
                 CompositionLocals iconLocals = $composer.compositionLocals();
@@ -576,7 +576,7 @@ public abstract class RadioScreenKt {
             $composer.end(false);
             if (item != null) {
                 $composer.startReplaceGroup(1736318910);
-                LayoutHelpers.spacer($composer, androidx.compose.foundation.layout.c.l(base, 8.0F));
+                LayoutHelpers.spacer($composer, androidx.compose.foundation.layout.SizeKt.width(base, 8.0F));
             } else {
                 $composer.startReplaceGroup(-2008661728);
             }
@@ -896,7 +896,7 @@ public abstract class RadioScreenKt {
             backgroundColors[0] = new ColorValue(topColor);
             long bottomColor = UiKit.argbColorLong(4280230179L);
             backgroundColors[1] = new ColorValue(bottomColor);
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.e(BorderModifiers.border(androidx.compose.foundation.a.a(clipped,
+            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.clickableDefault(BorderModifiers.border(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
                     SlotMarker.verticalGradient(ListFactory.listOf(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
             float spacing = compact ? 4.0F : 8.0F;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
@@ -921,14 +921,14 @@ public abstract class RadioScreenKt {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updaters.set($composer, setModifier, columnMaterialized);
-            UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.c.i(compact ? 34.0F : 46.0F), Dimens.circle);
+            UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(compact ? 34.0F : 46.0F), Dimens.circle);
             ColorValue[] glowColors = new ColorValue[2];
             long innerGlow = ColorValue.withAlpha(color, 0.28F);
             glowColors[0] = new ColorValue(innerGlow);
             long outerGlow = ColorValue.withAlpha(color, 0.08F);
             glowColors[1] = new ColorValue(outerGlow);
             List glow = ListFactory.listOf(glowColors);
-            UiModifier iconModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(iconFrame,
+            UiModifier iconModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.backgroundDefault(iconFrame,
                     new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
             BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
             int iconKeyHash = ComposeUpdaters.currentHash($composer);
@@ -966,7 +966,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(1286778720);
         int $dirty = ($composer.changedInt(segment.ordinal()) ? 4 : 2) | $changed | ($composer.changedLong(color) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            FillElement fill = androidx.compose.foundation.layout.c.c;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The icon painter is rebuilt only when the segment ordinal or the color is flagged
             // changed (4 or 32).
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
@@ -989,7 +989,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(442565203);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(outer) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            NodeUtils.Surface(androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F), null,
+            NodeUtils.Surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier, 1.0F), null,
                     NodeUtils.rememberLambda(-1765512023, new RadioSettingsContent(state, outer, (byte) 11), $composer), $composer, 3078);
         } else {
             $composer.skipToGroupEnd();
@@ -1025,7 +1025,7 @@ public abstract class RadioScreenKt {
             if (singleLineDefault != 0) {
                 singleLine = true;
             }
-            UiModifier fieldModifier = androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F);
+            UiModifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier, 1.0F);
             TextTransform transform = secret ? new PasswordTransform() : SlotMarker.noTransformation;
             int keyboardType = secret ? 7 : 1;
             KeyboardSpec keyboard = new KeyboardSpec(keyboardType, 121);
@@ -1136,7 +1136,7 @@ public abstract class RadioScreenKt {
             // Saving is enabled only when something differs from the saved form and the new
             // settings report complete.
             boolean enabled = !isSaved && newSettings.isComplete();
-            UiModifier buttonModifier = androidx.compose.foundation.layout.c.b(Identity.modifier, 1.0F);
+            UiModifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier, 1.0F);
             // The controller counts as changed when its bits say so (32), or when they are
             // undetermined and the instance differs.
             boolean controllerChanged = ($dirty & 0x70) == 32 || $composer.changedInstance(actions);

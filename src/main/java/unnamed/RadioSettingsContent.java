@@ -531,7 +531,7 @@ public final class RadioSettingsContent implements Callback {
         }
         for (Object element : arrayList) {
             List row = (List) element;
-            Transform modifier2 = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(modifier0, 1.0F));
+            Transform modifier2 = androidx.compose.foundation.layout.PaddingKt.heightIntrinsicMin(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier0, 1.0F));
             RowLayout rowLayout0 = RowAlignment.rememberStart(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
             int i11 = FloatFormatter.currentKeyHash(composer);
             ImmutableTrieMap persistentMap1 = composer.currentCompositionLocalMap();
@@ -613,7 +613,7 @@ public final class RadioSettingsContent implements Callback {
                         Unreachable.fail();
                         return null;
                 }
-                Transform modifier9 = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
+                Transform modifier9 = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight);
                 // The click action is keyed by both the function and the item ordinal. Each card
                 // keeps its own remembered action, rebuilt when either key changes.
                 boolean booleanZ25 = composer.changedValue(function0) | composer.changedInt(settingsItem0.ordinal());

@@ -255,7 +255,7 @@ public abstract class RadioUiKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16) | (composer.changedInstance(onPower) ? 256 : 128)
                 | (composer.changedInstance(onMenu) ? 2048 : 1024) | (composer.changed(showPtt) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 6.0F);
             RowPolicy rowPolicy = RowLayouts.a(new Dimension(6.0F), Defaults.n, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
@@ -279,7 +279,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
             Modifier displayWeight = Weights.a(1.1F);
-            FillElement fillHeight = androidx.compose.foundation.layout.c.b;
+            FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight;
             Modifier displayModifier = displayWeight.c(fillHeight);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash2 = GeneralUtils.s(composer);
@@ -335,14 +335,14 @@ public abstract class RadioUiKt {
                 composer.startReplaceGroup(297828907);
                 // 0x6200 marks PttButton's large slot with both bits and sets 0x200 in its
                 // controller slot. controllerBits already sits at 0x380 after the shift.
-                PttButton(state, state.powerOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 40.0F, 2), false, composer,
+                PttButton(state, state.powerOn, controller, androidx.compose.foundation.layout.SizeKt.heightInDefault(WeightModifier.applyWeight(emptyModifier), 40.0F, 2), false, composer,
                         controllerBits | (stateBits | 0x6200));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(297833180);
                 // 0x180 fills OnlineIndicator's large slot, which that function never compares
                 // itself.
-                OnlineIndicator(state, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 40.0F, 2), false, composer, 0x180 | stateBits);
+                OnlineIndicator(state, androidx.compose.foundation.layout.SizeKt.heightInDefault(WeightModifier.applyWeight(emptyModifier), 40.0F, 2), false, composer, 0x180 | stateBits);
                 composer.end(false);
             }
             // These two p(true) calls close the right-hand column and then the outer row, in that
@@ -369,7 +369,7 @@ public abstract class RadioUiKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16) | (composer.changedInstance(onPower) ? 256 : 128)
                 | (composer.changedInstance(onMenu) ? 2048 : 1024) | (composer.changed(showPtt) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
@@ -401,12 +401,12 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             if (showPtt) {
                 composer.startReplaceGroup(-660439131);
-                PttButton(state, state.powerOn, controller, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer,
+                PttButton(state, state.powerOn, controller, androidx.compose.foundation.layout.SizeKt.heightInDefault(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer,
                         controllerBits | (stateBits | 0x6200));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-660434986);
-                OnlineIndicator(state, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer, 0x180 | stateBits);
+                OnlineIndicator(state, androidx.compose.foundation.layout.SizeKt.heightInDefault(WeightModifier.applyWeight(emptyModifier), 44.0F, 2), false, composer, 0x180 | stateBits);
                 composer.end(false);
             }
             composer.end(true);
@@ -433,10 +433,10 @@ public abstract class RadioUiKt {
         // 2+16+128+1024+8192+65536 = 74898.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean powered = state.powerOn;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             float verticalPadding = metrics.verticalPadding;
             boolean showSubtitle = metrics.showSubtitle;
-            Modifier padded = androidx.compose.foundation.layout.b.f(fillMaxSize, 16.0F, verticalPadding);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, 16.0F, verticalPadding);
             float sectionSpacing = metrics.sectionSpacing;
             Dimension spacing = new Dimension(sectionSpacing);
             HorizontalAlign start = Defaults.q;
@@ -540,7 +540,7 @@ public abstract class RadioUiKt {
             int stateBits = dirty & 0xe;
             int statusBarChanged = 0x180 | stateBits;
             StatusBar(state, displayTextSize, false, false, composer, statusBarChanged, 8);
-            Modifier fillWidth = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Filters spaceBetween = StateFlowFactory.d;
             VerticalAlign rowAlignment = Defaults.n;
             RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
@@ -781,7 +781,7 @@ public abstract class RadioUiKt {
             }
             if (showPtt) {
                 composer.startReplaceGroup(-1314557345);
-                Modifier pttModifier = androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 56.0F, 2);
+                Modifier pttModifier = androidx.compose.foundation.layout.SizeKt.heightInDefault(WeightModifier.applyWeight(emptyModifier), 56.0F, 2);
                 PlatformHelper constants = RadioController.constants;
                 // dirty << 3 & 0x380 moves the controller slot into PttButton's controller slot.
                 // 0x6200 plays the same role as in the top bars.
@@ -791,7 +791,7 @@ public abstract class RadioUiKt {
                 composer.startReplaceGroup(-1314553449);
                 // statusBarChanged also fits OnlineIndicator's layout: state in 0xe and its large
                 // slot marked with both bits.
-                OnlineIndicator(state, androidx.compose.foundation.layout.c.e(WeightModifier.applyWeight(emptyModifier), 56.0F, 2), true, composer, statusBarChanged);
+                OnlineIndicator(state, androidx.compose.foundation.layout.SizeKt.heightInDefault(WeightModifier.applyWeight(emptyModifier), 56.0F, 2), true, composer, statusBarChanged);
                 composer.end(false);
             }
             composer.end(true);
@@ -899,7 +899,7 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
-            Modifier knobModifier = androidx.compose.foundation.layout.c.i(size);
+            Modifier knobModifier = androidx.compose.foundation.layout.SizeKt.size(size);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled, detented or centered change, or when haptics or
             // either wrapper differs. size is not a key because the handler is built without it.
@@ -929,7 +929,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The knob face block captures only a byte tag, so it is remembered once with no key.
             Object drawKnob = composer.rememberedValue();
             if (drawKnob == empty) {
@@ -938,7 +938,7 @@ public abstract class RadioUiKt {
             }
             GeneralUtils.b(fillMaxSize, (SingleArgFunction) drawKnob, composer, 54);
             // value 0..1 maps to a rotation of -135..+135 degrees
-            Modifier pointerModifier = Rotations.m(androidx.compose.foundation.layout.c.i(0.82F * size), 270.0F * value + -135.0F);
+            Modifier pointerModifier = Rotations.m(androidx.compose.foundation.layout.SizeKt.size(0.82F * size), 270.0F * value + -135.0F);
             BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.e, false);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -960,7 +960,7 @@ public abstract class RadioUiKt {
             // box 0.82×size across. With size 60 that is a 12 dp mark 5.4 dp down in a 49.2 dp
             // box. It is ColorOnLight when enabled and Color.c otherwise. Nothing here clamps value,
             // so values outside 0..1 turn it past the ±135° ends.
-            BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.a.a.a(topCenter),
+            BoxLayouts.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(topCenter),
                     0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : Color.c, ShapeStyle.a(2.0F)), composer, 0);
             composer.end(true);
             composer.end(true);
@@ -1009,16 +1009,16 @@ public abstract class RadioUiKt {
             // frame padding from 5 to 3 dp and the inner padding from 12 to 6 dp.
             long labelSize = Sliders.n(compact ? 9 : 11);
             Identity emptyModifier = Identity.a;
-            Modifier framed = ComposeHelpers.r(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
-                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.c.b : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, Lists.h),
+            Modifier framed = ComposeHelpers.r(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
+                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, Lists.h),
                     compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
             Color[] colors = new Color[2];
             colors[0] = new Color(ColorAccent);
             long bottomColor = Packets.d(4280029445L);
             colors[1] = new Color(bottomColor);
-            Modifier background = androidx.compose.foundation.a.a(framed, Filters.u(Lists.F(colors)), null, 6);
+            Modifier background = androidx.compose.foundation.BackgroundKt.backgroundDefault(framed, Filters.u(Lists.F(colors)), null, 6);
             float regularSpacing = 12.0F;
-            Modifier padded = androidx.compose.foundation.layout.b.e(background, compact ? 6.0F : 12.0F);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(background, compact ? 6.0F : 12.0F);
             // With fillHeight the column uses StateFlowFactory.e instead of the top arrangement,
             // to go with the full-height frame above.
             ColumnArrangement arrangement = fillHeight ? StateFlowFactory.e : top;
@@ -1182,7 +1182,7 @@ public abstract class RadioUiKt {
                 composer.end(false);
             }
             composer.end(true);
-            Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, compact ? 8.0F : regularSpacing));
+            Spacers.b(composer, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, compact ? 8.0F : regularSpacing));
             ColumnPolicy infoPolicy = ColumnLayouts.a(top, start, composer, 0);
             int keyHash5 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -1275,7 +1275,7 @@ public abstract class RadioUiKt {
         }
         int dirty = ((changed & 0x30) == 0 ? dirtyTitle | (composer.changed(message) ? 32 : 16) : dirtyTitle) | (composer.changedInstance(onDismiss) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier scrim = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+            Modifier scrim = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                     Packets.d(3858759680L), Lists.h), 16.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
@@ -1346,7 +1346,7 @@ public abstract class RadioUiKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Identity emptyModifier = Identity.a;
-            Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+            Modifier panel = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
@@ -1384,7 +1384,7 @@ public abstract class RadioUiKt {
             ReferenceBase onLevelChange = (ReferenceBase) setter;
             ToggleRenderer sliderDefaults = ToggleRenderer.a_2;
             SliderColorSet sliderColors = ToggleRenderer.d(accent, accent, composer);
-            Modifier fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidthDefault(emptyModifier, 0.0F, 1);
             SliderComponents.a(level, (SingleArgFunction) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
             composer.end(true);
         } else {
@@ -1419,7 +1419,7 @@ public abstract class RadioUiKt {
             }
             ValueProvider animatedColor = AnimatedColors.a(targetColor, null, "online", composer, 384, 10);
             RoundedShape shape = ShapeStyle.a(large ? 28.0F : 14.0F);
-            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
+            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape);
             Color[] colors = new Color[3];
             // The 22 % glow and the 70 % border both read the animated value, so both follow the
             // transition.
@@ -1431,7 +1431,7 @@ public abstract class RadioUiKt {
             colors[2] = new Color(bottom);
             // large sets a 2 dp border instead of 1.5 dp and padding of 18×12 dp instead of 10×6
             // dp, with corners of 28 dp instead of 14 dp.
-            Modifier decorated = androidx.compose.foundation.layout.b.f(Borders.d(androidx.compose.foundation.a.a(clipped,
+            Modifier decorated = androidx.compose.foundation.layout.PaddingKt.padding(Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
                     Filters.u(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, Color.b(((Color) animatedColor.getValue()).a, 0.7F), shape),
                     large ? 18.0F : 10.0F, large ? 12.0F : 6.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
@@ -1453,7 +1453,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.q(composer, ComposeNodes.c, materialized);
-            ComposeHelpers.b(androidx.compose.foundation.layout.c.c, null, ComposeHelpers.g0(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
+            ComposeHelpers.b(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, ComposeHelpers.g0(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1555,7 +1555,7 @@ public abstract class RadioUiKt {
                 composer.updateRememberedValue(pressedValue);
             }
             MutableState pressed = (MutableState) pressedValue;
-            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.c(modifier, height), ShapeStyle.a(8.0F));
+            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.height(modifier, height), ShapeStyle.a(8.0F));
             List gradient;
             if ((Boolean) pressed.getValue()) {
                 Color[] colors = new Color[2];
@@ -1574,7 +1574,7 @@ public abstract class RadioUiKt {
             }
             // Without active the border uses a fixed dark color, so activeColor shows on the
             // border only while active is true.
-            Modifier bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(gradient), null, 6), 1.0F,
+            Modifier bordered = Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped, Filters.u(gradient), null, 6), 1.0F,
                     active ? activeColor : Packets.d(4279111440L), ShapeStyle.a(8.0F));
             Boolean enabledKey = enabled;
             Boolean repeatKey = repeat;
@@ -1676,11 +1676,11 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.q(composer, setModifier, materialized);
-            Modifier sized = androidx.compose.foundation.layout.c.i(size);
+            Modifier sized = androidx.compose.foundation.layout.SizeKt.size(size);
             RoundedShape circle = ShapeStyle.a;
             Modifier clipped = ComposeHelpers.r(sized, circle);
             List gradient = Lists.F(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
-            Modifier button = androidx.compose.foundation.a.e(Borders.d(androidx.compose.foundation.a.a(clipped,
+            Modifier button = androidx.compose.foundation.BackgroundKt.clickableDefault(Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
                     new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).a,
                     circle), null, onClick, 7);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
@@ -1700,7 +1700,7 @@ public abstract class RadioUiKt {
             }
             Updater.q(composer, setModifier, materialized2);
             // The icon takes 43 % of the button, so a 46 dp button gets about a 19.8 dp icon.
-            Modifier iconSize = androidx.compose.foundation.layout.c.i(0.43F * size);
+            Modifier iconSize = androidx.compose.foundation.layout.SizeKt.size(0.43F * size);
             boolean colorChanged = composer.changed(ringColor);
             Object drawIcon = composer.rememberedValue();
             // The icon block captures the animated color and is rebuilt whenever composer.f
@@ -1741,14 +1741,14 @@ public abstract class RadioUiKt {
             // without animation.
             ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.d(4282006849L), null, "ptt", composer, 384, 10);
             RoundedShape shape = ShapeStyle.a(large ? 48.0F : 16.0F);
-            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
+            Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape);
             Color[] colors = new Color[2];
             Color currentColor = (Color) buttonColor.getValue();
             long currentValue = currentColor.a;
             colors[0] = currentColor;
             long bottomColor = Packets.d(4279571991L);
             colors[1] = new Color(bottomColor);
-            Modifier bordered = Borders.d(androidx.compose.foundation.a.a(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
+            Modifier bordered = Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
                     !transmitting ? Color.b : alertColor, shape);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled changes (0x70 reads 32), when haptics differs,
@@ -1851,7 +1851,7 @@ public abstract class RadioUiKt {
                 String parrotText = state.parrotReport;
                 long parrotTextSize = large ? Sliders.n(14) : Sliders.n(10);
                 FontWeights weight = FontWeights.h;
-                Modifier padded = androidx.compose.foundation.layout.b.f(emptyModifier, 12.0F, 4.0F);
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 12.0F, 4.0F);
                 TextMetrics centerAlign = new TextMetrics(3);
                 TextComponents.StyledText(parrotText, padded, ColorOnLight, parrotTextSize, weight, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 197040, 0, 130512);
                 composer.end(false);
@@ -1886,13 +1886,13 @@ public abstract class RadioUiKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(controller) ? 32 : 16) | (composer.changedInstance(onPower) ? 256 : 128)
                 | (composer.changed(showSettings) ? 2048 : 1024) | (composer.changedInstance(onSettings) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             Color[] colors = new Color[2];
             long topColor = Packets.d(4280690731L);
             colors[0] = new Color(topColor);
             long bottomColor = Packets.d(4279308820L);
             colors[1] = new Color(bottomColor);
-            Modifier background = RadioEvent.i(androidx.compose.foundation.a.a(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
+            Modifier background = RadioEvent.i(androidx.compose.foundation.BackgroundKt.backgroundDefault(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
             BoxAlign topStart = Defaults.e;
             BoxPolicy boxPolicy = BoxLayouts.c(topStart, false);
             int keyHash = GeneralUtils.s(composer);
@@ -2160,7 +2160,7 @@ public abstract class RadioUiKt {
                 // Heights rise linearly: bar 1 is 9.2 dp and bar 13 is 23.6 dp, or 5.7 and 14.1 dp
                 // in compact mode.
                 float barHeight = scaled + base;
-                BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(new LayoutWeightElement(1.0F,
+                BoxLayouts.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(new LayoutWeightElement(1.0F,
                         true), barHeight), barColor, ShapeStyle.a(1.0F)), composer, 0);
                 bar++;
             }
@@ -2243,7 +2243,7 @@ public abstract class RadioUiKt {
             String bandText = bandOpening > 0.6 ? "Bant tamamen a\u00e7\u0131k \u2013 a\u015f\u0131r\u0131 menziller!"
                     : bandOpening > 0.35 ? "Bant a\u00e7\u0131l\u0131yor (Skip)" : "Bant sakin";
             Identity emptyModifier = Identity.a;
-            Modifier panel = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(ComposeHelpers.r(androidx.compose.foundation.layout.c.b(emptyModifier,
+            Modifier panel = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
@@ -2296,8 +2296,8 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
-            BoxLayouts.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.i(8.0F), dotColor, ShapeStyle.a), composer, 0);
-            Spacers.b(composer, androidx.compose.foundation.layout.c.l(emptyModifier, 8.0F));
+            BoxLayouts.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(8.0F), dotColor, ShapeStyle.a), composer, 0);
+            Spacers.b(composer, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 8.0F));
             // The channel text appears only when both powered and online; in every other case
             // statusText is shown.
             String status = powered && online ? StringFormat.j("Online \u00b7 Kanal ", state.channel) : state.status;
@@ -2347,7 +2347,7 @@ public abstract class RadioUiKt {
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(subtitle) ? 32 : 16) : changed) | (composer.changed(checked) ? 256 : 128)
                 | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier fillWidth = androidx.compose.foundation.layout.c.b(Identity.a, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.a, 1.0F);
             // The block captures both checked and onCheckedChange. It is rebuilt when checked
             // (0x380 reads 256) or onCheckedChange (0x1c00 reads 2048) changes.
             int toggleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -2356,7 +2356,7 @@ public abstract class RadioUiKt {
                 toggle = new LabelBlock((byte) 1, onCheckedChange, checked);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
+            Modifier clickable = androidx.compose.foundation.BackgroundKt.clickableDefault(fillWidth, null, (Task) toggle, 7);
             VerticalAlign centerVertically = Defaults.o;
             RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash = GeneralUtils.s(composer);
@@ -2404,7 +2404,7 @@ public abstract class RadioUiKt {
             composer.end(true);
             // dirty >> 6 moves the checked and onCheckedChange slots (0x380, 0x1c00) down into 0xe
             // and 0x70.
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, dirty >> 6 & 0x7e);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, dirty >> 6 & 0x7e);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class SizedContent extends LambdaBase implements Context2 {
                 // The two branches use different group keys, so changing between sized and unsized
                 // replaces the group.
                 composer.startReplaceGroup(1828931592);
-                Transform sizedModifier = androidx.compose.foundation.layout.c.h(this.modifier, SizeUnpacker.width(j), SizeUnpacker.height(j), 0.0f, 0.0f, 12);
+                Transform sizedModifier = androidx.compose.foundation.layout.SizeKt.sizeInDefault(this.modifier, SizeUnpacker.width(j), SizeUnpacker.height(j), 0.0f, 0.0f, 12);
                 BoxPolicy policy = BoxLayouts.boxMeasurePolicy(StreamLock.boxAlignment, false);
                 int keyHash = FloatFormatter.currentCompositeKeyHash(composer);
                 ContainerColorKey localMap = composer.getCurrentCompositionLocalMap();

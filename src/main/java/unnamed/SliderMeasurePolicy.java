@@ -14,12 +14,12 @@ public final class SliderMeasurePolicy implements ItemsMeasurePolicy {
     int size = list.size();
     for (int i = 0; i < size; i++) {
       MeasurableItem thumbMeasurable = (MeasurableItem) list.get(i);
-      if (androidx.compose.ui.layout.a.a(thumbMeasurable) == SliderComponent.THUMB) {
+      if (androidx.compose.ui.layout.LayoutIdKt.getLayoutId(thumbMeasurable) == SliderComponent.THUMB) {
         MeasuredItem thumb = thumbMeasurable.measure(constraints);
         int trackCount = list.size();
         for (int j = 0; j < trackCount; j++) {
           MeasurableItem trackMeasurable = (MeasurableItem) list.get(j);
-          if (androidx.compose.ui.layout.a.a(trackMeasurable) == SliderComponent.TRACK) {
+          if (androidx.compose.ui.layout.LayoutIdKt.getLayoutId(trackMeasurable) == SliderComponent.TRACK) {
             // The track is measured with the width reduced by the thumb width. That leaves half a
             // thumb of overhang at each end.
             MeasuredItem track =

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.a;
-import androidx.compose.foundation.layout.b;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Small layout helpers for the app composables written beside the compiled ones (ContentBody, the
@@ -54,8 +54,8 @@ public final class UiParts {
 
     /** A full-screen dark scrim with a rounded panel in the middle, as the radio's dialogs look. */
     public static void dialog(Composer c, Runnable content) {
-        box(c, a.b(androidx.compose.foundation.layout.c.c, ColorValue.argb(0xE6000000L), RoundedShape.RECTANGLE), Align.CENTER, () -> column(c,
-                b.e(a.b(androidx.compose.foundation.layout.c.b(b.e(Identity.INSTANCE, 16f), 1f), ColorValue.argb(0xFF1C1D1FL), RoundedShape.dp(16f)), 16f), 10f, content));
+        box(c, BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ColorValue.argb(0xE6000000L), RoundedShape.RECTANGLE), Align.CENTER, () -> column(c,
+                PaddingKt.padding(BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.padding(Identity.INSTANCE, 16f), 1f), ColorValue.argb(0xFF1C1D1FL), RoundedShape.dp(16f)), 16f), 10f, content));
     }
 
     /** The gateway guide dialog (ComposeHelpers.f): a section's title and blocks, and a close button. */
@@ -65,7 +65,7 @@ public final class UiParts {
         dialog(c, () -> {
             text(c, section.title, RadioUiKt.ColorOnLight, 18, true);
             // The button comes before the text, so a long section cannot push it off the screen.
-            Packets.button(onDismiss, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), false, null, null, null, new ActionDispatcher2((byte) 3), c, 805306368, 510);
+            Packets.button(onDismiss, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1f), false, null, null, null, new ActionDispatcher2((byte) 3), c, 805306368, 510);
             column(c, scroll(c), 10f, () -> {
                 for (Object block : section.blocks) {
                     text(c, (String) new CommonLambdas((byte) 1).apply(block), RadioUiKt.ColorText, 13, false);

@@ -34,8 +34,8 @@ public class ChannelStatusRenderTest {
         ComposeContainer view = new ComposeContainer(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ComposeRecorder composer = (ComposeRecorder) c;
-            composer.node(new LinearPolicy(false, new Dimension(12f), Align.CENTER), androidx.compose.foundation.layout.c.c, () -> {
-                RadioUiKt.OnlineIndicator(state, androidx.compose.foundation.layout.c.j(Identity.a, 300f, 90f), true, composer, 0);
+            composer.node(new LinearPolicy(false, new Dimension(12f), Align.CENTER), androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, () -> {
+                RadioUiKt.OnlineIndicator(state, androidx.compose.foundation.layout.SizeKt.size(Identity.a, 300f, 90f), true, composer, 0);
                 RadioUiKt.PowerButton(false, (Task) () -> ++powerClicks, 46f, composer, 0);
             });
             return null;
