@@ -80,8 +80,8 @@ public final class ComposeContainer extends View {
 
     private ImmutableTrieMap rootLocals() {
         HashMap<StyleProvider, Object> map = new HashMap<>();
-        map.put(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
-        map.put(AndroidCompositionLocals_androidKt.b, getContext());
+        map.put(AndroidCompositionLocals_androidKt.LocalConfiguration, getResources().getConfiguration());
+        map.put(AndroidCompositionLocals_androidKt.LocalContext, getContext());
         map.put(CompositionLocals.l, new ViewHapticFeedback(this));
         return new ImmutableTrieMap(map);
     }

@@ -20,7 +20,7 @@ public final class FixedArity implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        Object context = ((Composer) composer).consume(AndroidCompositionLocals_androidKt.b);
+        Object context = ((Composer) composer).consume(AndroidCompositionLocals_androidKt.LocalContext);
         WindowInsets insets = context instanceof Activity ? ((Activity) context).getWindow().getDecorView().getRootWindowInsets() : null;
         if (insets == null) {
             return modifier;

@@ -868,7 +868,7 @@ public abstract class RadioScreenKt {
     public static final void contextWrapper(int $changed, UiComposer $composer) {
         $composer.startRestartGroup(1338125766);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             wrapInCard(NodeUtils.rememberLambda(882259827, new ContextWrapperLambda(context, (byte) 4), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();

@@ -1918,7 +1918,7 @@ public abstract class RadioUiKt {
             Updater.q(composer, setModifier, materialized);
             // Screens whose smallest width is under 360 dp default to the simple layout. A 320 dp
             // device with no override gets fullLayout false.
-            int smallScreen = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 360 ? 1 : 0;
+            int smallScreen = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).smallestScreenWidthDp < 360 ? 1 : 0;
             Boolean layoutOverride = state.screenPtt;
             // layoutOverride, when non-null, wins over both screen size and simpleMode.
             boolean fullLayout = layoutOverride != null ? layoutOverride.booleanValue() : smallScreen == 0 && !state.hardwarePttDevice;
