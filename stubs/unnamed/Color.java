@@ -1,19 +1,10 @@
-// Stand-in for Compose's Color as RadioUiKt names it: a boxed colour (a = value) and copy(alpha).
+// Stand-in for Compose's Color as a boxed colour (its value), with the Gray constant.
 package unnamed;
 
 public final class Color extends ColorValue {
-    public static final long b = BLACK;
-    public static final long c = argb(0xFF888888L);
-    public static final long d = WHITE;
-    public final long a;
+    public static final long GRAY = argb(0xFF888888L);
 
     public Color(long value) {
         super(value);
-        this.a = value;
-    }
-
-    /** color.copy(alpha) */
-    public static long b(long color, float alpha) {
-        return withAlpha(color, alpha);
     }
 }

@@ -82,7 +82,7 @@ public final class ComposeContainer extends View {
         HashMap<StyleProvider, Object> map = new HashMap<>();
         map.put(AndroidCompositionLocals_androidKt.LocalConfiguration, getResources().getConfiguration());
         map.put(AndroidCompositionLocals_androidKt.LocalContext, getContext());
-        map.put(CompositionLocals.l, new ViewHapticFeedback(this));
+        map.put(CompositionLocals.LocalHapticFeedback, new ViewHapticFeedback(this));
         return new ImmutableTrieMap(map);
     }
 

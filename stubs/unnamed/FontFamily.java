@@ -4,6 +4,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 public class FontFamily {
+    public static final FontFamily MONOSPACE = new FontFamily(Typeface.MONOSPACE);
     public final Typeface typeface;
 
     public FontFamily(Typeface typeface) {

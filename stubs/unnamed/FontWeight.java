@@ -1,9 +1,10 @@
-// Stand-in for Compose's FontWeight (100..900); TextWeight and FontWeights are its renamed forms.
+// Stand-in for Compose's FontWeight (100..900); TextWeight is its renamed form.
 package unnamed;
 
 public class FontWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight BOLD = new FontWeight(700);
+    public static final FontWeight EXTRA_BOLD = new FontWeight(800);
     public final int weight;
 
     public FontWeight(int weight) {

@@ -96,9 +96,9 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // This label also passes the accent colour and FontWeights.h. Its trailing ints
+                    // This label also passes the accent colour and FontWeight.BOLD. Its trailing ints
                     // (196614, 131034) differ from the plain labels' (6, 131070).
-                    TextComponents.StyledText("Tamam", null, RadioUiKt.accentColor, 0L, FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    TextComponents.StyledText("Tamam", null, RadioUiKt.accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ActionDispatcher2 implements ThreeArgFunction {
                 ComposeRecorder composer = (ComposeRecorder) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // Coloured like the label above but without FontWeights.h. Its last int is 131066
+                    // Coloured like the label above but without FontWeight.BOLD. Its last int is 131066
                     // rather than 131070.
                     TextComponents.StyledText("Standard", null, RadioUiKt.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {

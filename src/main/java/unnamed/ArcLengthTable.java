@@ -70,8 +70,8 @@ public abstract class ArcLengthTable {
                 Math.hypot((double) delta2, (double) delta1);
             } else {
                 float delta2Calc = controlCurrent - controlFuture;
-                // ArcSpline.a is a shared array; entries 1 to 90 are overwritten for every arc segment.
-                float[] arcTable = ArcSpline.a;
+                // ArcSpline.ARC_TABLE is a shared array; entries 1 to 90 are overwritten for every arc segment.
+                float[] arcTable = ArcSpline.ARC_TABLE;
 
                 float prevX = 0.0f;
                 float prevY = delta2Calc;

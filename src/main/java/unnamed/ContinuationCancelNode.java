@@ -18,20 +18,20 @@ public final class ContinuationCancelNode extends JobCancellingNode {
         CancellableContinuationImpl continuation = this.continuation;
         if (continuation.v()) {
             DispatchedContinuation future = (DispatchedContinuation) continuation.g;
-            long offset = DispatchedContinuation.k;
+            long offset = DispatchedContinuation.REUSABLE_OFFSET;
             retry:
             while (true) {
-                // Retries until a compare-and-swap on the slot at DispatchedContinuation.k succeeds against the value
+                // Retries until a compare-and-swap on the slot at DispatchedContinuation.REUSABLE_OFFSET succeeds against the value
                 // just read.
                 Object state = UnsafeAccess.a.getObjectVolatile(future, offset);
-                Symbol claimed = DpSize.d;
-                // The DpSize.d marker is replaced by the cancellation exception, and nothing else
+                Symbol claimed = DpSize.REUSABLE_CLAIMED;
+                // The DpSize.REUSABLE_CLAIMED marker is replaced by the cancellation exception, and nothing else
                 // runs.
                 if (Intrinsics.areEqual(state, claimed)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeAccess.a;
-                        if (unsafe.compareAndSwapObject(future, DispatchedContinuation.k, claimed, exception)) {
+                        if (unsafe.compareAndSwapObject(future, DispatchedContinuation.REUSABLE_OFFSET, claimed, exception)) {
                             return;
                         }
                     } while (unsafe.getObjectVolatile(future, offset) == claimed);
@@ -45,7 +45,7 @@ public final class ContinuationCancelNode extends JobCancellingNode {
                 do {
                     unsafe = UnsafeAccess.a;
                     // Any other value is cleared to null before continuation.l gets the exception.
-                    if (unsafe.compareAndSwapObject(future, DispatchedContinuation.k, state, null)) {
+                    if (unsafe.compareAndSwapObject(future, DispatchedContinuation.REUSABLE_OFFSET, state, null)) {
                         break retry;
                     }
                 } while (unsafe.getObjectVolatile(future, offset) == state);

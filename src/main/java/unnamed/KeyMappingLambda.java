@@ -38,7 +38,7 @@ public final class KeyMappingLambda implements Context3 {
                 // The body runs unless the flags have only bit 4 of mask 0x11 set. Otherwise the
                 // group is skipped as unchanged.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    FontWeight fontWeight = FontWeights.h;
+                    FontWeight fontWeight = FontWeight.BOLD;
                     TextComponents.StyledText("Kendi tuşlarını öğret (P1, P2, yan tuşlar …)", null, RadioUiKt.ColorText, CollectionUtil.sp(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     for (HotkeyAction hotkeyAction : (Iterable<HotkeyAction>) HotkeyAction.entries) {
                         // Find the key code currently mapped to this action.

@@ -91,22 +91,22 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier materialized = RadioEvent.x(composer, emptyModifier);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             // PWR passes enabled false, but defaults 200 (bits 8, 0x40 and 0x80) makes
             // ActionButton use enabled true and drop highlighted and repeat, so power can be
@@ -122,8 +122,8 @@ public abstract class RadioUiKt {
             // controller-bound action below is guarded by the same test.
             int chDownInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
             Object chDown = composer.rememberedValue();
-            Filters empty = EmptyValue.a;
-            // EmptyValue.a marks a slot that was never written, which is always the case on the
+            Filters empty = Composer.EMPTY;
+            // Composer.EMPTY marks a slot that was never written, which is always the case on the
             // first pass.
             if (chDownInvalid != 0 || chDown == empty) {
                 chDown = new DeviceSupplier(controller, (byte) 11);
@@ -261,22 +261,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             Modifier displayWeight = Weights.a(1.1F);
             FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight;
@@ -375,20 +375,20 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.q(composer, ComposeNodes.e, columnPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Updater.q(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
+            Updater.q(composer, ComposeNodes.setCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.q(composer, ComposeNodes.setModifier, materialized);
             long displayTextSize = Sliders.n(50);
             int stateBits = dirty & 0xe;
             // defaults 8 makes StatusBar ignore the passed fillHeight and use false. 0x1b0 marks
@@ -445,22 +445,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             VerticalAlign headerAlignment = Defaults.o;
             RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
@@ -513,19 +513,19 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized4);
-            FontWeights heavy = FontWeights.i;
+            FontWeight heavy = FontWeight.EXTRA_BOLD;
             long titleSize = Sliders.n(22);
             long letterSpacing = Sliders.n(3);
             TextComponents.StyledText("CHWI-FUNK", null, ColorTitle, titleSize, heavy, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12782982, 0, 130898);
             long textColor = ColorText;
-            TextComponents.StyledText("v2.5.0", null, Color.b(textColor, 0.6F), Sliders.n(12), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+            TextComponents.StyledText("v2.5.0", null, Color.withAlpha(textColor, 0.6F), Sliders.n(12), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                     0, 131026);
             composer.end(true);
             // The subtitle appears only with metrics.showSubtitle. The power button then grows
             // from 38 to 46 dp to match the taller header.
             if (showSubtitle) {
                 composer.startReplaceGroup(-1279224571);
-                TextComponents.StyledText("CB-80 \u00b7 FM/AM/SSB \u00b7 80 kanal", null, Color.b(textColor, 0.6F), Sliders.n(11), null, null, 0L, null,
+                TextComponents.StyledText("CB-80 \u00b7 FM/AM/SSB \u00b7 80 kanal", null, Color.withAlpha(textColor, 0.6F), Sliders.n(11), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
             } else {
                 composer.startReplaceGroup(-1001170506);
@@ -566,7 +566,7 @@ public abstract class RadioUiKt {
             // reports a different controller.
             int volumeInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
             Object setVolume = composer.rememberedValue();
-            Filters empty = EmptyValue.a;
+            Filters empty = Composer.EMPTY;
             if (volumeInvalid != 0 || setVolume == empty) {
                 setVolume = new ControllerSetter(controller, (byte) 7);
                 composer.updateRememberedValue(setVolume);
@@ -824,12 +824,12 @@ public abstract class RadioUiKt {
             if (colorDefault != 0) {
                 activeColor = ColorOnLight;
             }
-            FontWeights weight = FontWeights.h;
+            FontWeight weight = FontWeight.BOLD;
             long color = active ? activeColor : ColorDisabled;
             // dirty << 3 moves the textSize slot 0x180 into StyledText's size slot 0x1c00. 0x30006
             // marks the text slot and the 0x30000 slot with both bits.
             int textChanged = 0x30006 | dirty << 3 & 0x1c00;
-            TextComponents.StyledText(text, null, color, textSize, weight, FontFamilyDefaults.c, 0L, null, 0L, 0, false, 0, 0, null, composer, textChanged, 0, 130962);
+            TextComponents.StyledText(text, null, color, textSize, weight, FontFamily.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composer, textChanged, 0, 130962);
         } else {
             composer.skipToGroupEnd();
         }
@@ -875,29 +875,29 @@ public abstract class RadioUiKt {
             // below do.
             MutableState valueState = Sliders.w(value, composer);
             MutableState onChangeState = Sliders.w(onChange, composer);
-            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.l);
+            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             Modifier knobModifier = androidx.compose.foundation.layout.SizeKt.size(size);
             Boolean enabledKey = enabled;
@@ -906,7 +906,7 @@ public abstract class RadioUiKt {
             boolean invalid = (dirtyAll & 0x380) == 256 | composer.changed(valueState) | (dirtyAll & 0x70000) == 131072 | (dirtyAll & 0xe000) == 16384
                     | composer.changedInstance(haptics) | composer.changed(onChangeState);
             Object touch = composer.rememberedValue();
-            Filters empty = EmptyValue.a;
+            Filters empty = Composer.EMPTY;
             if (invalid || touch == empty) {
                 SliderTouch handler = new SliderTouch(enabled, detented, centered, haptics, valueState, onChangeState);
                 composer.updateRememberedValue(handler);
@@ -958,14 +958,14 @@ public abstract class RadioUiKt {
             BoxAlign topCenter = Defaults.f;
             // The pointer mark is 4 dp wide and 0.2×size tall, pushed 0.09×size below the top of a
             // box 0.82×size across. With size 60 that is a 12 dp mark 5.4 dp down in a 49.2 dp
-            // box. It is ColorOnLight when enabled and Color.c otherwise. Nothing here clamps value,
+            // box. It is ColorOnLight when enabled and Color.GRAY otherwise. Nothing here clamps value,
             // so values outside 0..1 turn it past the ±135° ends.
             BoxLayouts.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(topCenter),
-                    0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : Color.c, ShapeStyle.a(2.0F)), composer, 0);
+                    0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : Color.GRAY, ShapeStyle.a(2.0F)), composer, 0);
             composer.end(true);
             composer.end(true);
             long textColor = ColorText;
-            TextComponents.StyledText(label, null, !enabled ? Color.b(textColor, 0.35F) : textColor, Sliders.n(10), FontWeights.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComponents.StyledText(label, null, !enabled ? Color.withAlpha(textColor, 0.35F) : textColor, Sliders.n(10), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199686, 0, 131026);
             composer.end(true);
         } else {
@@ -1010,7 +1010,7 @@ public abstract class RadioUiKt {
             long labelSize = Sliders.n(compact ? 9 : 11);
             Identity emptyModifier = Identity.a;
             Modifier framed = ComposeHelpers.r(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
-                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.b, Lists.h),
+                    1.0F).c(fillHeight ? androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight : emptyModifier), ShapeStyle.a(compact ? 6.0F : 10.0F)), Color.BLACK, Lists.h),
                     compact ? 3.0F : 5.0F), ShapeStyle.a(compact ? 4.0F : 6.0F));
             Color[] colors = new Color[2];
             colors[0] = new Color(ColorAccent);
@@ -1028,22 +1028,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
             RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
@@ -1151,12 +1151,12 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash4, composer, keyHash4, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized4);
-            FontWeights weight = FontWeights.h;
+            FontWeight weight = FontWeight.BOLD;
             // dirty << 6 moves the textSize slot 0x30 into StyledText's size slot 0x1c00. A
             // changed textSize (32) arrives as 2048.
             int sizeBits = dirty << 6 & 0x1c00;
             long ghostColor = ColorDisabled;
-            FontChoice monospace = FontFamilyDefaults.c;
+            FontFamily monospace = FontFamily.MONOSPACE;
             // dimmed "88" behind the channel number imitates an unlit seven-segment display
             TextComponents.StyledText("88", null, ghostColor, textSize, weight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, sizeBits | 0x30186, 0, 130962);
             if (powered) {
@@ -1171,7 +1171,7 @@ public abstract class RadioUiKt {
                 // The color dims whenever channelName is non-null, even when the padded number is
                 // shown because K returned null.
                 if (channelName != null) {
-                    channelColor = Color.b(displayColor, 0.7F);
+                    channelColor = Color.withAlpha(displayColor, 0.7F);
                 } else {
                     channelColor = displayColor;
                 }
@@ -1222,13 +1222,13 @@ public abstract class RadioUiKt {
                 frequencyText = formatted.concat(frequencyText);
             }
             long frequencySize = compact ? Sliders.n(12) : Sliders.n(16);
-            TextComponents.StyledText(frequencyText, null, Color.b(displayColor, 0.85F), frequencySize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
+            TextComponents.StyledText(frequencyText, null, Color.withAlpha(displayColor, 0.85F), frequencySize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
             // Shown only when powered, the mode has a clarifier and the offset is nonzero. %+d
             // always prints the sign, as in "CLAR +120" or "CLAR -50".
             if (powered && mode.hasClarifier && clarifier != 0) {
                 composer.startReplaceGroup(-1959733543);
                 TextComponents.StyledText(String.format("CLAR %+d", Arrays.copyOf(new Object[]{Integer.valueOf(clarifier)}, 1)), null,
-                        Color.b(displayColor, 0.7F), labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
+                        Color.withAlpha(displayColor, 0.7F), labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1959556719);
@@ -1243,7 +1243,7 @@ public abstract class RadioUiKt {
                 composer.startReplaceGroup(-1712950871);
                 // Squelch is scaled by 10 and truncated, so 0.47 shows as SQ 4. While online the
                 // word Online replaces statusText.
-                TextComponents.StyledText("SQ " + (int) (state.squelch * 10.0F) + " \u00b7 " + (state.online ? "Online" : state.status), null, Color.b(displayColor, 0.75F), labelSize,
+                TextComponents.StyledText("SQ " + (int) (state.squelch * 10.0F) + " \u00b7 " + (state.online ? "Online" : state.status), null, Color.withAlpha(displayColor, 0.75F), labelSize,
                         null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 3120, 120754);
                 composer.end(false);
             } else {
@@ -1282,22 +1282,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, scrim);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, boxPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
@@ -1316,7 +1316,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
-            FontWeights weight = FontWeights.h;
+            FontWeight weight = FontWeight.BOLD;
             long titleSize = Sliders.n(18);
             TextMetrics titleAlign = new TextMetrics(3);
             TextComponents.StyledText(title, null, ColorOnLight, titleSize, weight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30d80, 0, 130514);
@@ -1353,29 +1353,29 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, panel);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.q(composer, ComposeNodes.e, columnPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Updater.q(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
+            Updater.q(composer, ComposeNodes.setCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.q(composer, ComposeNodes.setModifier, materialized);
             String caption = "Yay\u0131n seviyesi: ".concat(formatLevel(state.modLevel));
             long captionSize = Sliders.n(12);
-            FontWeights weight = FontWeights.h;
+            FontWeight weight = FontWeight.BOLD;
             long accent = ColorOnLight;
             TextComponents.StyledText(caption, null, accent, captionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             float level = state.modLevel;
             int controllerInvalid = (dirty & 0x70) != 32 && !composer.changedInstance(controller) ? 0 : 1;
             Object setter = composer.rememberedValue();
-            if (controllerInvalid != 0 || setter == EmptyValue.a) {
+            if (controllerInvalid != 0 || setter == Composer.EMPTY) {
                 // The reference to setModLevel is rebuilt when the controller slot reads 32 or
                 // composer.h reports a different controller.
                 setter = new FunctionRef(1, controller, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 8);
@@ -1397,7 +1397,7 @@ public abstract class RadioUiKt {
     }
 
     /**
-     * Status pill shown in place of the PTT button. Target color by priority: off gives Color.c,
+     * Status pill shown in place of the PTT button. Target color by priority: off gives Color.GRAY,
      * transmitting gives ColorAlert, receiving or online gives ColorSignal, otherwise
      * ColorOnLight. The change is animated under the label "online". large (slot 0x380) is never
      * compared, and callers mark it with both bits.
@@ -1409,7 +1409,7 @@ public abstract class RadioUiKt {
             boolean powered = state.powerOn;
             long targetColor;
             if (!powered) {
-                targetColor = Color.c;
+                targetColor = Color.GRAY;
             } else if (state.transmitting) {
                 targetColor = ColorAlert;
             } else {
@@ -1423,7 +1423,7 @@ public abstract class RadioUiKt {
             Color[] colors = new Color[3];
             // The 22 % glow and the 70 % border both read the animated value, so both follow the
             // transition.
-            long glow = Color.b(((Color) animatedColor.getValue()).a, 0.22F);
+            long glow = Color.withAlpha(((Color) animatedColor.getValue()).value, 0.22F);
             colors[0] = new Color(glow);
             long middle = Packets.d(4279571991L);
             colors[1] = new Color(middle);
@@ -1432,27 +1432,27 @@ public abstract class RadioUiKt {
             // large sets a 2 dp border instead of 1.5 dp and padding of 18×12 dp instead of 10×6
             // dp, with corners of 28 dp instead of 14 dp.
             Modifier decorated = androidx.compose.foundation.layout.PaddingKt.padding(Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
-                    Filters.u(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, Color.b(((Color) animatedColor.getValue()).a, 0.7F), shape),
+                    Filters.u(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, Color.withAlpha(((Color) animatedColor.getValue()).value, 0.7F), shape),
                     large ? 18.0F : 10.0F, large ? 12.0F : 6.0F);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, decorated);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.q(composer, ComposeNodes.e, boxPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Updater.q(composer, ComposeNodes.setMeasurePolicy, boxPolicy);
+            Updater.q(composer, ComposeNodes.setCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.q(composer, ComposeNodes.setModifier, materialized);
             ComposeHelpers.b(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, ComposeHelpers.g0(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
             composer.end(true);
         } else {
@@ -1545,11 +1545,11 @@ public abstract class RadioUiKt {
             }
             textSize = textSizeDefault != 0 ? Sliders.n(13) : textSize;
             MutableState onClickState = Sliders.w(onClick, composer);
-            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.l);
+            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             // The pressed flag starts false and is kept across passes. The touch handler receives
             // it and the gradient below reads it.
             Object pressedValue = composer.rememberedValue();
-            Filters empty = EmptyValue.a;
+            Filters empty = Composer.EMPTY;
             if (pressedValue == empty) {
                 pressedValue = Sliders.s(Boolean.FALSE);
                 composer.updateRememberedValue(pressedValue);
@@ -1597,31 +1597,31 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.q(composer, ComposeNodes.e, boxPolicy);
-            Updater.q(composer, ComposeNodes.d, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Updater.q(composer, ComposeNodes.setMeasurePolicy, boxPolicy);
+            Updater.q(composer, ComposeNodes.setCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.c, materialized);
+            Updater.q(composer, ComposeNodes.setModifier, materialized);
             long textColor = ColorText;
             // Disabled wins over active: a disabled button shows the dimmed text color even when
             // active or highlighted.
             if (!enabled) {
-                textColor = Color.b(textColor, 0.3F);
+                textColor = Color.withAlpha(textColor, 0.3F);
             } else if (active || highlighted) {
                 textColor = activeColor;
             }
             // dirty >> 15 moves the textSize slot 0x6000000 into StyledText's size slot 0xc00, and
             // dirty & 0xe forwards the label slot.
-            TextComponents.StyledText(label, null, textColor, textSize, FontWeights.h, null, 0L, new TextMetrics(3), 0L, 0, false, 1, 0, null, composer,
+            TextComponents.StyledText(label, null, textColor, textSize, FontWeight.BOLD, null, 0L, new TextMetrics(3), 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x30000 | dirty >> 15 & 0x1c00, 3072, 122322);
             composer.end(true);
         } else {
@@ -1659,29 +1659,29 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             Modifier sized = androidx.compose.foundation.layout.SizeKt.size(size);
             RoundedShape circle = ShapeStyle.a;
             Modifier clipped = ComposeHelpers.r(sized, circle);
             List gradient = Lists.F(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
             Modifier button = androidx.compose.foundation.BackgroundKt.clickableDefault(Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
-                    new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).a,
+                    new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).value,
                     circle), null, onClick, 7);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash2 = GeneralUtils.s(composer);
@@ -1705,7 +1705,7 @@ public abstract class RadioUiKt {
             Object drawIcon = composer.rememberedValue();
             // The icon block captures the animated color and is rebuilt whenever composer.f
             // reports a different ringColor.
-            if (colorChanged || drawIcon == EmptyValue.a) {
+            if (colorChanged || drawIcon == Composer.EMPTY) {
                 drawIcon = new PowerIconBlock(ringColor, (byte) 3);
                 composer.updateRememberedValue(drawIcon);
             }
@@ -1732,7 +1732,7 @@ public abstract class RadioUiKt {
         int dirtyState = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? dirtyState | (composer.changedInstance(controller) ? 256 : 128) : dirtyState) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.l);
+            ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             boolean transmitting = state.transmitting;
             boolean parrotPlaying = state.parrotPlaying;
             boolean parrotMode = state.parrot;
@@ -1744,19 +1744,19 @@ public abstract class RadioUiKt {
             Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape);
             Color[] colors = new Color[2];
             Color currentColor = (Color) buttonColor.getValue();
-            long currentValue = currentColor.a;
+            long currentValue = currentColor.value;
             colors[0] = currentColor;
             long bottomColor = Packets.d(4279571991L);
             colors[1] = new Color(bottomColor);
             Modifier bordered = Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
-                    !transmitting ? Color.b : alertColor, shape);
+                    !transmitting ? Color.BLACK : alertColor, shape);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled changes (0x70 reads 32), when haptics differs,
             // or when the controller slot reads 256. composer.h(controller) is asked only when the
             // slot does not read 256.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(haptics) | ((dirty & 0x380) == 256 || composer.changedInstance(controller));
             Object touch = composer.rememberedValue();
-            if (invalid || touch == EmptyValue.a) {
+            if (invalid || touch == Composer.EMPTY) {
                 touch = new PttTouch(enabled, haptics, controller);
                 composer.updateRememberedValue(touch);
             }
@@ -1766,22 +1766,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, boxPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
@@ -1804,7 +1804,7 @@ public abstract class RadioUiKt {
             // Title priority: recording while transmitting in parrot mode, then plain
             // transmitting, then parrot playback, otherwise PTT.
             String title = transmitting && parrotMode ? "KAYIT" : transmitting ? "YAYIN" : parrotMode && parrotPlaying ? "PAPA\u011eAN" : "PTT";
-            TextComponents.StyledText(title, null, enabled ? Color.d : Color.c, Sliders.n(large ? 30 : 20), FontWeights.i, null, Sliders.n(4), null, 0L, 0, false, 0, 0, null,
+            TextComponents.StyledText(title, null, enabled ? Color.WHITE : Color.GRAY, Sliders.n(large ? 30 : 20), FontWeight.EXTRA_BOLD, null, Sliders.n(4), null, 0L, 0, false, 0, 0, null,
                     composer, 12779520, 0, 130898);
             long textColor = ColorText;
             if (large) {
@@ -1826,7 +1826,7 @@ public abstract class RadioUiKt {
                             : pttToggle ? "konu\u015fmak i\u00e7in dokun"
                             : transmitting ? "dinlemek i\u00e7in b\u0131rak" : "konu\u015fmak i\u00e7in bas\u0131l\u0131 tut";
                 }
-                TextComponents.StyledText(hint, null, Color.b(textColor, 0.7F), Sliders.n(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                TextComponents.StyledText(hint, null, Color.withAlpha(textColor, 0.7F), Sliders.n(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                         131058);
                 composer.end(false);
             } else {
@@ -1837,7 +1837,7 @@ public abstract class RadioUiKt {
             // shows its hint instead.
             if (!large && enabled && parrotMode && !transmitting) {
                 composer.startReplaceGroup(-1537570836);
-                TextComponents.StyledText("Yay\u0131n seviyesi ".concat(formatLevel(state.modLevel)), null, Color.b(textColor, 0.8F), Sliders.n(10), null, null, 0L, null, 0L,
+                TextComponents.StyledText("Yay\u0131n seviyesi ".concat(formatLevel(state.modLevel)), null, Color.withAlpha(textColor, 0.8F), Sliders.n(10), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.end(false);
             } else {
@@ -1850,7 +1850,7 @@ public abstract class RadioUiKt {
                 composer.startReplaceGroup(-419756942);
                 String parrotText = state.parrotReport;
                 long parrotTextSize = large ? Sliders.n(14) : Sliders.n(10);
-                FontWeights weight = FontWeights.h;
+                FontWeight weight = FontWeight.BOLD;
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 12.0F, 4.0F);
                 TextMetrics centerAlign = new TextMetrics(3);
                 TextComponents.StyledText(parrotText, padded, ColorOnLight, parrotTextSize, weight, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 197040, 0, 130512);
@@ -1899,22 +1899,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, background);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, boxPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             // Screens whose smallest width is under 360 dp default to the simple layout. A 320 dp
             // device with no override gets fullLayout false.
@@ -1926,7 +1926,7 @@ public abstract class RadioUiKt {
             contentBlock = new ContentBlock(state, controller, onPower, onSettings, fullLayout);
             ComposeHelpers.b(fillMaxSize, null, ComposeHelpers.g0(-840483297, contentBlock, composer), composer, 3078);
             boolean learningPtt = state.learningPtt;
-            Filters empty = EmptyValue.a;
+            Filters empty = Composer.EMPTY;
             if (learningPtt) {
                 composer.startReplaceGroup(-1602047915);
                 // The mic part lists the known Bluetooth mics joined with ", ", or says the search
@@ -2088,22 +2088,22 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier materialized = RadioEvent.x(composer, emptyModifier);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
             RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.p, composer, 48);
@@ -2124,7 +2124,7 @@ public abstract class RadioUiKt {
             Updater.q(composer, setModifier, materialized2);
             String prefix = transmitting ? "PWR" : "  S";
             long accent = ColorOnLight;
-            FontChoice monospace = FontFamilyDefaults.c;
+            FontFamily monospace = FontFamily.MONOSPACE;
             TextComponents.StyledText(prefix, null, accent, labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
             composer.startReplaceGroup(448052286);
             int bar = 1;
@@ -2167,7 +2167,7 @@ public abstract class RadioUiKt {
             composer.end(false);
             if (compact) {
                 composer.startReplaceGroup(1005151089);
-                TextComponents.StyledText(powered && !transmitting ? " ".concat(FixedPointDsp.formatSignalLevel(Double.valueOf(signal))) : "", null, Color.b(barColor, 0.8F), labelSize, null, monospace, 0L,
+                TextComponents.StyledText(powered && !transmitting ? " ".concat(FixedPointDsp.formatSignalLevel(Double.valueOf(signal))) : "", null, Color.withAlpha(barColor, 0.8F), labelSize, null, monospace, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
                 composer.end(false);
             } else {
@@ -2182,29 +2182,29 @@ public abstract class RadioUiKt {
                 ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
                 NodeCompanion.b.getClass();
-                StyleDefaults scaleFactory = ComposeNodes.b;
+                StyleDefaults scaleFactory = ComposeNodes.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(scaleFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.q(composer, ComposeNodes.e, scalePolicy);
-                Updater.q(composer, ComposeNodes.d, localMap3);
-                Function2 setScaleKeyHash = ComposeNodes.f;
+                Updater.q(composer, ComposeNodes.setMeasurePolicy, scalePolicy);
+                Updater.q(composer, ComposeNodes.setCompositionLocals, localMap3);
+                Function2 setScaleKeyHash = ComposeNodes.setCompositeKeyHash;
                 if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                     StringFormat.p(keyHash3, composer, keyHash3, setScaleKeyHash);
                 }
-                Updater.q(composer, ComposeNodes.c, materialized3);
+                Updater.q(composer, ComposeNodes.setModifier, materialized3);
                 long scaleSize = Sliders.n(10);
-                long scaleColor = Color.b(barColor, 0.6F);
+                long scaleColor = Color.withAlpha(barColor, 0.6F);
                 TextComponents.StyledText("    1  3  5  7  9  +20  +40", new LayoutWeightElement(1.0F, true), scaleColor, scaleSize, null, monospace, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3462, 0, 130992);
                 if (powered && !transmitting) {
                     composer.startReplaceGroup(1748915285);
                     String levelText = FixedPointDsp.formatSignalLevel(signal);
                     long levelSize = Sliders.n(10);
-                    TextComponents.StyledText(levelText, null, Color.b(barColor, 0.8F), levelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                    TextComponents.StyledText(levelText, null, Color.withAlpha(barColor, 0.8F), levelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             130994);
                     composer.end(false);
                 } else {
@@ -2250,22 +2250,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, panel);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             long accent = ColorOnLight;
             long signalColor = ColorSignal;
@@ -2277,7 +2277,7 @@ public abstract class RadioUiKt {
             } else if (powered) {
                 dotColor = accent;
             } else {
-                dotColor = Color.c;
+                dotColor = Color.GRAY;
             }
             VerticalAlign centerVertically = Defaults.o;
             RowPolicy rowPolicy = RowLayouts.a(StateFlowFactory.a_2, centerVertically, composer, 48);
@@ -2319,7 +2319,7 @@ public abstract class RadioUiKt {
                 String propagation = StatusFormatter.propagationText(state);
                 // The location note appears when location is enabled but not precise.
                 String locationHint = !state.hasLocation && state.realisticRange ? " \u00b7 Konum tahmini" : "";
-                TextComponents.StyledText(new StringBuilder(bandText).append(" \u00b7 ").append(propagation).append(locationHint).toString(), null, Color.b(textColor, 0.7F),
+                TextComponents.StyledText(new StringBuilder(bandText).append(" \u00b7 ").append(propagation).append(locationHint).toString(), null, Color.withAlpha(textColor, 0.7F),
                         Sliders.n(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
                 composer.end(false);
             } else {
@@ -2352,7 +2352,7 @@ public abstract class RadioUiKt {
             // (0x380 reads 256) or onCheckedChange (0x1c00 reads 2048) changes.
             int toggleInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object toggle = composer.rememberedValue();
-            if (toggleInvalid != 0 || toggle == EmptyValue.a) {
+            if (toggleInvalid != 0 || toggle == Composer.EMPTY) {
                 toggle = new LabelBlock((byte) 1, onCheckedChange, checked);
                 composer.updateRememberedValue(toggle);
             }
@@ -2363,22 +2363,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, clickable);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.b;
+            StyleDefaults factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.e;
+            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
             Updater.q(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = ComposeNodes.d;
+            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.f;
+            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.c;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
@@ -2399,7 +2399,7 @@ public abstract class RadioUiKt {
             Updater.q(composer, setModifier, materialized2);
             TextComponents.StyledText(title, null, 0L, Sliders.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             long subtitleSize = Sliders.n(11);
-            TextComponents.StyledText(subtitle, null, Color.c, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0,
+            TextComponents.StyledText(subtitle, null, Color.GRAY, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0,
                     131058);
             composer.end(true);
             // dirty >> 6 moves the checked and onCheckedChange slots (0x380, 0x1c00) down into 0xe

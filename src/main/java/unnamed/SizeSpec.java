@@ -17,7 +17,7 @@ public interface SizeSpec {
     }
 
     default long minimumTouchTargetSize() {
-        return DpSize.d(48.0f, 48.0f);
+        return DpSize.of(48.0f, 48.0f);
     }
 
     long longPressTimeout();

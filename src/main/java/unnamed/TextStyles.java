@@ -4,6 +4,6 @@ public abstract class TextStyles {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final BaseTextStyle DEFAULT_STYLE = BaseTextStyle.a(BaseTextStyle.d,
+    public static final BaseTextStyle DEFAULT_STYLE = BaseTextStyle.copy(BaseTextStyle.DEFAULT,
             0L, 0L, null, null, 0L, 0L, new LineHeightStyle(LineHeightAlignment.b, 0), 15204351);
 }
