@@ -28,7 +28,7 @@ public final class ComposeLambda extends LambdaBase implements Context2 {
         switch (this.kind) {
             case 0:
                 // Every branch sets bit 0 of the flags before passing them on. The invoked bodies
-                // hand changed & 1 to composer.M as its first argument.
+                // hand changed & 1 to composer.shouldExecute as its first argument.
                 RowContent.show((Task) this.arg0, (Transform) this.arg1, (ContentOptions) this.arg2, (ContentLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             case 1:

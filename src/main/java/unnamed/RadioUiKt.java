@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * bit 0 stands alone and every parameter owns a 3-bit slot from bit 1 upward (0x7 region, 0x70,
  * 0x380, 0x1c00, ...). The two low bits of a slot carry a change code: the lower one (2, 16, 128,
  * ...) means unchanged and the higher one (4, 32, 256, ...) means changed. The third bit, where
- * tested, chooses composer.h over composer.f for the comparison. Both low bits set also passes the
+ * tested, chooses composer.changedInstance over composer.changed for the comparison. Both low bits set also passes the
  * unchanged test, which is how callers mark an argument they never vary. Slot order follows the
  * dirty computation in each function, not the Java argument order.
  */
@@ -61,7 +61,7 @@ public abstract class RadioUiKt {
     public static final void ButtonRow(RadioState state, RadioController controller, Task onPower, SingleArgFunction onMenu, ComposeRecorder composer, int changed) {
         composer.startRestartGroup(2013896002);
         int dirty;
-        // Bit 0x40 in the state slot makes state compare through composer.h instead of composer.f.
+        // Bit 0x40 in the state slot makes state compare through composer.changedInstance instead of composer.changed.
         // Bit 0x200 does the same for controller below. A slot the caller already filled is taken
         // as it stands.
         if ((changed & 0x30) == 0) {
@@ -79,7 +79,7 @@ public abstract class RadioUiKt {
             dirty |= composer.changedInstance(onMenu) ? 16384 : 8192;
         }
         // The body is left out only when bit 0 is clear and all four slots carry their unchanged
-        // codes, 16+128+1024+8192 = 9360. In that case composer.P() runs instead.
+        // codes, 16+128+1024+8192 = 9360. In that case composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
             boolean powered = state.powerOn;
             long textSize = Sliders.n(11);
@@ -117,7 +117,7 @@ public abstract class RadioUiKt {
             Modifier chDownModifier = Weights.a(1.0F);
             int controllerBits = dirty & 0x380;
             // The stored action is rebuilt when the controller slot reads 256, or when bit 0x200
-            // is set and composer.h reports a different controller. Otherwise the same
+            // is set and composer.changedInstance reports a different controller. Otherwise the same
             // DeviceSupplier is handed back, so onClick keeps its identity between passes. Every
             // controller-bound action below is guarded by the same test.
             int chDownInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
@@ -166,7 +166,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
-            // Each branch opens its own composer.U key and closes with p(false), and both branches
+            // Each branch opens its own composer.startReplaceGroup key and closes with end(false), and both branches
             // must keep that pairing. parrotMode decides whether the middle pair adjusts
             // modulation or squelch.
             if (state.parrot) {
@@ -328,7 +328,7 @@ public abstract class RadioUiKt {
             PlatformHelper constants = RadioController.constants;
             int controllerBits = shifted & 0x380;
             // 0x206 fills ButtonRow's empty slot 0 and sets bit 0x200, so ButtonRow asks
-            // composer.h about the controller.
+            // composer.changedInstance about the controller.
             ButtonRow(state, controller, onPower, onMenu, composer, shifted & 0xe000 | (shifted & 0x70 | 0x206 | controllerBits | shifted & 0x1c00));
             Identity emptyModifier = Identity.a;
             if (showPtt) {
@@ -562,7 +562,7 @@ public abstract class RadioUiKt {
             float volume = state.volume;
             float volumeSize = metrics.knobSize;
             int controllerBits = dirty & 0x70;
-            // Knob setters are rebuilt only when the controller slot reads 32 or composer.h
+            // Knob setters are rebuilt only when the controller slot reads 32 or composer.changedInstance
             // reports a different controller.
             int volumeInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
             Object setVolume = composer.rememberedValue();
@@ -1377,7 +1377,7 @@ public abstract class RadioUiKt {
             Object setter = composer.rememberedValue();
             if (controllerInvalid != 0 || setter == Composer.EMPTY) {
                 // The reference to setModLevel is rebuilt when the controller slot reads 32 or
-                // composer.h reports a different controller.
+                // composer.changedInstance reports a different controller.
                 setter = new FunctionRef(1, controller, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 8);
                 composer.updateRememberedValue(setter);
             }
@@ -1703,7 +1703,7 @@ public abstract class RadioUiKt {
             Modifier iconSize = androidx.compose.foundation.layout.SizeKt.size(0.43F * size);
             boolean colorChanged = composer.changed(ringColor);
             Object drawIcon = composer.rememberedValue();
-            // The icon block captures the animated color and is rebuilt whenever composer.f
+            // The icon block captures the animated color and is rebuilt whenever composer.changed
             // reports a different ringColor.
             if (colorChanged || drawIcon == Composer.EMPTY) {
                 drawIcon = new PowerIconBlock(ringColor, (byte) 3);
@@ -1752,7 +1752,7 @@ public abstract class RadioUiKt {
                     !transmitting ? Color.BLACK : alertColor, shape);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled changes (0x70 reads 32), when haptics differs,
-            // or when the controller slot reads 256. composer.h(controller) is asked only when the
+            // or when the controller slot reads 256. composer.changedInstance(controller) is asked only when the
             // slot does not read 256.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(haptics) | ((dirty & 0x380) == 256 || composer.changedInstance(controller));
             Object touch = composer.rememberedValue();
@@ -2063,7 +2063,7 @@ public abstract class RadioUiKt {
     /**
      * S-meter with a prefix (PWR while transmitting, S otherwise) and 13 bars. Outside compact
      * mode a scale and the level text follow below. Bit 8 of changed makes state compare through
-     * composer.h.
+     * composer.changedInstance.
      */
     public static final void SignalBars(RadioState state, boolean compact, ComposeRecorder composer, int changed) {
         composer.startRestartGroup(-1381272424);
