@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Identity implements Modifier, EmptyTransform {
+public final class Identity implements Modifier {
     public static final Identity INSTANCE = new Identity();
     public static final Identity a = INSTANCE;
     public static final Identity MODIFIER = INSTANCE;

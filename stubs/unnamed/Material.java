@@ -109,11 +109,11 @@ public final class Material {
             UiModifier card = new Mods.Padding(24f, 0f, 24f, 0f).then(new Mods.Background(SURFACE, null, RoundedShape.dp(28f)))
                     .then(new Mods.Clickable(true, (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE))
                     .then(new Mods.Padding(24f, 24f, 24f, 16f));
-            c.node(new LinearPolicy(false, new Dimension(16f), Align.START), card, () -> {
+            c.node(new LinearPolicy(false, new SpacedAligned(16f), Align.START), card, () -> {
                 for (Object part : Arrays.asList(title, text)) {
                     if (part != null) content(c, part, ON_SURFACE);
                 }
-                c.node(new LinearPolicy(true, new Dimension(8f), Align.CENTER), androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, () -> {
+                c.node(new LinearPolicy(true, new SpacedAligned(8f), Align.CENTER), androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, () -> {
                     if (dismiss != null) Fn.content(dismiss, null, c);
                     if (confirm != null) Fn.content(confirm, null, c);
                 });
@@ -131,7 +131,7 @@ public final class Material {
         }
         Object fieldKey = key;
         c.host.editField(fieldKey, value, onValueChange, false);
-        c.node(new LinearPolicy(false, new Dimension(4f), Align.START), modifier == null ? Identity.INSTANCE : (UiModifier) modifier, () -> {
+        c.node(new LinearPolicy(false, new SpacedAligned(4f), Align.START), modifier == null ? Identity.INSTANCE : (UiModifier) modifier, () -> {
             if (label != null) content(c, label, ON_SURFACE);
             UiModifier frame = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth.then(new Mods.Border(1f, ON_SURFACE, null, RoundedShape.dp(4f)))
                     .then(new Mods.Clickable(true, (kotlin.jvm.functions.Function0<Object>) () -> {

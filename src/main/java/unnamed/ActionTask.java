@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.WebSocket;
 
 import org.json.JSONObject;
@@ -112,7 +113,7 @@ public final class ActionTask implements Task {
                         int count = itemSlots.size() - 1;
                         List remaining;
                         if (count <= 0) {
-                            remaining = EmptyItems.INSTANCE;
+                            remaining = EmptyList.INSTANCE;
                         } else if (count == 1) {
                             remaining = ListFactory.singleton(ListUtils.last(itemSlots));
                         } else {
@@ -311,7 +312,7 @@ public final class ActionTask implements Task {
                                     } else if (command.equals("on_channel_status")) {
                                         // Any status other than online counts as offline.
                                         // users_online defaults to 0 when absent.
-                                        wsConnector.channelOnline = Equality.areEqual(packet.optString("status"), "online");
+                                        wsConnector.channelOnline = Intrinsics.areEqual(packet.optString("status"), "online");
                                         int usersOnline = packet.optInt("users_online", 0);
                                         boolean online = wsConnector.channelOnline;
                                         String channelName = wsConnector.config.channel;

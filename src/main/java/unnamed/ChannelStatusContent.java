@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes one status row: a colored dot inside a halo, a spacer, and a text column with a state
@@ -60,7 +61,7 @@ public final class ChannelStatusContent implements Callback {
          NodeUpdater setLocals = ComposeNodes.setCompositionLocals;
          UpdaterHelper.set(composer, setLocals, rowLocals);
          NodeUpdater setKeyHash = ComposeNodes.setCompositeKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.nextSlot(), rowKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
             Helpers.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          NodeUpdater setModifier = ComposeNodes.setModifier;
@@ -96,7 +97,7 @@ public final class ChannelStatusContent implements Callback {
          }
          UpdaterHelper.set(composer, setMeasurePolicy, boxPolicy);
          UpdaterHelper.set(composer, setLocals, boxLocals);
-         if (composer.inserting || !Equality.areEqual(composer.nextSlot(), boxKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxKeyHash)) {
             Helpers.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          UpdaterHelper.set(composer, setModifier, boxModifier);
@@ -132,7 +133,7 @@ public final class ChannelStatusContent implements Callback {
          }
          UpdaterHelper.set(composer, setMeasurePolicy, columnPolicy);
          UpdaterHelper.set(composer, setLocals, columnLocals);
-         if (composer.inserting || !Equality.areEqual(composer.nextSlot(), columnKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
             Helpers.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          UpdaterHelper.set(composer, setModifier, columnModifier);

@@ -13,6 +13,7 @@ import com.lansarex.app.MainActivity;
 
 import java.nio.MappedByteBuffer;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated jobs, picked by kind. The target must have the type that case casts
@@ -172,7 +173,7 @@ public final class DispatchRunnable2 implements Runnable {
                                                                 if ((propWord & 0xffL) < 128L) {
                                                                     PropertyKey key = (PropertyKey) values[(propGroup << 3) + propSlot];
                                                                     PropertyKey label = TranslationKeys.LABEL;
-                                                                    if (Equality.equal(key, label)) {
+                                                                    if (Intrinsics.areEqual(key, label)) {
                                                                         List list = (List) properties.get(label);
                                                                         // String.valueOf turns a missing first label into
                                                                         // the text "null", and that text is announced.
@@ -207,7 +208,7 @@ public final class DispatchRunnable2 implements Runnable {
                                                                 if ((propWord & 0xffL) < 128L) {
                                                                     PropertyKey key = (PropertyKey) values[(propGroup << 3) + propSlot];
                                                                     PropertyKey label = TranslationKeys.LABEL;
-                                                                    if (Equality.equal(key, label)) {
+                                                                    if (Intrinsics.areEqual(key, label)) {
                                                                         List list = (List) previous.config.properties.get(label);
                                                                         TextNode oldText = list != null
                                                                                 ? (TextNode) ListHelpers.firstOrNull(list) : null;
@@ -221,7 +222,7 @@ public final class DispatchRunnable2 implements Runnable {
                                                                         // For a node seen before, its label is announced
                                                                         // only when the first label text differs from the
                                                                         // stored one.
-                                                                        if (!Equality.equal(oldText, newText)) {
+                                                                        if (!Intrinsics.areEqual(oldText, newText)) {
                                                                             manager.announce(String.valueOf(newText), nodeId);
                                                                         }
                                                                     }
@@ -314,12 +315,12 @@ public final class DispatchRunnable2 implements Runnable {
                     } catch (IllegalStateException e) {
                         // Only these two exact messages are swallowed. Any other
                         // IllegalStateException or NullPointerException is rethrown.
-                        if (Equality.equal(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        if (Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                             return;
                         }
                         throw e;
                     } catch (NullPointerException e2) {
-                        if (Equality.equal(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        if (Intrinsics.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                             return;
                         }
                         throw e2;
@@ -617,7 +618,7 @@ public final class DispatchRunnable2 implements Runnable {
                             startInput = Boolean.FALSE;
                             showKeyboard = startInput;
                         } else if (ordinal == 2 || ordinal == 3) {
-                            if (!Equality.equal(startInput, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                 showKeyboard = Boolean.valueOf(action == InputAction.ShowKeyboard);
                             }
                         }
@@ -625,7 +626,7 @@ public final class DispatchRunnable2 implements Runnable {
                     stack.clear();
                     // Input restarts before the keyboard is shown when starting, and after it is
                     // hidden when stopping.
-                    if (Equality.equal(startInput, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                         ((InputMethodManager) ((LazyValue) holder.second).getValue()).restartInput((View) holder.first);
                     }
                     if (showKeyboard != null) {
@@ -635,7 +636,7 @@ public final class DispatchRunnable2 implements Runnable {
                             ((ImeController) ((ImeController) holder.third).controller).hide();
                         }
                     }
-                    if (Equality.equal(startInput, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                         ((InputMethodManager) ((LazyValue) holder.second).getValue()).restartInput((View) holder.first);
                         return;
                     }

@@ -27,7 +27,7 @@ public final class KeyMappingLambda implements Context3 {
     @Override // unnamed.Context3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyTransform emptyModifier = EmptyTransform.INSTANCE;
+        Identity emptyModifier = Identity.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         Task callback = this.callback;
         RadioState pttState = this.pttState;

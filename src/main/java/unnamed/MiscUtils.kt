@@ -624,7 +624,7 @@ fun String?.createFontFamily(
     maxLines: Int,
     mode: Int,
 ): FontFamilyResult {
-    val empty = AudioDefaults.EMPTY
+    val empty = EmptyList.INSTANCE
     return FontFamilyResult(FontFamilyRequest(this, style, empty, empty, resolver, info), maxLines, 1, constraints)
 }
 

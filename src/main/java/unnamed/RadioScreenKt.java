@@ -268,7 +268,7 @@ public abstract class RadioScreenKt {
                     // only because the row list per band is fixed. Adding rows conditionally would
                     // shift every later slot.
                     Object onSelect = $composer.rememberedValue();
-                    if (invalid != 0 || onSelect == ComposerConstants.EMPTY) {
+                    if (invalid != 0 || onSelect == Composer.EMPTY) {
                         onSelect = new FunctionRef(1, actions, RadioController.class, "setAntenna", "setAntenna(Lcom/lansarex/app/radio/AntennaModel;)V",
                                 0, (byte) 9);
                         $composer.updateRememberedValue(onSelect);
@@ -346,7 +346,7 @@ public abstract class RadioScreenKt {
             // flagged changed (4). A change in selected or label alone keeps the old lambda.
             int invalidRowClick = (onClickBits == 16384 ? 1 : 0) | (optionBits != 4 ? 0 : 1);
             Object rowClick = $composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            SlotMarker empty = Composer.EMPTY;
             if (invalidRowClick != 0 || rowClick == empty) {
                 rowClick = new EnumCallbackTask(onClick, option, (byte) 0);
                 $composer.updateRememberedValue(rowClick);
@@ -474,7 +474,7 @@ public abstract class RadioScreenKt {
             // the same clamped value keeps the old painter.
             boolean invalid = $composer.changedFloat(f) | $composer.changedFloat(floor);
             Object painter = $composer.rememberedValue();
-            if (invalid || painter == ComposerConstants.EMPTY) {
+            if (invalid || painter == Composer.EMPTY) {
                 painter = new SignalMeterLambda(f, floor);
                 $composer.updateRememberedValue(painter);
             }
@@ -750,7 +750,7 @@ public abstract class RadioScreenKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object[] noInputs = new Object[0];
             Object initial = $composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            SlotMarker empty = Composer.EMPTY;
             if (initial == empty) {
                 initial = new InitialStateLambda((byte) 8);
                 $composer.updateRememberedValue(initial);
@@ -971,7 +971,7 @@ public abstract class RadioScreenKt {
             // changed (4 or 32).
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
             Object painter = $composer.rememberedValue();
-            if (invalid != 0 || painter == ComposerConstants.EMPTY) {
+            if (invalid != 0 || painter == Composer.EMPTY) {
                 painter = new IconPainter(segment, color);
                 $composer.updateRememberedValue(painter);
             }
@@ -1049,7 +1049,7 @@ public abstract class RadioScreenKt {
             // The settings are loaded from actions.context only on first composition. A later
             // change of actions does not reload them.
             Object remembered = $composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            SlotMarker empty = Composer.EMPTY;
             if (remembered == empty) {
                 remembered = ZelloSettingsProvider.load(actions.context);
                 $composer.updateRememberedValue(remembered);

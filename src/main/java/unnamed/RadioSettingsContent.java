@@ -31,7 +31,7 @@ public final class RadioSettingsContent implements Callback {
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
         UnitValue objectF = UnitValue.INSTANCE;
-        EmptyMarker empty = Composers.EMPTY;
+        EmptyMarker empty = Composer.EMPTY;
         RadioState settings = this.settings;
         Object owner = this.owner;
         switch (this.kind) {
@@ -483,7 +483,7 @@ public final class RadioSettingsContent implements Callback {
         // Below 300 wide the cards are drawn compact. The column count steps at 480 and 720. For
         // example, a width of 500 gives 3 cards per row and a width of 250 gives 2 compact cards.
         boolean booleanZ24 = Float.compare(sizeProvider0.size(), 300.0f) < 0;
-        Shape shape0 = ShapesKt.remember(new Corner(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
+        Shape shape0 = ShapesKt.remember(new SpacedAligned(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
         int i4 = FloatFormatter.currentKeyHash(composer);
         ImmutableTrieMap persistentMap0 = composer.currentCompositionLocalMap();
         Identity modifier0 = Identity.INSTANCE;
@@ -532,7 +532,7 @@ public final class RadioSettingsContent implements Callback {
         for (Object element : arrayList) {
             List row = (List) element;
             Transform modifier2 = androidx.compose.foundation.layout.PaddingKt.heightIntrinsicMin(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier0, 1.0F));
-            RowLayout rowLayout0 = RowAlignment.rememberStart(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
+            RowLayout rowLayout0 = RowAlignment.rememberStart(new SpacedAligned(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
             int i11 = FloatFormatter.currentKeyHash(composer);
             ImmutableTrieMap persistentMap1 = composer.currentCompositionLocalMap();
             Transform modifier3 = RadioEvent.materialize(composer, modifier2);

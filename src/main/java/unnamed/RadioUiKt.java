@@ -83,7 +83,7 @@ public abstract class RadioUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
             boolean powered = state.powerOn;
             long textSize = Sliders.n(11);
-            Dimension spacing = new Dimension(4.0F);
+            SpacedAligned spacing = new SpacedAligned(4.0F);
             VerticalAlign rowAlignment = Defaults.n;
             RowPolicy rowPolicy = RowLayouts.a(spacing, rowAlignment, composer, 6);
             int keyHash = GeneralUtils.s(composer);
@@ -150,7 +150,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
             composer.end(true);
-            RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(4.0F), rowAlignment, composer, 6);
+            RowPolicy secondRowPolicy = RowLayouts.a(new SpacedAligned(4.0F), rowAlignment, composer, 6);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
@@ -256,7 +256,7 @@ public abstract class RadioUiKt {
                 | (composer.changedInstance(onMenu) ? 2048 : 1024) | (composer.changed(showPtt) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 6.0F);
-            RowPolicy rowPolicy = RowLayouts.a(new Dimension(6.0F), Defaults.n, composer, 6);
+            RowPolicy rowPolicy = RowLayouts.a(new SpacedAligned(6.0F), Defaults.n, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
@@ -305,7 +305,7 @@ public abstract class RadioUiKt {
             StatusBar(state, displayTextSize, true, true, composer, 0xdb0 | stateBits, 0);
             composer.end(true);
             Modifier controlsModifier = Weights.a(1.0F).c(fillHeight);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(new SpacedAligned(5.0F), Defaults.q, composer, 6);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, controlsModifier);
@@ -370,7 +370,7 @@ public abstract class RadioUiKt {
                 | (composer.changedInstance(onMenu) ? 2048 : 1024) | (composer.changed(showPtt) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 6.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(5.0F), Defaults.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(new SpacedAligned(5.0F), Defaults.q, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
@@ -438,7 +438,7 @@ public abstract class RadioUiKt {
             boolean showSubtitle = metrics.showSubtitle;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, 16.0F, verticalPadding);
             float sectionSpacing = metrics.sectionSpacing;
-            Dimension spacing = new Dimension(sectionSpacing);
+            SpacedAligned spacing = new SpacedAligned(sectionSpacing);
             HorizontalAlign start = Defaults.q;
             ColumnPolicy columnPolicy = ColumnLayouts.a(spacing, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
@@ -497,7 +497,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
-            RowPolicy titleRowPolicy = RowLayouts.a(new Dimension(8.0F), headerAlignment, composer, 54);
+            RowPolicy titleRowPolicy = RowLayouts.a(new SpacedAligned(8.0F), headerAlignment, composer, 54);
             int keyHash4 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
@@ -609,7 +609,7 @@ public abstract class RadioUiKt {
             SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (SingleArgFunction) setClarifier, composer, 221190, 0);
             composer.end(true);
             float buttonHeight = metrics.buttonHeight;
-            RowPolicy firstRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            RowPolicy firstRowPolicy = RowLayouts.a(new SpacedAligned(8.0F), rowAlignment, composer, 6);
             int keyHash6 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = RadioEvent.x(composer, emptyModifier);
@@ -652,7 +652,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
             composer.end(true);
-            RowPolicy secondRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            RowPolicy secondRowPolicy = RowLayouts.a(new SpacedAligned(8.0F), rowAlignment, composer, 6);
             int keyHash7 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = RadioEvent.x(composer, emptyModifier);
@@ -706,7 +706,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
             composer.end(true);
-            RowPolicy thirdRowPolicy = RowLayouts.a(new Dimension(8.0F), rowAlignment, composer, 6);
+            RowPolicy thirdRowPolicy = RowLayouts.a(new SpacedAligned(8.0F), rowAlignment, composer, 6);
             int keyHash8 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap8 = composer.getCurrentCompositionLocalMap();
             Modifier materialized8 = RadioEvent.x(composer, emptyModifier);
@@ -1046,7 +1046,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
-            RowPolicy indicatorPolicy = RowLayouts.a(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
+            RowPolicy indicatorPolicy = RowLayouts.a(new SpacedAligned(indicatorSpacing), Defaults.n, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);
@@ -1300,7 +1300,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
+            ColumnPolicy columnPolicy = ColumnLayouts.a(new SpacedAligned(12.0F), centerHorizontally, composer, 54);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, Identity.a);
@@ -2106,7 +2106,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
-            RowPolicy rowPolicy = RowLayouts.a(new Dimension(barSpacing), Defaults.p, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.a(new SpacedAligned(barSpacing), Defaults.p, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, emptyModifier);

@@ -34,7 +34,7 @@ public class ChannelStatusRenderTest {
         ComposeContainer view = new ComposeContainer(activity);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ComposeRecorder composer = (ComposeRecorder) c;
-            composer.node(new LinearPolicy(false, new Dimension(12f), Align.CENTER), androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, () -> {
+            composer.node(new LinearPolicy(false, new SpacedAligned(12f), Align.CENTER), androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, () -> {
                 RadioUiKt.OnlineIndicator(state, androidx.compose.foundation.layout.SizeKt.size(Identity.a, 300f, 90f), true, composer, 0);
                 RadioUiKt.PowerButton(false, (Task) () -> ++powerClicks, 46f, composer, 0);
             });
