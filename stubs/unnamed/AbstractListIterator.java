@@ -1,35 +1,35 @@
-// Stand-in for kotlinx.collections.immutable's AbstractListIterator: d is the index, e the size.
+// Stand-in for kotlinx.collections.immutable's AbstractListIterator: the index and the size.
 package unnamed;
 
 import java.util.ListIterator;
 
 public abstract class AbstractListIterator implements ListIterator {
-    public int d;
-    public int e;
+    public int index;
+    public int size;
 
     public AbstractListIterator(int index, int size) {
-        this.d = index;
-        this.e = size;
+        this.index = index;
+        this.size = size;
     }
 
     @Override
     public boolean hasNext() {
-        return d < e;
+        return index < size;
     }
 
     @Override
     public boolean hasPrevious() {
-        return d > 0;
+        return index > 0;
     }
 
     @Override
     public int nextIndex() {
-        return d;
+        return index;
     }
 
     @Override
     public int previousIndex() {
-        return d - 1;
+        return index - 1;
     }
 
     @Override

@@ -7,7 +7,7 @@ public class ActionQueue {
     public final ArrayDeque actions = new ArrayDeque();
 
     public static void drain(ActionQueue queue) {
-        Runnable r;
-        while ((r = (Runnable) queue.actions.poll()) != null) r.run();
+        Runnable action;
+        while ((action = (Runnable) queue.actions.poll()) != null) action.run();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Alignment, Alignment.Horizontal and Alignment.Vertical: h and v are
-// -1 (start/top), 0 (centre) or 1 (end/bottom). It goes by the renamed alignment types.
+// Stand-in for Compose's Alignment, Alignment.Horizontal and Alignment.Vertical: horizontal and
+// vertical are -1 (start/top), 0 (centre) or 1 (end/bottom). It goes by the renamed alignment types.
 package unnamed;
 
 public final class Align implements BoxAlign, VerticalAlign, HorizontalAlign, VerticalAlignment, AxisAlignment {
@@ -11,18 +11,18 @@ public final class Align implements BoxAlign, VerticalAlign, HorizontalAlign, Ve
     /** One-axis values: Top/CenterVertically/Bottom and Start/CenterHorizontally/End. */
     public static final Align TOP = TOP_START, CENTER_VERTICALLY = CENTER, BOTTOM = BOTTOM_START;
     public static final Align START = TOP_START, CENTER_HORIZONTALLY = CENTER, END = TOP_END;
-    public final int h, v;
+    public final int horizontal, vertical;
 
-    public Align(int h, int v) {
-        this.h = h;
-        this.v = v;
+    public Align(int horizontal, int vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
     }
 
     public int x(int size, int space) {
-        return (space - size) * (h + 1) / 2;
+        return (space - size) * (horizontal + 1) / 2;
     }
 
     public int y(int size, int space) {
-        return (space - size) * (v + 1) / 2;
+        return (space - size) * (vertical + 1) / 2;
     }
 }

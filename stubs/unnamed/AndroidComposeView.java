@@ -1,11 +1,11 @@
 // Stand-in for Compose's AndroidComposeView as the applier and graphics context reach it: end of
-// changes (w), the id map of layout nodes, the rect manager and content capture (E).
+// changes, the id map of layout nodes, the rect manager and content capture.
 package unnamed;
 
 import android.content.Context;
 
 public class AndroidComposeView extends FocusableView implements Owner {
-    public AndroidContentCaptureManager E;
+    public AndroidContentCaptureManager androidContentCaptureManager;
     public final NodeMap layoutNodes = new NodeMap();
     public final RectManager rectManager = new RectManager();
 
@@ -14,15 +14,15 @@ public class AndroidComposeView extends FocusableView implements Owner {
     }
 
     // Content capture is off in the stand-in.
-    public static boolean f() {
+    public static boolean isContentCaptureEnabled() {
         return false;
     }
 
-    public void w() {
+    public void onEndApplyChanges() {
         requestLayout();
     }
 
-    public NodeMap getLayoutNodes_2() {
+    public NodeMap getLayoutNodes() {
         return layoutNodes;
     }
 
@@ -30,22 +30,22 @@ public class AndroidComposeView extends FocusableView implements Owner {
         return rectManager;
     }
 
-    // Semantics id -> layout node (remove f, put g).
+    // Semantics id -> layout node.
     public static final class NodeMap {
         public final java.util.HashMap map = new java.util.HashMap();
 
-        public void f(int id) {
+        public void remove(int id) {
             map.remove(id);
         }
 
-        public void g(int id, Object node) {
+        public void set(int id, Object node) {
             map.put(id, node);
         }
     }
 
     // Bounds bookkeeping of layout nodes (nothing kept in the stand-in).
     public static final class RectManager {
-        public void f(LayoutNode node, long position, boolean firstPlacement) {
+        public void onLayoutPositionChanged(LayoutNode node, long position, boolean firstPlacement) {
         }
     }
 }

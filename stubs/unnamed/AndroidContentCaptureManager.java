@@ -2,7 +2,8 @@
 package unnamed;
 
 public class AndroidContentCaptureManager {
-    public AndroidComposeView c;
-    public ContentCaptureDelegate a;
-    public MutableIntSet h;
+    public AndroidComposeView view;
+    public ContentCaptureDelegate delegate;
+    /** The semantics ids reported as shown. */
+    public MutableIntSet trackedIds;
 }

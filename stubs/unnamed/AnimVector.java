@@ -21,7 +21,7 @@ public class AnimVector {
     }
 
     /** newVector(): a zeroed vector of the same size. */
-    public AnimVector d() {
+    public AnimVector newVector() {
         return new AnimVector(values.length);
     }
 }

@@ -5,7 +5,7 @@ public final class AnimatedColors {
     private AnimatedColors() {
     }
 
-    public static SnapshotState a(long target, Object spec, String label, Composer composer, int changed, int defaults) {
+    public static SnapshotState animateColorAsState(long target, Object spec, String label, Composer composer, int changed, int defaults) {
         return new SnapshotState(new Color(target));
     }
 }

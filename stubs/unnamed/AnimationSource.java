@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime's MutableFloatState as a transition's reset-snap fraction (g get, h set; -1 none, -3 snap).
+// Stand-in for compose-runtime's MutableFloatState as a transition's reset-snap fraction (-1 none, -3 snap).
 package unnamed;
 
 public final class AnimationSource {
@@ -8,11 +8,11 @@ public final class AnimationSource {
         this.value = value;
     }
 
-    public float g() {
+    public float getFloatValue() {
         return value;
     }
 
-    public void h(float value) {
+    public void setFloatValue(float value) {
         this.value = value;
     }
 }

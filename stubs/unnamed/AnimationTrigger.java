@@ -1,6 +1,6 @@
-// Stand-in for compose-animation-core's Transition as TransitionAnimationState reads it: i = whether it is seeking.
+// Stand-in for compose-animation-core's Transition as TransitionAnimationState reads it: whether it is seeking.
 package unnamed;
 
 public class AnimationTrigger {
-    public final LazyValue i = CollectionUtil.stateOf(Boolean.FALSE);
+    public final LazyValue isSeeking = CollectionUtil.stateOf(Boolean.FALSE);
 }

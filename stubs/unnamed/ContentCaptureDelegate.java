@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ContentCaptureDelegate {
-    public void o(AndroidComposeView view, int semanticsId, boolean appeared) {
+    public void reportAppeared(AndroidComposeView view, int semanticsId, boolean appeared) {
     }
 }

@@ -22,19 +22,19 @@ public class SuspendFunction {
     }
 
     public AnimVector layoutAt(long time, AnimVector from, AnimVector to, AnimVector velocity) {
-        AnimVector out = from.d();
+        AnimVector out = from.newVector();
         for (int i = 0; i < out.size(); i++) out.set(i, curve(i).getValueFromNanos(time, from.get(i), to.get(i), velocity.get(i)));
         return out;
     }
 
     public AnimVector resolveBounds(long time, AnimVector from, AnimVector to, AnimVector velocity) {
-        AnimVector out = from.d();
+        AnimVector out = from.newVector();
         for (int i = 0; i < out.size(); i++) out.set(i, curve(i).getVelocityFromNanos(time, from.get(i), to.get(i), velocity.get(i)));
         return out;
     }
 
     public AnimVector measureBounds(AnimVector from, AnimVector to, AnimVector velocity) {
-        AnimVector out = from.d();
+        AnimVector out = from.newVector();
         for (int i = 0; i < out.size(); i++) out.set(i, curve(i).getEndVelocity(from.get(i), to.get(i), velocity.get(i)));
         return out;
     }

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation-core's AnimationVector as the transition code converts values to it (d() = reset/newVector).
+// Stand-in for compose-animation-core's AnimationVector as the transition code converts values to it (newVector() = reset).
 package unnamed;
 
 public class ValueVector extends AnimVector {

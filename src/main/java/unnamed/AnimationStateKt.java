@@ -50,7 +50,7 @@ public abstract class AnimationStateKt {
         if (composer.shouldExecute(bits & 1, (bits & 0x2493) != 9362)) {
             // While transition.i is true, targets are set directly, and item is reset only if
             // either anchor differs.
-            if ((Boolean) transition.i.getValue()) {
+            if ((Boolean) transition.isSeeking.getValue()) {
                 item.e.setValue(endAnchor1);
                 item.f.setValue(virtualScroll);
                 if (!ObjectUtils.i(item.a().d, atAnchor) || !ObjectUtils.i(item.a().c, endAnchor1)) {
@@ -62,23 +62,23 @@ public abstract class AnimationStateKt {
                 LazyValue targetState = item.e;
                 LazyValue valueState = item.k;
                 if ((!item.j || endAnchor1 != null)
-                        && (!ObjectUtils.i(targetState.getValue(), endAnchor1) || fraction.g() != -1.0F)) {
+                        && (!ObjectUtils.i(targetState.getValue(), endAnchor1) || fraction.getFloatValue() != -1.0F)) {
                     targetState.setValue(endAnchor1);
                     item.f.setValue(virtualScroll);
                     // A fraction of -3 snaps to endAnchor1. A fraction of 0 or above seeks, for
                     // example 0.5 of a duration of 300 gives the value at 150.
-                    item.b(fraction.g() == -3.0F ? endAnchor1 : valueState.getValue(), !(Boolean) seekingState.getValue());
-                    seekingState.setValue(fraction.g() != -3.0F ? false : focused);
-                    if (fraction.g() >= 0.0F) {
+                    item.b(fraction.getFloatValue() == -3.0F ? endAnchor1 : valueState.getValue(), !(Boolean) seekingState.getValue());
+                    seekingState.setValue(fraction.getFloatValue() != -3.0F ? false : focused);
+                    if (fraction.getFloatValue() >= 0.0F) {
                         long duration = item.a().c();
-                        valueState.setValue(item.a().b((long) (fraction.g() * duration)));
-                    } else if (fraction.g() == -3.0F) {
+                        valueState.setValue(item.a().b((long) (fraction.getFloatValue() * duration)));
+                    } else if (fraction.getFloatValue() == -3.0F) {
                         valueState.setValue(endAnchor1);
                     }
                     item.j = false;
                     // Resetting the fraction to -1 and clearing j keeps this block from running
                     // again until the target or fraction changes.
-                    item.i.h(-1.0F);
+                    item.i.setFloatValue(-1.0F);
                 }
             }
         } else {
@@ -106,7 +106,7 @@ public abstract class AnimationStateKt {
         // stored in the slot.
         if (changed || remembered == empty) {
             ValueVector vector = (ValueVector) animationSpec.a.g(endValue);
-            vector.d();
+            vector.newVector();
             remembered = new TransitionAnimationState(animationTrigger, startValue, vector, animationSpec);
             composer.updateRememberedValue(remembered);
         }

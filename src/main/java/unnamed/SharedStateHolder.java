@@ -135,7 +135,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public void endChanges() {
         Owner owner = ((LayoutNode) first).owner;
         if (owner != null) {
-            ((AndroidComposeView) owner).w();
+            ((AndroidComposeView) owner).onEndApplyChanges();
         }
     }
 
@@ -416,8 +416,8 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         Owner owner = node.owner;
         if (owner != null) {
             AndroidComposeView view = (AndroidComposeView) owner;
-            view.getLayoutNodes_2().f(oldSemanticsId);
-            view.getLayoutNodes_2().g(node.semanticsId, node);
+            view.getLayoutNodes().remove(oldSemanticsId);
+            view.getLayoutNodes().set(node.semanticsId, node);
         }
         for (ModifierNode modifierNode = nodes.e; modifierNode != null; modifierNode = modifierNode.i) {
             modifierNode.v0();
@@ -430,26 +430,26 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         Owner owner1 = node.owner;
         if (owner1 != null) {
             AndroidComposeView view = (AndroidComposeView) owner1;
-            if (AndroidComposeView.f()) {
-                AndroidContentCaptureManager capture = view.E;
+            if (AndroidComposeView.isContentCaptureEnabled()) {
+                AndroidContentCaptureManager capture = view.androidContentCaptureManager;
                 if (capture != null) {
-                    AndroidComposeView captureView = capture.c;
-                    ContentCaptureDelegate delegate = capture.a;
-                    MutableIntSet trackedIds = capture.h;
+                    AndroidComposeView captureView = capture.view;
+                    ContentCaptureDelegate delegate = capture.delegate;
+                    MutableIntSet trackedIds = capture.trackedIds;
                     // Content-capture bookkeeping for the id change: the old id is reported gone
                     // if it was tracked, and the new id is tracked and reported when the config
                     // holds SemanticsProperties.p.
                     if (trackedIds.e(oldSemanticsId)) {
-                        delegate.o(captureView, oldSemanticsId, false);
+                        delegate.reportAppeared(captureView, oldSemanticsId, false);
                     }
                     SemanticsConfiguration config = node.u();
                     if (config != null && config.d.b(SemanticsProperties.p)) {
                         trackedIds.a(node.semanticsId);
-                        delegate.o(captureView, node.semanticsId, true);
+                        delegate.reportAppeared(captureView, node.semanticsId, true);
                     }
                 }
             }
-            view.getRectManager().f(node, node.H.p.p, true);
+            view.getRectManager().onLayoutPositionChanged(node, node.H.p.p, true);
         }
     }
 

@@ -24,10 +24,10 @@ public final class VectorIterator extends AbstractListIterator {
     }
 
     public final Object currentValue() {
-        // The low 5 bits of d pick the slot in the leaf.
-        int index = d & 31;
+        // The low 5 bits of index pick the slot in the leaf.
+        int slot = index & 31;
         Object[] leaf = (Object[]) path[depth - 1];
-        return leaf[index];
+        return leaf[slot];
     }
 
     // Rebuilds the path from startLevel down to the leaf that holds index.
@@ -44,14 +44,14 @@ public final class VectorIterator extends AbstractListIterator {
     // Skips the levels whose index digit equals digit, then refreshes the path below them.
     public final void seekLeaf(int digit) {
         int shift = 0;
-        // Example, depth 3, d now 32: digit 0 at shift 0, 1 at shift 5, so only the leaf level is
+        // Example, depth 3, index now 32: digit 0 at shift 0, 1 at shift 5, so only the leaf level is
         // refilled.
-        while (IndexSegment.h(d, shift) == digit) {
+        while (IndexSegment.h(index, shift) == digit) {
             shift += 5;
         }
         if (shift > 0) {
             int newDepth = depth - 1 - (shift / 5);
-            fillPath(d, newDepth + 1);
+            fillPath(index, newDepth + 1);
         }
     }
 
@@ -62,9 +62,9 @@ public final class VectorIterator extends AbstractListIterator {
             return null;
         }
         Object result = currentValue();
-        d++;
-        // At e the path stays on the last leaf, which previous() then reads without a seek.
-        if (d == e) {
+        index++;
+        // At size the path stays on the last leaf, which previous() then reads without a seek.
+        if (index == size) {
             atEnd = true;
         } else {
             seekLeaf(0);
@@ -78,7 +78,7 @@ public final class VectorIterator extends AbstractListIterator {
             ErrorHandler.noSuchElement();
             return null;
         }
-        d--;
+        index--;
         if (atEnd) {
             atEnd = false;
             return currentValue();
