@@ -8,7 +8,7 @@ public class BlendMapping extends Connector {
     }
 
     @Override
-    public long a(long color) {
+    public long transformToColor(long color) {
         return color;
     }
 }

@@ -23,7 +23,7 @@ public class BrushSpec {
         this.radius = radius;
     }
 
-    public static BrushSpec vertical(List colors) {
+    public static BrushSpec verticalGradient(List colors) {
         return new BrushSpec(colors, false);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for okio's ByteString (the members SegmentedByteString overrides): an immutable byte
-// string; f/g are rangeEquals against bytes / another string, k writes into a Buffer.
+// string; rangeEquals against bytes or another string, write into a Buffer.
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
@@ -39,14 +39,15 @@ public class ByteString {
         return data[pos];
     }
 
-    public boolean f(int offset, int otherOffset, int byteCount, byte[] other) {
+    public boolean rangeEquals(int offset, int otherOffset, int byteCount, byte[] other) {
         if (offset < 0 || offset > data.length - byteCount || otherOffset < 0 || otherOffset > other.length - byteCount) return false;
         for (int i = 0; i < byteCount; i++) if (data[offset + i] != other[otherOffset + i]) return false;
         return true;
     }
 
-    public boolean g(int byteCount, ByteString other) {
-        return other.f(0, 0, byteCount, data);
+    /** rangeEquals(0, other, 0, byteCount) */
+    public boolean rangeEquals(int byteCount, ByteString other) {
+        return other.rangeEquals(0, 0, byteCount, data);
     }
 
     public ByteString toAsciiLowercase() {
@@ -59,7 +60,7 @@ public class ByteString {
         return data.clone();
     }
 
-    public void k(Buffer buffer, int byteCount) {
+    public void write(Buffer buffer, int byteCount) {
         BufferSegment segment = new BufferSegment(data, 0, byteCount, true, false);
         if (buffer.head == null) {
             segment.prev = segment;

@@ -1,21 +1,21 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl: v() isReusable, g its delegate, l(cause) cancel, o() detachChild.
-// l() always reports cancelled: its one caller (ContinuationCancelNode) ignores the result and is never built by the app.
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl: isReusable(), its delegate, cancel(cause), detachChild().
+// cancel() always reports cancelled: its one caller (ContinuationCancelNode) ignores the result and is never built by the app.
 package unnamed;
 
 public class CancellableContinuationImpl {
-    public Object g;
+    public Object delegate;
     public boolean reusable;
     public Throwable cancelCause;
 
-    public boolean v() {
+    public boolean isReusable() {
         return reusable;
     }
 
-    public boolean l(Throwable cause) {
+    public boolean cancel(Throwable cause) {
         cancelCause = cause;
         return true;
     }
 
-    public void o() {
+    public void detachChild() {
     }
 }

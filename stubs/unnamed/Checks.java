@@ -15,7 +15,7 @@ public final class Checks {
     }
 
     /** androidx Preconditions.checkNotNull(value, message). */
-    public static Object c(String message, Object value) {
+    public static Object checkNotNull(String message, Object value) {
         if (value == null) throw new NullPointerException(message);
         return value;
     }

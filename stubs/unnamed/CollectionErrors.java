@@ -5,7 +5,7 @@ public final class CollectionErrors {
     private CollectionErrors() {
     }
 
-    public static void d(String message) {
+    public static void throwNoSuchElementException(String message) {
         throw new java.util.NoSuchElementException(message);
     }
 }

@@ -1,20 +1,11 @@
-// Stand-in for Compose's columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the
-// names the files use.
+// Stand-in for Compose's columnMeasurePolicy(verticalArrangement, horizontalAlignment).
 package unnamed;
 
 public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static LinearPolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new LinearPolicy(false, arrangement, alignment);
-    }
-
     public static LinearPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return a(arrangement, alignment, composer, changed);
-    }
-
-    public static LinearPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return a(arrangement, alignment, composer, changed);
+        return new LinearPolicy(false, arrangement, alignment);
     }
 }

@@ -5,7 +5,7 @@ public final class ComposeRuntimeChecks {
     private ComposeRuntimeChecks() {
     }
 
-    public static void a(String message) {
+    public static void composeRuntimeError(String message) {
         throw new IllegalStateException(message);
     }
 }

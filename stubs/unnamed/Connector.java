@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-graphics' colorspace Connector: source, destination, render intent; a(color) converts a packed color.
+// Stand-in for compose-ui-graphics' colorspace Connector: source, destination, render intent; transformToColor(color) converts a packed color.
 package unnamed;
 
 public abstract class Connector {
@@ -12,5 +12,5 @@ public abstract class Connector {
         this.renderIntent = renderIntent;
     }
 
-    public abstract long a(long color);
+    public abstract long transformToColor(long color);
 }

@@ -1,9 +1,9 @@
-// Stand-in for emoji2's DefaultGlyphChecker: the paint (a) and a per-thread string builder (b).
+// Stand-in for emoji2's DefaultGlyphChecker: the text paint and a per-thread string builder.
 package unnamed;
 
 import android.graphics.Paint;
 
 public class DefaultGlyphChecker {
-    public static final ThreadLocal b = new ThreadLocal();
-    public final Paint a = new Paint();
+    public static final ThreadLocal STRING_BUILDER = new ThreadLocal();
+    public final Paint textPaint = new Paint();
 }

@@ -6,10 +6,6 @@ public interface DrawScope {
     /** size as a packed Size (width in the high 32 bits) */
     long size();
 
-    default long c() {
-        return size();
-    }
-
     default long getSize() {
         return size();
     }

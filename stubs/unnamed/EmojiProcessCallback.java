@@ -1,8 +1,8 @@
-// Stand-in for emoji2's EmojiProcessCallback: g handles a found sequence, a() gives the result.
+// Stand-in for emoji2's EmojiProcessCallback: handleEmoji handles a found sequence, getResult() gives the result.
 package unnamed;
 
 public interface EmojiProcessCallback {
-    boolean g(CharSequence text, int start, int end, TypefaceEmojiRasterizer data);
+    boolean handleEmoji(CharSequence text, int start, int end, TypefaceEmojiRasterizer data);
 
-    Object a();
+    Object getResult();
 }

@@ -1,6 +1,6 @@
-// Stand-in for a single-callback compose-ui node interface: t(event) hands the event on.
+// Stand-in for a single-callback compose-ui node interface: onEvent(event) hands the event on.
 package unnamed;
 
 public interface EventHandlerNode {
-    void t(NodeEvent event);
+    void onEvent(NodeEvent event);
 }

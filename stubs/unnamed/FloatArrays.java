@@ -24,11 +24,6 @@ public final class FloatArrays {
         return CollectionText.joinToString(items, separator, prefix, postfix, (kotlin.jvm.functions.Function1) transform, mask);
     }
 
-    // RadioUiKt's name for joinToString.
-    public static String Z(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return joinToString(items, separator, prefix, postfix, transform, mask);
-    }
-
     // kotlin's Iterable.toList(): a copy.
     public static java.util.List toList(java.util.Collection items) {
         return CollectionsKt.toList(items);

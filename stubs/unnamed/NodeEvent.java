@@ -1,4 +1,4 @@
-// Stand-in for the argument type of EventHandlerNode.t (not read).
+// Stand-in for the argument type of EventHandlerNode.onEvent (not read).
 package unnamed;
 
 public interface NodeEvent {

@@ -8,6 +8,6 @@ public interface SlotMarker {
     TextTransform noTransformation = new TextTransform();
 
     static BrushSpec verticalGradient(List colors) {
-        return BrushSpec.vertical(colors);
+        return BrushSpec.verticalGradient(colors);
     }
 }

@@ -16,8 +16,8 @@ public final class ContinuationCancelNode extends JobCancellingNode {
     public final void d(Throwable cause) {
         CancellationException exception = l().p();
         CancellableContinuationImpl continuation = this.continuation;
-        if (continuation.v()) {
-            DispatchedContinuation future = (DispatchedContinuation) continuation.g;
+        if (continuation.isReusable()) {
+            DispatchedContinuation future = (DispatchedContinuation) continuation.delegate;
             long offset = DispatchedContinuation.REUSABLE_OFFSET;
             retry:
             while (true) {
@@ -44,16 +44,16 @@ public final class ContinuationCancelNode extends JobCancellingNode {
                 Unsafe unsafe;
                 do {
                     unsafe = UnsafeAccess.a;
-                    // Any other value is cleared to null before continuation.l gets the exception.
+                    // Any other value is cleared to null before continuation.cancel gets the exception.
                     if (unsafe.compareAndSwapObject(future, DispatchedContinuation.REUSABLE_OFFSET, state, null)) {
                         break retry;
                     }
                 } while (unsafe.getObjectVolatile(future, offset) == state);
             }
         }
-        continuation.l(exception);
-        if (!continuation.v()) {
-            continuation.o();
+        continuation.cancel(exception);
+        if (!continuation.isReusable()) {
+            continuation.detachChild();
         }
     }
 }

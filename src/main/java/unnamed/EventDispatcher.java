@@ -4,8 +4,8 @@ public final class EventDispatcher extends ModifierNode implements EventHandlerN
     public SingleArgFunction delegate;
 
     @Override
-    public final void t(NodeEvent pointerScope) {
-        // delegate is read without a null check, so it must be assigned before t runs.
+    public final void onEvent(NodeEvent pointerScope) {
+        // delegate is read without a null check, so it must be assigned before onEvent runs.
         delegate.g(pointerScope);
     }
 }

@@ -25,7 +25,7 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
 	public TextPaint cachedPaint;
 
 	public GlyphReplacementSpan(GlyphRasterizer rasterizer) {
-		Checks.c("rasterizer cannot be null", rasterizer);
+		Checks.checkNotNull("rasterizer cannot be null", rasterizer);
 		this.rasterizer = rasterizer;
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IdentityMapping extends BlendMapping {
     @Override
-    public final long a(final long n) {
+    public final long transformToColor(final long n) {
         return n;
     }
 

@@ -38,7 +38,7 @@ public final class MultiValueMap {
                 }
                 return last;
             }
-            CollectionErrors.d("List is empty.");
+            CollectionErrors.throwNoSuchElementException("List is empty.");
             return null;
         }
         // A plain value is the only value, so the whole key goes.

@@ -294,7 +294,7 @@ public abstract class RadioScreenKt {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier,
                     1.0F), Dimens.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
             int compoundKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals compositionLocals = $composer.compositionLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize($composer, cardModifier);
@@ -388,7 +388,7 @@ public abstract class RadioScreenKt {
             // radio button's first parameter.
             Updaters.radioButton(selected, (Task) radioClick, null, false, null, $composer, $dirty >> 3 & 0xe);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
@@ -524,7 +524,7 @@ public abstract class RadioScreenKt {
             Updaters.set($composer, setModifier, rowMaterialized);
             UiModifier backModifier = androidx.compose.foundation.BackgroundKt.clickableDefault(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(40.0F),
                     Dimens.circle), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
-            BoxPolicy backPolicy = BoxLayouts.boxPolicy(Defaults.backButtonAlignment, false);
+            BoxPolicy backPolicy = BoxLayouts.boxMeasurePolicy(Defaults.backButtonAlignment, false);
             int backKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals backLocals = $composer.compositionLocals();
             UiModifier backMaterialized = ModifierMaterializer.materialize($composer, backModifier);
@@ -552,7 +552,7 @@ public abstract class RadioScreenKt {
             if (item != null) {
                 $composer.startReplaceGroup(1736316065);
                 UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(28.0F);
-                BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
+                BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
                 int iconKeyHash = ComposeUpdaters.currentHash($composer);
                 CompositionLocals iconLocals = $composer.compositionLocals();
                 UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
@@ -582,7 +582,7 @@ public abstract class RadioScreenKt {
             }
             $composer.end(false);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
@@ -899,7 +899,7 @@ public abstract class RadioScreenKt {
             UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.clickableDefault(BorderModifiers.border(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
                     SlotMarker.verticalGradient(ListFactory.listOf(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
             float spacing = compact ? 4.0F : 8.0F;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
@@ -930,7 +930,7 @@ public abstract class RadioScreenKt {
             List glow = ListFactory.listOf(glowColors);
             UiModifier iconModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.backgroundDefault(iconFrame,
                     new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
-            BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
+            BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
             int iconKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals iconLocals = $composer.compositionLocals();
             UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);

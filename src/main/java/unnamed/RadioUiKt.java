@@ -281,7 +281,7 @@ public abstract class RadioUiKt {
             Modifier displayWeight = Weights.a(1.1F);
             FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight;
             Modifier displayModifier = displayWeight.c(fillHeight);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.e, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.e, false);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, displayModifier);
@@ -305,7 +305,7 @@ public abstract class RadioUiKt {
             StatusBar(state, displayTextSize, true, true, composer, 0xdb0 | stateBits, 0);
             composer.end(true);
             Modifier controlsModifier = Weights.a(1.0F).c(fillHeight);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(new SpacedAligned(5.0F), Defaults.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(5.0F), Defaults.q, composer, 6);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, controlsModifier);
@@ -370,7 +370,7 @@ public abstract class RadioUiKt {
                 | (composer.changedInstance(onMenu) ? 2048 : 1024) | (composer.changed(showPtt) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 6.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(new SpacedAligned(5.0F), Defaults.q, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(5.0F), Defaults.q, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
@@ -440,7 +440,7 @@ public abstract class RadioUiKt {
             float sectionSpacing = metrics.sectionSpacing;
             SpacedAligned spacing = new SpacedAligned(sectionSpacing);
             HorizontalAlign start = Defaults.q;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(spacing, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
@@ -481,7 +481,7 @@ public abstract class RadioUiKt {
             }
             Updater.q(composer, setModifier, materialized2);
             Modifier titleWeight = Weights.a(1.0F);
-            ColumnPolicy titlePolicy = ColumnLayouts.a(StateFlowFactory.b, start, composer, 0);
+            ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, start, composer, 0);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, titleWeight);
@@ -877,7 +877,7 @@ public abstract class RadioUiKt {
             MutableState onChangeState = Sliders.w(onChange, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
@@ -913,7 +913,7 @@ public abstract class RadioUiKt {
                 touch = handler;
             }
             Modifier touchModifier = PointerInputModifiers.a(knobModifier, enabledKey, (PointerInputEventHandler) touch);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.i, false);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, touchModifier);
@@ -939,7 +939,7 @@ public abstract class RadioUiKt {
             GeneralUtils.b(fillMaxSize, (SingleArgFunction) drawKnob, composer, 54);
             // value 0..1 maps to a rotation of -135..+135 degrees
             Modifier pointerModifier = Rotations.m(androidx.compose.foundation.layout.SizeKt.size(0.82F * size), 270.0F * value + -135.0F);
-            BoxPolicy pointerPolicy = BoxLayouts.c(Defaults.e, false);
+            BoxPolicy pointerPolicy = BoxLayouts.boxMeasurePolicy(Defaults.e, false);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, pointerModifier);
@@ -960,7 +960,7 @@ public abstract class RadioUiKt {
             // box 0.82×size across. With size 60 that is a 12 dp mark 5.4 dp down in a 49.2 dp
             // box. It is ColorOnLight when enabled and Color.GRAY otherwise. Nothing here clamps value,
             // so values outside 0..1 turn it past the ±135° ends.
-            BoxLayouts.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(topCenter),
+            BoxLayouts.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(topCenter),
                     0.0F, 0.09F * size, 0.0F, 13), 4.0F, 0.2F * size), enabled ? ColorOnLight : Color.GRAY, ShapeStyle.a(2.0F)), composer, 0);
             composer.end(true);
             composer.end(true);
@@ -1016,14 +1016,14 @@ public abstract class RadioUiKt {
             colors[0] = new Color(ColorAccent);
             long bottomColor = Packets.d(4280029445L);
             colors[1] = new Color(bottomColor);
-            Modifier background = androidx.compose.foundation.BackgroundKt.backgroundDefault(framed, Filters.u(Lists.F(colors)), null, 6);
+            Modifier background = androidx.compose.foundation.BackgroundKt.backgroundDefault(framed, BrushSpec.verticalGradient(Lists.F(colors)), null, 6);
             float regularSpacing = 12.0F;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(background, compact ? 6.0F : 12.0F);
             // With fillHeight the column uses StateFlowFactory.e instead of the top arrangement,
             // to go with the full-height frame above.
             ColumnArrangement arrangement = fillHeight ? StateFlowFactory.e : top;
             HorizontalAlign start = Defaults.q;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(arrangement, start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
@@ -1135,7 +1135,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
-            BoxPolicy channelBoxPolicy = BoxLayouts.c(Defaults.e, false);
+            BoxPolicy channelBoxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.e, false);
             int keyHash4 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = RadioEvent.x(composer, emptyModifier);
@@ -1183,7 +1183,7 @@ public abstract class RadioUiKt {
             }
             composer.end(true);
             Spacers.b(composer, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, compact ? 8.0F : regularSpacing));
-            ColumnPolicy infoPolicy = ColumnLayouts.a(top, start, composer, 0);
+            ColumnPolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int keyHash5 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = RadioEvent.x(composer, emptyModifier);
@@ -1277,7 +1277,7 @@ public abstract class RadioUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier scrim = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                     Packets.d(3858759680L), Lists.h), 16.0F);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, scrim);
@@ -1300,7 +1300,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(new SpacedAligned(12.0F), centerHorizontally, composer, 54);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(12.0F), centerHorizontally, composer, 54);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, Identity.a);
@@ -1348,7 +1348,7 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, panel);
@@ -1432,9 +1432,9 @@ public abstract class RadioUiKt {
             // large sets a 2 dp border instead of 1.5 dp and padding of 18×12 dp instead of 10×6
             // dp, with corners of 28 dp instead of 14 dp.
             Modifier decorated = androidx.compose.foundation.layout.PaddingKt.padding(Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
-                    Filters.u(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, Color.withAlpha(((Color) animatedColor.getValue()).value, 0.7F), shape),
+                    BrushSpec.verticalGradient(Lists.F(colors)), null, 6), large ? 2.0F : 1.5F, Color.withAlpha(((Color) animatedColor.getValue()).value, 0.7F), shape),
                     large ? 18.0F : 10.0F, large ? 12.0F : 6.0F);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, decorated);
@@ -1574,7 +1574,7 @@ public abstract class RadioUiKt {
             }
             // Without active the border uses a fixed dark color, so activeColor shows on the
             // border only while active is true.
-            Modifier bordered = Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped, Filters.u(gradient), null, 6), 1.0F,
+            Modifier bordered = Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped, BrushSpec.verticalGradient(gradient), null, 6), 1.0F,
                     active ? activeColor : Packets.d(4279111440L), ShapeStyle.a(8.0F));
             Boolean enabledKey = enabled;
             Boolean repeatKey = repeat;
@@ -1592,7 +1592,7 @@ public abstract class RadioUiKt {
             // enabled and repeat are also the keys of the pointer input, so changing either
             // restarts input handling with the current handler.
             Modifier touchModifier = bordered.c(new SuspendPointerInputElement(enabledKey, repeatKey, handler, 4));
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
@@ -1654,7 +1654,7 @@ public abstract class RadioUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ValueProvider ringColor = AnimatedColors.animateColorAsState(on ? ColorAlert : Packets.d(4283046424L), null, "power", composer, 384, 10);
             HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
@@ -1683,7 +1683,7 @@ public abstract class RadioUiKt {
             Modifier button = androidx.compose.foundation.BackgroundKt.clickableDefault(Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
                     new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).value,
                     circle), null, onClick, 7);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.i, false);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, button);
@@ -1748,7 +1748,7 @@ public abstract class RadioUiKt {
             colors[0] = currentColor;
             long bottomColor = Packets.d(4279571991L);
             colors[1] = new Color(bottomColor);
-            Modifier bordered = Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped, Filters.u(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
+            Modifier bordered = Borders.d(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped, BrushSpec.verticalGradient(Lists.F(colors)), null, 6), large ? 3.0F : 2.0F,
                     !transmitting ? Color.BLACK : alertColor, shape);
             Boolean enabledKey = enabled;
             // The handler is rebuilt when enabled changes (0x70 reads 32), when haptics differs,
@@ -1761,7 +1761,7 @@ public abstract class RadioUiKt {
                 composer.updateRememberedValue(touch);
             }
             Modifier touchModifier = PointerInputModifiers.a(bordered, enabledKey, (PointerInputEventHandler) touch);
-            BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.i, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
@@ -1784,7 +1784,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Identity emptyModifier = Identity.a;
@@ -1892,9 +1892,9 @@ public abstract class RadioUiKt {
             colors[0] = new Color(topColor);
             long bottomColor = Packets.d(4279308820L);
             colors[1] = new Color(bottomColor);
-            Modifier background = RadioEvent.i(androidx.compose.foundation.BackgroundKt.backgroundDefault(fillMaxSize, Filters.u(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
+            Modifier background = RadioEvent.i(androidx.compose.foundation.BackgroundKt.backgroundDefault(fillMaxSize, BrushSpec.verticalGradient(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
             BoxAlign topStart = Defaults.e;
-            BoxPolicy boxPolicy = BoxLayouts.c(topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, background);
@@ -1934,7 +1934,7 @@ public abstract class RadioUiKt {
                 String message = "\u015eimdi telsizde veya el mikrofonunda yay\u0131n i\u00e7in kullanmak istedi\u011fin tu\u015fa bas.\n\n"
                         .concat(state.btPttDevices.isEmpty()
                         ? "Bluetooth mikrofon: aran\u0131yor \u2026 (e\u015fle\u015fmi\u015f ve ba\u011fl\u0131 olmal\u0131)"
-                        : "Bluetooth mikrofon haz\u0131r: ".concat(FloatArrays.Z(state.btPttDevices, ", ", null, null, null, 62)));
+                        : "Bluetooth mikrofon haz\u0131r: ".concat(FloatArrays.joinToString(state.btPttDevices, ", ", null, null, null, 62)));
                 int controllerInvalid = (dirty & 0x70) != 32 && !composer.changedInstance(controller) ? 0 : 1;
                 Object cancel = composer.rememberedValue();
                 if (controllerInvalid != 0 || cancel == empty) {
@@ -1980,7 +1980,7 @@ public abstract class RadioUiKt {
             if (showSettings) {
                 composer.startReplaceGroup(-323817883);
                 Modifier overlay = RadioEvent.i(fillMaxSize, new FixedArity(3, (byte) 4));
-                BoxPolicy overlayPolicy = BoxLayouts.c(topStart, false);
+                BoxPolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int keyHash2 = GeneralUtils.s(composer);
                 ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = RadioEvent.x(composer, overlay);
@@ -2082,7 +2082,7 @@ public abstract class RadioUiKt {
             boolean transmitting = state.transmitting;
             int level = GeneralUtils.A(state);
             long labelSize = compact ? Sliders.n(9) : Sliders.n(11);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Identity emptyModifier = Identity.a;
@@ -2160,7 +2160,7 @@ public abstract class RadioUiKt {
                 // Heights rise linearly: bar 1 is 9.2 dp and bar 13 is 23.6 dp, or 5.7 and 14.1 dp
                 // in compact mode.
                 float barHeight = scaled + base;
-                BoxLayouts.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(new LayoutWeightElement(1.0F,
+                BoxLayouts.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(new LayoutWeightElement(1.0F,
                         true), barHeight), barColor, ShapeStyle.a(1.0F)), composer, 0);
                 bar++;
             }
@@ -2245,7 +2245,7 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, panel);
@@ -2296,7 +2296,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized2);
-            BoxLayouts.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(8.0F), dotColor, ShapeStyle.a), composer, 0);
+            BoxLayouts.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(8.0F), dotColor, ShapeStyle.a), composer, 0);
             Spacers.b(composer, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 8.0F));
             // The channel text appears only when both powered and online; in every other case
             // statusText is shown.
@@ -2381,7 +2381,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, Defaults.q, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, element);
@@ -2420,8 +2420,8 @@ public abstract class RadioUiKt {
      */
     public static final long halveSize(DrawScope size) {
         // width and height are packed as two float bit patterns in one long
-        float halfWidth = Float.intBitsToFloat((int) (size.c() >> 32)) / 2.0F;
-        float halfHeight = Float.intBitsToFloat((int) (size.c() & 0xffffffffL)) / 2.0F;
+        float halfWidth = Float.intBitsToFloat((int) (size.getSize() >> 32)) / 2.0F;
+        float halfHeight = Float.intBitsToFloat((int) (size.getSize() & 0xffffffffL)) / 2.0F;
         // Width 200 and height 100 come back packed as 100 and 50. The mask keeps the low half
         // from sign-extending over the width bits.
         return (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;

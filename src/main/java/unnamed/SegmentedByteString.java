@@ -86,7 +86,7 @@ public final class SegmentedByteString extends ByteString {
             }
             ByteString byteString = (ByteString) obj;
             // Sizes are compared first so that g only covers a range both strings have.
-            if (byteString.size() != size() || !g(size(), byteString)) {
+            if (byteString.size() != size() || !rangeEquals(size(), byteString)) {
                 return false;
             }
         }
@@ -94,7 +94,7 @@ public final class SegmentedByteString extends ByteString {
     }
 
     @Override // unnamed.ByteString
-    public final boolean f(int offset, int otherOffset, int byteCount, byte[] other) {
+    public final boolean rangeEquals(int offset, int otherOffset, int byteCount, byte[] other) {
         // An out-of-range request returns false instead of throwing.
         if (offset < 0 || offset > size() - byteCount || otherOffset < 0 || otherOffset > other.length - byteCount) {
             return false;
@@ -127,7 +127,7 @@ public final class SegmentedByteString extends ByteString {
 
     // Compares the first byteCount bytes of this string with the start of other.
     @Override // unnamed.ByteString
-    public final boolean g(int byteCount, ByteString other) {
+    public final boolean rangeEquals(int byteCount, ByteString other) {
         // This returns false when this string is shorter than byteCount.
         if (size() - byteCount < 0) {
             return false;
@@ -140,9 +140,9 @@ public final class SegmentedByteString extends ByteString {
             int segmentSize = this.directory[segment] - segmentOffset;
             int segmentPos = this.directory[this.segments.length + segment] + (offset - segmentOffset);
             int count = Math.min(byteCount, segmentOffset + segmentSize) - offset;
-            // This defers to other.f with the segment array as the comparison bytes. otherOffset
+            // This defers to other.rangeEquals with the segment array as the comparison bytes. otherOffset
             // indexes into other, and segmentPos indexes into the array.
-            if (!other.f(otherOffset, segmentPos, count, this.segments[segment])) {
+            if (!other.rangeEquals(otherOffset, segmentPos, count, this.segments[segment])) {
                 return false;
             }
             otherOffset += count;
@@ -211,7 +211,7 @@ public final class SegmentedByteString extends ByteString {
 
     // Appends the first byteCount bytes to the buffer as shared segments.
     @Override // unnamed.ByteString
-    public final void k(Buffer buffer, int byteCount) {
+    public final void write(Buffer buffer, int byteCount) {
         int segment = Packets.segment(this, 0);
         int offset = 0;
         while (offset < byteCount) {

@@ -283,7 +283,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                         if (!processAll && hasGlyph(text, sequenceStart, position, state.d.b)) {
                             continue outer;
                         }
-                        keepGoing = callback.g(text, sequenceStart, position, state.d.b);
+                        keepGoing = callback.handleEmoji(text, sequenceStart, position, state.d.b);
                         emojiCount++;
                         continue outer;
                     }
@@ -305,9 +305,9 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             // 3; the callback's return value no longer matters.
             if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && emojiCount < maxEmojiCount && keepGoing
                     && (processAll || !hasGlyph(text, sequenceStart, position, state.c.b))) {
-                callback.g(text, sequenceStart, position, state.c.b);
+                callback.handleEmoji(text, sequenceStart, position, state.c.b);
             }
-            return callback.a();
+            return callback.getResult();
         }
     }
 
@@ -388,7 +388,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         LayoutNode node = (LayoutNode) this.third;
         NodeChain nodes = node.nodes;
         if (!node.isAttached()) {
-            ComposeRuntimeChecks.a("onReuse is only expected on attached node");
+            ComposeRuntimeChecks.composeRuntimeError("onReuse is only expected on attached node");
         }
         LayoutNodeSubcompositionsState subcompositionsState = node.subcompositionsState;
         if (subcompositionsState != null) {
@@ -718,7 +718,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             if (offset != 0) {
                 ((ByteBuffer) item.g).getShort(offset + item.d);
             }
-            ThreadLocal builders = DefaultGlyphChecker.b;
+            ThreadLocal builders = DefaultGlyphChecker.STRING_BUILDER;
             if (builders.get() == null) {
                 builders.set(new StringBuilder());
             }
@@ -728,7 +728,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             for (; start < end; start++) {
                 builder.append(text.charAt(start));
             }
-            Paint paint = checker.a;
+            Paint paint = checker.textPaint;
             String sequence = builder.toString();
             int paintLevel = PaintCompat.a;
             boolean hasGlyph = paint.hasGlyph(sequence);
