@@ -2,7 +2,7 @@
 // wins), the box as large as its largest child. It goes by the renamed policy types.
 package unnamed;
 
-public class BoxPolicy implements LayoutPolicy, BoxMeasurePolicy {
+public class BoxPolicy implements LayoutPolicy {
     public static final BoxPolicy TOP_START = new BoxPolicy(Align.TOP_START, false);
     public final Align alignment;
     public final boolean propagateMin;

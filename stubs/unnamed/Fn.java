@@ -1,5 +1,5 @@
 // Stand-in helper: calls a lambda of the stand-in's callers whatever kotlin FunctionN name it
-// goes by in the tree (kotlin's own, Context2/Context3, ThreeArgFunction).
+// goes by in the tree (kotlin's own, Context2, ThreeArgFunction).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,6 @@ public final class Fn {
     }
 
     public static Object call3(Object f, Object a, Object b, Object c) {
-        if (f instanceof Context3) return ((Context3) f).invoke(a, b, c);
         if (f instanceof ThreeArgFunction) return ((ThreeArgFunction) f).c(a, b, c);
         if (f instanceof Function3) return ((Function3) f).invoke(a, b, c);
         // A class with its own three-argument invoke (ContentLambda).
@@ -39,7 +38,7 @@ public final class Fn {
     /** Runs a content slot whether its lambda takes (scope, composer, changed) or (composer, changed);
      *  a composable-lambda wrapper (a class with a block field) is looked through. */
     public static Object content(Object f, Object scope, Object composer) {
-        if (f instanceof Function3 || f instanceof Context3 || f instanceof ThreeArgFunction) return call3(f, scope, composer, 0);
+        if (f instanceof Function3 || f instanceof ThreeArgFunction) return call3(f, scope, composer, 0);
         try {
             Object inner = f.getClass().getField("block").get(f);
             if (inner != null) return content(inner, scope, composer);

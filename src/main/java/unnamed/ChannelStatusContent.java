@@ -41,7 +41,7 @@ public final class ChannelStatusContent implements Callback {
 
          // Row filling the width
          FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-         AxisAlignment rowAlignment = StreamLock.CENTER_VERTICAL;
+         Align rowAlignment = StreamLock.CENTER_VERTICAL;
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap rowLocals = composer.compositionLocalMap();
@@ -85,7 +85,7 @@ public final class ChannelStatusContent implements Callback {
          long haloColor = ColorValue.withAlpha(((ColorValue) colorState.getValue()).value, 0.15F);
          ShapeSpec shape = ShapeSpecs.DEFAULT;
          Transform haloModifier = androidx.compose.foundation.BackgroundKt.background(haloSize, haloColor, shape);
-         BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(StreamLock.CENTER, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(StreamLock.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap boxLocals = composer.compositionLocalMap();
          Transform boxModifier = ModifierMaterializer.materialize(composer, haloModifier);
@@ -110,7 +110,7 @@ public final class ChannelStatusContent implements Callback {
          ColorValue color = (ColorValue) colorState.getValue();
          colors[1] = color;
          List gradientColors = ListFactory.of(colors);
-         BoxHelpers.box(androidx.compose.foundation.BackgroundKt.backgroundDefault(dotSize, new GradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
+         BoxLayouts.Box(androidx.compose.foundation.BackgroundKt.backgroundDefault(dotSize, new GradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
                  4), composer, 0);
          // Closes the halo box node.
          composer.end(true);
@@ -121,7 +121,7 @@ public final class ChannelStatusContent implements Callback {
 
          // Text column taking the remaining width
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.START, composer, 6);
+         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.START, composer, 6);
          int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap columnLocals = composer.compositionLocalMap();
          Transform columnModifier = ModifierMaterializer.materialize(composer, weight);

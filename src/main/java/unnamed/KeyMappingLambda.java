@@ -6,12 +6,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 lists every hotkey action with its mapped key and teach and remove buttons. Any other
  * kind shows the learned PTT key row and the list of Bluetooth devices.
  */
-public final class KeyMappingLambda implements Context3 {
+public final class KeyMappingLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final RadioState pttState;
     public final Task callback;
@@ -24,11 +25,11 @@ public final class KeyMappingLambda implements Context3 {
         this.viewModel = radioController;
     }
 
-    @Override // unnamed.Context3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
         Identity emptyModifier = Identity.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.EMPTY;
         Task callback = this.callback;
         RadioState pttState = this.pttState;
         switch (this.kind) {

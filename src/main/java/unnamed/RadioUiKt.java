@@ -955,7 +955,7 @@ public abstract class RadioUiKt {
                 StringFormat.p(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.q(composer, setModifier, materialized3);
-            BoxAlign topCenter = Defaults.f;
+            Align topCenter = Defaults.f;
             // The pointer mark is 4 dp wide and 0.2×size tall, pushed 0.09×size below the top of a
             // box 0.82×size across. With size 60 that is a 12 dp mark 5.4 dp down in a 49.2 dp
             // box. It is ColorOnLight when enabled and Color.GRAY otherwise. Nothing here clamps value,
@@ -1893,7 +1893,7 @@ public abstract class RadioUiKt {
             long bottomColor = Packets.d(4279308820L);
             colors[1] = new Color(bottomColor);
             Modifier background = RadioEvent.i(androidx.compose.foundation.BackgroundKt.backgroundDefault(fillMaxSize, BrushSpec.verticalGradient(Lists.F(colors)), null, 6), new FixedArity(3, (byte) 4));
-            BoxAlign topStart = Defaults.e;
+            Align topStart = Defaults.e;
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
