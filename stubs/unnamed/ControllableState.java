@@ -8,7 +8,7 @@ public interface ControllableState {
 
     boolean isExpanded();
 
-    Object dispatchEvent(EventData priority, SuspendBlock block, ContinuationFrame continuation);
+    Object dispatchEvent(EventData priority, SuspendBlock block, Continuation continuation);
 
     float adjustScale(float delta);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ShapeSource {
-    ShapeOutline createSize(long size, DirectionMode direction, DisplayDensity density);
+    ShapeOutline createSize(long size, DirectionMode direction, Density density);
 }

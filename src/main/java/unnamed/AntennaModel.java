@@ -12,8 +12,8 @@ public enum AntennaModel {
     BEAM_2EL("2 elemanlı yönlü anten", AntennaMount.BEAM, 6.0, 12.0),
     REFERENCE("Referans (1/2 λ dipol)", AntennaMount.BASE, 0.0, 10.0);
 
-    public static final EnumEntryList entries = new EnumEntryList(values());
-    public static final EnumEntryList ALL = entries;
+    public static final EnumList entries = new EnumList(values());
+    public static final EnumList ALL = entries;
 
     public final String label;
     public final AntennaMount band;

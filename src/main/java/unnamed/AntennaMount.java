@@ -10,7 +10,7 @@ public enum AntennaMount {
     BASE("Sabit istasyon"),
     BEAM("Yönlü anten");
 
-    public static final EnumEntryList entries = new EnumEntryList(values());
+    public static final EnumList entries = new EnumList(values());
 
     public final String label;
 

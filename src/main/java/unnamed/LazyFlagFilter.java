@@ -31,7 +31,7 @@ public final class LazyFlagFilter implements ControllableState {
     }
 
     @Override
-    public final Object dispatchEvent(EventData data, SuspendBlock block, ContinuationFrame continuation) {
+    public final Object dispatchEvent(EventData data, SuspendBlock block, Continuation continuation) {
         return this.delegate.dispatchEvent(data, block, continuation);
     }
 

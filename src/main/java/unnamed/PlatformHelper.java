@@ -251,7 +251,7 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
     }
 
     @Override
-    public ShapeOutline createSize(long size, DirectionMode direction, DisplayDensity density) {
+    public ShapeOutline createSize(long size, DirectionMode direction, Density density) {
         return new RectOutline(Rects.fromOffsetAndSize(0L, size));
     }
 

@@ -113,11 +113,11 @@ public abstract class RadioScreenKt {
         try {
             host = new URI(url).getHost();
         } catch (Throwable th) {
-            host = new FailureResult(th);
+            host = new Failure(th);
         }
         // A parse failure and a URI without a host, such as an opaque "mailto:" form, both fall
         // back to returning the input unchanged.
-        String result = (String) (host instanceof FailureResult ? null : host);
+        String result = (String) (host instanceof Failure ? null : host);
         return result != null ? result : url;
     }
 
@@ -213,7 +213,7 @@ public abstract class RadioScreenKt {
             // The noise floor is read once per pass. The same value feeds the card lambda and
             // every row's range estimate, so they always agree.
             wrapInCard(NodeUtils.rememberLambda(91320584, new AntennaLambda(current, floor, state), $composer), $composer, 6);
-            EnumEntryList bands = AntennaMount.entries;
+            EnumList bands = AntennaMount.entries;
             bands.getClass();
             EnumListIterator bandIterator = new EnumListIterator(bands);
             while (bandIterator.hasNext()) {
@@ -227,7 +227,7 @@ public abstract class RadioScreenKt {
                 // It keeps each band's remembered slots apart from the next band's.
                 $composer.startReplaceGroup(426035115);
                 ArrayList<Object> matching = new ArrayList<>();
-                EnumEntryList antennas = AntennaModel.entries;
+                EnumList antennas = AntennaModel.entries;
                 antennas.getClass();
                 EnumListIterator antennaIterator = new EnumListIterator(antennas);
                 while (antennaIterator.hasNext()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationFrame {
+public final class SuspendingContinuation extends Continuation {
    public Object pendingResult;
    public int resumeFlags;
    public TimedValue state;
@@ -8,7 +8,7 @@ public final class SuspendingContinuation extends ContinuationFrame {
    public final SuspendBlock owner;
    public DefaultMarker stateHolder;
 
-   public SuspendingContinuation(SuspendBlock owner, ContinuationFrame completion) {
+   public SuspendingContinuation(SuspendBlock owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
