@@ -1,12 +1,8 @@
-// Stand-in for kotlin's Intrinsics checks (areEqual) under the name the files use.
+// Stand-in for precondition helpers of Compose and androidx (fail, checkNotNull, warn).
 package unnamed;
 
 public final class Checks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     /** Compose's precondition failure: throws IllegalStateException. */
@@ -23,10 +19,5 @@ public final class Checks {
     /** Logs a soft precondition (the library only warns here). */
     public static void warn(String message) {
         android.util.Log.w("Checks", message);
-    }
-
-    /** kotlin's lateinit "not initialized" failure. */
-    public static void throwUninitializedProperty(String name) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

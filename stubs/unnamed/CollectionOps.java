@@ -11,11 +11,4 @@ public final class CollectionOps {
     public static boolean addAll(Collection elements, Collection target) {
         return target.addAll(elements);
     }
-
-    // kotlin's List.plus(List): a new list with the second list's elements after the first's.
-    public static java.util.List plus(java.util.List first, java.util.List second) {
-        java.util.ArrayList result = new java.util.ArrayList(first);
-        result.addAll(second);
-        return result;
-    }
 }

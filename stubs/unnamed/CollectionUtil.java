@@ -1,5 +1,5 @@
-// Stand-in for kotlin's set helpers under the name the files use: setOf(vararg) and
-// Iterable.subtract.
+// Stand-in for library helpers: Compose's mutableStateOf, ViewTreeLifecycleOwner.get, kotlin's
+// setOf(vararg) and Set.plus, TypefaceCompatUtil.mmap and others.
 package unnamed;
 
 import java.util.Set;
@@ -13,15 +13,6 @@ public final class CollectionUtil {
     // Compose's mutableStateOf.
     public static LazyValue stateOf(Object initial) {
         return new StateValue(initial);
-    }
-
-    // mutableStateOf under the names the window-info holders use.
-    public static LazyValue mutableState(Object initial) {
-        return stateOf(initial);
-    }
-
-    public static LazyValue lazyOf(Object initial) {
-        return stateOf(initial);
     }
 
     // androidx ViewTreeLifecycleOwner.get: the owner tagged on the view or its nearest parent.
@@ -41,10 +32,6 @@ public final class CollectionUtil {
 
     public static Set plus(Iterable items, Iterable other) {
         return SetsKt.plus((Set) items, other);
-    }
-
-    public static Set subtract(Iterable items, Iterable other) {
-        return CollectionsKt.subtract(items, other);
     }
 
     // androidx TypefaceCompatUtil.mmap: the font file mapped read-only, or null when it cannot be read.

@@ -10,20 +10,12 @@ public final class ErrorHandler {
     private ErrorHandler() {
     }
 
-    public static void report(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void fail(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void noSuchElement() {
-        throw new NoSuchElementException();
     }
 
     public static void throwNoSuchElement() {

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Cihazdaki mikrofon seçimini ve iletişim ses yönlendirmesini yöneten sınıf.
@@ -126,7 +127,7 @@ public final class AudioRouteManager {
 
                 // The first available type after sorting wins; with none available, built-in is
                 // used.
-                TransportType first = (TransportType) FloatArrays.firstOrNull(FloatArrays.sortedWith(prior, new RouteComparator(this, (byte) 2)));
+                TransportType first = (TransportType) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(prior, new RouteComparator(this, (byte) 2)));
                 if (first != null) {
                     selected = first;
                 } else {

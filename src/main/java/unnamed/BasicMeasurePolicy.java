@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared instances whose id picks the strategy. The default branch, a wrapping flow layout, serves
@@ -30,7 +31,7 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
             totalHeight.value = context.roundToPx(12.0f) + mainOffset;
         }
         // rows, rowHeights and rowOffsets all stay in insertion order, so row i sits at offset i.
-        rows.add(FloatArrays.toList(currentRow));
+        rows.add(CollectionsKt.toList(currentRow));
         rowHeights.add(Integer.valueOf(rowHeight.value));
         rowOffsets.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += rowHeight.value;

@@ -24,6 +24,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Finds Bluetooth push-to-talk buttons over SPP sockets and GATT. It turns their reports into
@@ -157,7 +158,7 @@ public final class BluetoothPttScanner {
         if (this.devices.remove(address) != null) {
             AudioSink audioSink = this.pttSink;
             Collection values = this.devices.values();
-            audioSink.publish(CollectionUtil2.toList(values));
+            audioSink.publish(CollectionsKt.toList(values));
         }
     }
 
@@ -212,8 +213,8 @@ public final class BluetoothPttScanner {
                 String hex = builder.toString();
 
                 Boolean label = null;
-                if (raw.length <= 2 && (pttCharacteristicIds.contains(characteristic) || CollectionUtil2
-                        .containsItem((Iterable) pttServiceIds, serviceUuid != null ? MiscUtils.shortUuidString(serviceUuid) : null))) {
+                if (raw.length <= 2 && (pttCharacteristicIds.contains(characteristic) || CollectionsKt
+                        .contains((Iterable) pttServiceIds, serviceUuid != null ? MiscUtils.shortUuidString(serviceUuid) : null))) {
                     boolean nonZero = false;
                     for (byte part : raw) {
                         if (part != 0) {
@@ -341,7 +342,7 @@ public final class BluetoothPttScanner {
     public final void addDevice(BluetoothDevice device) {
         String name = deviceName(device);
         this.devices.put(device.getAddress(), name != null ? name : device.getAddress());
-        this.pttSink.publish(CollectionUtil2.toList(this.devices.values()));
+        this.pttSink.publish(CollectionsKt.toList(this.devices.values()));
     }
 
     /**

@@ -44,7 +44,7 @@ public final class DispatchRunnable2 implements Runnable {
                         focusableView.sendHoverExit(motionEvent);
                         return;
                     } else {
-                        ErrorHandler.report("The ACTION_HOVER_EXIT event was not cleared.");
+                        ErrorHandler.throwIllegalArgument("The ACTION_HOVER_EXIT event was not cleared.");
                         return;
                     }
                 }

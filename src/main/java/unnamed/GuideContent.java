@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the gateway setup guide as static data and has only static members. Being abstract, it
@@ -41,7 +43,7 @@ public abstract class GuideContent {
       // Reached only when no section carries the given type, for example a ConnectionType value
       // that has no entry in the list. Adding a new connection type therefore needs a matching
       // section, or lookups for it end up here.
-      Errors.noSuchElement("Collection contains no element matching the predicate.");
+      CollectionErrors.throwNoSuchElementException("Collection contains no element matching the predicate.");
       // Executes only if the call above returns normally. Callers would then receive null rather
       // than a section.
       return null;
@@ -54,7 +56,7 @@ public abstract class GuideContent {
          new GuideSection(
             "Gateway nedir?",
             null,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "",
@@ -94,7 +96,7 @@ public abstract class GuideContent {
          new GuideSection(
             "Hangi ba\u011flant\u0131 t\u00fcr\u00fc uygun?",
             null,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "H\u0131zl\u0131 karar",
@@ -125,7 +127,7 @@ public abstract class GuideContent {
          new GuideSection(
             "Kablosuz (akustik \u2013 telefonu telsizin yan\u0131na koy)",
             ConnectionType.ACOUSTIC,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "\u0130htiyac\u0131n olanlar",
@@ -138,7 +140,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
-                     CollectionOps.plus(
+                     CollectionsKt.plus(
                         Lists.of(
                            new String[]{
                               "1. Sessiz bir oda bulun \u2013 telefonun duydu\u011fu her \u015fey kanala gider.",
@@ -163,7 +165,7 @@ public abstract class GuideContent {
          new GuideSection(
             "Kablo + telsizde VOX",
             ConnectionType.CABLE_VOX,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "\u0130htiyac\u0131n olanlar",
@@ -189,7 +191,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
-                     CollectionOps.plus(
+                     CollectionsKt.plus(
                         Lists.of(
                            new String[]{
                               "1. Telsizin hoparl\u00f6r \u00e7\u0131k\u0131\u015f\u0131 \u2192 Y-kablo \u201eMikrofon\u201c. Telsizin sesini ba\u015fta k\u0131s\u0131k tutun.",
@@ -214,7 +216,7 @@ public abstract class GuideContent {
          new GuideSection(
             "Kablo + ton anahtarlama (VOX kutusu)",
             ConnectionType.CABLE_TONE,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "Fikir",
@@ -234,7 +236,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
-                     CollectionOps.plus(
+                     CollectionsKt.plus(
                         Lists.of(
                            new String[]{
                               "1. Ses: sol kanal \u2192 (zay\u0131flat\u0131c\u0131) \u2192 telsizin mikrofon giri\u015fi.",
@@ -254,7 +256,7 @@ public abstract class GuideContent {
          new GuideSection(
             "AIOC kablosu (USB)",
             ConnectionType.AIOC,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "Bu nedir?",
@@ -274,7 +276,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
-                     CollectionOps.plus(
+                     CollectionsKt.plus(
                         Lists.of(
                            new String[]{
                               "1. AIOC'yi telsizin soketine tak\u0131n.",
@@ -294,7 +296,7 @@ public abstract class GuideContent {
          new GuideSection(
             "PTT'li USB ses kart\u0131 (CM108)",
             ConnectionType.CM108,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "Bu nedir?",
@@ -313,7 +315,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
-                     CollectionOps.plus(
+                     CollectionsKt.plus(
                         Lists.of(
                            new String[]{
                               "1. Ses kart\u0131n\u0131 telsize ba\u011flay\u0131n: Hoparl\u00f6r \u00e7\u0131k\u0131\u015f\u0131 \u2192 ses kart\u0131 giri\u015fi, ses kart\u0131 \u00e7\u0131k\u0131\u015f\u0131 \u2192 mikrofon giri\u015fi, PTT \u2192 PTT.",
@@ -332,7 +334,7 @@ public abstract class GuideContent {
          new GuideSection(
             "Digirig / USB-Seriell-PTT",
             ConnectionType.USB_SERIAL,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "Bu nedir?",
@@ -351,7 +353,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
-                     CollectionOps.plus(
+                     CollectionsKt.plus(
                         Lists.of(
                            new String[]{
                               "1. Digirig'i telsize ba\u011flay\u0131n.",
@@ -370,7 +372,7 @@ public abstract class GuideContent {
          new GuideSection(
             "Bluetooth adapt\u00f6r\u00fc",
             ConnectionType.BLUETOOTH,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "Bu nedir?",
@@ -389,7 +391,7 @@ public abstract class GuideContent {
                   ),
                   new GuideBlock(
                      "Nas\u0131l yap\u0131l\u0131r",
-                     CollectionOps.plus(
+                     CollectionsKt.plus(
                         Lists.of(
                            new String[]{
                               "1. Adapt\u00f6r\u00fc telsize tak\u0131n ve a\u00e7\u0131n.",
@@ -413,7 +415,7 @@ public abstract class GuideContent {
          new GuideSection(
             "Seviye ayar\u0131 & test",
             null,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "Ad\u0131m ad\u0131m",
@@ -445,7 +447,7 @@ public abstract class GuideContent {
          new GuideSection(
             "Sorun giderme",
             null,
-            ArrayUtils.toList(
+            ArraysKt.toList(
                new GuideBlock[]{
                   new GuideBlock(
                      "Sorunlar ve \u00e7\u00f6z\u00fcmler",

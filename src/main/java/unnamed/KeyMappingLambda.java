@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -170,7 +171,7 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                     // Parts that are missing are dropped before joining. A key code of 0 or an
                     // empty Bluetooth code counts as missing. With both set, the result is "<key>
                     // + Bluetooth mikrofon".
-                    String learnedKeys = FloatArrays.joinToString(ArrayUtils.filterNotNull(new String[]{pttKeyCode == 0 ? null : shortKeyName,
+                    String learnedKeys = FloatArrays.joinToString(ArraysKt.filterNotNull(new String[]{pttKeyCode == 0 ? null : shortKeyName,
                             btPttCode.length() > 0 ? "Bluetooth mikrofon" : null}), " + ", null, null, null, 62);
                     // The fallback text is shown when neither a key nor a Bluetooth code has been
                     // learned.

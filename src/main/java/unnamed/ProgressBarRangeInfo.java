@@ -12,7 +12,7 @@ public final class ProgressBarRangeInfo {
         this.current = current;
         this.range = floatRange;
         if (Float.isNaN(current)) {
-            ErrorHandler.fail("current must not be NaN");
+            ErrorHandler.throwIllegalArgument("current must not be NaN");
             // throw null raises NullPointerException, so a NaN current never yields a usable
             // instance.
             throw null;

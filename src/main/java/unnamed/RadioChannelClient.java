@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -192,7 +193,7 @@ public final class RadioChannelClient {
             int currentChannel = channel;
             Map filter = state.peersOnChannel(currentChannel, latitude, longitude);
             // Stale means topics seen on the last refresh but absent now.
-            Set stale = CollectionUtil.subtract(subscribedTopics, filter.keySet());
+            Set stale = CollectionsKt.subtract(subscribedTopics, filter.keySet());
             subscribedTopics = filter.keySet();
             // Forget stations that are no longer present on the channel.
             for (Object topic : stale) {

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioController {
     public static volatile RadioController instance;
@@ -140,7 +141,7 @@ public final class RadioController {
                 break;
             }
             modelCandidate = models.next();
-        } while (!Checks.areEqual(((AntennaModel) modelCandidate).name(), antModelName));
+        } while (!Intrinsics.areEqual(((AntennaModel) modelCandidate).name(), antModelName));
         AntennaModel antModel = (AntennaModel) modelCandidate;
         if (antModel == null) {
             // Older settings only stored the mount type.
@@ -203,7 +204,7 @@ public final class RadioController {
                         break;
                     }
                     actionCandidate = actions.next();
-                } while (!Checks.areEqual(((HotkeyAction) actionCandidate).name(), actionName));
+                } while (!Intrinsics.areEqual(((HotkeyAction) actionCandidate).name(), actionName));
                 HotkeyAction action = (HotkeyAction) actionCandidate;
                 if (action != null) {
                     Number number = NumberParsing.toIntOrNull(keyText);
@@ -233,7 +234,7 @@ public final class RadioController {
                 break;
             }
             micCandidate = mics.next();
-        } while (!Checks.areEqual(((MicSource) micCandidate).name(), micName));
+        } while (!Intrinsics.areEqual(((MicSource) micCandidate).name(), micName));
         MicSource micChoice = (MicSource) micCandidate;
         // Without a stored micChoice the older "extMic" flag decides, defaulting to AUTO.
         if (micChoice == null) {
@@ -253,7 +254,7 @@ public final class RadioController {
                 break;
             }
             methodCandidate = methods.next();
-        } while (!Checks.areEqual(((ConnectionType) methodCandidate).name(), linkName));
+        } while (!Intrinsics.areEqual(((ConnectionType) methodCandidate).name(), linkName));
         ConnectionType foundMethod = (ConnectionType) methodCandidate;
         // A missing or unknown link method falls back to CABLE_VOX.
         ConnectionType linkMethod = foundMethod == null ? ConnectionType.CABLE_VOX : foundMethod;
@@ -1896,9 +1897,9 @@ public final class RadioController {
                 .putBoolean("hwPtt", value.hardwarePttDevice).putBoolean("zelloOn", value.zelloOn);
         Boolean screenPtt = value.screenPtt;
         int screenPttCode;
-        if (Checks.areEqual(screenPtt, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(screenPtt, Boolean.FALSE)) {
             screenPttCode = 0;
-        } else if (Checks.areEqual(screenPtt, Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(screenPtt, Boolean.TRUE)) {
             screenPttCode = 1;
         } else {
             if (screenPtt != null) {

@@ -104,7 +104,7 @@ public abstract class RadioScreenKt {
         if (value != NodeUtils.sentinel) {
             return (SegmentNode) value;
         }
-        ErrorHandler.report("Does not contain segment");
+        ErrorHandler.throwIllegalArgument("Does not contain segment");
         return null;
     }
 
@@ -293,7 +293,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(488675052);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier,
-                    1.0F), Dimens.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
+                    1.0F), RoundedShape.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
             int compoundKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals compositionLocals = $composer.compositionLocals();
@@ -339,7 +339,7 @@ public abstract class RadioScreenKt {
         // the only case that reaches skipToGroupEnd.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             UiModifier background = androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier, 1.0F),
-                    Dimens.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, ListFactory.defaultShape);
+                    RoundedShape.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, ListFactory.defaultShape);
             int onClickBits = 0xe000 & $dirty;
             int optionBits = $dirty & 0xe;
             // The row click is rebuilt when onClick is flagged changed (16384) or option is
@@ -523,7 +523,7 @@ public abstract class RadioScreenKt {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updaters.set($composer, setModifier, rowMaterialized);
             UiModifier backModifier = androidx.compose.foundation.BackgroundKt.clickableDefault(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(40.0F),
-                    Dimens.circle), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
+                    RoundedShape.CIRCLE), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
             BoxPolicy backPolicy = BoxLayouts.boxMeasurePolicy(Defaults.backButtonAlignment, false);
             int backKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals backLocals = $composer.compositionLocals();
@@ -889,7 +889,7 @@ public abstract class RadioScreenKt {
         // 9362 means item, subtitle, compact, modifier and onClick all report "same" and bit 0 is
         // clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            RoundedShape shape = Dimens.dp(16.0F);
+            RoundedShape shape = RoundedShape.dp(16.0F);
             UiModifier clipped = NodeUtils.padding(modifier, shape);
             ColorValue[] backgroundColors = new ColorValue[2];
             long topColor = UiKit.argbColorLong(4281612091L);
@@ -921,7 +921,7 @@ public abstract class RadioScreenKt {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updaters.set($composer, setModifier, columnMaterialized);
-            UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(compact ? 34.0F : 46.0F), Dimens.circle);
+            UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(compact ? 34.0F : 46.0F), RoundedShape.CIRCLE);
             ColorValue[] glowColors = new ColorValue[2];
             long innerGlow = ColorValue.withAlpha(color, 0.28F);
             glowColors[0] = new ColorValue(innerGlow);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 
 /**
  * A byte string split across several arrays. The directory has two halves of segments.length
@@ -201,7 +202,7 @@ public final class SegmentedByteString extends ByteString {
             byte[] data = segments[s];
             int byteCount = nextSegmentOffset - segmentOffset;
             // This copies byteCount bytes of segment s to result starting at resultPos.
-            ArrayUtils.copyInto(data, result, resultPos, segmentPos, segmentPos + byteCount);
+            ArraysKt.copyInto(data, result, resultPos, segmentPos, segmentPos + byteCount);
             resultPos += byteCount;
             s++;
             segmentOffset = nextSegmentOffset;

@@ -23,6 +23,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 
@@ -33,7 +34,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     /**
      * One lazy value shared by all users, wrapping a Fallback.
      */
-    public static final LazyValue lazyValue = CollectionUtil.lazyOf(new Fallback(0));
+    public static final LazyValue lazyValue = CollectionUtil.stateOf(new Fallback(0));
     /**
      * Volatile so a thread that skips the lock in getInstance sees a fully built holder rather
      * than one whose fields are still being set.
@@ -684,7 +685,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public KeyboardActions getKeyboardActions() {
         KeyboardActions actions = (KeyboardActions) this.second;
         if (actions == null) {
-            Checks.throwUninitializedProperty("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return actions;

@@ -58,7 +58,7 @@ public final class VectorIterator extends AbstractListIterator {
     @Override
     public Object next() {
         if (!hasNext()) {
-            ErrorHandler.noSuchElement();
+            ErrorHandler.throwNoSuchElement();
             return null;
         }
         Object result = currentValue();
@@ -75,7 +75,7 @@ public final class VectorIterator extends AbstractListIterator {
     @Override
     public Object previous() {
         if (!hasPrevious()) {
-            ErrorHandler.noSuchElement();
+            ErrorHandler.throwNoSuchElement();
             return null;
         }
         index--;

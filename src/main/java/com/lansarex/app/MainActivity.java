@@ -35,7 +35,7 @@ import unnamed.ComposeContainer;
 import unnamed.ContentBody;
 import unnamed.ContentLambda;
 import unnamed.DarkThemeCheck;
-import unnamed.Errors;
+import unnamed.CollectionErrors;
 import unnamed.ResultContracts;
 import unnamed.FunctionRef;
 import unnamed.GeneratedSequence;
@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity {
             // both ways. If the sequence runs out, this throws instead of reusing a code.
             do {
                 if (!iterator.hasNext()) {
-                    Errors.noSuchElement("Sequence contains no element matching the predicate.");
+                    CollectionErrors.throwNoSuchElementException("Sequence contains no element matching the predicate.");
                     throw null;
                 }
                 rc = (Number) iterator.next();

@@ -313,7 +313,7 @@ public final class RadioService extends Service {
                                 throw new IllegalArgumentException(msg);
                             }
                         default:
-                            ErrorHandler.report("Unknown type");
+                            ErrorHandler.throwIllegalArgument("Unknown type");
                             return 0;
                     }
                     ColorStateList csl = ic.mTintList;
