@@ -3,7 +3,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 public final class CollectionUtil {
