@@ -1,15 +1,15 @@
-// Stand-in for Compose's Canvas(modifier, onDraw) and currentCompositeKeyHash (RadioScreenKt's names).
+// Stand-in for Compose's Canvas(modifier, onDraw) and currentCompositeKeyHash.
 package unnamed;
 
 public final class ComposeUpdaters {
     private ComposeUpdaters() {
     }
 
-    public static void canvas(UiModifier modifier, Object onDraw, Composer composer, int changed) {
+    public static void Canvas(UiModifier modifier, Object onDraw, Composer composer, int changed) {
         Material.canvas(composer, modifier, onDraw);
     }
 
-    public static int currentHash(Composer composer) {
+    public static int getCurrentCompositeKeyHash(Composer composer) {
         return composer.compositeKeyHash();
     }
 }

@@ -45,7 +45,7 @@ public final class CommonLambdas implements UnaryFunction {
                     sb.append(title);
                     sb.append('\n');
                 }
-                sb.append(FloatArrays.joinToString(lines, "\n", null, null, null, 62));
+                sb.append(CollectionText.joinToString(lines, "\n", null, null, null, 62));
                 return sb.toString();
             case 2:
                 Map.Entry entry = (Map.Entry) obj;

@@ -97,7 +97,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
             }
         });
         card(c, () -> {
-            ComposeUpdaters.canvas(androidx.compose.foundation.layout.SizeKt.height(fullWidth, 12f), new SignalMeterLambda(state.linkLevel, state.linkVox), c, 6);
+            ComposeUpdaters.Canvas(androidx.compose.foundation.layout.SizeKt.height(fullWidth, 12f), new SignalMeterLambda(state.linkLevel, state.linkVox), c, 6);
             RadioScreenKt.labeledValue("VOX e\u015fi\u011fi: " + FloatFormatter.formatLevel(state.linkVox), state.linkVox,
                     new FunctionRef(1, actions, RadioController.class, "setLinkVox", "setLinkVox(F)V", 0, (byte) 24), null, c, 0, 8);
             // PTT test et: the menu's action, the link keys the radio for 2 s

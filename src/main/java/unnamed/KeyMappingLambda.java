@@ -171,7 +171,7 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                     // Parts that are missing are dropped before joining. A key code of 0 or an
                     // empty Bluetooth code counts as missing. With both set, the result is "<key>
                     // + Bluetooth mikrofon".
-                    String learnedKeys = FloatArrays.joinToString(ArraysKt.filterNotNull(new String[]{pttKeyCode == 0 ? null : shortKeyName,
+                    String learnedKeys = CollectionText.joinToString(ArraysKt.filterNotNull(new String[]{pttKeyCode == 0 ? null : shortKeyName,
                             btPttCode.length() > 0 ? "Bluetooth mikrofon" : null}), " + ", null, null, null, 62);
                     // The fallback text is shown when neither a key nor a Bluetooth code has been
                     // learned.
@@ -238,7 +238,7 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                     // names are joined with ", ".
                     String devicesText = pttState.btPttDevices.isEmpty()
                             ? "Bluetooth el mikrofonu: PTT kanalı hiçbiri bağlı değil"
-                            : "Bluetooth el mikrofonu: ".concat(FloatArrays.joinToString(pttState.btPttDevices, ", ", null, null, null, 62));
+                            : "Bluetooth el mikrofonu: ".concat(CollectionText.joinToString(pttState.btPttDevices, ", ", null, null, null, 62));
                     long devicesTextSize = CollectionUtil.sp(12);
                     TextComponents.StyledText(devicesText, null, Colors.withAlpha(textColor, 0.7F), devicesTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);

@@ -295,7 +295,7 @@ public abstract class RadioScreenKt {
             UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier,
                     1.0F), RoundedShape.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
-            int compoundKeyHash = ComposeUpdaters.currentHash($composer);
+            int compoundKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals compositionLocals = $composer.compositionLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize($composer, cardModifier);
             UiNodeDescriptor.companion.getClass();
@@ -355,7 +355,7 @@ public abstract class RadioScreenKt {
                     0.0F, 2.0F, 1);
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
-            int rowKeyHash = ComposeUpdaters.currentHash($composer);
+            int rowKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals rowLocals = $composer.compositionLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodeDescriptor.companion.getClass();
@@ -389,7 +389,7 @@ public abstract class RadioScreenKt {
             Updaters.radioButton(selected, (Task) radioClick, null, false, null, $composer, $dirty >> 3 & 0xe);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
-            int columnKeyHash = ComposeUpdaters.currentHash($composer);
+            int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
             $composer.startReusableNode();
@@ -478,7 +478,7 @@ public abstract class RadioScreenKt {
                 painter = new SignalMeterLambda(f, floor);
                 $composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(meterModifier, (SingleArgFunction) painter, $composer, 6);
+            ComposeUpdaters.Canvas(meterModifier, (SingleArgFunction) painter, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -501,7 +501,7 @@ public abstract class RadioScreenKt {
             UiModifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(fullWidth, barColor, rectangle), 8.0F, 6.0F);
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
-            int rowKeyHash = ComposeUpdaters.currentHash($composer);
+            int rowKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals rowLocals = $composer.compositionLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
             UiNodeDescriptor.companion.getClass();
@@ -525,7 +525,7 @@ public abstract class RadioScreenKt {
             UiModifier backModifier = androidx.compose.foundation.BackgroundKt.clickableDefault(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(40.0F),
                     RoundedShape.CIRCLE), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
             BoxPolicy backPolicy = BoxLayouts.boxMeasurePolicy(Defaults.backButtonAlignment, false);
-            int backKeyHash = ComposeUpdaters.currentHash($composer);
+            int backKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals backLocals = $composer.compositionLocals();
             UiModifier backMaterialized = ModifierMaterializer.materialize($composer, backModifier);
             $composer.startReusableNode();
@@ -553,7 +553,7 @@ public abstract class RadioScreenKt {
                 $composer.startReplaceGroup(1736316065);
                 UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(28.0F);
                 BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
-                int iconKeyHash = ComposeUpdaters.currentHash($composer);
+                int iconKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
                 CompositionLocals iconLocals = $composer.compositionLocals();
                 UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
                 $composer.startReusableNode();
@@ -583,7 +583,7 @@ public abstract class RadioScreenKt {
             $composer.end(false);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
-            int columnKeyHash = ComposeUpdaters.currentHash($composer);
+            int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
             $composer.startReusableNode();
@@ -900,7 +900,7 @@ public abstract class RadioScreenKt {
                     SlotMarker.verticalGradient(ListFactory.listOf(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
             float spacing = compact ? 4.0F : 8.0F;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
-            int columnKeyHash = ComposeUpdaters.currentHash($composer);
+            int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
             UiNodeDescriptor.companion.getClass();
@@ -931,7 +931,7 @@ public abstract class RadioScreenKt {
             UiModifier iconModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.backgroundDefault(iconFrame,
                     new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
             BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
-            int iconKeyHash = ComposeUpdaters.currentHash($composer);
+            int iconKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals iconLocals = $composer.compositionLocals();
             UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
             $composer.startReusableNode();
@@ -975,7 +975,7 @@ public abstract class RadioScreenKt {
                 painter = new IconPainter(segment, color);
                 $composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(fill, (SingleArgFunction) painter, $composer, 6);
+            ComposeUpdaters.Canvas(fill, (SingleArgFunction) painter, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -632,7 +632,7 @@ public final class RadioSettingsContent implements Callback {
             // Each missing card is replaced by a weight-1 spacer, so the cards in a short last row
             // keep the width of a full row. For example, 3 cards in a 4-wide row get 1 spacer.
             for (int i14 = 0; i14 < i13; i14++) {
-                Box.setSize(composer, RowWeights.weight(1.0F));
+                Spacers.spacer(composer, RowWeights.weight(1.0F));
             }
             composer.endReplaceableGroup(false);
             // This closes the row node opened above with startReusableNode, after its card group

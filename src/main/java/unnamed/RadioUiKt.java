@@ -1934,7 +1934,7 @@ public abstract class RadioUiKt {
                 String message = "\u015eimdi telsizde veya el mikrofonunda yay\u0131n i\u00e7in kullanmak istedi\u011fin tu\u015fa bas.\n\n"
                         .concat(state.btPttDevices.isEmpty()
                         ? "Bluetooth mikrofon: aran\u0131yor \u2026 (e\u015fle\u015fmi\u015f ve ba\u011fl\u0131 olmal\u0131)"
-                        : "Bluetooth mikrofon haz\u0131r: ".concat(FloatArrays.joinToString(state.btPttDevices, ", ", null, null, null, 62)));
+                        : "Bluetooth mikrofon haz\u0131r: ".concat(CollectionText.joinToString(state.btPttDevices, ", ", null, null, null, 62)));
                 int controllerInvalid = (dirty & 0x70) != 32 && !composer.changedInstance(controller) ? 0 : 1;
                 Object cancel = composer.rememberedValue();
                 if (controllerInvalid != 0 || cancel == empty) {
