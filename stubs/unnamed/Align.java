@@ -1,5 +1,5 @@
 // Stand-in for Compose's Alignment, Alignment.Horizontal and Alignment.Vertical: horizontal and
-// vertical are -1 (start/top), 0 (centre) or 1 (end/bottom). It goes by the renamed alignment types.
+// vertical are -1 (start/top), 0 (centre) or 1 (end/bottom). Its alignment types are marker interfaces.
 package unnamed;
 
 public final class Align implements VerticalAlign, HorizontalAlign, VerticalAlignment {

@@ -24,7 +24,7 @@ public class AnnotatedText {
         }
     }
 
-    // TextFieldValue.copy(annotatedString, selection) with R8's default mask (bit 0: keep text,
+    // TextFieldValue.copy(annotatedString, selection) with kotlin's default-argument mask (bit 0: keep text,
     // bit 1: keep selection).
     public static AnnotatedText copyOf(AnnotatedText value, Content text, long selection, int mask) {
         return new AnnotatedText((mask & 1) != 0 ? value.annotated : text, (mask & 2) != 0 ? value.selection : selection);

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation-core's ArcSpline.Arc (R8 tag 10): one arc segment; only created here.
+// Stand-in for compose-animation-core's ArcSpline.Arc: one arc segment; only created here.
 package unnamed;
 
 public final class ArcSplineArc {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Lambda base (arity) under a second name the merged lambda classes use.
+// Stand-in for kotlin's Lambda base (arity) as the lambda classes with several kinds extend it.
 package unnamed;
 
 public abstract class ArityLambda extends Lambda implements ComposableFunction {

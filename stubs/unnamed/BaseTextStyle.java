@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-text's TextStyle as TextStyles names it: DEFAULT = TextStyle.Default, copy(...). The Material default style it builds is not read by the app (its texts use TextStyle), so copy keeps the base.
+// Stand-in for compose-ui-text's TextStyle: DEFAULT = TextStyle.Default, copy(...). The Material default style it builds is not read by the app (its texts use TextStyle), so copy keeps the base.
 package unnamed;
 
 public final class BaseTextStyle {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function2 under the name the files use (composable content, measure
+// Stand-in for kotlin's Function2 as a type of composable content, measure
 // policies, suspend blocks).
 package unnamed;
 

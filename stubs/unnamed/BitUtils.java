@@ -1,4 +1,4 @@
-// Stand-in for static helpers R8 gathered under one name: Opus' SILK shell coder (combine_pulses,
+// Stand-in for two groups of static helpers: Opus' SILK shell coder (combine_pulses,
 // encode_split) and Compose's Updater.set.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.border(width, color, shape) as RadioScreenKt names it.
+// Stand-in for Compose's Modifier.border(width, color, shape).
 package unnamed;
 
 public final class BorderModifiers {

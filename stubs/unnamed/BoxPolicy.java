@@ -1,5 +1,5 @@
 // Stand-in for Compose's Box measure policy: children stacked and aligned (their align modifier
-// wins), the box as large as its largest child. It goes by the renamed policy types.
+// wins), the box as large as its largest child.
 package unnamed;
 
 public class BoxPolicy implements LayoutPolicy {

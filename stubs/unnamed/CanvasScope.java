@@ -1,4 +1,4 @@
-// Stand-in: Compose's DrawScope as IconPainter names it: drawCircle, drawRoundRect, drawPath
+// Stand-in for Compose's DrawScope as IconPainter draws with it: drawCircle, drawRoundRect, drawPath
 // with a colour and a StrokeStyle (null = fill).
 package unnamed;
 

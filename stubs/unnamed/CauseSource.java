@@ -1,4 +1,4 @@
-// Stand-in for a kotlin lambda `{ value }` (R8-merged, by kind): the seed of generateSequence.
+// Stand-in for a kotlin lambda `{ value }` (one of several lambdas, by kind): the seed of generateSequence.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CollectionsKt.addAll as R8 outlined it here: adds the elements of the
+// Stand-in for kotlin's CollectionsKt.addAll: adds the elements of the
 // first collection to the second (launchPermissionRequest adds a read-only list to its ArrayList).
 package unnamed;
 

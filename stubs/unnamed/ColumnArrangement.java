@@ -1,4 +1,4 @@
-// Stand-in: a renamed type of Compose's Arrangement (Arrange is the class).
+// Stand-in: a type of Compose's Arrangement.Vertical (Arrange is the class).
 package unnamed;
 
 public interface ColumnArrangement {

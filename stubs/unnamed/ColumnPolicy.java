@@ -1,4 +1,4 @@
-// Stand-in: a renamed type of the Row/Column measure policy (LinearPolicy is the class).
+// Stand-in: a type of the Column measure policy (LinearPolicy is the class).
 package unnamed;
 
 public interface ColumnPolicy extends LayoutPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode.Companion as RadioSettingsContent names it (only read).
+// Stand-in for Compose's ComposeUiNode.Companion (only read).
 package unnamed;
 
 public final class ComposeNode {

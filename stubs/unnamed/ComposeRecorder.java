@@ -1,4 +1,4 @@
-// Stand-in: Compose's Composer as the library files names it; a thin subclass of the one stand-in composer.
+// Stand-in for Compose's Composer as MiscUtils and the library files use it; a thin subclass of the one stand-in composer.
 package unnamed;
 
 public class ComposeRecorder extends NodeComposer {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-unit's Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) with R8's default mask (a set bit keeps the old bound).
+// Stand-in for compose-ui-unit's Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) with kotlin's default-argument mask (a set bit keeps the old bound).
 package unnamed;
 
 public final class ConstraintCopy {

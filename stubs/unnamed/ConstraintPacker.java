@@ -5,7 +5,7 @@ public final class ConstraintPacker {
     private ConstraintPacker() {
     }
 
-    /** Constraints(maxWidth, maxHeight) with R8's default mask: bit 1 clear gives maxWidth, bit 3 clear gives maxHeight. */
+    /** Constraints(maxWidth, maxHeight) with kotlin's default-argument mask: bit 1 clear gives maxWidth, bit 3 clear gives maxHeight. */
     public static long pack(int maxWidth, int maxHeight, int mask) {
         return ConstraintBits.pack(0, (mask & 2) == 0 ? maxWidth : Integer.MAX_VALUE, 0, (mask & 8) == 0 ? maxHeight : Integer.MAX_VALUE);
     }

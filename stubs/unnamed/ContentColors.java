@@ -1,4 +1,4 @@
-// Stand-in for material3 LocalContentColor as RadioScreenKt names it (the same local as Constants.defaultSpec).
+// Stand-in for material3 LocalContentColor (the same local as Constants.defaultSpec).
 package unnamed;
 
 public final class ContentColors {

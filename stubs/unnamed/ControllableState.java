@@ -1,14 +1,14 @@
-// Stand-in for compose-foundation's ScrollableState under the names LazyFlagFilter gives it (isEnabled = canScrollForward, isExpanded = canScrollBackward, isAnimating = isScrollInProgress, dispatchEvent = scroll, adjustScale = dispatchRawDelta).
+// Stand-in for compose-foundation's ScrollableState: canScrollForward, canScrollBackward, isScrollInProgress, scroll and dispatchRawDelta.
 package unnamed;
 
 public interface ControllableState {
-    boolean isEnabled();
+    boolean getCanScrollForward();
 
-    boolean isAnimating();
+    boolean isScrollInProgress();
 
-    boolean isExpanded();
+    boolean getCanScrollBackward();
 
-    Object dispatchEvent(EventData priority, SuspendBlock block, Continuation continuation);
+    Object scroll(EventData priority, SuspendBlock block, Continuation continuation);
 
-    float adjustScale(float delta);
+    float dispatchRawDelta(float delta);
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext.Element under the name the files use.
+// Stand-in for kotlin's CoroutineContext.Element as a marker type.
 package unnamed;
 
 public interface DataSource {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged object SharedStateHolder's default kind keeps (no member called).
+// Stand-in for the object SharedStateHolder's default kind keeps (no member called).
 package unnamed;
 
 public final class DefaultKindObject {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core SoftwareKeyboardControllerCompat.Impl20 (R8-merged with other
+// Stand-in for androidx.core SoftwareKeyboardControllerCompat.Impl20 (shared with other
 // small holders, chosen by kind): keeps its owner (`delegate`); show/hide work through the
 // InputMethodManager when the owner is a View.
 package unnamed;

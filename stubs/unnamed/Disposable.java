@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DisposableHandle under the name the emitter uses (dispose is called run).
+// Stand-in for kotlinx.coroutines' DisposableHandle (dispose is called run).
 package unnamed;
 
 public interface Disposable {

@@ -1,4 +1,4 @@
-// Stand-in: Compose's DrawScope as CommonLambdas names it (the bottom draw scope type).
+// Stand-in for Compose's DrawScope as CommonLambdas draws with it (the bottom draw scope type).
 package unnamed;
 
 public interface DrawArea extends CanvasScope {

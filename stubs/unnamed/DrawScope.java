@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope as RadioUiKt names it: the root of the renamed draw scope
+// Stand-in for Compose's DrawScope: the root of the draw scope
 // types (DrawScope <- PaintScope <- CanvasScope <- DrawArea; DrawScopeImpl is the class).
 package unnamed;
 

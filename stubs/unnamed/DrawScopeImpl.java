@@ -1,6 +1,6 @@
 // Stand-in for Compose's DrawScope over an android.graphics.Canvas: size, and the draw calls
-// (circle, line, arc, rect, round rect, path) with a colour or brush, fill or stroke. It goes by
-// the renamed scope types DrawScope, CanvasScope, PaintScope and DrawArea.
+// (circle, line, arc, rect, round rect, path) with a colour or brush, fill or stroke. It implements
+// the scope types DrawScope, CanvasScope, PaintScope and DrawArea.
 package unnamed;
 
 import android.graphics.Canvas;

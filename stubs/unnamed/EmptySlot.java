@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty sentinel; the renamed types it goes by are marker interfaces.
+// Stand-in for Compose's Composer.Empty sentinel; its other types are marker interfaces.
 package unnamed;
 
 public final class EmptySlot implements Filters, SlotMarker, EmptyMarker {

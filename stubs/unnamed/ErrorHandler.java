@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined throw helpers of kotlin and androidx (throwIllegalArgumentException
+// Stand-in for the throw helpers of kotlin and androidx (throwIllegalArgumentException
 // and friends). Each call throws; none returns normally except warn.
 package unnamed;
 

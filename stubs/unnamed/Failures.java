@@ -1,4 +1,4 @@
-// Stand-in for kotlin/Compose throw helpers (error(), unreachable) and the R8-merged object built
+// Stand-in for kotlin/Compose throw helpers (error(), unreachable) and the object built
 // as Failures(kind) in MiscUtils.kt.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged default value SharedStateHolder.lazyValue wraps.
+// Stand-in for the default value SharedStateHolder.lazyValue wraps.
 package unnamed;
 
 public final class Fallback {

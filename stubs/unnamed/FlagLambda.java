@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged compose-foundation lambda over a ScrollState: tag 0 = canScrollForward (value < maxValue), tag 1 = canScrollBackward (value > 0).
+// Stand-in for a compose-foundation lambda over a ScrollState: tag 0 = canScrollForward (value < maxValue), tag 1 = canScrollBackward (value > 0).
 package unnamed;
 
 public final class FlagLambda implements Task {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight (100..900); TextWeight is its renamed form.
+// Stand-in for Compose's FontWeight (100..900); TextWeight is a subclass.
 package unnamed;
 
 public class FontWeight {

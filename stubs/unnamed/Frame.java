@@ -1,4 +1,4 @@
-// Stand-in for Compose's ContentDrawScope as the draw-node interface names it (no members called).
+// Stand-in for Compose's ContentDrawScope (no members called).
 package unnamed;
 
 public interface Frame {

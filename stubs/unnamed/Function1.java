@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 under the name the files use (hands on to kotlin's interface).
+// Stand-in for kotlin's Function1 (hands on to kotlin's interface).
 package unnamed;
 
 public interface Function1 extends SingleArgFunction {

@@ -16,27 +16,27 @@ public final class LazyFlagFilter implements ControllableState {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getCanScrollForward() {
         return ((Boolean) this.enabledFlag.getValue()).booleanValue();
     }
 
     @Override
-    public final boolean isAnimating() {
-        return this.delegate.isAnimating();
+    public final boolean isScrollInProgress() {
+        return this.delegate.isScrollInProgress();
     }
 
     @Override
-    public final boolean isExpanded() {
+    public final boolean getCanScrollBackward() {
         return ((Boolean) this.expandedFlag.getValue()).booleanValue();
     }
 
     @Override
-    public final Object dispatchEvent(EventData data, SuspendBlock block, Continuation continuation) {
-        return this.delegate.dispatchEvent(data, block, continuation);
+    public final Object scroll(EventData data, SuspendBlock block, Continuation continuation) {
+        return this.delegate.scroll(data, block, continuation);
     }
 
     @Override
-    public final float adjustScale(float maxValue) {
-        return this.delegate.adjustScale(maxValue);
+    public final float dispatchRawDelta(float maxValue) {
+        return this.delegate.dispatchRawDelta(maxValue);
     }
 }
