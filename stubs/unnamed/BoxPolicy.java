@@ -14,19 +14,19 @@ public class BoxPolicy implements LayoutPolicy {
 
     @Override
     public int[] measure(UiNode node, int minW, int maxW, int minH, int maxH) {
-        int w = minW, h = minH;
-        for (UiNode c : node.children) {
-            c.measure(propagateMin ? minW : 0, maxW, propagateMin ? minH : 0, maxH);
-            w = Math.max(w, c.width);
-            h = Math.max(h, c.height);
+        int width = minW, height = minH;
+        for (UiNode child : node.children) {
+            child.measure(propagateMin ? minW : 0, maxW, propagateMin ? minH : 0, maxH);
+            width = Math.max(width, child.width);
+            height = Math.max(height, child.height);
         }
-        w = Math.min(w, maxW);
-        h = Math.min(h, maxH);
-        for (UiNode c : node.children) {
-            Align a = c.align instanceof Align ? (Align) c.align : alignment;
-            c.x = a.x(c.width, w);
-            c.y = a.y(c.height, h);
+        width = Math.min(width, maxW);
+        height = Math.min(height, maxH);
+        for (UiNode child : node.children) {
+            Align childAlignment = child.align instanceof Align ? (Align) child.align : alignment;
+            child.x = childAlignment.x(child.width, width);
+            child.y = childAlignment.y(child.height, height);
         }
-        return new int[]{w, h};
+        return new int[]{width, height};
     }
 }

@@ -4,17 +4,17 @@ package unnamed;
 
 public interface CanvasScope extends PaintScope {
     static void drawCircle(Object scope, long color, float radius, long center, StrokeStyle style, int defaults) {
-        DrawScopeImpl d = (DrawScopeImpl) scope;
-        d.circle(StrokeStyle.paint(style, d, color), radius, center);
+        DrawScopeImpl drawScope = (DrawScopeImpl) scope;
+        drawScope.circle(StrokeStyle.paint(style, drawScope, color), radius, center);
     }
 
     static void drawRoundRect(Object scope, long color, long topLeft, long size, long cornerRadius, StrokeStyle style, int defaults) {
-        DrawScopeImpl d = (DrawScopeImpl) scope;
-        d.rect(StrokeStyle.paint(style, d, color), topLeft, size, DrawScopeImpl.first(cornerRadius));
+        DrawScopeImpl drawScope = (DrawScopeImpl) scope;
+        drawScope.rect(StrokeStyle.paint(style, drawScope, color), topLeft, size, DrawScopeImpl.first(cornerRadius));
     }
 
     static void drawPath(Object scope, PathBuilder path, long color, StrokeStyle style, int defaults) {
-        DrawScopeImpl d = (DrawScopeImpl) scope;
-        d.path(StrokeStyle.paint(style, d, color), path.path);
+        DrawScopeImpl drawScope = (DrawScopeImpl) scope;
+        drawScope.path(StrokeStyle.paint(style, drawScope, color), path.path);
     }
 }

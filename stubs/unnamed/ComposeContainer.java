@@ -102,8 +102,8 @@ public final class ComposeContainer extends View {
     /** Typed text (count > 0) or deleted characters (count < 0) go to the focused field. */
     private void edit(String typed, int deleted) {
         if (fieldOnChange == null) return;
-        String v = fieldValue + typed;
-        fieldValue = v.substring(0, Math.max(0, v.length() - deleted));
+        String text = fieldValue + typed;
+        fieldValue = text.substring(0, Math.max(0, text.length() - deleted));
         Fn.call1(fieldOnChange, fieldValue);
     }
 
@@ -170,9 +170,9 @@ public final class ComposeContainer extends View {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        int w = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? UiNode.INF : MeasureSpec.getSize(widthSpec);
-        int h = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? UiNode.INF : MeasureSpec.getSize(heightSpec);
-        root.measure(0, w, 0, h);
+        int maxWidth = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? UiNode.INF : MeasureSpec.getSize(widthSpec);
+        int maxHeight = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? UiNode.INF : MeasureSpec.getSize(heightSpec);
+        root.measure(0, maxWidth, 0, maxHeight);
         setMeasuredDimension(resolveSize(root.width, widthSpec), resolveSize(root.height, heightSpec));
     }
 
@@ -196,9 +196,9 @@ public final class ComposeContainer extends View {
         if (node.policy instanceof TextPolicy && ((TextPolicy) node.policy).text.equals(text)) {
             return new float[]{x + node.width / 2f, y + node.height / 2f};
         }
-        int n = node.elems.length;
+        int lastLevel = node.elems.length;
         for (UiNode child : node.children) {
-            float[] found = findText(child, x + node.levelX[n], y + node.levelY[n], text);
+            float[] found = findText(child, x + node.levelX[lastLevel], y + node.levelY[lastLevel], text);
             if (found != null) return found;
         }
         return null;
@@ -216,9 +216,9 @@ public final class ComposeContainer extends View {
             targetDy = event.getY() - local[1];
         }
         if (target == null) return false;
-        PointerTarget t = target;
+        PointerTarget pointerTarget = target;
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) target = null;
-        t.onPointer(action, event.getX() - targetDx, event.getY() - targetDy);
+        pointerTarget.onPointer(action, event.getX() - targetDx, event.getY() - targetDy);
         return true;
     }
 }

@@ -52,30 +52,30 @@ public class Composer {
     /** Runs a content lambda (Function2 composer, changed) as a whole pass and closes the root group. */
     public final void compose(Object content) {
         Fn.call2(content, this, 0);
-        Frame f = frames.get(0);
-        f.group.children = f.fresh;
+        Frame frame = frames.get(0);
+        frame.group.children = frame.fresh;
     }
 
     // ---- groups and remembered values ----
 
     public final void startGroup(int key) {
-        Frame f = frames.get(frames.size() - 1);
+        Frame frame = frames.get(frames.size() - 1);
         Group found = null;
-        for (int i = f.scan; i < f.old.size(); i++) {
-            if (f.old.get(i).key == key) {
-                found = f.old.get(i);
-                f.scan = i + 1;
+        for (int i = frame.scan; i < frame.old.size(); i++) {
+            if (frame.old.get(i).key == key) {
+                found = frame.old.get(i);
+                frame.scan = i + 1;
                 break;
             }
         }
         if (found == null) found = new Group(key);
-        f.fresh.add(found);
+        frame.fresh.add(found);
         frames.add(new Frame(found));
     }
 
     public final void endGroup() {
-        Frame f = frames.remove(frames.size() - 1);
-        f.group.children = f.fresh;
+        Frame frame = frames.remove(frames.size() - 1);
+        frame.group.children = frame.fresh;
     }
 
     public final Composer startRestartGroup(int key) {
@@ -108,17 +108,17 @@ public class Composer {
     }
 
     public final Object rememberedValue() {
-        Frame f = frames.get(frames.size() - 1);
-        ArrayList<Object> slots = f.group.slots;
-        if (f.slot < slots.size()) return slots.get(f.slot++);
+        Frame frame = frames.get(frames.size() - 1);
+        ArrayList<Object> slots = frame.group.slots;
+        if (frame.slot < slots.size()) return slots.get(frame.slot++);
         slots.add(EMPTY);
-        f.slot++;
+        frame.slot++;
         return EMPTY;
     }
 
     public final void updateRememberedValue(Object value) {
-        Frame f = frames.get(frames.size() - 1);
-        f.group.slots.set(f.slot - 1, value);
+        Frame frame = frames.get(frames.size() - 1);
+        frame.group.slots.set(frame.slot - 1, value);
     }
 
     public final Object nextSlot() {

@@ -4,24 +4,24 @@ package unnamed;
 public interface DrawArea extends CanvasScope {
     /** drawLine(color, start, end, strokeWidth) */
     static void drawLineDefault(Object scope, long color, long start, long end, float strokeWidth, int defaults) {
-        DrawScopeImpl d = (DrawScopeImpl) scope;
-        d.line(d.paint(color, null, strokeWidth, false), start, end);
+        DrawScopeImpl drawScope = (DrawScopeImpl) scope;
+        drawScope.line(drawScope.paint(color, null, strokeWidth, false), start, end);
     }
 
     /** drawCircle(color, radius, center, style); default bit 4 puts the centre in the middle. */
     static void drawCircleDefault(Object scope, long color, float radius, long center, StrokeStyle style, int defaults) {
-        DrawScopeImpl d = (DrawScopeImpl) scope;
-        d.circle(StrokeStyle.paint(style, d, color), radius, (defaults & 4) != 0 ? d.center() : center);
+        DrawScopeImpl drawScope = (DrawScopeImpl) scope;
+        drawScope.circle(StrokeStyle.paint(style, drawScope, color), radius, (defaults & 4) != 0 ? drawScope.center() : center);
     }
 
     /** drawCircle(brush, radius, center, style) */
     default void drawCircle(BrushSpec brush, float radius, long center, Object style) {
-        DrawScopeImpl d = (DrawScopeImpl) this;
-        android.graphics.Paint p = Mods.paint(brush, 0L, 0, 0, (int) d.width, (int) d.height);
+        DrawScopeImpl drawScope = (DrawScopeImpl) this;
+        android.graphics.Paint paint = Mods.paint(brush, 0L, 0, 0, (int) drawScope.width, (int) drawScope.height);
         if (style instanceof StrokeStyle) {
-            p.setStyle(android.graphics.Paint.Style.STROKE);
-            p.setStrokeWidth(((StrokeStyle) style).width);
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(((StrokeStyle) style).width);
         }
-        d.circle(p, radius, center);
+        drawScope.circle(paint, radius, center);
     }
 }

@@ -46,34 +46,34 @@ public final class DrawScopeImpl implements DrawArea {
 
     /** A paint for a colour (or a brush over the whole scope); stroke > 0 makes a stroke. */
     public Paint paint(long color, Object brush, float stroke, boolean roundCap) {
-        Paint p = Mods.paint(brush, color, 0, 0, (int) width, (int) height);
+        Paint paint = Mods.paint(brush, color, 0, 0, (int) width, (int) height);
         if (stroke > 0) {
-            p.setStyle(Paint.Style.STROKE);
-            p.setStrokeWidth(stroke);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(stroke);
         }
-        if (roundCap) p.setStrokeCap(Paint.Cap.ROUND);
-        return p;
+        if (roundCap) paint.setStrokeCap(Paint.Cap.ROUND);
+        return paint;
     }
 
-    public void circle(Paint p, float radius, long center) {
-        canvas.drawCircle(first(center), second(center), radius, p);
+    public void circle(Paint paint, float radius, long center) {
+        canvas.drawCircle(first(center), second(center), radius, paint);
     }
 
-    public void line(Paint p, long start, long end) {
-        canvas.drawLine(first(start), second(start), first(end), second(end), p);
+    public void line(Paint paint, long start, long end) {
+        canvas.drawLine(first(start), second(start), first(end), second(end), paint);
     }
 
-    public void arc(Paint p, float startAngle, float sweep, boolean useCenter, long topLeft, long size) {
+    public void arc(Paint paint, float startAngle, float sweep, boolean useCenter, long topLeft, long size) {
         float x = first(topLeft), y = second(topLeft);
-        canvas.drawArc(new RectF(x, y, x + first(size), y + second(size)), startAngle, sweep, useCenter, p);
+        canvas.drawArc(new RectF(x, y, x + first(size), y + second(size)), startAngle, sweep, useCenter, paint);
     }
 
-    public void rect(Paint p, long topLeft, long size, float radius) {
+    public void rect(Paint paint, long topLeft, long size, float radius) {
         float x = first(topLeft), y = second(topLeft);
-        canvas.drawRoundRect(new RectF(x, y, x + first(size), y + second(size)), radius, radius, p);
+        canvas.drawRoundRect(new RectF(x, y, x + first(size), y + second(size)), radius, radius, paint);
     }
 
-    public void path(Paint p, Path path) {
-        canvas.drawPath(path, p);
+    public void path(Paint paint, Path path) {
+        canvas.drawPath(path, paint);
     }
 }
