@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlagResetAction extends Lambda implements Function0 {
     public final BooleanHolder holder;
     public final byte mode;
