@@ -5,17 +5,4 @@ public class ComposeRecorder extends NodeComposer {
     public ComposeRecorder(ComposeContainer host, Group root, UiNode rootNode, ImmutableTrieMap rootLocals) {
         super(host, root, rootNode, rootLocals);
     }
-
-    // The names MiscUtils' SubcomposeLayout uses.
-    public final ImmutableTrieMap currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public final void endGroup(boolean isNode) {
-        end(isNode);
-    }
-
-    public final boolean isSkipping() {
-        return getSkipping();
-    }
 }

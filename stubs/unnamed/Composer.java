@@ -103,10 +103,6 @@ public class Composer {
         else endGroup();
     }
 
-    public final void endReplaceableGroup(boolean isNode) {
-        end(isNode);
-    }
-
     public final Object rememberedValue() {
         Frame frame = frames.get(frames.size() - 1);
         ArrayList<Object> slots = frame.group.slots;
@@ -119,14 +115,6 @@ public class Composer {
     public final void updateRememberedValue(Object value) {
         Frame frame = frames.get(frames.size() - 1);
         frame.group.slots.set(frame.slot - 1, value);
-    }
-
-    public final Object nextSlot() {
-        return rememberedValue();
-    }
-
-    public final void updateValue(Object value) {
-        updateRememberedValue(value);
     }
 
     /** changed(x): compares with the value kept in the next slot, as Compose does. */
@@ -145,15 +133,9 @@ public class Composer {
     public final boolean changed(float v) { return changed((Object) v); }
     public final boolean changed(double v) { return changed((Object) v); }
     public final boolean changedInstance(Object v) { return changed(v); }
-    public final boolean changedValue(Object v) { return changed(v); }
-    public final boolean changedBoolean(boolean v) { return changed((Object) v); }
-    public final boolean changedInt(int v) { return changed((Object) v); }
-    public final boolean changedLong(long v) { return changed((Object) v); }
-    public final boolean changedFloat(float v) { return changed((Object) v); }
 
     /** Every body runs: nothing is ever skipped. */
     public final boolean shouldExecute(int flags, boolean parametersChanged) { return true; }
-    public final boolean shouldUpdate(int flags, boolean parametersChanged) { return true; }
     public final boolean getSkipping() { return false; }
     public final void skipToGroupEnd() { }
     public final void skipCurrentGroup() { }
@@ -222,34 +204,22 @@ public class Composer {
             group = new Group(0);
             updateRememberedValue(group);
         }
-        node(new SubcomposePolicy(host, (Group) group, compositionLocalMap(), content, alignment), modifier, null);
+        node(new SubcomposePolicy(host, (Group) group, getCurrentCompositionLocalMap(), content, alignment), modifier, null);
     }
 
     // ---- composition locals ----
 
-    public final ImmutableTrieMap compositionLocalMap() {
+    public final ImmutableTrieMap getCurrentCompositionLocalMap() {
         return locals.get(locals.size() - 1);
     }
 
-    public final ImmutableTrieMap getCurrentCompositionLocalMap() {
-        return compositionLocalMap();
-    }
-
-    public final ImmutableTrieMap currentCompositionLocalMap() {
-        return compositionLocalMap();
-    }
-
-    public final ImmutableTrieMap compositionLocals() {
-        return compositionLocalMap();
-    }
-
     public final Object consume(Object local) {
-        return compositionLocalMap().read((StyleProvider) local);
+        return getCurrentCompositionLocalMap().read((StyleProvider) local);
     }
 
     /** CompositionLocalProvider: the values hold for the content only. */
     public final void provide(LocalValue[] values, Object content) {
-        HashMap<StyleProvider, Object> map = new HashMap<>(compositionLocalMap().values);
+        HashMap<StyleProvider, Object> map = new HashMap<>(getCurrentCompositionLocalMap().values);
         for (LocalValue v : values) map.put(v.local, v.value);
         locals.add(new ImmutableTrieMap(map));
         Fn.call2(content, this, 0);

@@ -44,7 +44,7 @@ public final class ChannelStatusContent implements Callback {
          Align rowAlignment = StreamLock.CENTER_VERTICAL;
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
-         ImmutableTrieMap rowLocals = composer.compositionLocalMap();
+         ImmutableTrieMap rowLocals = composer.getCurrentCompositionLocalMap();
          Transform rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
          StyleDefaults constructor = ComposeNodes.constructor;
          // Every node here is emitted in the same order: start, create or reuse, then measure
@@ -61,7 +61,7 @@ public final class ChannelStatusContent implements Callback {
          NodeUpdater setLocals = ComposeNodes.setCompositionLocals;
          UpdaterHelper.set(composer, setLocals, rowLocals);
          NodeUpdater setKeyHash = ComposeNodes.setCompositeKeyHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             Helpers.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          NodeUpdater setModifier = ComposeNodes.setModifier;
@@ -87,7 +87,7 @@ public final class ChannelStatusContent implements Callback {
          Transform haloModifier = androidx.compose.foundation.BackgroundKt.background(haloSize, haloColor, shape);
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(StreamLock.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
-         ImmutableTrieMap boxLocals = composer.compositionLocalMap();
+         ImmutableTrieMap boxLocals = composer.getCurrentCompositionLocalMap();
          Transform boxModifier = ModifierMaterializer.materialize(composer, haloModifier);
          composer.startNode();
          if (composer.inserting) {
@@ -97,7 +97,7 @@ public final class ChannelStatusContent implements Callback {
          }
          UpdaterHelper.set(composer, setMeasurePolicy, boxPolicy);
          UpdaterHelper.set(composer, setLocals, boxLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), boxKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             Helpers.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          UpdaterHelper.set(composer, setModifier, boxModifier);
@@ -123,7 +123,7 @@ public final class ChannelStatusContent implements Callback {
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.START, composer, 6);
          int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
-         ImmutableTrieMap columnLocals = composer.compositionLocalMap();
+         ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
          Transform columnModifier = ModifierMaterializer.materialize(composer, weight);
          composer.startNode();
          if (composer.inserting) {
@@ -133,7 +133,7 @@ public final class ChannelStatusContent implements Callback {
          }
          UpdaterHelper.set(composer, setMeasurePolicy, columnPolicy);
          UpdaterHelper.set(composer, setLocals, columnLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             Helpers.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          UpdaterHelper.set(composer, setModifier, columnModifier);

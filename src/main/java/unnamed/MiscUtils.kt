@@ -689,7 +689,7 @@ fun RenderContent(
         val keyHash = UiHelpers.compositeKeyHash(composer)
         val context = UiHelpers.rememberContext(composer)
         val materialized = ModifierSupport.materialize(composer, modifier)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val factory = LayoutNodeFactory.CONSTRUCTOR
         // A new node is created only while inserting. Otherwise the existing node is reused and
         // updated through the setters below.
@@ -709,8 +709,8 @@ fun RenderContent(
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
             MiscSupport.setKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        composer.endGroup(true)
-        if (!composer.isSkipping()) {
+        composer.end(true)
+        if (!composer.skipping) {
             composer.startReplaceGroup(-26326018)
             // The callback is rebuilt when the state instance changes, so the side effect never
             // holds an old state.
@@ -721,12 +721,12 @@ fun RenderContent(
                 composer.updateRememberedValue(callback)
             }
             FloatFormatter.runSideEffect(callback as Action, composer)
-            composer.endGroup(false)
+            composer.end(false)
         } else {
             // An empty group with a different key keeps the group structure consistent when the
             // side effect is skipped.
             composer.startReplaceGroup(-26267397)
-            composer.endGroup(false)
+            composer.end(false)
         }
     } else {
         composer.skipToGroupEnd()

@@ -296,7 +296,7 @@ public abstract class RadioScreenKt {
                     1.0F), RoundedShape.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
             int compoundKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals compositionLocals = $composer.compositionLocals();
+            CompositionLocals compositionLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize($composer, cardModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -333,7 +333,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(929818858);
         // The bit layout is option 0xe, selected 0x70, label 0x380, subtitle 0x1c00 and onClick
         // 0xe000. Subtitle is compared only when the caller left its bits at 0.
-        int changedBits = ($composer.changed(option) ? 4 : 2) | $changed | ($composer.changedBoolean(selected) ? 32 : 16) | ($composer.changed(label) ? 256 : 128);
+        int changedBits = ($composer.changed(option) ? 4 : 2) | $changed | ($composer.changed(selected) ? 32 : 16) | ($composer.changed(label) ? 256 : 128);
         int $dirty = (($changed & 0xc00) == 0 ? changedBits | ($composer.changed(subtitle) ? 2048 : 1024) : changedBits) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 is 0x2492, meaning all five parameters report "same" and bit 0 is clear. This is
         // the only case that reaches skipToGroupEnd.
@@ -356,7 +356,7 @@ public abstract class RadioScreenKt {
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals rowLocals = $composer.compositionLocals();
+            CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -390,7 +390,7 @@ public abstract class RadioScreenKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals columnLocals = $composer.compositionLocals();
+            CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -452,12 +452,12 @@ public abstract class RadioScreenKt {
         // A double parameter is tracked by hand in the next slot. The stored value is compared and
         // the slot is rewritten only when it differs, giving 2 for "same" and 4 for "changed". A
         // NaN rssi never equals itself, so it counts as changed on every pass.
-        Object previous = $composer.nextSlot();
+        Object previous = $composer.rememberedValue();
         int changedBits;
         if (previous instanceof Double && rssi == ((Number) previous).doubleValue()) {
             changedBits = 2;
         } else {
-            $composer.updateValue(rssi);
+            $composer.updateRememberedValue(rssi);
             changedBits = 4;
         }
         int $dirty = changedBits | $changed;
@@ -472,7 +472,7 @@ public abstract class RadioScreenKt {
             UiModifier meterModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier, 1.0F), 12.0F);
             // The painter is rebuilt only when either fraction changes, so a new rssi that maps to
             // the same clamped value keeps the old painter.
-            boolean invalid = $composer.changedFloat(f) | $composer.changedFloat(floor);
+            boolean invalid = $composer.changed(f) | $composer.changed(floor);
             Object painter = $composer.rememberedValue();
             if (invalid || painter == Composer.EMPTY) {
                 painter = new SignalMeterLambda(f, floor);
@@ -492,7 +492,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(598465470);
         // A null item is tracked as ordinal -1, so switching between no item and the first entry
         // (ordinal 0) still counts as a change.
-        int $dirty = $changed | ($composer.changedInt(item == null ? -1 : item.ordinal()) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onDone) ? 256 : 128);
+        int $dirty = $changed | ($composer.changed(item == null ? -1 : item.ordinal()) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onDone) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Identity base = Identity.modifier;
             UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
@@ -502,7 +502,7 @@ public abstract class RadioScreenKt {
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals rowLocals = $composer.compositionLocals();
+            CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -526,7 +526,7 @@ public abstract class RadioScreenKt {
                     RoundedShape.CIRCLE), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
             BoxPolicy backPolicy = BoxLayouts.boxMeasurePolicy(Defaults.backButtonAlignment, false);
             int backKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals backLocals = $composer.compositionLocals();
+            CompositionLocals backLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier backMaterialized = ModifierMaterializer.materialize($composer, backModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -554,7 +554,7 @@ public abstract class RadioScreenKt {
                 UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(28.0F);
                 BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
                 int iconKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-                CompositionLocals iconLocals = $composer.compositionLocals();
+                CompositionLocals iconLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -584,7 +584,7 @@ public abstract class RadioScreenKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals columnLocals = $composer.compositionLocals();
+            CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -696,7 +696,7 @@ public abstract class RadioScreenKt {
 
     public static final void ThemedContent(long color, TextStyleSpec textStyle, BiFormatter content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-716124955);
-        int $dirty = ($composer.changedLong(color) ? 4 : 2) | $changed | ($composer.changed(textStyle) ? 32 : 16);
+        int $dirty = ($composer.changed(color) ? 4 : 2) | $changed | ($composer.changed(textStyle) ? 32 : 16);
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(content) ? 256 : 128;
         }
@@ -782,7 +782,7 @@ public abstract class RadioScreenKt {
 
     public static final void labeledValue(String label, float value, SingleArgFunction onValueChange, String suffix, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-297504548);
-        int $dirty = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changedFloat(value) ? 32 : 16) | ($composer.changedInstance(onValueChange) ? 256 : 128);
+        int $dirty = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changed(value) ? 32 : 16) | ($composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of $default means suffix was omitted. Its bits are marked fixed (0xc00), and it is
         // replaced with null only inside the executing branch.
         int suffixDefault = $default & 8;
@@ -884,7 +884,7 @@ public abstract class RadioScreenKt {
         // Item change tracking goes by ordinal.
         long color = item.color;
         $composer.startRestartGroup(189246459);
-        int $dirty = $changed | ($composer.changedInt(item.ordinal()) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changedBoolean(compact) ? 256 : 128)
+        int $dirty = $changed | ($composer.changed(item.ordinal()) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(compact) ? 256 : 128)
                 | ($composer.changed(modifier) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 means item, subtitle, compact, modifier and onClick all report "same" and bit 0 is
         // clear.
@@ -901,7 +901,7 @@ public abstract class RadioScreenKt {
             float spacing = compact ? 4.0F : 8.0F;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals columnLocals = $composer.compositionLocals();
+            CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -932,7 +932,7 @@ public abstract class RadioScreenKt {
                     new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
             BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
             int iconKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals iconLocals = $composer.compositionLocals();
+            CompositionLocals iconLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -964,7 +964,7 @@ public abstract class RadioScreenKt {
 
     public static final void filledSegment(IconType segment, long color, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(1286778720);
-        int $dirty = ($composer.changedInt(segment.ordinal()) ? 4 : 2) | $changed | ($composer.changedLong(color) ? 32 : 16);
+        int $dirty = ($composer.changed(segment.ordinal()) ? 4 : 2) | $changed | ($composer.changed(color) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The icon painter is rebuilt only when the segment ordinal or the color is flagged
@@ -1010,13 +1010,13 @@ public abstract class RadioScreenKt {
         if (secretDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedBoolean(secret) ? 2048 : 1024;
+            $dirty |= $composer.changed(secret) ? 2048 : 1024;
         }
         int singleLineDefault = $default & 0x10;
         if (singleLineDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedBoolean(singleLine) ? 16384 : 8192;
+            $dirty |= $composer.changed(singleLine) ? 16384 : 8192;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             if (secretDefault != 0) {

@@ -44,7 +44,7 @@ public final class RadioSettingsContent implements Callback {
                 // The body is skipped when the caller's flags allow it and the composer reports
                 // nothing to update. In that case the group is closed and unit is returned without
                 // drawing.
-                if (!composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return objectF;
                 }
@@ -95,7 +95,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer1 = (ComposeRecorder) object1;
                 int changed2 = (Integer) object2;
                 columnScope1.getClass();
-                if (!composer1.shouldUpdate(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (!composer1.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
                     composer1.skipToGroupEnd();
                     return objectF;
                 }
@@ -127,7 +127,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer2 = (ComposeRecorder) object1;
                 int changed3 = (Integer) object2;
                 columnScope2.getClass();
-                if (!composer2.shouldUpdate(changed3 & 1, (changed3 & 0x11) != 16)) {
+                if (!composer2.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16)) {
                     composer2.skipToGroupEnd();
                     return objectF;
                 }
@@ -149,7 +149,7 @@ public final class RadioSettingsContent implements Callback {
                 } else {
                     composer2.startReplaceableGroup(790433611);
                 }
-                composer2.endReplaceableGroup(false);
+                composer2.end(false);
                 return objectF;
             case 3:
                 RadioController radioController3 = (RadioController) owner;
@@ -157,7 +157,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer3 = (ComposeRecorder) object1;
                 int changed4 = (Integer) object2;
                 columnScope3.getClass();
-                if (!composer3.shouldUpdate(changed4 & 1, (changed4 & 0x11) != 16)) {
+                if (!composer3.shouldExecute(changed4 & 1, (changed4 & 0x11) != 16)) {
                     composer3.skipToGroupEnd();
                     return objectF;
                 }
@@ -180,7 +180,7 @@ public final class RadioSettingsContent implements Callback {
                     composer3.startReplaceableGroup(-1037808512);
                     TextComponents.StyledText(str1, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
                 }
-                composer3.endReplaceableGroup(false);
+                composer3.end(false);
                 return objectF;
             case 4:
                 RadioController radioController4 = (RadioController) owner;
@@ -188,7 +188,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer4 = (ComposeRecorder) object1;
                 int changed5 = (Integer) object2;
                 columnScope4.getClass();
-                if (!composer4.shouldUpdate(changed5 & 1, (changed5 & 0x11) != 16)) {
+                if (!composer4.shouldExecute(changed5 & 1, (changed5 & 0x11) != 16)) {
                     composer4.skipToGroupEnd();
                     return objectF;
                 }
@@ -211,7 +211,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer5 = (ComposeRecorder) object1;
                 int changed6 = (Integer) object2;
                 columnScope5.getClass();
-                if (!composer5.shouldUpdate(changed6 & 1, (changed6 & 0x11) != 16)) {
+                if (!composer5.shouldExecute(changed6 & 1, (changed6 & 0x11) != 16)) {
                     composer5.skipToGroupEnd();
                     return objectF;
                 }
@@ -249,7 +249,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer6 = (ComposeRecorder) object1;
                 int changed7 = (Integer) object2;
                 columnScope6.getClass();
-                if (!composer6.shouldUpdate(changed7 & 1, (changed7 & 0x11) != 16)) {
+                if (!composer6.shouldExecute(changed7 & 1, (changed7 & 0x11) != 16)) {
                     composer6.skipToGroupEnd();
                     return objectF;
                 }
@@ -281,7 +281,7 @@ public final class RadioSettingsContent implements Callback {
                 } else {
                     composer6.startReplaceableGroup(-1840130125);
                 }
-                composer6.endReplaceableGroup(false);
+                composer6.end(false);
                 RadioScreenKt.captionText("Zello/PoC telsizler (Inrico, Runbo, Sonim, \u2026) PTT sinyalleriyle otomatik tan\u0131n\u0131r \u2013 ekran kapal\u0131yken bile. Bluetooth el mikrofonlar\u0131: \u00f6nce Bluetooth ayarlar\u0131nda e\u015fle\u015ftirin, sonra telsizi a\u00e7\u0131n. Mikrofon kendili\u011finden yay\u0131n yapmazsa \u201e\u00d6\u011fret\u201ce dokunun ve mikrofondaki PTT'ye bas\u0131n.", composer6, 0);
                 return objectF;
             case 7:
@@ -290,7 +290,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer7 = (ComposeRecorder) object1;
                 int changed8 = (Integer) object2;
                 columnScope7.getClass();
-                if (!composer7.shouldUpdate(changed8 & 1, (changed8 & 0x11) != 16)) {
+                if (!composer7.shouldExecute(changed8 & 1, (changed8 & 0x11) != 16)) {
                     composer7.skipToGroupEnd();
                     return objectF;
                 }
@@ -307,31 +307,31 @@ public final class RadioSettingsContent implements Callback {
                 // on.
                 if (settings.zelloReady || booleanZ13) {
                     composer7.startReplaceableGroup(457699995);
-                    composer7.endReplaceableGroup(false);
+                    composer7.end(false);
                 } else {
                     composer7.startReplaceableGroup(-955068173);
                     RadioScreenKt.captionText("\u00d6nce eri\u015fim bilgilerini girip kaydedin.", composer7, 6);
-                    composer7.endReplaceableGroup(false);
+                    composer7.end(false);
                 }
                 String str4 = settings.zelloStatus;
                 if (str4 == null) {
                     composer7.startReplaceableGroup(457726251);
-                    composer7.endReplaceableGroup(false);
+                    composer7.end(false);
                 } else {
                     composer7.startReplaceableGroup(457726252);
                     TextComponents.StyledText(str4, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 199680, 0, 131026);
-                    composer7.endReplaceableGroup(false);
+                    composer7.end(false);
                 }
                 // Both paths close their group before returning. A return added between the start
                 // and end calls would leave the group open.
                 if (booleanZ13) {
                     composer7.startReplaceableGroup(-955062649);
                     RadioScreenKt.captionText("CB kanal\u0131 " + settings.channel + " \u21c4 Zello \u201e" + settings.zelloChannel + "\u201c. Kanal de\u011fi\u015fince k\u00f6pr\u00fc de de\u011fi\u015fir.", composer7, 0);
-                    composer7.endReplaceableGroup(false);
+                    composer7.end(false);
                     return objectF;
                 }
                 composer7.startReplaceableGroup(457921211);
-                composer7.endReplaceableGroup(false);
+                composer7.end(false);
                 return objectF;
             case 8:
                 RadioController radioController8 = (RadioController) owner;
@@ -339,7 +339,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer8 = (ComposeRecorder) object1;
                 int changed9 = (Integer) object2;
                 columnScope8.getClass();
-                if (!composer8.shouldUpdate(changed9 & 1, (changed9 & 0x11) != 16)) {
+                if (!composer8.shouldExecute(changed9 & 1, (changed9 & 0x11) != 16)) {
                     composer8.skipToGroupEnd();
                     return objectF;
                 }
@@ -378,9 +378,9 @@ public final class RadioSettingsContent implements Callback {
                 // when it did not. This is why their skip test masks with 0x13 and compares
                 // against 18.
                 if ((changed10 & 6) == 0) {
-                    changed10 |= !composer9.changedValue(columnScope9) ? 2 : 4;
+                    changed10 |= !composer9.changed(columnScope9) ? 2 : 4;
                 }
-                if (!composer9.shouldUpdate(changed10 & 1, (changed10 & 0x13) != 18)) {
+                if (!composer9.shouldExecute(changed10 & 1, (changed10 & 0x13) != 18)) {
                     composer9.skipToGroupEnd();
                     return objectF;
                 }
@@ -405,7 +405,7 @@ public final class RadioSettingsContent implements Callback {
                 float f7 = (i2 - 60) / 440.0f;
                 // The float passed to changedFloat is a constant, so only a change of controller
                 // rebuilds this callback.
-                boolean booleanZ19 = composer9.changed(radioController9) | composer9.changedFloat(440.0f);
+                boolean booleanZ19 = composer9.changed(radioController9) | composer9.changed(440.0f);
                 Object rememberedValue16 = composer9.rememberedValue();
                 if (booleanZ19 || rememberedValue16 == empty) {
                     rememberedValue16 = new AudioSink(radioController9, (byte) 9);
@@ -441,7 +441,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer10 = (ComposeRecorder) object1;
                 int changed11 = (Integer) object2;
                 columnScope10.getClass();
-                if (!composer10.shouldUpdate(changed11 & 1, (changed11 & 0x11) != 16)) {
+                if (!composer10.shouldExecute(changed11 & 1, (changed11 & 0x11) != 16)) {
                     composer10.skipToGroupEnd();
                     return objectF;
                 }
@@ -472,9 +472,9 @@ public final class RadioSettingsContent implements Callback {
         // holds for the column scope in each case.
         sizeProvider0.getClass();
         if ((changed12 & 6) == 0) {
-            changed12 |= composer.changedValue(sizeProvider0) ? 4 : 2;
+            changed12 |= composer.changed(sizeProvider0) ? 4 : 2;
         }
-        if (!composer.shouldUpdate(changed12 & 1, (changed12 & 0x13) != 18)) {
+        if (!composer.shouldExecute(changed12 & 1, (changed12 & 0x13) != 18)) {
             composer.skipToGroupEnd();
             return objectF;
         }
@@ -485,7 +485,7 @@ public final class RadioSettingsContent implements Callback {
         boolean booleanZ24 = Float.compare(sizeProvider0.size(), 300.0f) < 0;
         Shape shape0 = ShapesKt.remember(new SpacedAligned(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
         int i4 = FloatFormatter.currentKeyHash(composer);
-        ImmutableTrieMap persistentMap0 = composer.currentCompositionLocalMap();
+        ImmutableTrieMap persistentMap0 = composer.getCurrentCompositionLocalMap();
         Identity modifier0 = Identity.INSTANCE;
         Transform modifier1 = RadioEvent.materialize(composer, modifier0);
         ComposeNode.Companion.getClass();
@@ -534,7 +534,7 @@ public final class RadioSettingsContent implements Callback {
             Transform modifier2 = androidx.compose.foundation.layout.PaddingKt.heightIntrinsicMin(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier0, 1.0F));
             RowLayout rowLayout0 = RowAlignment.rememberStart(new SpacedAligned(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
             int i11 = FloatFormatter.currentKeyHash(composer);
-            ImmutableTrieMap persistentMap1 = composer.currentCompositionLocalMap();
+            ImmutableTrieMap persistentMap1 = composer.getCurrentCompositionLocalMap();
             Transform modifier3 = RadioEvent.materialize(composer, modifier2);
             ComposeNode.Companion.getClass();
             NodeConstructor constructor1 = ComposeNodes.constructor;
@@ -616,7 +616,7 @@ public final class RadioSettingsContent implements Callback {
                 Transform modifier9 = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight);
                 // The click action is keyed by both the function and the item ordinal. Each card
                 // keeps its own remembered action, rebuilt when either key changes.
-                boolean booleanZ25 = composer.changedValue(function0) | composer.changedInt(settingsItem0.ordinal());
+                boolean booleanZ25 = composer.changed(function0) | composer.changed(settingsItem0.ordinal());
                 Object rememberedValue20 = composer.rememberedValue();
                 if (booleanZ25 || rememberedValue20 == empty) {
                     OptionAction optionAction0 = new OptionAction(function0, settingsItem0, (byte) 6);
@@ -625,7 +625,7 @@ public final class RadioSettingsContent implements Callback {
                 }
                 RadioScreenKt.itemCard(settingsItem0, str9, booleanZ24, modifier9, (Task) rememberedValue20, composer, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(1058732367);
             // Fill an incomplete last row with empty weighted spacers
             int i13 = i3 - row.size();
@@ -634,15 +634,15 @@ public final class RadioSettingsContent implements Callback {
             for (int i14 = 0; i14 < i13; i14++) {
                 Spacers.spacer(composer, RowWeights.weight(1.0F));
             }
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             // This closes the row node opened above with startReusableNode, after its card group
             // and spacer group are ended.
-            composer.endReplaceableGroup(true);
+            composer.end(true);
         }
-        composer.endReplaceableGroup(false);
+        composer.end(false);
         // This closes the outer column node after the rows group is ended. The order of these end
         // calls must mirror the starts.
-        composer.endReplaceableGroup(true);
+        composer.end(true);
         return objectF;
     }
 }
