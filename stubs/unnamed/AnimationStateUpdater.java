@@ -1,7 +1,9 @@
 // Stand-in for the restart lambda of AnimationStateKt.updateAnimationState (stored by the Compose stand-in, which recomposes from the root instead).
 package unnamed;
 
-public final class AnimationStateUpdater implements Context2 {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimationStateUpdater implements Function2 {
     public final AnimationTrigger transition;
     public final TransitionAnimationState state;
     public final Object initial;

@@ -1,5 +1,5 @@
 // Stand-in helper: calls a lambda of the stand-in's callers whatever kotlin FunctionN name it
-// goes by in the tree (kotlin's own, Context2, ThreeArgFunction).
+// goes by in the tree (kotlin's own, ThreeArgFunction).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,6 @@ public final class Fn {
     }
 
     public static Object call2(Object f, Object a, Object b) {
-        if (f instanceof Context2) return ((Context2) f).invoke(a, b);
         return ((Function2) f).invoke(a, b);
     }
 

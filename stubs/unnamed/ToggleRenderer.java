@@ -1,6 +1,8 @@
 // Stand-in for material3 SliderDefaults as RadioUiKt names it: d(thumb, activeTrack) = colors().
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ToggleRenderer {
     public static final ToggleRenderer a_2 = new ToggleRenderer();
 
@@ -15,7 +17,7 @@ public final class ToggleRenderer {
                              Composer composer, int changed) {
     }
 
-    public final void render(SliderState state, Transform modifier, boolean enabled, Config colors, Context2 drawStopIndicator,
+    public final void render(SliderState state, Transform modifier, boolean enabled, Config colors, Function2 drawStopIndicator,
                              Callback drawTick, float thumbTrackGapSize, float trackInsideCornerSize, Composer composer, int changed) {
     }
 }

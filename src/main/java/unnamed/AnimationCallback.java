@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationCallback extends ArityLambda implements Context2 {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimationCallback extends ArityLambda implements Function2 {
     public final ToggleRenderer renderer;
     public final KeyRef key;
     public final Transform transform;

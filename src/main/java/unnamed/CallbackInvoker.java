@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackInvoker implements Context2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackInvoker implements Function2 {
     public final RadioState state;
     public final RadioController controller;
     public final Task task;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For kind 0, the delegate is a two-argument function whose Number result is the comparison. Any
@@ -39,7 +40,7 @@ public final class ComparatorAdapter implements Comparator {
                 }
                 return i;
             case 0:
-                return ((Number) ((Context2) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(obj, obj2)).intValue();
         }
     }
 }

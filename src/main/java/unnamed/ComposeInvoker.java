@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the renderer with the arguments captured at construction.
  */
-public final class ComposeInvoker extends ArityLambda implements Context2 {
+public final class ComposeInvoker extends ArityLambda implements Function2 {
     public final int flags;
     public final Transform shape;
     public final float width;
     public final Config config;
     public final float height;
     public final SliderState state;
-    public final Context2 onChange;
+    public final Function2 onChange;
     public final Callback callback;
     public final boolean enabled;
     public final ToggleRenderer owner;
 
-    public ComposeInvoker(ToggleRenderer renderer, SliderState state, Transform shape, boolean isEnabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
+    public ComposeInvoker(ToggleRenderer renderer, SliderState state, Transform shape, boolean isEnabled, Config config, Function2 onChange, Callback callback, float width, float height, int flags) {
         super(2);
         this.owner = renderer;
         this.state = state;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One two-argument lambda class serves four composable calls, and kind picks the call. Each
  * constructor puts its arguments into the arg slots that its branch reads back.
  */
-public final class ComposeLambda extends LambdaBase implements Context2 {
+public final class ComposeLambda extends LambdaBase implements Function2 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -23,7 +25,7 @@ public final class ComposeLambda extends LambdaBase implements Context2 {
         this.changedFlags = i;
     }
 
-    @Override // unnamed.Context2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConsumerStep extends ArityLambda implements Context2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ConsumerStep extends ArityLambda implements Function2 {
     public final Transform scope;
     public final StateSource state;
     public final ContentLambda flow;

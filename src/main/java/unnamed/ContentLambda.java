@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays ContentRenderer.render with the arguments captured at construction, against the composer
  * passed to invoke.
  */
-public final class ContentLambda extends ArityLambda implements Context2 {
+public final class ContentLambda extends ArityLambda implements Function2 {
     public final ContentHolder composer;
     public final Task content;
     public final Slot state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredCall implements Context2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredCall implements Function2 {
     public final String name;
     public final boolean enabled;
     public final long timeout;

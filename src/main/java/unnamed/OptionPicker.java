@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One entry of the on-device menu: its label, the value text, the ◀▶ step and the OK action; a
@@ -9,7 +10,7 @@ import java.util.List;
 public final class OptionPicker {
     public final String label;
     // (RadioState, RowContext) → value text
-    public final Context2 formatter;
+    public final Function2 formatter;
     // (RadioController, RadioState, RowContext, Integer step)
     public final QuadFunction stepper;
     // (RadioController, RadioState, RowContext)
@@ -20,11 +21,11 @@ public final class OptionPicker {
      * Kotlin's $default mask: bit 8 means no OK action was given, so OK steps the value forward
      * (toggles a switch, cycles a choice); bit 16 means no entries.
      */
-    public OptionPicker(String label, Context2 formatter, QuadFunction stepper, ThreeArgFunction activator, int defaults) {
+    public OptionPicker(String label, Function2 formatter, QuadFunction stepper, ThreeArgFunction activator, int defaults) {
         this(label, formatter, stepper, (defaults & 8) != 0 ? null : activator, null);
     }
 
-    public OptionPicker(String label, Context2 formatter, QuadFunction stepper, ThreeArgFunction activator, List items) {
+    public OptionPicker(String label, Function2 formatter, QuadFunction stepper, ThreeArgFunction activator, List items) {
         this.label = label;
         this.formatter = formatter;
         this.stepper = stepper;

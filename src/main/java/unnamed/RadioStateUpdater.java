@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RadioStateUpdater implements Context2 {
+import kotlin.jvm.functions.Function2;
+
+public final class RadioStateUpdater implements Function2 {
     public final RadioState radioState;
     public final RadioController controller;
     public final Task dispatcher;
@@ -17,7 +19,7 @@ public final class RadioStateUpdater implements Context2 {
         this.enabled = enabled;
     }
 
-    @Override // unnamed.Context2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Value texts of the menu entries that RowFormatter does not cover: (RadioState, RowContext). */
-public final class RangeDispatcher implements Context2 {
+public final class RangeDispatcher implements Function2 {
     public final byte tag;
 
     public RangeDispatcher(byte tag) {

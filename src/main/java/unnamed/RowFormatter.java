@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects one of many two-argument functions. Kinds 3 to 28 and the default take a RadioState
  * and a RowContext, require both to be non-null, and format one setting as display text.
  */
-public final class RowFormatter implements Context2 {
+public final class RowFormatter implements Function2 {
     public final byte kind;
 
     public RowFormatter(byte kind) {

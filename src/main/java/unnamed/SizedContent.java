@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This draws the content. When a size is given, it first wraps the content in a box of that width
  * and height.
  */
-public final class SizedContent extends LambdaBase implements Context2 {
+public final class SizedContent extends LambdaBase implements Function2 {
     public final long packedSize;
     public final Transform modifier;
 
@@ -14,7 +16,7 @@ public final class SizedContent extends LambdaBase implements Context2 {
         this.modifier = transform;
     }
 
-    @Override // unnamed.Context2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
