@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.AbstractList: a read-only list whose size comes from size2().
+// Stand-in for kotlin.collections.AbstractList: a read-only list whose size comes from getSize().
 package unnamed;
 
 import java.util.AbstractList;
@@ -7,10 +7,10 @@ public abstract class BaseList extends AbstractList {
     public BaseList(int unused) {
     }
 
-    public abstract int size2();
+    public abstract int getSize();
 
     @Override
     public final int size() {
-        return size2();
+        return getSize();
     }
 }

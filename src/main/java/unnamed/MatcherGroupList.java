@@ -28,7 +28,7 @@ public final class MatcherGroupList extends BaseList {
     }
 
     @Override
-    public final int size2() {
+    public final int getSize() {
         byte currentMode = this.mode;
         Object backing = this.source;
 
