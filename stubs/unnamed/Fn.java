@@ -11,24 +11,24 @@ public final class Fn {
     private Fn() {
     }
 
-    public static Object call0(Object f) {
-        return ((Function0) f).invoke();
+    public static Object call0(Object function) {
+        return ((Function0) function).invoke();
     }
 
-    public static Object call1(Object f, Object a) {
-        return ((Function1) f).invoke(a);
+    public static Object call1(Object function, Object first) {
+        return ((Function1) function).invoke(first);
     }
 
-    public static Object call2(Object f, Object a, Object b) {
-        return ((Function2) f).invoke(a, b);
+    public static Object call2(Object function, Object first, Object second) {
+        return ((Function2) function).invoke(first, second);
     }
 
-    public static Object call3(Object f, Object a, Object b, Object c) {
-        if (f instanceof ThreeArgFunction) return ((ThreeArgFunction) f).c(a, b, c);
-        if (f instanceof Function3) return ((Function3) f).invoke(a, b, c);
+    public static Object call3(Object function, Object first, Object second, Object third) {
+        if (function instanceof ThreeArgFunction) return ((ThreeArgFunction) function).c(first, second, third);
+        if (function instanceof Function3) return ((Function3) function).invoke(first, second, third);
         // A class with its own three-argument invoke (ContentLambda).
         try {
-            return f.getClass().getMethod("invoke", Object.class, Object.class, Object.class).invoke(f, a, b, c);
+            return function.getClass().getMethod("invoke", Object.class, Object.class, Object.class).invoke(function, first, second, third);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -36,14 +36,14 @@ public final class Fn {
 
     /** Runs a content slot whether its lambda takes (scope, composer, changed) or (composer, changed);
      *  a composable-lambda wrapper (a class with a block field) is looked through. */
-    public static Object content(Object f, Object scope, Object composer) {
-        if (f instanceof Function3 || f instanceof ThreeArgFunction) return call3(f, scope, composer, 0);
+    public static Object content(Object function, Object scope, Object composer) {
+        if (function instanceof Function3 || function instanceof ThreeArgFunction) return call3(function, scope, composer, 0);
         try {
-            Object inner = f.getClass().getField("block").get(f);
+            Object inner = function.getClass().getField("block").get(function);
             if (inner != null) return content(inner, scope, composer);
         } catch (ReflectiveOperationException e) {
             // not a wrapper: a two-argument content
         }
-        return call2(f, composer, 0);
+        return call2(function, composer, 0);
     }
 }
