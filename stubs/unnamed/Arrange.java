@@ -19,7 +19,7 @@ public class Arrange implements TopArrangement, Filters {
     /** Fills pos with the offsets of the given sizes along a main axis of length total. */
     public void arrange(int total, int[] sizes, int[] pos) {
         int gap = UiNode.px(spacing), used = 0, n = sizes.length;
-        for (int s : sizes) used += s;
+        for (int size : sizes) used += size;
         used += gap * Math.max(0, n - 1);
         float free = Math.max(0, total - used), start = 0, between = gap;
         if (kind == END) start = free;
@@ -32,10 +32,10 @@ public class Arrange implements TopArrangement, Filters {
             start = free / n / 2;
             between += free / n;
         }
-        float p = start;
+        float position = start;
         for (int i = 0; i < n; i++) {
-            pos[i] = Math.round(p);
-            p += sizes[i] + between;
+            pos[i] = Math.round(position);
+            position += sizes[i] + between;
         }
     }
 }

@@ -19,13 +19,13 @@ public final class AudioDecoder {
     // One Opus packet to 160 samples in -1..1; a broken packet gives silence.
     public float[] decode(byte[] opus) {
         float[] out = new float[160];
-        int n;
+        int samples;
         try {
-            n = decoder.decode(opus, 0, opus.length, pcm, 0, 160, false);
+            samples = decoder.decode(opus, 0, opus.length, pcm, 0, 160, false);
         } catch (Exception e) {
             return out;
         }
-        for (int i = 0; i < n && i < 160; i++) out[i] = pcm[i] / 32768.0F;
+        for (int i = 0; i < samples && i < 160; i++) out[i] = pcm[i] / 32768.0F;
         return out;
     }
 }

@@ -33,10 +33,10 @@ public class ColorValue {
         return (toArgb(color) >>> 24) / 255f;
     }
 
-    /** copy(alpha = a) */
+    /** copy(alpha = alpha) */
     public static long withAlpha(long color, float alpha) {
-        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return argb((toArgb(color) & 0xffffff) | ((long) a << 24));
+        int alphaByte = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return argb((toArgb(color) & 0xffffff) | ((long) alphaByte << 24));
     }
 
     /** Accepts a boxed colour or a raw long. */
@@ -45,8 +45,8 @@ public class ColorValue {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof ColorValue && ((ColorValue) o).value == value;
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
     }
 
     @Override

@@ -70,10 +70,10 @@ public final class ComposeContainer extends View {
     /** A state was written: recompose every container once, on the main thread. */
     public static void invalidateAll() {
         synchronized (live) {
-            for (ComposeContainer c : live) {
-                if (c.pending) continue;
-                c.pending = true;
-                new Handler(Looper.getMainLooper()).post(c::recompose);
+            for (ComposeContainer container : live) {
+                if (container.pending) continue;
+                container.pending = true;
+                new Handler(Looper.getMainLooper()).post(container::recompose);
             }
         }
     }

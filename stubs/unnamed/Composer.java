@@ -127,12 +127,12 @@ public class Composer {
         return false;
     }
 
-    public final boolean changed(boolean v) { return changed((Object) v); }
-    public final boolean changed(int v) { return changed((Object) v); }
-    public final boolean changed(long v) { return changed((Object) v); }
-    public final boolean changed(float v) { return changed((Object) v); }
-    public final boolean changed(double v) { return changed((Object) v); }
-    public final boolean changedInstance(Object v) { return changed(v); }
+    public final boolean changed(boolean value) { return changed((Object) value); }
+    public final boolean changed(int value) { return changed((Object) value); }
+    public final boolean changed(long value) { return changed((Object) value); }
+    public final boolean changed(float value) { return changed((Object) value); }
+    public final boolean changed(double value) { return changed((Object) value); }
+    public final boolean changedInstance(Object value) { return changed(value); }
 
     /** Every body runs: nothing is ever skipped. */
     public final boolean shouldExecute(int flags, boolean parametersChanged) { return true; }
@@ -220,7 +220,7 @@ public class Composer {
     /** CompositionLocalProvider: the values hold for the content only. */
     public final void provide(LocalValue[] values, Object content) {
         HashMap<StyleProvider, Object> map = new HashMap<>(getCurrentCompositionLocalMap().values);
-        for (LocalValue v : values) map.put(v.local, v.value);
+        for (LocalValue localValue : values) map.put(localValue.local, localValue.value);
         locals.add(new ImmutableTrieMap(map));
         Fn.call2(content, this, 0);
         locals.remove(locals.size() - 1);
