@@ -22,8 +22,4 @@ public class Connection {
         } catch (IOException ignored) {
         }
     }
-
-    public void fail(int connectionCode, int streamCode, IOException cause) {
-        failConnection(connectionCode, streamCode, cause);
-    }
 }

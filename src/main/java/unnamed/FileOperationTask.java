@@ -30,7 +30,7 @@ public final class FileOperationTask extends NamedTask {
                     connection.store.writeRange(id, code, true);
                 } catch (IOException e) {
                     // Write failures are passed to fail(2, 2, e) rather than thrown.
-                    connection.fail(2, 2, e);
+                    connection.failConnection(2, 2, e);
                 }
                 return -1L;
             }
@@ -61,7 +61,7 @@ public final class FileOperationTask extends NamedTask {
                     }
                     connection.store.removeRange(id, code);
                 } catch (IOException e) {
-                    connection.fail(2, 2, e);
+                    connection.failConnection(2, 2, e);
                 }
                 return -1L;
             }
