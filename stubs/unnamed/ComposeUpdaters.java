@@ -10,6 +10,6 @@ public final class ComposeUpdaters {
     }
 
     public static int getCurrentCompositeKeyHash(Composer composer) {
-        return composer.compositeKeyHash();
+        return composer.getCompoundKeyHash();
     }
 }

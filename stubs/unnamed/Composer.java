@@ -172,7 +172,7 @@ public class Composer {
         Fn.call2(setter, currentNode(), value);
     }
 
-    public final int compositeKeyHash() {
+    public final int getCompoundKeyHash() {
         return frames.get(frames.size() - 1).group.key;
     }
 

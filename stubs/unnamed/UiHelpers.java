@@ -15,7 +15,7 @@ public final class UiHelpers {
     }
 
     public static int compositeKeyHash(Composer composer) {
-        return composer.compositeKeyHash();
+        return composer.getCompoundKeyHash();
     }
 
     public static Context rememberContext(Composer composer) {

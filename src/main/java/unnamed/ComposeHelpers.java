@@ -22,7 +22,7 @@ public final class ComposeHelpers {
     }
 
     public static int compositeKeyHash(Composer composer) {
-        return composer.compositeKeyHash();
+        return composer.getCompoundKeyHash();
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...) */

@@ -31,7 +31,7 @@ public final class FloatFormatter {
 
     // Compose's currentCompositeKeyHash
     public static int currentCompositeKeyHash(Composer composer) {
-        return composer.compositeKeyHash();
+        return composer.getCompoundKeyHash();
     }
 
     /** The choice step places after current, wrapping at both ends; null only for an empty list. */

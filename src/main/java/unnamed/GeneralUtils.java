@@ -11,7 +11,7 @@ public final class GeneralUtils {
     }
 
     public static int s(Composer composer) {
-        return composer.compositeKeyHash();
+        return composer.getCompoundKeyHash();
     }
 
     // App member: lit bars of the 13-bar meter. Transmitting shows the modulation; receiving the
