@@ -2,9 +2,10 @@
 // singleton; invoking it runs the block.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class KeyedLambda implements Function3, BiFormatter {
+public final class KeyedLambda implements Function3, Function2 {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -17,7 +18,7 @@ public final class KeyedLambda implements Function3, BiFormatter {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((BiFormatter) block).invoke(composer, changed);
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override

@@ -2,11 +2,13 @@
 // in the holder, then aborts the flow.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MatchCollector {
-    public final BiFormatter predicate;
+    public final Function2 predicate;
     public final ValueHolder holder;
 
-    public MatchCollector(BiFormatter predicate, ValueHolder holder) {
+    public MatchCollector(Function2 predicate, ValueHolder holder) {
         this.predicate = predicate;
         this.holder = holder;
     }

@@ -2,8 +2,10 @@
 // The stand-in's nodes keep no subcomposition, so the setters change nothing.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RenderState {
-    public final BiFormatter setRoot = (node, state) -> UnitValue.INSTANCE;
-    public final BiFormatter setContext = (node, context) -> UnitValue.INSTANCE;
-    public final BiFormatter setPolicy = (node, policy) -> UnitValue.INSTANCE;
+    public final Function2 setRoot = (node, state) -> UnitValue.INSTANCE;
+    public final Function2 setContext = (node, context) -> UnitValue.INSTANCE;
+    public final Function2 setPolicy = (node, policy) -> UnitValue.INSTANCE;
 }

@@ -632,7 +632,7 @@ fun String?.createFontFamily(
  * changed holds 3 bits per parameter. 4 means changed, 2 means the same, and 0 means unknown,
  * which asks the composer to compare.
  */
-fun RenderWithState(modifier: Transform, policy: BiFormatter, composer: ComposeRecorder, changed: Int) {
+fun RenderWithState(modifier: Transform, policy: Function2<Any?, Any?, Any?>, composer: ComposeRecorder, changed: Int) {
     composer.startRestartGroup(-1298353104)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -668,7 +668,7 @@ fun RenderWithState(modifier: Transform, policy: BiFormatter, composer: ComposeR
 fun RenderContent(
     state: RenderState,
     modifier: Transform,
-    policy: BiFormatter,
+    policy: Function2<Any?, Any?, Any?>,
     composer: ComposeRecorder,
     changed: Int,
 ) {
@@ -777,7 +777,7 @@ suspend fun PointerScope.invokeSuspendable(pass: PointerPass) {
     }
 }
 
-suspend fun InputNode.awaitFirstValue(block: BiFormatter) {
+suspend fun InputNode.awaitFirstValue(block: Function2<Any?, Any?, Any?>) {
     val context = coroutineContext
     val handler = ScopeHandler(context, block, null)
     (this as PointerScopeNode).awaitPointerScope(handler)
@@ -1026,7 +1026,7 @@ fun charsEqual(first: Char, second: Char, ignoreCase: Boolean): Boolean {
 
 fun packedEquals(first: Long, second: Long): Boolean = first == second
 
-suspend fun FlowSource.firstMatching(predicate: BiFormatter): Any? {
+suspend fun FlowSource.firstMatching(predicate: Function2<Any?, Any?, Any?>): Any? {
     // The UNSET sentinel tells "no match" apart from a match whose value is null.
     val none = ObjectUtils.UNSET
     val holder = ValueHolder(0)

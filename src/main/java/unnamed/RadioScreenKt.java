@@ -16,6 +16,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RadioScreenKt {
     public static final boolean areLongsEqual(long j, long j2) {
@@ -149,7 +150,7 @@ public abstract class RadioScreenKt {
      * suspension marker. The arity check comes first so a block of the wrong shape fails inside
      * the try and is captured like any other throwable.
      */
-    public static final Object runBlockingCoroutine(CoroutineContinuation coroutineContinuation, CoroutineContinuation parentContext, BiFormatter block) {
+    public static final Object runBlockingCoroutine(CoroutineContinuation coroutineContinuation, CoroutineContinuation parentContext, Function2 block) {
         try {
             Object result;
             try {
@@ -694,7 +695,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void ThemedContent(long color, TextStyleSpec textStyle, BiFormatter content, UiComposer $composer, int $changed) {
+    public static final void ThemedContent(long color, TextStyleSpec textStyle, Function2 content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-716124955);
         int $dirty = ($composer.changed(color) ? 4 : 2) | $changed | ($composer.changed(textStyle) ? 32 : 16);
         if (($changed & 0x180) == 0) {
