@@ -8,7 +8,7 @@ public interface MeasureResult {
 
     java.util.Map getAlignmentLines();
 
-    Function1 getRulers();
+    SingleArgFunction getRulers();
 
     void placeChildren();
 }

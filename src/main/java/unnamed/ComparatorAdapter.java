@@ -21,7 +21,7 @@ public final class ComparatorAdapter implements Comparator {
         switch (this.kind) {
             default:
                 int i = 0;
-                for (Function1 selector : (Function1[]) this.delegate) {
+                for (SingleArgFunction selector : (SingleArgFunction[]) this.delegate) {
                     Comparable comparable = (Comparable) selector.invoke(obj);
                     Comparable comparable2 = (Comparable) selector.invoke(obj2);
                     // Null sorts before any non-null value, and two nulls count as equal.

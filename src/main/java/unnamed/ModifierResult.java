@@ -4,13 +4,13 @@ import java.util.Map;
 
 public final class ModifierResult implements MeasureResult {
     public final Map attributes;
-    public final Function1 callback;
+    public final SingleArgFunction callback;
     public final LayoutNodeSubcompositionsState measureContext;
     public final int width;
     public final int height;
     public final SubcomposeMeasureScope layoutParams;
 
-    public ModifierResult(int width, int height, Map map, SubcomposeMeasureScope layoutParams, LayoutNodeSubcompositionsState measureContext, Function1 function) {
+    public ModifierResult(int width, int height, Map map, SubcomposeMeasureScope layoutParams, LayoutNodeSubcompositionsState measureContext, SingleArgFunction function) {
         this.width = width;
         this.height = height;
         this.attributes = map;
@@ -25,7 +25,7 @@ public final class ModifierResult implements MeasureResult {
     }
 
     @Override
-    public final Function1 getRulers() {
+    public final SingleArgFunction getRulers() {
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class ModifierResult implements MeasureResult {
         LayoutNode layoutNode = this.measureContext.root;
 
         boolean lookingAhead = this.layoutParams.isLookingAhead();
-        Function1 function = this.callback;
+        SingleArgFunction function = this.callback;
 
         if (lookingAhead) {
             LookaheadDelegate lookaheadDelegate = layoutNode.nodes.innerCoordinator.lookaheadDelegate;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mode 0 shows the dialog; any other mode runs its dismiss callback.
  */
-public final class ShowDialogAction extends ArityLambda implements Function1 {
+public final class ShowDialogAction extends ArityLambda implements SingleArgFunction {
     public final byte mode;
     public final Dialog dialog;
 

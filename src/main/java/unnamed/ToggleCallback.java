@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a requested boolean onto a toggle call, using the state captured at construction.
  */
-public final class ToggleCallback implements Function1 {
+public final class ToggleCallback implements SingleArgFunction {
     public final byte kind;
     public final RadioState state;
     public final RadioController owner;

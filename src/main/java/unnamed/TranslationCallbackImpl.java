@@ -85,7 +85,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (ObjectUtils.areEqual(translationState, Boolean.TRUE)) {
                                 SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
-                                Function1 function1 = holder == null ? null : (Function1) holder.value;
+                                SingleArgFunction function1 = holder == null ? null : (SingleArgFunction) holder.value;
                                 if (function1 != null) {
                                     Boolean result = (Boolean) function1.invoke(Boolean.FALSE);
                                 }
@@ -131,7 +131,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (ObjectUtils.areEqual(translationState, Boolean.FALSE)) {
                                 SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
-                                Function1 function1 = holder == null ? null : (Function1) holder.value;
+                                SingleArgFunction function1 = holder == null ? null : (SingleArgFunction) holder.value;
                                 if (function1 != null) {
                                     Boolean result = (Boolean) function1.invoke(Boolean.TRUE);
                                 }
