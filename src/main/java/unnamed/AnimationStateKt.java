@@ -101,7 +101,7 @@ public abstract class AnimationStateKt {
     ) {
         boolean changed = composer.changed(animationTrigger);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = Composer.EMPTY;
+        EmptySlot empty = Composer.EMPTY;
         // A new TransitionAnimationState is built when the trigger changed or the slot is still empty, and it is then
         // stored in the slot.
         if (changed || remembered == empty) {

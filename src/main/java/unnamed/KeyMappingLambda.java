@@ -30,7 +30,7 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
         Identity emptyModifier = Identity.INSTANCE;
-        EmptyMarker empty = Composer.EMPTY;
+        EmptySlot empty = Composer.EMPTY;
         Task callback = this.callback;
         RadioState pttState = this.pttState;
         switch (this.kind) {

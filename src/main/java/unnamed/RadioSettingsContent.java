@@ -31,7 +31,7 @@ public final class RadioSettingsContent implements Callback {
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
         UnitValue objectF = UnitValue.INSTANCE;
-        EmptyMarker empty = Composer.EMPTY;
+        EmptySlot empty = Composer.EMPTY;
         RadioState settings = this.settings;
         Object owner = this.owner;
         switch (this.kind) {

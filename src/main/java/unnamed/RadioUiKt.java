@@ -122,7 +122,7 @@ public abstract class RadioUiKt {
             // controller-bound action below is guarded by the same test.
             int chDownInvalid = controllerBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(controller)) ? 0 : 1;
             Object chDown = composer.rememberedValue();
-            Filters empty = Composer.EMPTY;
+            EmptySlot empty = Composer.EMPTY;
             // Composer.EMPTY marks a slot that was never written, which is always the case on the
             // first pass.
             if (chDownInvalid != 0 || chDown == empty) {
@@ -541,7 +541,7 @@ public abstract class RadioUiKt {
             int statusBarChanged = 0x180 | stateBits;
             StatusBar(state, displayTextSize, false, false, composer, statusBarChanged, 8);
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            Filters spaceBetween = StateFlowFactory.d;
+            Arrange spaceBetween = StateFlowFactory.d;
             VerticalAlign rowAlignment = Defaults.n;
             RowPolicy knobPolicy = RowLayouts.a(spaceBetween, rowAlignment, composer, 6);
             int keyHash5 = GeneralUtils.s(composer);
@@ -566,7 +566,7 @@ public abstract class RadioUiKt {
             // reports a different controller.
             int volumeInvalid = controllerBits != 32 && !composer.changedInstance(controller) ? 0 : 1;
             Object setVolume = composer.rememberedValue();
-            Filters empty = Composer.EMPTY;
+            EmptySlot empty = Composer.EMPTY;
             if (volumeInvalid != 0 || setVolume == empty) {
                 setVolume = new ControllerSetter(controller, (byte) 7);
                 composer.updateRememberedValue(setVolume);
@@ -906,7 +906,7 @@ public abstract class RadioUiKt {
             boolean invalid = (dirtyAll & 0x380) == 256 | composer.changed(valueState) | (dirtyAll & 0x70000) == 131072 | (dirtyAll & 0xe000) == 16384
                     | composer.changedInstance(haptics) | composer.changed(onChangeState);
             Object touch = composer.rememberedValue();
-            Filters empty = Composer.EMPTY;
+            EmptySlot empty = Composer.EMPTY;
             if (invalid || touch == empty) {
                 SliderTouch handler = new SliderTouch(enabled, detented, centered, haptics, valueState, onChangeState);
                 composer.updateRememberedValue(handler);
@@ -1549,7 +1549,7 @@ public abstract class RadioUiKt {
             // The pressed flag starts false and is kept across passes. The touch handler receives
             // it and the gradient below reads it.
             Object pressedValue = composer.rememberedValue();
-            Filters empty = Composer.EMPTY;
+            EmptySlot empty = Composer.EMPTY;
             if (pressedValue == empty) {
                 pressedValue = Sliders.s(Boolean.FALSE);
                 composer.updateRememberedValue(pressedValue);
@@ -1926,7 +1926,7 @@ public abstract class RadioUiKt {
             contentBlock = new ContentBlock(state, controller, onPower, onSettings, fullLayout);
             ComposeHelpers.b(fillMaxSize, null, ComposeHelpers.g0(-840483297, contentBlock, composer), composer, 3078);
             boolean learningPtt = state.learningPtt;
-            Filters empty = Composer.EMPTY;
+            EmptySlot empty = Composer.EMPTY;
             if (learningPtt) {
                 composer.startReplaceGroup(-1602047915);
                 // The mic part lists the known Bluetooth mics joined with ", ", or says the search

@@ -1,5 +1,0 @@
-// Stand-in: a type name of Compose's Composer.Empty sentinel.
-package unnamed;
-
-public interface EmptyMarker {
-}
