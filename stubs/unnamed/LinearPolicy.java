@@ -2,7 +2,7 @@
 // weights and an arrangement, aligned on the cross axis. It goes by the renamed policy types.
 package unnamed;
 
-public final class LinearPolicy implements LayoutPolicy, RowPolicy, RowMeasurePolicy, RowLayout, ColumnPolicy, Shape {
+public final class LinearPolicy implements LayoutPolicy, RowPolicy, RowMeasurePolicy, RowLayout, Shape {
     public final boolean row;
     public final Arrange arrangement;
     public final Align cross;

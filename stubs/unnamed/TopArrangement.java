@@ -1,5 +1,5 @@
-// Stand-in: a renamed type of Compose's Arrangement (Arrange is the class).
+// Stand-in: a type of Compose's Arrangement (Arrange is the class).
 package unnamed;
 
-public interface TopArrangement extends ColumnArrangement {
+public interface TopArrangement {
 }

@@ -121,7 +121,7 @@ public final class ChannelStatusContent implements Callback {
 
          // Text column taking the remaining width
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.START, composer, 6);
+         LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.START, composer, 6);
          int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
          Transform columnModifier = ModifierMaterializer.materialize(composer, weight);

@@ -89,7 +89,7 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                         // Weight 1 with fill lets the text column take the row's leftover width,
                         // which pushes the buttons to the right edge.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.columnAlignment, composer, 0);
+                        LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.columnAlignment, composer, 0);
                         int columnKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                         ContainerColorKey columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Transform columnModifier = RadioEvent.materializeModifier(composer, element);

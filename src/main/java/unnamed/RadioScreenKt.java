@@ -295,7 +295,7 @@ public abstract class RadioScreenKt {
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.modifier,
                     1.0F), RoundedShape.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
             int compoundKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals compositionLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize($composer, cardModifier);
@@ -389,7 +389,7 @@ public abstract class RadioScreenKt {
             // radio button's first parameter.
             Updaters.radioButton(selected, (Task) radioClick, null, false, null, $composer, $dirty >> 3 & 0xe);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
@@ -583,7 +583,7 @@ public abstract class RadioScreenKt {
             }
             $composer.end(false);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
@@ -900,7 +900,7 @@ public abstract class RadioScreenKt {
             UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.clickableDefault(BorderModifiers.border(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
                     SlotMarker.verticalGradient(ListFactory.listOf(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
             float spacing = compact ? 4.0F : 8.0F;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
             CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, cardModifier);

@@ -305,7 +305,7 @@ public abstract class RadioUiKt {
             StatusBar(state, displayTextSize, true, true, composer, 0xdb0 | stateBits, 0);
             composer.end(true);
             Modifier controlsModifier = Weights.a(1.0F).c(fillHeight);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(5.0F), Defaults.q, composer, 6);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(5.0F), Defaults.q, composer, 6);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, controlsModifier);
@@ -370,7 +370,7 @@ public abstract class RadioUiKt {
                 | (composer.changedInstance(onMenu) ? 2048 : 1024) | (composer.changed(showPtt) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 6.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(5.0F), Defaults.q, composer, 6);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(5.0F), Defaults.q, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
@@ -440,7 +440,7 @@ public abstract class RadioUiKt {
             float sectionSpacing = metrics.sectionSpacing;
             SpacedAligned spacing = new SpacedAligned(sectionSpacing);
             HorizontalAlign start = Defaults.q;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 0);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
@@ -481,7 +481,7 @@ public abstract class RadioUiKt {
             }
             Updater.q(composer, setModifier, materialized2);
             Modifier titleWeight = Weights.a(1.0F);
-            ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, start, composer, 0);
+            LinearPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, start, composer, 0);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = RadioEvent.x(composer, titleWeight);
@@ -877,7 +877,7 @@ public abstract class RadioUiKt {
             MutableState onChangeState = Sliders.w(onChange, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
             HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, centerHorizontally, composer, 48);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
@@ -1021,9 +1021,9 @@ public abstract class RadioUiKt {
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(background, compact ? 6.0F : 12.0F);
             // With fillHeight the column uses StateFlowFactory.e instead of the top arrangement,
             // to go with the full-height frame above.
-            ColumnArrangement arrangement = fillHeight ? StateFlowFactory.e : top;
+            TopArrangement arrangement = fillHeight ? StateFlowFactory.e : top;
             HorizontalAlign start = Defaults.q;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
@@ -1183,7 +1183,7 @@ public abstract class RadioUiKt {
             }
             composer.end(true);
             Spacers.b(composer, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, compact ? 8.0F : regularSpacing));
-            ColumnPolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            LinearPolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int keyHash5 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = RadioEvent.x(composer, emptyModifier);
@@ -1300,7 +1300,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(12.0F), centerHorizontally, composer, 54);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(12.0F), centerHorizontally, composer, 54);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, Identity.a);
@@ -1348,7 +1348,7 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 4.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, panel);
@@ -1654,7 +1654,7 @@ public abstract class RadioUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ValueProvider ringColor = AnimatedColors.animateColorAsState(on ? ColorAlert : Packets.d(4283046424L), null, "power", composer, 384, 10);
             HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, centerHorizontally, composer, 48);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
@@ -1784,7 +1784,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, centerHorizontally, composer, 48);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Identity emptyModifier = Identity.a;
@@ -2082,7 +2082,7 @@ public abstract class RadioUiKt {
             boolean transmitting = state.transmitting;
             int level = GeneralUtils.A(state);
             long labelSize = compact ? Sliders.n(9) : Sliders.n(11);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Identity emptyModifier = Identity.a;
@@ -2245,7 +2245,7 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier panel = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ComposeHelpers.r(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), ShapeStyle.a(8.0F)), Packets.c(570425344), Lists.h), 10.0F, 6.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, panel);
@@ -2381,7 +2381,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.q(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = RadioEvent.x(composer, element);
