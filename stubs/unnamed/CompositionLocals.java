@@ -1,5 +1,4 @@
-// Stand-in for Compose's composition locals (LocalHapticFeedback, given by the host view);
-// also the type name RadioScreenKt gives the composer's local map (ImmutableTrieMap).
+// Stand-in for Compose's composition locals (LocalHapticFeedback, given by the host view).
 package unnamed;
 
 public class CompositionLocals {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ImmutableTrieMap extends CompositionLocals implements ContainerColorKey {
+public final class ImmutableTrieMap {
     public final Map<StyleProvider, Object> values;
 
     public ImmutableTrieMap(Map<StyleProvider, Object> values) {

@@ -61,7 +61,7 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                         VerticalAlignment rowAlignment = StreamLock.rowAlignment;
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
-                        ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        ImmutableTrieMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
                         UiNode.COMPANION.getClass();
                         StyleDefaults styleDefaults = UiNodeSetters.constructor;
@@ -91,7 +91,7 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.columnAlignment, composer, 0);
                         int columnKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
-                        ContainerColorKey columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        ImmutableTrieMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Transform columnModifier = RadioEvent.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -181,7 +181,7 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                     VerticalAlignment rowAlignment = StreamLock.rowAlignment;
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
-                    ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    ImmutableTrieMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
                     UiNode.COMPANION.getClass();
                     StyleDefaults styleDefaults = UiNodeSetters.constructor;

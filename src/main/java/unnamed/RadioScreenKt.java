@@ -297,7 +297,7 @@ public abstract class RadioScreenKt {
                     1.0F), RoundedShape.dp(12.0F)), UiKit.argbColor(855638016), ListFactory.defaultShape), 12.0F);
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
             int compoundKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals compositionLocals = $composer.getCurrentCompositionLocalMap();
+            ImmutableTrieMap compositionLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize($composer, cardModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -357,7 +357,7 @@ public abstract class RadioScreenKt {
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
+            ImmutableTrieMap rowLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -391,7 +391,7 @@ public abstract class RadioScreenKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
+            ImmutableTrieMap columnLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -503,7 +503,7 @@ public abstract class RadioScreenKt {
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals rowLocals = $composer.getCurrentCompositionLocalMap();
+            ImmutableTrieMap rowLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -527,7 +527,7 @@ public abstract class RadioScreenKt {
                     RoundedShape.CIRCLE), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
             BoxPolicy backPolicy = BoxLayouts.boxMeasurePolicy(Defaults.backButtonAlignment, false);
             int backKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals backLocals = $composer.getCurrentCompositionLocalMap();
+            ImmutableTrieMap backLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier backMaterialized = ModifierMaterializer.materialize($composer, backModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -555,7 +555,7 @@ public abstract class RadioScreenKt {
                 UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(28.0F);
                 BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
                 int iconKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-                CompositionLocals iconLocals = $composer.getCurrentCompositionLocalMap();
+                ImmutableTrieMap iconLocals = $composer.getCurrentCompositionLocalMap();
                 UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -585,7 +585,7 @@ public abstract class RadioScreenKt {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
+            ImmutableTrieMap columnLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -902,7 +902,7 @@ public abstract class RadioScreenKt {
             float spacing = compact ? 4.0F : 8.0F;
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals columnLocals = $composer.getCurrentCompositionLocalMap();
+            ImmutableTrieMap columnLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
             UiNodeDescriptor.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -933,7 +933,7 @@ public abstract class RadioScreenKt {
                     new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
             BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
             int iconKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash($composer);
-            CompositionLocals iconLocals = $composer.getCurrentCompositionLocalMap();
+            ImmutableTrieMap iconLocals = $composer.getCurrentCompositionLocalMap();
             UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {

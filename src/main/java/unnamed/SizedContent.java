@@ -33,7 +33,7 @@ public final class SizedContent extends LambdaBase implements Function2 {
                 Transform sizedModifier = androidx.compose.foundation.layout.SizeKt.sizeInDefault(this.modifier, SizeUnpacker.width(j), SizeUnpacker.height(j), 0.0f, 0.0f, 12);
                 BoxPolicy policy = BoxLayouts.boxMeasurePolicy(StreamLock.boxAlignment, false);
                 int keyHash = FloatFormatter.currentCompositeKeyHash(composer);
-                ContainerColorKey localMap = composer.getCurrentCompositionLocalMap();
+                ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
                 Transform materialized = RadioEvent.materializeModifier(composer, sizedModifier);
                 UiNode.COMPANION.getClass();
                 StyleDefaults styleDefaults = UiNodeSetters.constructor;
