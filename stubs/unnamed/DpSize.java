@@ -1,10 +1,7 @@
-// Stand-in for two library statics: Compose's DpSize packing (of(w, h)) and kotlinx.coroutines' REUSABLE_CLAIMED marker.
+// Stand-in for Compose's DpSize packing (of(w, h)).
 package unnamed;
 
 public final class DpSize {
-    /** kotlinx.coroutines' REUSABLE_CLAIMED symbol. */
-    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
-
     private DpSize() {
     }
 

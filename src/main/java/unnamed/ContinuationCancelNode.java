@@ -24,8 +24,8 @@ public final class ContinuationCancelNode extends JobCancellingNode {
                 // Retries until a compare-and-swap on the slot at DispatchedContinuation.REUSABLE_OFFSET succeeds against the value
                 // just read.
                 Object state = UnsafeAccess.a.getObjectVolatile(future, offset);
-                Symbol claimed = DpSize.REUSABLE_CLAIMED;
-                // The DpSize.REUSABLE_CLAIMED marker is replaced by the cancellation exception, and nothing else
+                Symbol claimed = DispatchedContinuation.REUSABLE_CLAIMED;
+                // The DispatchedContinuation.REUSABLE_CLAIMED marker is replaced by the cancellation exception, and nothing else
                 // runs.
                 if (Intrinsics.areEqual(state, claimed)) {
                     Unsafe unsafe;
