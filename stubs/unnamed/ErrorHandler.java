@@ -28,9 +28,4 @@ public final class ErrorHandler {
         for (Object part : parts) text.append(part);
         Log.w("Compose", text.toString());
     }
-
-    // compose-foundation's SelectionAdjustment values (the selection code types them by this
-    // merged name): Word and None.
-    public static final ErrorHandler WORD_ADJUSTMENT = new ErrorHandler();
-    public static final ErrorHandler NO_ADJUSTMENT = new ErrorHandler();
 }

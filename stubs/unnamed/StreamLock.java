@@ -19,6 +19,6 @@ public interface StreamLock {
     Align columnAlignment = Align.START;
 
     // compose-foundation's SelectionAdjustment.Word (drag default) and .None (collapsed drag).
-    ErrorHandler DEFAULT_ADJUSTMENT = ErrorHandler.WORD_ADJUSTMENT;
-    ErrorHandler COLLAPSED_ADJUSTMENT = ErrorHandler.NO_ADJUSTMENT;
+    SelectionAdjustment DEFAULT_ADJUSTMENT = SelectionAdjustment.WORD;
+    SelectionAdjustment COLLAPSED_ADJUSTMENT = SelectionAdjustment.NONE;
 }

@@ -79,7 +79,7 @@ public class TextFieldState {
 
     /** Moves the selection to the character offset the layout reports at position; returns the packed range. */
     public long updateSelection(AnnotatedText current, long position, boolean isStartOfSelection, boolean isStartHandle,
-                                ErrorHandler adjustment, boolean isTouchBasedSelection) {
+                                SelectionAdjustment adjustment, boolean isTouchBasedSelection) {
         TextLayout layout = fieldHost == null ? null : fieldHost.getLayout();
         if (layout == null) return current.selection;
         int offset = offsetMapping.translate(layout.getOffsetForPosition(position, false));
@@ -90,7 +90,7 @@ public class TextFieldState {
     }
 
     public long adjustSelection(AnnotatedText current, long position, boolean isStartOfSelection, boolean isStartHandle,
-                                ErrorHandler adjustment, boolean isTouchBasedSelection) {
+                                SelectionAdjustment adjustment, boolean isTouchBasedSelection) {
         return updateSelection(current, position, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection);
     }
 }

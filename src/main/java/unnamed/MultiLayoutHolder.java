@@ -86,8 +86,8 @@ public final class MultiLayoutHolder implements VectorSpec {
     public void reset() {
     }
 
-    public void updateSelection(AnnotatedText text, long offset, boolean isStartHandle, ErrorHandler errorHandler) {
+    public void updateSelection(AnnotatedText text, long offset, boolean isStartHandle, SelectionAdjustment adjustment) {
         TextFieldState state = (TextFieldState) this.payload;
-        state.setHandleState(TextRangeUtils.isCollapsed(state.adjustSelection(text, offset, isStartHandle, false, errorHandler, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
+        state.setHandleState(TextRangeUtils.isCollapsed(state.adjustSelection(text, offset, isStartHandle, false, adjustment, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
     }
 }

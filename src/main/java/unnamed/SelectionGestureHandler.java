@@ -158,7 +158,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 break;
             }
             default: {
-                ErrorHandler defaultAdjustment = StreamLock.DEFAULT_ADJUSTMENT;
+                SelectionAdjustment defaultAdjustment = StreamLock.DEFAULT_ADJUSTMENT;
                 TextFieldState state = host;
                 // Drags on a disabled field or on empty text are ignored entirely.
                 if (state.isEnabled() && state.getFieldValue().annotated.text.length() != 0) {
@@ -179,7 +179,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                                         OffsetTranslator translator = state.offsetMapping;
                                         SelectionOffset end = state.getPendingPlacement();
                                         // dragging outside the text keeps a collapsed selection when both ends map to one offset
-                                        ErrorHandler adjustment = startEdge == translator.translate(layout.getOffsetForPosition(end.value, true))
+                                        SelectionAdjustment adjustment = startEdge == translator.translate(layout.getOffsetForPosition(end.value, true))
                                                 ? StreamLock.COLLAPSED_ADJUSTMENT
                                                 : defaultAdjustment;
                                         AnnotatedText value = state.getFieldValue();
