@@ -119,7 +119,7 @@ var reflectionChecked = false
 
 var reflectedMethod: Method? = null
 
-val NoDecision = DecisionValue("NO_DECISION", 1)
+val NoDecision = Symbol("NO_DECISION")
 
 // The singletons' bodies are ActionDispatcher2's (R8-merged ComposableSingletons lambdas).
 typealias LambdaBody = ActionDispatcher2
