@@ -8,7 +8,7 @@ public interface ControllableState {
 
     boolean getCanScrollBackward();
 
-    Object scroll(EventData priority, SuspendBlock block, Continuation continuation);
+    Object scroll(MutatePriority priority, SuspendBlock block, Continuation continuation);
 
     float dispatchRawDelta(float delta);
 }

@@ -12,7 +12,7 @@ public abstract class InsetsAnimationCallback {
     public void onPrepare() {
     }
 
-    public AnimationBounds onStart(AnimationBounds bounds) {
+    public BoundsCompat onStart(BoundsCompat bounds) {
         return bounds;
     }
 

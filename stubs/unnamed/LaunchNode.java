@@ -5,16 +5,16 @@ public abstract class LaunchNode {
     public final ScopeContext g;
     public final TreeNode context;
     public final int capacity;
-    public final Bounds onBufferOverflow;
+    public final BufferOverflow onBufferOverflow;
 
-    public LaunchNode(ScopeContext flow, TreeNode context, int capacity, Bounds onBufferOverflow) {
+    public LaunchNode(ScopeContext flow, TreeNode context, int capacity, BufferOverflow onBufferOverflow) {
         this.g = flow;
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
-    public abstract LaunchNode copyWith(TreeNode context, int capacity, Bounds onBufferOverflow);
+    public abstract LaunchNode copyWith(TreeNode context, int capacity, BufferOverflow onBufferOverflow);
 
     public abstract Object execute(ExecutionScope collector, Continuation continuation);
 }

@@ -56,7 +56,7 @@ public final class InsetsCallback extends InsetsAnimationCallback implements Run
     }
 
     @Override
-    public final AnimationBounds onStart(AnimationBounds originalBounds) {
+    public final BoundsCompat onStart(BoundsCompat originalBounds) {
         this.animating = false;
         return originalBounds;
     }

@@ -31,7 +31,7 @@ public final class LazyFlagFilter implements ControllableState {
     }
 
     @Override
-    public final Object scroll(EventData data, SuspendBlock block, Continuation continuation) {
+    public final Object scroll(MutatePriority data, SuspendBlock block, Continuation continuation) {
         return this.delegate.scroll(data, block, continuation);
     }
 

@@ -7,13 +7,13 @@ package unnamed;
 public final class ScopedLaunchNode extends LaunchNode {
     public final Callback callback;
 
-    public ScopedLaunchNode(Callback callback, ScopeContext step, TreeNode token, int i, Bounds image) {
+    public ScopedLaunchNode(Callback callback, ScopeContext step, TreeNode token, int i, BufferOverflow image) {
         super(step, token, i, image);
         this.callback = callback;
     }
 
     @Override
-    public final LaunchNode copyWith(TreeNode token, int i, Bounds image) {
+    public final LaunchNode copyWith(TreeNode token, int i, BufferOverflow image) {
         return new ScopedLaunchNode(this.callback, this.g, token, i, image);
     }
 

@@ -32,7 +32,7 @@ public final class TransformOperation extends ArityLambda implements UnaryFuncti
                 long j = this.value;
                 // Other kinds set the text range key to a middle-anchored cursor animation built
                 // from value.
-                receiver.set(key, new AnimationConfig(mode, j, anchor, true));
+                receiver.set(key, new SelectionHandleInfo(mode, j, anchor, true));
                 return UnitValue.INSTANCE;
             }
         }

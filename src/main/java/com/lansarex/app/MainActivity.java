@@ -27,7 +27,7 @@ import unnamed.Api28WindowStyler;
 import unnamed.Api29WindowStyler;
 import unnamed.Api30WindowStyler;
 import unnamed.BaseActivity;
-import unnamed.Batch;
+import unnamed.LifecycleContainer;
 import unnamed.Cancelable;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtil;
@@ -141,11 +141,11 @@ public final class MainActivity extends BaseActivity {
             rcKeys.put(code, key);
             keyRCs.put(key, code);
         }
-        // One Batch per key collects its lifecycle observers. An existing batch is reused, so an
+        // One LifecycleContainer per key collects its lifecycle observers. An existing batch is reused, so an
         // observer added again under the same key is appended to it.
-        Batch batch = (Batch) launchers.get(key);
+        LifecycleContainer batch = (LifecycleContainer) launchers.get(key);
         if (batch == null) {
-            batch = new Batch(lifecycle);
+            batch = new LifecycleContainer(lifecycle);
         }
         ResultLauncher observer = new ResultLauncher(registry, key, callback, contract);
         batch.lifecycle.addObserver(observer);

@@ -1,7 +1,7 @@
 // Stand-in for compose-foundation's MutatePriority.
 package unnamed;
 
-public enum EventData {
+public enum MutatePriority {
     Default,
     UserInput,
     PreventUserInput

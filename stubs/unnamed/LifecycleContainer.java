@@ -5,11 +5,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Batch {
+public final class LifecycleContainer {
     public final LifecycleRegistry lifecycle;
     public final List observers = new ArrayList();
 
-    public Batch(LifecycleRegistry lifecycle) {
+    public LifecycleContainer(LifecycleRegistry lifecycle) {
         this.lifecycle = lifecycle;
     }
 }

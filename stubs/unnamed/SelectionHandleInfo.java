@@ -1,13 +1,13 @@
 // Stand-in for compose-foundation's SelectionHandleInfo(handle, position, anchor, visible).
 package unnamed;
 
-public final class AnimationConfig {
+public final class SelectionHandleInfo {
     public final TextHandle handle;
     public final long position;
     public final Anchor anchor;
     public final boolean visible;
 
-    public AnimationConfig(TextHandle handle, long position, Anchor anchor, boolean visible) {
+    public SelectionHandleInfo(TextHandle handle, long position, Anchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' BufferOverflow as a channel-flow parameter (not read here).
 package unnamed;
 
-public interface Bounds {
+public interface BufferOverflow {
 }
