@@ -4,7 +4,7 @@ package unnamed;
 public class JobCore {
     public Object state;
 
-    public static ChildNode nextChild(ChildNode current) {
+    public static ChildHandleNode nextChild(ChildHandleNode current) {
         return null;
     }
 

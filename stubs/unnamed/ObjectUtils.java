@@ -41,7 +41,7 @@ public final class ObjectUtils {
 
     // kotlinx.coroutines Job.invokeOnCompletion(onCancelling, handler): the stand-in's jobs have
     // completed by the time anyone asks, so the handler is not kept (NonDisposableHandle).
-    public static Object invokeOnCompletion(JobCore job, boolean onCancelling, CompletionHandlerNode handler, int mask) {
+    public static Object invokeOnCompletion(JobCore job, boolean onCancelling, JobNode handler, int mask) {
         return NoOpHandle.INSTANCE;
     }
 }

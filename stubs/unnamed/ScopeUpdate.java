@@ -18,6 +18,6 @@ public class ScopeUpdate {
     // RecomposeScopeImpl's tracking as its end(token) lambda (EntryRemover) reads it: the current
     // token, the instances read with their tokens, and the derived states it depends on.
     public int hash;
-    public ControlBytes control;
+    public MutableObjectIntMap control;
     public PropertyMap dependencies;
 }

@@ -7,7 +7,7 @@ public interface CancellableJob extends ChannelBase {
     /**
      * Interface fields are implicitly static and final, so every implementation shares this key.
      */
-    ChannelDefaults key = ChannelDefaults.INSTANCE;
+    JobKey key = JobKey.INSTANCE;
 
     void cancel(CancellationException cause);
 

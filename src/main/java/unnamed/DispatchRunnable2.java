@@ -586,7 +586,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 case 15: {
-                    FocusController focusController = (FocusController) this.target;
+                    TextInputServiceAndroid focusController = (TextInputServiceAndroid) this.target;
                     SharedStateHolder holder = focusController.holder;
                     // Cleared first so a new request can be queued while this batch runs.
                     focusController.request = null;

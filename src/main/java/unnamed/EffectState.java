@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EffectState {
-  public final EffectVoice[] pool;
+  public final SilkChannelEncoder[] pool;
   public final VoiceQueue queue;
   public int head;
   public int tail;
@@ -14,7 +14,7 @@ public final class EffectState {
 
   public EffectState() {
     // Exactly two voices are created up front and reused.
-    this.pool = new EffectVoice[2];
+    this.pool = new SilkChannelEncoder[2];
     this.queue = new VoiceQueue();
     this.head = 0;
     this.tail = 0;
@@ -25,11 +25,11 @@ public final class EffectState {
     this.active = false;
     this.level = 0;
     for (int i = 0; i < 2; i++) {
-      this.pool[i] = new EffectVoice();
+      this.pool[i] = new SilkChannelEncoder();
     }
   }
 
-  public static void configure(EffectVoice voice) {
+  public static void configure(SilkChannelEncoder voice) {
     voice.reset();
     voice.offset = (FixedPointDsp.fixedExpFrac(3932160) - 2048) << 8;
     voice.enabled = true;

@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class EntryRemover implements UnaryFunction {
     public final ScopeUpdate table;
-    public final int hash; public final ControlBytes control;
-    public EntryRemover(ScopeUpdate table, int hash, ControlBytes control) {
+    public final int hash; public final MutableObjectIntMap control;
+    public EntryRemover(ScopeUpdate table, int hash, MutableObjectIntMap control) {
         this.table = table; this.hash = hash; this.control = control;
     }
     @Override public Object apply(Object e) {
@@ -15,7 +15,7 @@ public final class EntryRemover implements UnaryFunction {
         ScopeUpdate table = this.table;
         int hash = this.hash;
         if (table.hash == hash) {
-            ControlBytes c = control;
+            MutableObjectIntMap c = control;
             if (ObjectUtils.areEqual(c, table.control) && owner instanceof HashNode) {
                 long[] m = c.metadata; int last = m.length - 2;
                 // With fewer than two metadata words there are no groups to scan.

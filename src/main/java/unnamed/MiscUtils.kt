@@ -165,7 +165,7 @@ val normalClosure = CloseCode(1000).also {
     CloseCode(1002)
 }
 
-val defaultCallbacks = CallbackPair(PrimaryCallback(7), StepCallback(13))
+val defaultCallbacks = Saver(PrimaryCallback(7), StepCallback(13))
 
 val defaultHandler = SharedHandler(3)
 
@@ -1034,7 +1034,7 @@ suspend fun FlowSource.firstMatching(predicate: Function2<Any?, Any?, Any?>): An
     val collector = MatchCollector(predicate, holder)
     try {
         collect(collector)
-    } catch (e: AbortSignal) {
+    } catch (e: AbortFlowException) {
         // Only the abort raised by this collector ends the search quietly
         if (e.owner !== collector) throw e
     }

@@ -366,7 +366,7 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
      * and fall back to the plain family when that yields only a default typeface. familyName must
      * be non-null on this path, since it is concatenated.
      */
-    public Typeface resolveTypeface(FontWeightSource source, FontWeight fontWeight, int style) {
+    public Typeface resolveTypeface(GenericFontFamily source, FontWeight fontWeight, int style) {
         switch (this.classId) {
             case 16:
                 return createTypeface(source.familyName, fontWeight, style);

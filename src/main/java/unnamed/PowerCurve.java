@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Üs eğrisi: mod 0'da 1/üs, diğer modlarda üs kuvveti; negatif girişler 0 sayılır. */
-public final class PowerCurve implements Curve {
+public final class PowerCurve implements DoubleFunction {
     public final byte mode;
     public final double exponent;
     public PowerCurve(double f, byte magn) { super(); this.mode = magn; this.exponent = f; }

@@ -157,17 +157,17 @@ public abstract class RadioScreenKt {
                 StateFlowFactory.checkArity(2, block);
                 result = block.invoke(parentContext, coroutineContinuation);
             } catch (Throwable th) {
-                result = new CaughtResult(th, false);
+                result = new CompletedExceptionally(th, false);
             }
             Object coroutineSuspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
             // A suspended block is passed straight through. Only an immediate result goes through
             // afterResume. If that returns UNDECIDED, the suspension marker is returned as well. A
-            // CaughtResult is thrown as its original error, not wrapped.
+            // CompletedExceptionally is thrown as its original error, not wrapped.
             if (result != coroutineSuspended) {
                 Object state = coroutineContinuation.afterResume(result);
                 if (state != KotlinUtil.UNDECIDED) {
-                    if (state instanceof CaughtResult) {
-                        throw ((CaughtResult) state).error;
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).error;
                     }
                     coroutineSuspended = KotlinUtil.unwrap(state);
                 }

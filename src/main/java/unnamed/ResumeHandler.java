@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeHandler extends CompletionHandlerNode {
+public final class ResumeHandler extends JobNode {
   public final JobCore job;
   public final FinishingRecord node;
-  public final ChildNode nextNode;
+  public final ChildHandleNode nextNode;
   public final Object value;
 
-  public ResumeHandler(JobCore job, FinishingRecord node, ChildNode nextNode, Object value) {
+  public ResumeHandler(JobCore job, FinishingRecord node, ChildHandleNode nextNode, Object value) {
     this.job = job;
     this.node = node;
     this.nextNode = nextNode;
@@ -15,7 +15,7 @@ public final class ResumeHandler extends CompletionHandlerNode {
 
   @Override
   public final void invoke(Throwable t) {
-    ChildNode next = JobCore.nextChild(nextNode);
+    ChildHandleNode next = JobCore.nextChild(nextNode);
     JobCore job = this.job;
     FinishingRecord node = this.node;
     Object value = this.value;

@@ -54,7 +54,7 @@ public final class TaskRunnable implements DisposeAction {
       case 3:
         // A CopyOnWriteArrayList iterates over a snapshot, so a task that changes the list while
         // being cancelled does not break the loop.
-        for (CancellableTask task : (CopyOnWriteArrayList<CancellableTask>) ((CancellableTasks) target).tasks) {
+        for (Cancellable task : (CopyOnWriteArrayList<Cancellable>) ((CancellableTasks) target).tasks) {
           task.cancel();
         }
         return;

@@ -1,6 +1,6 @@
 // Stand-in for androidx's Cancellable.
 package unnamed;
 
-public interface CancellableTask {
+public interface Cancellable {
     void cancel();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public class FocusController {
+public class TextInputServiceAndroid {
     public SharedStateHolder holder;
     public Runnable request;
     public final NodeStack stack = new NodeStack(new Object[16]);

@@ -2,7 +2,7 @@
 // the high-pass smoother state, first-frame flag and the VAD state.
 package unnamed;
 
-public final class EffectVoice {
+public final class SilkChannelEncoder {
     public int offset;
     public boolean enabled;
     public final FrequencyShaper shaper = new FrequencyShaper();

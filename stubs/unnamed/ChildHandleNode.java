@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' ChildHandleNode: the child job it links.
 package unnamed;
 
-public class ChildNode {
+public class ChildHandleNode {
     public JobCore childJob;
 }

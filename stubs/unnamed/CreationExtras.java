@@ -1,5 +1,5 @@
 // Stand-in for lifecycle-viewmodel's CreationExtras: the base of CreationExtras.Empty (EmptyDefaults).
 package unnamed;
 
-public abstract class DefaultsBase {
+public abstract class CreationExtras {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's GenericFontFamily: the platform family name ("sans-serif", ...).
 package unnamed;
 
-public final class FontWeightSource {
+public final class GenericFontFamily {
     public final String familyName;
 
-    public FontWeightSource(String familyName) {
+    public GenericFontFamily(String familyName) {
         this.familyName = familyName;
     }
 }

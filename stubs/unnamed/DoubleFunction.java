@@ -1,6 +1,6 @@
 // Stand-in for Compose colorspace's DoubleFunction (transfer functions).
 package unnamed;
 
-public interface Curve {
+public interface DoubleFunction {
     double apply(double x);
 }
