@@ -4,14 +4,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimationStateUpdater implements Function2 {
-    public final AnimationTrigger transition;
+    public final Transition transition;
     public final TransitionAnimationState state;
     public final Object initial;
     public final Object target;
     public final ShapeFactory spec;
     public final int changed;
 
-    public AnimationStateUpdater(AnimationTrigger transition, TransitionAnimationState state, Object initial, Object target, ShapeFactory spec, int changed) {
+    public AnimationStateUpdater(Transition transition, TransitionAnimationState state, Object initial, Object target, ShapeFactory spec, int changed) {
         this.transition = transition;
         this.state = state;
         this.initial = initial;

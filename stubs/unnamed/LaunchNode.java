@@ -16,5 +16,5 @@ public abstract class LaunchNode {
 
     public abstract LaunchNode copyWith(TreeNode context, int capacity, BufferOverflow onBufferOverflow);
 
-    public abstract Object execute(ExecutionScope collector, Continuation continuation);
+    public abstract Object execute(FlowCollector collector, Continuation continuation);
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ScopedInvocation implements SuspendBlock {
     public final ScopedLaunchNode node;
-    public final ExecutionScope collector;
+    public final FlowCollector collector;
 
-    public ScopedInvocation(ScopedLaunchNode node, ExecutionScope collector, Continuation completion) {
+    public ScopedInvocation(ScopedLaunchNode node, FlowCollector collector, Continuation completion) {
         this.node = node;
         this.collector = collector;
     }

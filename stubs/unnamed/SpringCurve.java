@@ -1,7 +1,7 @@
 // Stand-in for compose-animation-core's FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold): a damped spring from initial to target.
 package unnamed;
 
-public final class SpringCurve implements FloatCurve {
+public final class SpringCurve implements FloatAnimationSpec {
     public final float damping;
     public final float stiffness;
     public final float threshold;

@@ -8,7 +8,7 @@ public class SuspendFunction {
         this.spec = spec;
     }
 
-    private FloatCurve curve(int index) {
+    private FloatAnimationSpec curve(int index) {
         return ((MultiLayoutHolder) spec).getChild(index);
     }
 

@@ -3,17 +3,17 @@
 package unnamed;
 
 public class TransitionAnimationState {
-    public final AnimationTrigger transition;
+    public final Transition transition;
     public final LazyValue e;
     public final LazyValue f = CollectionUtil.stateOf(null);
     public final LazyValue h = CollectionUtil.stateOf(Boolean.FALSE);
-    public final AnimationSource i = new AnimationSource(-1f);
+    public final MutableFloatState i = new MutableFloatState(-1f);
     public boolean j;
     public final LazyValue k;
     public final TwoWayConverter converter;
     private Animation animation;
 
-    public TransitionAnimationState(AnimationTrigger transition, Object initialValue, ValueVector initialVelocity, TwoWayConverter converter) {
+    public TransitionAnimationState(Transition transition, Object initialValue, ValueVector initialVelocity, TwoWayConverter converter) {
         this.transition = transition;
         this.e = CollectionUtil.stateOf(initialValue);
         this.k = CollectionUtil.stateOf(initialValue);

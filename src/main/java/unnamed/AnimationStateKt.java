@@ -13,7 +13,7 @@ public abstract class AnimationStateKt {
      * decide whether the body runs or is skipped.
      */
     public static final void updateAnimationState(
-            AnimationTrigger transition,
+            Transition transition,
             TransitionAnimationState item,
             Object atAnchor,
             Object endAnchor1,
@@ -57,7 +57,7 @@ public abstract class AnimationStateKt {
                     item.b(atAnchor, false);
                 }
             } else {
-                AnimationSource fraction = item.i;
+                MutableFloatState fraction = item.i;
                 LazyValue seekingState = item.h;
                 LazyValue targetState = item.e;
                 LazyValue valueState = item.k;
@@ -92,7 +92,7 @@ public abstract class AnimationStateKt {
     }
 
     public static final TransitionAnimationState rememberAnimationState(
-            AnimationTrigger animationTrigger,
+            Transition animationTrigger,
             Object startValue,
             Object endValue,
             ShapeFactory shapeFactory,

@@ -59,12 +59,12 @@ public final class MultiLayoutHolder implements VectorSpec {
         return ((SuspendFunction)this.payload).computeSize(from, to, velocity);
     }
 
-    public final FloatCurve getChild(int index) {
+    public final FloatAnimationSpec getChild(int index) {
         return switch (this.kind) {
             // Kind 4 ignores index; kind 3 throws if index is outside the array.
             case 3 -> ((SpringCurve[])this.payload)[index];
             case 4 -> (SpringCurve)this.payload;
-            default -> (FloatCurve)this.payload;
+            default -> (FloatAnimationSpec)this.payload;
         };
     }
 

@@ -18,7 +18,7 @@ public final class ScopedLaunchNode extends LaunchNode {
     }
 
     @Override
-    public final Object execute(ExecutionScope scope, Continuation cf) {
+    public final Object execute(FlowCollector scope, Continuation cf) {
         Object object = ObjectUtils.w(new ScopedInvocation(this, scope, null), cf);
         // The suspend marker must be passed back unchanged so the caller suspends. Any other
         // result is replaced by Unit.

@@ -1,7 +1,7 @@
 // Stand-in for compose-animation-core's FloatAnimationSpec (one float animated from initial to target).
 package unnamed;
 
-public interface FloatCurve {
+public interface FloatAnimationSpec {
     long getDurationNanos(float initial, float target, float velocity);
 
     float getValueFromNanos(long playTimeNanos, float initial, float target, float velocity);

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' FlowCollector as a channel flow hands it on (not called here).
 package unnamed;
 
-public interface ExecutionScope {
+public interface FlowCollector {
 }

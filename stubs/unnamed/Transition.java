@@ -1,6 +1,6 @@
 // Stand-in for compose-animation-core's Transition as TransitionAnimationState reads it: whether it is seeking.
 package unnamed;
 
-public class AnimationTrigger {
+public class Transition {
     public final LazyValue isSeeking = CollectionUtil.stateOf(Boolean.FALSE);
 }

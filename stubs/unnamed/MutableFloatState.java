@@ -1,10 +1,10 @@
 // Stand-in for compose-runtime's MutableFloatState as a transition's reset-snap fraction (-1 none, -3 snap).
 package unnamed;
 
-public final class AnimationSource {
+public final class MutableFloatState {
     private float value;
 
-    public AnimationSource(float value) {
+    public MutableFloatState(float value) {
         this.value = value;
     }
 
