@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetterImpl implements Function2<Object, Object, Object>, NodeUpdater, NodeSetter, Dispatchers {
+public final class NodeSetterImpl implements Function2<Object, Object, Object>, NodeUpdater, NodeSetter {
     public static final NodeSetterImpl POLICY = new NodeSetterImpl(0);
     public static final NodeSetterImpl MODIFIER = new NodeSetterImpl(1);
     public static final NodeSetterImpl LOCALS = new NodeSetterImpl(2);

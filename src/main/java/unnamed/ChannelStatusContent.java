@@ -46,7 +46,7 @@ public final class ChannelStatusContent implements Callback {
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap rowLocals = composer.getCurrentCompositionLocalMap();
          Transform rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
-         StyleDefaults constructor = ComposeNodes.constructor;
+         StyleDefaults constructor = UiNodeSetters.constructor;
          // Every node here is emitted in the same order: start, create or reuse, then measure
          // policy, locals, key hash and modifier. The key hash is written only when inserting or
          // when the stored slot differs.
@@ -56,15 +56,15 @@ public final class ChannelStatusContent implements Callback {
          } else {
             composer.useNode();
          }
-         NodeUpdater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+         NodeUpdater setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          UpdaterHelper.set(composer, setMeasurePolicy, rowPolicy);
-         NodeUpdater setLocals = ComposeNodes.setCompositionLocals;
+         NodeUpdater setLocals = UiNodeSetters.setCompositionLocals;
          UpdaterHelper.set(composer, setLocals, rowLocals);
-         NodeUpdater setKeyHash = ComposeNodes.setCompositeKeyHash;
+         NodeUpdater setKeyHash = UiNodeSetters.setCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             Helpers.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
-         NodeUpdater setModifier = ComposeNodes.setModifier;
+         NodeUpdater setModifier = UiNodeSetters.setModifier;
          UpdaterHelper.set(composer, setModifier, rowModifier);
 
          // Compact takes precedence over narrow. The dot is 26 when compact, 12 when narrow and 18

@@ -73,17 +73,17 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                         } else {
                             composer.useNode();
                         }
-                        Dispatchers setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        NodeSetterImpl setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         Updaters.set(composer, setMeasurePolicy, rowPolicy);
-                        Dispatchers setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
+                        NodeSetterImpl setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
                         Updaters.set(composer, setCompositionLocalMap, rowLocalMap);
-                        Dispatchers setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is only written when inserting or when it differs from the
                         // remembered value.
                         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
-                        Dispatchers setModifier = UiNodeSetters.setModifier;
+                        NodeSetterImpl setModifier = UiNodeSetters.setModifier;
                         Updaters.set(composer, setModifier, rowModifier);
 
                         // Weight 1 with fill lets the text column take the row's leftover width,
@@ -193,7 +193,7 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                     }
                     Updaters.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
                     Updaters.set(composer, UiNodeSetters.setCompositionLocalMap, rowLocalMap);
-                    Dispatchers setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }

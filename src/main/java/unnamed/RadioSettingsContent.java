@@ -489,7 +489,7 @@ public final class RadioSettingsContent implements Callback {
         Identity modifier0 = Identity.INSTANCE;
         Transform modifier1 = RadioEvent.materialize(composer, modifier0);
         ComposeNode.Companion.getClass();
-        NodeConstructor constructor0 = ComposeNodes.constructor;
+        NodeConstructor constructor0 = UiNodeSetters.constructor;
         composer.startReusableNode();
         // A new node is created only while inserting. On later passes the existing node is reused
         // and only changed values are written below.
@@ -498,15 +498,15 @@ public final class RadioSettingsContent implements Callback {
         } else {
             composer.useNode();
         }
-        NodeUpdater.setValue(composer, ComposeNodes.setMeasurePolicy, shape0);
-        NodeUpdater.setValue(composer, ComposeNodes.setCompositionLocals, persistentMap0);
-        Dispatchers updateNode0 = ComposeNodes.setCompositeKeyHash;
+        NodeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, shape0);
+        NodeUpdater.setValue(composer, UiNodeSetters.setCompositionLocals, persistentMap0);
+        NodeSetterImpl updateNode0 = UiNodeSetters.setCompositeKeyHash;
         // The context updater runs when inserting or when the composite key hash differs from the
         // remembered one.
         if (composer.inserting || !ObjectUtils.isSame(composer.rememberedValue(), i4)) {
             StringFormat.setDensity(i4, composer, i4, updateNode0);
         }
-        NodeUpdater.setValue(composer, ComposeNodes.setModifier, modifier1);
+        NodeUpdater.setValue(composer, UiNodeSetters.setModifier, modifier1);
         composer.startReplaceableGroup(1496443634);
         EnumList enumList0 = SettingsItem.ITEMS;
         enumList0.getClass();
@@ -537,20 +537,20 @@ public final class RadioSettingsContent implements Callback {
             ImmutableTrieMap persistentMap1 = composer.getCurrentCompositionLocalMap();
             Transform modifier3 = RadioEvent.materialize(composer, modifier2);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor1 = ComposeNodes.constructor;
+            NodeConstructor constructor1 = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor1);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setValue(composer, ComposeNodes.setMeasurePolicy, rowLayout0);
-            NodeUpdater.setValue(composer, ComposeNodes.setCompositionLocals, persistentMap1);
-            Dispatchers updateNode1 = ComposeNodes.setCompositeKeyHash;
+            NodeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, rowLayout0);
+            NodeUpdater.setValue(composer, UiNodeSetters.setCompositionLocals, persistentMap1);
+            NodeSetterImpl updateNode1 = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.isSame(composer.rememberedValue(), i11)) {
                 StringFormat.setDensity(i11, composer, i11, updateNode1);
             }
-            NodeUpdater.setValue(composer, ComposeNodes.setModifier, modifier3);
+            NodeUpdater.setValue(composer, UiNodeSetters.setModifier, modifier3);
             composer.startReplaceableGroup(1058728633);
             for (Object item : row) {
                 SettingsItem settingsItem0 = (SettingsItem) item;

@@ -91,22 +91,22 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier materialized = RadioEvent.x(composer, emptyModifier);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             // PWR passes enabled false, but defaults 200 (bits 8, 0x40 and 0x80) makes
             // ActionButton use enabled true and drop highlighted and repeat, so power can be
@@ -261,22 +261,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             Modifier displayWeight = Weights.a(1.1F);
             FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight;
@@ -375,20 +375,20 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.q(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
-            Updater.q(composer, ComposeNodes.setCompositionLocals, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Updater.q(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            Updater.q(composer, UiNodeSetters.setCompositionLocals, localMap);
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.setModifier, materialized);
+            Updater.q(composer, UiNodeSetters.setModifier, materialized);
             long displayTextSize = Sliders.n(50);
             int stateBits = dirty & 0xe;
             // defaults 8 makes StatusBar ignore the passed fillHeight and use false. 0x1b0 marks
@@ -445,22 +445,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             VerticalAlign headerAlignment = Defaults.o;
             RowPolicy headerPolicy = RowLayouts.a(StateFlowFactory.a_2, headerAlignment, composer, 48);
@@ -882,22 +882,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             Modifier knobModifier = androidx.compose.foundation.layout.SizeKt.size(size);
             Boolean enabledKey = enabled;
@@ -1028,22 +1028,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, padded);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
             RowPolicy indicatorPolicy = RowLayouts.a(new SpacedAligned(indicatorSpacing), Defaults.n, composer, 0);
@@ -1282,22 +1282,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, scrim);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, boxPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(12.0F), centerHorizontally, composer, 54);
@@ -1353,20 +1353,20 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, panel);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.q(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
-            Updater.q(composer, ComposeNodes.setCompositionLocals, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Updater.q(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            Updater.q(composer, UiNodeSetters.setCompositionLocals, localMap);
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.setModifier, materialized);
+            Updater.q(composer, UiNodeSetters.setModifier, materialized);
             String caption = "Yay\u0131n seviyesi: ".concat(formatLevel(state.modLevel));
             long captionSize = Sliders.n(12);
             FontWeight weight = FontWeight.BOLD;
@@ -1439,20 +1439,20 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, decorated);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.q(composer, ComposeNodes.setMeasurePolicy, boxPolicy);
-            Updater.q(composer, ComposeNodes.setCompositionLocals, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Updater.q(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            Updater.q(composer, UiNodeSetters.setCompositionLocals, localMap);
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.setModifier, materialized);
+            Updater.q(composer, UiNodeSetters.setModifier, materialized);
             ComposeHelpers.b(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null, ComposeHelpers.g0(-533956274, new ChannelStatusContent(large, animatedColor, powered, state), composer), composer, 3078);
             composer.end(true);
         } else {
@@ -1597,20 +1597,20 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.q(composer, ComposeNodes.setMeasurePolicy, boxPolicy);
-            Updater.q(composer, ComposeNodes.setCompositionLocals, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Updater.q(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            Updater.q(composer, UiNodeSetters.setCompositionLocals, localMap);
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.q(composer, ComposeNodes.setModifier, materialized);
+            Updater.q(composer, UiNodeSetters.setModifier, materialized);
             long textColor = ColorText;
             // Disabled wins over active: a disabled button shows the dimmed text color even when
             // active or highlighted.
@@ -1659,22 +1659,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, Identity.a);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             Modifier sized = androidx.compose.foundation.layout.SizeKt.size(size);
             RoundedShape circle = ShapeStyle.a;
@@ -1766,22 +1766,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, touchModifier);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, boxPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Defaults.r;
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, centerHorizontally, composer, 48);
@@ -1899,22 +1899,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, background);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, boxPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             // Screens whose smallest width is under 360 dp default to the simple layout. A 320 dp
             // device with no override gets fullLayout false.
@@ -2088,22 +2088,22 @@ public abstract class RadioUiKt {
             Identity emptyModifier = Identity.a;
             Modifier materialized = RadioEvent.x(composer, emptyModifier);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
             RowPolicy rowPolicy = RowLayouts.a(new SpacedAligned(barSpacing), Defaults.p, composer, 48);
@@ -2182,20 +2182,20 @@ public abstract class RadioUiKt {
                 ImmutableTrieMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = RadioEvent.x(composer, emptyModifier);
                 NodeCompanion.b.getClass();
-                StyleDefaults scaleFactory = ComposeNodes.constructor;
+                StyleDefaults scaleFactory = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(scaleFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.q(composer, ComposeNodes.setMeasurePolicy, scalePolicy);
-                Updater.q(composer, ComposeNodes.setCompositionLocals, localMap3);
-                Function2 setScaleKeyHash = ComposeNodes.setCompositeKeyHash;
+                Updater.q(composer, UiNodeSetters.setMeasurePolicy, scalePolicy);
+                Updater.q(composer, UiNodeSetters.setCompositionLocals, localMap3);
+                Function2 setScaleKeyHash = UiNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash3)) {
                     StringFormat.p(keyHash3, composer, keyHash3, setScaleKeyHash);
                 }
-                Updater.q(composer, ComposeNodes.setModifier, materialized3);
+                Updater.q(composer, UiNodeSetters.setModifier, materialized3);
                 long scaleSize = Sliders.n(10);
                 long scaleColor = Color.withAlpha(barColor, 0.6F);
                 TextComponents.StyledText("    1  3  5  7  9  +20  +40", new LayoutWeightElement(1.0F, true), scaleColor, scaleSize, null, monospace, 0L, null, 0L,
@@ -2250,22 +2250,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, panel);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             long accent = ColorOnLight;
             long signalColor = ColorSignal;
@@ -2363,22 +2363,22 @@ public abstract class RadioUiKt {
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.x(composer, clickable);
             NodeCompanion.b.getClass();
-            StyleDefaults factory = ComposeNodes.constructor;
+            StyleDefaults factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
             Updater.q(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = ComposeNodes.setCompositionLocals;
+            Function2 setLocalMap = UiNodeSetters.setCompositionLocals;
             Updater.q(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodes.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.i(composer.rememberedValue(), keyHash)) {
                 StringFormat.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.q(composer, setModifier, materialized);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(StateFlowFactory.b, Defaults.q, composer, 0);

@@ -45,7 +45,7 @@ public final class SizedContent extends LambdaBase implements Function2 {
                 }
                 Updaters.set(composer, UiNodeSetters.setMeasurePolicy, policy);
                 Updaters.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
-                Dispatchers dispatchers = UiNodeSetters.setCompositeKeyHash;
+                NodeSetterImpl dispatchers = UiNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                     StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, dispatchers);
                 }
