@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AndroidIconService implements IconService {
-    public CursorIcon icon;
+    public PointerIcon icon;
 }

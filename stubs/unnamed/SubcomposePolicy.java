@@ -20,7 +20,7 @@ public final class SubcomposePolicy implements LayoutPolicy {
     @Override
     public int[] measure(UiNode node, int minW, int maxW, int minH, int maxH) {
         node.children.clear();
-        ConstraintsScope scope = new ConstraintsScope(minW, maxW, minH, maxH);
+        BoxWithConstraintsScope scope = new BoxWithConstraintsScope(minW, maxW, minH, maxH);
         new ComposeRecorder(host, group, node, locals).compose(
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) ->
                         Fn.call3(content, scope, c, 0));

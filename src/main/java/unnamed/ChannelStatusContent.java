@@ -25,7 +25,7 @@ public final class ChannelStatusContent implements Callback {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      ConstraintsScope scope = (ConstraintsScope) o;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
       NodeComposer composer = (NodeComposer) o1;
       int changed = (Integer) o2;
       // Computes the changed flags for the scope only when the caller left them unset.

@@ -21,7 +21,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ConstraintsScope box = (ConstraintsScope) scope;
+        BoxWithConstraintsScope box = (BoxWithConstraintsScope) scope;
         ComposeRecorder c = (ComposeRecorder) composer;
         if (box.maxWidth() > box.maxHeight()) {
             RadioUiKt.WideTopBar(0, c, onPower, onSettings, controller, state, showPtt);

@@ -7,14 +7,14 @@ import androidx.compose.ui.draganddrop.AndroidDragAndDropManager$modifier$1;
 
 public final class DragAndDropListener implements View.OnDragListener, DragDropManager {
   public final DragDropNode dragManager;
-  public final ArrayStore dragTargets;
+  public final ArraySet dragTargets;
   public final AndroidDragAndDropManager$modifier$1 modifierListener;
 
   public DragAndDropListener() {
     DragDropNode rootNode = new DragDropNode();
     rootNode.lastPosition = 0L;
     dragManager = rootNode;
-    dragTargets = new ArrayStore(0);
+    dragTargets = new ArraySet(0);
     modifierListener = new AndroidDragAndDropManager$modifier$1(this);
   }
 
@@ -25,7 +25,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragDropM
     TaggedValue event = new TaggedValue(dragEvent, (byte) 9);
     int action = dragEvent.getAction();
     TraversalAction continueTraversal = TraversalAction.ContinueTraversal;
-    ArrayStore arrayStore = dragTargets;
+    ArraySet arrayStore = dragTargets;
     DragDropNode dragSourceHandler = dragManager;
     switch (action) {
       case 1:

@@ -23,14 +23,14 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
         ObjectHolder holder = new ObjectHolder((byte) 0);
         NodeTraversal.traverseAncestors(this, new FindStateAction(holder));
         HoverStateNode parent = (HoverStateNode) holder.value;
-        CursorIcon icon = parent != null ? parent.state : null;
+        PointerIcon icon = parent != null ? parent.state : null;
         if (icon == null) {
             icon = this.state;
         }
         applyState(icon);
     }
 
-    public void applyState(CursorIcon icon) {
+    public void applyState(PointerIcon icon) {
         // With no icon service in scope, nothing changes.
         IconService service = (IconService) Lists.lookup(this, Locals.ICON_SERVICE);
         if (service != null) {

@@ -20,7 +20,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
         this.source = elements;
     }
 
-    public IndexedIterator(ArrayStore store) {
+    public IndexedIterator(ArraySet store) {
         this(store.size());
         this.kind = 2;
         this.source = store;
@@ -44,7 +44,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
                     result = ((ElementList) source).valueAt(idx);
                     break;
                 default:
-                    result = ((ArrayStore) source).toArray()[idx];
+                    result = ((ArraySet) source).toArray()[idx];
                     break;
             }
             index++;
@@ -71,7 +71,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
                     ((ElementList) source).removeAt(index);
                     break;
                 default:
-                    ((ArrayStore) source).removeAt(index);
+                    ((ArraySet) source).removeAt(index);
                     break;
             }
             size--;

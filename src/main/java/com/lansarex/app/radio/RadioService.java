@@ -54,7 +54,7 @@ import unnamed.ActionApi31;
 import unnamed.NotificationActionBuilder;
 import unnamed.RadioActionListener;
 import unnamed.Failure;
-import unnamed.ArrayStore;
+import unnamed.ArraySet;
 import unnamed.ZelloCallbacks;
 import unnamed.PlatformHelper;
 import unnamed.NetworkWatch;
@@ -374,7 +374,7 @@ public final class RadioService extends Service {
                 return 0;
             }
             int totalSize = mergedPeople.size() + people.size();
-            ArrayStore arrStore = new ArrayStore(totalSize);
+            ArraySet arrStore = new ArraySet(totalSize);
             arrStore.addAll(mergedPeople);
             arrStore.addAll(people);
             people = new ArrayList<>(arrStore);

@@ -1,10 +1,10 @@
 // Stand-in for Compose's BoxWithConstraintsScope: the incoming constraints in dp.
 package unnamed;
 
-public final class ConstraintsScope implements SizeProvider {
+public final class BoxWithConstraintsScope implements SizeProvider {
     public final int minW, maxW, minH, maxH;
 
-    public ConstraintsScope(int minW, int maxW, int minH, int maxH) {
+    public BoxWithConstraintsScope(int minW, int maxW, int minH, int maxH) {
         this.minW = minW;
         this.maxW = maxW;
         this.minH = minH;

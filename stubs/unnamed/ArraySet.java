@@ -4,8 +4,8 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class ArrayStore extends LinkedHashSet {
-    public ArrayStore(int capacity) {
+public final class ArraySet extends LinkedHashSet {
+    public ArraySet(int capacity) {
         super(Math.max(capacity, 1));
     }
 

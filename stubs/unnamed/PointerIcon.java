@@ -1,5 +1,5 @@
 // Stand-in for compose-ui's PointerIcon.
 package unnamed;
 
-public interface CursorIcon {
+public interface PointerIcon {
 }
