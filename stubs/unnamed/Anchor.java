@@ -1,8 +1,6 @@
-// Stand-in for compose-foundation's SelectionHandleAnchor.
+// Stand-in for compose-runtime's Anchor (a slot position the writer moves to).
 package unnamed;
 
-public enum Anchor {
-    Left,
-    Middle,
-    Right
+public class Anchor {
+    public int location;
 }

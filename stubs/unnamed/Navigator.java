@@ -10,7 +10,7 @@ public class Navigator {
         base += amount;
     }
 
-    public int positionOf(Codec anchor) {
+    public int positionOf(Anchor anchor) {
         return anchor.location;
     }
 }

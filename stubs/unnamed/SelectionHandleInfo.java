@@ -4,10 +4,10 @@ package unnamed;
 public final class SelectionHandleInfo {
     public final TextHandle handle;
     public final long position;
-    public final Anchor anchor;
+    public final SelectionHandleAnchor anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(TextHandle handle, long position, Anchor anchor, boolean visible) {
+    public SelectionHandleInfo(TextHandle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

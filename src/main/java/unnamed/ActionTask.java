@@ -91,7 +91,7 @@ public final class ActionTask implements Task {
                 }
 
                 case 1: {
-                    Codec codec = (Codec) first;
+                    Anchor codec = (Anchor) first;
                     Navigator reader = (Navigator) second;
                     Resolver callback = (Resolver) third;
                     // With a codec, the reader first moves from base to that codec's position.

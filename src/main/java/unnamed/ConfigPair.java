@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class ConfigPair {
     public final Config endpoint;
-    public final Codec options;
-    public ConfigPair(Config conn, Codec ops) {
+    public final Anchor options;
+    public ConfigPair(Config conn, Anchor ops) {
         this.endpoint = conn;
         this.options = ops;
     }

@@ -27,7 +27,7 @@ public final class TransformOperation extends ArityLambda implements UnaryFuncti
             default: {
                 PropertyReceiver receiver = (PropertyReceiver) obj;
                 PropertyKey key = TextRangeUtil.KEY;
-                Anchor anchor = Anchor.Middle;
+                SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
                 TextHandle mode = TextHandle.Cursor;
                 long j = this.value;
                 // Other kinds set the text range key to a middle-anchored cursor animation built

@@ -1,6 +1,0 @@
-// Stand-in for compose-runtime's Anchor (a slot position the writer moves to).
-package unnamed;
-
-public class Codec {
-    public int location;
-}
