@@ -1,21 +1,8 @@
-// Stand-in: Compose's Composer as the library files names it; a thin subclass of the one stand-in composer.
+// Stand-in for Compose's Composer as MiscUtils and the library files use it; a thin subclass of the one stand-in composer.
 package unnamed;
 
 public class ComposeRecorder extends NodeComposer {
     public ComposeRecorder(ComposeContainer host, Group root, UiNode rootNode, ImmutableTrieMap rootLocals) {
         super(host, root, rootNode, rootLocals);
-    }
-
-    // The names MiscUtils' SubcomposeLayout uses.
-    public final ImmutableTrieMap currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public final void endGroup(boolean isNode) {
-        end(isNode);
-    }
-
-    public final boolean isSkipping() {
-        return getSkipping();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Composer: runs composable functions, keeps remembered values per group,
-// builds a UiNode tree, and answers changed/skip simply (every body runs). The renamed dialects
-// (UiComposer, NodeComposer, ComposeRecorder) are thin subclasses of this one class.
+// builds a UiNode tree, and answers changed/skip simply (every body runs). UiComposer, NodeComposer
+// and ComposeRecorder are thin subclasses of this one class.
 package unnamed;
 
 import java.util.ArrayList;
@@ -35,9 +35,8 @@ public class Composer {
         }
     }
 
-    /** Nodes are built afresh in every pass, so the composer is always inserting nodes (R in RadioUiKt). */
+    /** Nodes are built afresh in every pass, so the composer is always inserting nodes. */
     public boolean inserting = true;
-    public final boolean R = true;
     public final ComposeContainer host;
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<UiNode> nodes = new ArrayList<>();
@@ -53,30 +52,30 @@ public class Composer {
     /** Runs a content lambda (Function2 composer, changed) as a whole pass and closes the root group. */
     public final void compose(Object content) {
         Fn.call2(content, this, 0);
-        Frame f = frames.get(0);
-        f.group.children = f.fresh;
+        Frame frame = frames.get(0);
+        frame.group.children = frame.fresh;
     }
 
     // ---- groups and remembered values ----
 
     public final void startGroup(int key) {
-        Frame f = frames.get(frames.size() - 1);
+        Frame frame = frames.get(frames.size() - 1);
         Group found = null;
-        for (int i = f.scan; i < f.old.size(); i++) {
-            if (f.old.get(i).key == key) {
-                found = f.old.get(i);
-                f.scan = i + 1;
+        for (int i = frame.scan; i < frame.old.size(); i++) {
+            if (frame.old.get(i).key == key) {
+                found = frame.old.get(i);
+                frame.scan = i + 1;
                 break;
             }
         }
         if (found == null) found = new Group(key);
-        f.fresh.add(found);
+        frame.fresh.add(found);
         frames.add(new Frame(found));
     }
 
     public final void endGroup() {
-        Frame f = frames.remove(frames.size() - 1);
-        f.group.children = f.fresh;
+        Frame frame = frames.remove(frames.size() - 1);
+        frame.group.children = frame.fresh;
     }
 
     public final Composer startRestartGroup(int key) {
@@ -104,30 +103,18 @@ public class Composer {
         else endGroup();
     }
 
-    public final void endReplaceableGroup(boolean isNode) {
-        end(isNode);
-    }
-
     public final Object rememberedValue() {
-        Frame f = frames.get(frames.size() - 1);
-        ArrayList<Object> slots = f.group.slots;
-        if (f.slot < slots.size()) return slots.get(f.slot++);
+        Frame frame = frames.get(frames.size() - 1);
+        ArrayList<Object> slots = frame.group.slots;
+        if (frame.slot < slots.size()) return slots.get(frame.slot++);
         slots.add(EMPTY);
-        f.slot++;
+        frame.slot++;
         return EMPTY;
     }
 
     public final void updateRememberedValue(Object value) {
-        Frame f = frames.get(frames.size() - 1);
-        f.group.slots.set(f.slot - 1, value);
-    }
-
-    public final Object nextSlot() {
-        return rememberedValue();
-    }
-
-    public final void updateValue(Object value) {
-        updateRememberedValue(value);
+        Frame frame = frames.get(frames.size() - 1);
+        frame.group.slots.set(frame.slot - 1, value);
     }
 
     /** changed(x): compares with the value kept in the next slot, as Compose does. */
@@ -140,21 +127,15 @@ public class Composer {
         return false;
     }
 
-    public final boolean changed(boolean v) { return changed((Object) v); }
-    public final boolean changed(int v) { return changed((Object) v); }
-    public final boolean changed(long v) { return changed((Object) v); }
-    public final boolean changed(float v) { return changed((Object) v); }
-    public final boolean changed(double v) { return changed((Object) v); }
-    public final boolean changedInstance(Object v) { return changed(v); }
-    public final boolean changedValue(Object v) { return changed(v); }
-    public final boolean changedBoolean(boolean v) { return changed((Object) v); }
-    public final boolean changedInt(int v) { return changed((Object) v); }
-    public final boolean changedLong(long v) { return changed((Object) v); }
-    public final boolean changedFloat(float v) { return changed((Object) v); }
+    public final boolean changed(boolean value) { return changed((Object) value); }
+    public final boolean changed(int value) { return changed((Object) value); }
+    public final boolean changed(long value) { return changed((Object) value); }
+    public final boolean changed(float value) { return changed((Object) value); }
+    public final boolean changed(double value) { return changed((Object) value); }
+    public final boolean changedInstance(Object value) { return changed(value); }
 
     /** Every body runs: nothing is ever skipped. */
-    public final boolean shouldExecute(int parametersChanged, boolean flags) { return true; }
-    public final boolean shouldUpdate(int parametersChanged, boolean flags) { return true; }
+    public final boolean shouldExecute(int flags, boolean parametersChanged) { return true; }
     public final boolean getSkipping() { return false; }
     public final void skipToGroupEnd() { }
     public final void skipCurrentGroup() { }
@@ -191,7 +172,7 @@ public class Composer {
         Fn.call2(setter, currentNode(), value);
     }
 
-    public final int compositeKeyHash() {
+    public final int getCompoundKeyHash() {
         return frames.get(frames.size() - 1).group.key;
     }
 
@@ -223,61 +204,25 @@ public class Composer {
             group = new Group(0);
             updateRememberedValue(group);
         }
-        node(new SubcomposePolicy(host, (Group) group, compositionLocalMap(), content, alignment), modifier, null);
+        node(new SubcomposePolicy(host, (Group) group, getCurrentCompositionLocalMap(), content, alignment), modifier, null);
     }
 
     // ---- composition locals ----
 
-    public final ImmutableTrieMap compositionLocalMap() {
+    public final ImmutableTrieMap getCurrentCompositionLocalMap() {
         return locals.get(locals.size() - 1);
     }
 
-    public final ImmutableTrieMap getCurrentCompositionLocalMap() {
-        return compositionLocalMap();
-    }
-
-    public final ImmutableTrieMap currentCompositionLocalMap() {
-        return compositionLocalMap();
-    }
-
-    public final ImmutableTrieMap compositionLocals() {
-        return compositionLocalMap();
-    }
-
     public final Object consume(Object local) {
-        return compositionLocalMap().read((StyleProvider) local);
+        return getCurrentCompositionLocalMap().read((StyleProvider) local);
     }
 
     /** CompositionLocalProvider: the values hold for the content only. */
     public final void provide(LocalValue[] values, Object content) {
-        HashMap<StyleProvider, Object> map = new HashMap<>(compositionLocalMap().values);
-        for (LocalValue v : values) map.put(v.local, v.value);
+        HashMap<StyleProvider, Object> map = new HashMap<>(getCurrentCompositionLocalMap().values);
+        for (LocalValue localValue : values) map.put(localValue.local, localValue.value);
         locals.add(new ImmutableTrieMap(map));
         Fn.call2(content, this, 0);
         locals.remove(locals.size() - 1);
     }
-
-    // ---- the obfuscated dialect (RadioUiKt and library files): V startRestartGroup, r
-    // endRestartGroup, M shouldExecute, P skipToGroupEnd, f/h/g/c/e changed, J rememberedValue,
-    // d0 updateRememberedValue, U startReplaceGroup, p end, W startReusableNode, k createNode,
-    // g0 useNode, l locals, j consume ----
-
-    public final Composer V(int key) { return startRestartGroup(key); }
-    public final ScopeUpdate r() { return endRestartGroup(); }
-    public final boolean M(int flags, boolean parametersChanged) { return true; }
-    public final void P() { skipToGroupEnd(); }
-    public final boolean f(Object v) { return changed(v); }
-    public final boolean h(Object v) { return changedInstance(v); }
-    public final boolean g(boolean v) { return changed(v); }
-    public final boolean c(float v) { return changed(v); }
-    public final boolean e(long v) { return changed(v); }
-    public final Object J() { return rememberedValue(); }
-    public final void d0(Object v) { updateRememberedValue(v); }
-    public final void U(int key) { startReplaceGroup(key); }
-    public final void p(boolean isNode) { end(isNode); }
-    public final void W() { startReusableNode(); }
-    public final void k(Object factory) { createNode(factory); }
-    public final void g0() { useNode(); }
-    public final ImmutableTrieMap l() { return compositionLocalMap(); }
-    public final Object j(Object local) { return consume(local); }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Compose's DrawScope as RadioUiKt names it: the root of the renamed draw scope
+// Stand-in for Compose's DrawScope: the root of the draw scope
 // types (DrawScope <- PaintScope <- CanvasScope <- DrawArea; DrawScopeImpl is the class).
 package unnamed;
 
 public interface DrawScope {
     /** size as a packed Size (width in the high 32 bits) */
     long size();
-
-    default long c() {
-        return size();
-    }
 
     default long getSize() {
         return size();

@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined throw helpers of kotlin and androidx (throwIllegalArgumentException
+// Stand-in for the throw helpers of kotlin and androidx (throwIllegalArgumentException
 // and friends). Each call throws; none returns normally except warn.
 package unnamed;
 
@@ -10,20 +10,12 @@ public final class ErrorHandler {
     private ErrorHandler() {
     }
 
-    public static void report(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void fail(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void noSuchElement() {
-        throw new NoSuchElementException();
     }
 
     public static void throwNoSuchElement() {
@@ -36,9 +28,4 @@ public final class ErrorHandler {
         for (Object part : parts) text.append(part);
         Log.w("Compose", text.toString());
     }
-
-    // compose-foundation's SelectionAdjustment values (the selection code types them by this
-    // merged name): Word and None.
-    public static final ErrorHandler WORD_ADJUSTMENT = new ErrorHandler();
-    public static final ErrorHandler NO_ADJUSTMENT = new ErrorHandler();
 }

@@ -5,16 +5,16 @@ public abstract class LaunchNode {
     public final ScopeContext flow;
     public final CoroutineContext context;
     public final int capacity;
-    public final Bounds onBufferOverflow;
+    public final BufferOverflow onBufferOverflow;
 
-    public LaunchNode(ScopeContext flow, CoroutineContext context, int capacity, Bounds onBufferOverflow) {
+    public LaunchNode(ScopeContext flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.flow = flow;
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
     }
 
-    public abstract LaunchNode copyWith(CoroutineContext context, int capacity, Bounds onBufferOverflow);
+    public abstract LaunchNode copyWith(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 
-    public abstract Object execute(ExecutionScope collector, Continuation continuation);
+    public abstract Object execute(FlowCollector collector, Continuation continuation);
 }

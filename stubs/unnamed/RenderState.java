@@ -3,9 +3,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RenderState {
-    public final BiFormatter setRoot = (node, state) -> Unit.INSTANCE;
-    public final BiFormatter setContext = (node, context) -> Unit.INSTANCE;
-    public final BiFormatter setPolicy = (node, policy) -> Unit.INSTANCE;
+    public final Function2 setRoot = (node, state) -> Unit.INSTANCE;
+    public final Function2 setContext = (node, context) -> Unit.INSTANCE;
+    public final Function2 setPolicy = (node, policy) -> Unit.INSTANCE;
 }

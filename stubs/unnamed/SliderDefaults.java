@@ -1,6 +1,8 @@
 // Stand-in for material3 SliderDefaults: colors(thumb, activeTrack), Thumb and Track.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SliderDefaults {
     public static final SliderDefaults INSTANCE = new SliderDefaults();
 
@@ -15,7 +17,7 @@ public final class SliderDefaults {
                              Composer composer, int changed) {
     }
 
-    public final void render(SliderState state, Transform modifier, boolean enabled, Config colors, Context2 drawStopIndicator,
+    public final void render(SliderState state, Transform modifier, boolean enabled, Config colors, Function2 drawStopIndicator,
                              Callback drawTick, float thumbTrackGapSize, float trackInsideCornerSize, Composer composer, int changed) {
     }
 }

@@ -4,17 +4,17 @@
 package unnamed;
 
 public class TransitionAnimationState {
-    public final AnimationTrigger transition;
+    public final Transition transition;
     public final LazyValue targetValue;
     public final LazyValue animationSpec = CollectionUtil.stateOf(null);
     public final LazyValue isFinished = CollectionUtil.stateOf(Boolean.FALSE);
-    public final AnimationSource resetSnapValue = new AnimationSource(-1f);
+    public final MutableFloatState resetSnapValue = new MutableFloatState(-1f);
     public boolean useOnlyInitialValue;
     public final LazyValue value;
     public final TwoWayConverter converter;
     private Animation animation;
 
-    public TransitionAnimationState(AnimationTrigger transition, Object initialValue, ValueVector initialVelocity, TwoWayConverter converter) {
+    public TransitionAnimationState(Transition transition, Object initialValue, ValueVector initialVelocity, TwoWayConverter converter) {
         this.transition = transition;
         this.targetValue = CollectionUtil.stateOf(initialValue);
         this.value = CollectionUtil.stateOf(initialValue);

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.RandomAccess;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.WebSocket;
 
 import org.json.JSONObject;
@@ -92,7 +93,7 @@ public final class ActionTask implements Task {
                 }
 
                 case 1: {
-                    Codec codec = (Codec) first;
+                    Anchor codec = (Anchor) first;
                     Navigator reader = (Navigator) second;
                     Resolver resolver = (Resolver) third;
                     // With a codec, the reader first moves from base to that codec's position.
@@ -113,7 +114,7 @@ public final class ActionTask implements Task {
                         int count = itemSlots.size() - 1;
                         List remaining;
                         if (count <= 0) {
-                            remaining = EmptyItems.INSTANCE;
+                            remaining = EmptyList.INSTANCE;
                         } else if (count == 1) {
                             remaining = Lists.listOfOne(ListUtils.last(itemSlots));
                         } else {
@@ -298,7 +299,7 @@ public final class ActionTask implements Task {
                                     } else if (command.equals("on_channel_status")) {
                                         // Any status other than online counts as offline.
                                         // users_online defaults to 0 when absent.
-                                        wsConnector.channelOnline = Equality.areEqual(packet.optString("status"), "online");
+                                        wsConnector.channelOnline = Intrinsics.areEqual(packet.optString("status"), "online");
                                         int usersOnline = packet.optInt("users_online", 0);
                                         boolean online = wsConnector.channelOnline;
                                         String channelName = wsConnector.config.channel;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AnimationCallback extends ArityLambda implements Context2 {
+public final class AnimationCallback extends ArityLambda implements Function2 {
     public final SliderDefaults renderer;
     public final KeyRef key;
     public final Transform transform;

@@ -26,6 +26,7 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Finds Bluetooth push-to-talk buttons over SPP sockets and GATT. It turns their reports into
@@ -154,7 +155,7 @@ public final class BluetoothPttScanner {
         }
 
         if (this.devices.remove(address) != null) {
-            this.pttSink.publish(CollectionUtil2.toList(this.devices.values()));
+            this.pttSink.publish(CollectionsKt.toList(this.devices.values()));
         }
     }
 
@@ -208,8 +209,8 @@ public final class BluetoothPttScanner {
                 String hex = builder.toString();
 
                 Boolean pressed = null;
-                if (raw.length <= 2 && (pttCharacteristicIds.contains(characteristic) || CollectionUtil2
-                        .containsItem(pttServiceIds, serviceUuid != null ? MiscUtils.shortUuidString(serviceUuid) : null))) {
+                if (raw.length <= 2 && (pttCharacteristicIds.contains(characteristic) || CollectionsKt
+                        .contains(pttServiceIds, serviceUuid != null ? MiscUtils.shortUuidString(serviceUuid) : null))) {
                     boolean nonZero = false;
                     for (byte part : raw) {
                         if (part != 0) {
@@ -336,7 +337,7 @@ public final class BluetoothPttScanner {
     public final void addDevice(BluetoothDevice device) {
         String name = deviceName(device);
         this.devices.put(device.getAddress(), name != null ? name : device.getAddress());
-        this.pttSink.publish(CollectionUtil2.toList(this.devices.values()));
+        this.pttSink.publish(CollectionsKt.toList(this.devices.values()));
     }
 
     /**

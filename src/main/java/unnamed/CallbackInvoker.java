@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CallbackInvoker implements Context2 {
+public final class CallbackInvoker implements Function2 {
     public final RadioState state;
     public final RadioController controller;
     public final Task task;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes one status row: a colored dot inside a halo, a spacer, and a text column with a state
@@ -25,7 +26,7 @@ public final class ChannelStatusContent implements Callback {
 
    @Override
    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
-      ConstraintsScope scope = (ConstraintsScope) scopeValue;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeValue;
       NodeComposer composer = (NodeComposer) composerValue;
       int changed = (Integer) changedValue;
       // Computes the changed flags for the scope only when the caller left them unset.
@@ -40,13 +41,13 @@ public final class ChannelStatusContent implements Callback {
          boolean narrow = Float.compare(scope.maxWidth(), 70.0F) < 0;
 
          // Row filling the width
-         FillElement fillWidth = androidx.compose.foundation.layout.c.c;
-         AxisAlignment rowAlignment = StreamLock.CENTER_VERTICAL;
+         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+         Align rowAlignment = StreamLock.CENTER_VERTICAL;
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
-         ImmutableTrieMap rowLocals = composer.compositionLocalMap();
+         ImmutableTrieMap rowLocals = composer.getCurrentCompositionLocalMap();
          Transform rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
-         StyleDefaults constructor = ComposeNodes.constructor;
+         StyleDefaults constructor = UiNodeSetters.constructor;
          // Every node here is emitted in the same order: start, create or reuse, then measure
          // policy, locals, key hash and modifier. The key hash is written only when inserting or
          // when the stored slot differs.
@@ -56,15 +57,15 @@ public final class ChannelStatusContent implements Callback {
          } else {
             composer.useNode();
          }
-         NodeUpdater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+         NodeUpdater setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
          UpdaterHelper.set(composer, setMeasurePolicy, rowPolicy);
-         NodeUpdater setLocals = ComposeNodes.setCompositionLocals;
+         NodeUpdater setLocals = UiNodeSetters.setCompositionLocalMap;
          UpdaterHelper.set(composer, setLocals, rowLocals);
-         NodeUpdater setKeyHash = ComposeNodes.setCompositeKeyHash;
-         if (composer.inserting || !Equality.areEqual(composer.nextSlot(), rowKeyHash)) {
+         NodeUpdater setKeyHash = UiNodeSetters.setCompositeKeyHash;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
-         NodeUpdater setModifier = ComposeNodes.setModifier;
+         NodeUpdater setModifier = UiNodeSetters.setModifier;
          UpdaterHelper.set(composer, setModifier, rowModifier);
 
          // Large takes precedence over narrow. The dot is 26 when large, 12 when narrow and 18
@@ -80,14 +81,14 @@ public final class ChannelStatusContent implements Callback {
          }
 
          // Halo box around the status dot
-         Transform haloSize = androidx.compose.foundation.layout.c.i(1.8F * iconSize);
+         Transform haloSize = androidx.compose.foundation.layout.SizeKt.size(1.8F * iconSize);
          ValueProvider colorState = this.colorState;
          long haloColor = ColorValue.withAlpha(((ColorValue) colorState.getValue()).value, 0.15F);
          ShapeSpec shape = RoundedShape.CIRCLE;
-         Transform haloModifier = androidx.compose.foundation.a.b(haloSize, haloColor, shape);
-         BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(StreamLock.CENTER, false);
+         Transform haloModifier = androidx.compose.foundation.BackgroundKt.background(haloSize, haloColor, shape);
+         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(StreamLock.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
-         ImmutableTrieMap boxLocals = composer.compositionLocalMap();
+         ImmutableTrieMap boxLocals = composer.getCurrentCompositionLocalMap();
          Transform boxModifier = ModifierMaterializer.materialize(composer, haloModifier);
          composer.startNode();
          if (composer.inserting) {
@@ -97,12 +98,12 @@ public final class ChannelStatusContent implements Callback {
          }
          UpdaterHelper.set(composer, setMeasurePolicy, boxPolicy);
          UpdaterHelper.set(composer, setLocals, boxLocals);
-         if (composer.inserting || !Equality.areEqual(composer.nextSlot(), boxKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             StringFormat.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          UpdaterHelper.set(composer, setModifier, boxModifier);
 
-         Transform dotSize = androidx.compose.foundation.layout.c.i(iconSize);
+         Transform dotSize = androidx.compose.foundation.layout.SizeKt.size(iconSize);
          // The dot's gradient runs from the base color at 80% alpha to the current status color.
          ColorValue[] colors = new ColorValue[2];
          long baseColor = ColorValue.withAlpha(ColorValue.BASE, 0.8F);
@@ -110,20 +111,20 @@ public final class ChannelStatusContent implements Callback {
          ColorValue color = (ColorValue) colorState.getValue();
          colors[1] = color;
          List gradientColors = Lists.asList(colors);
-         BoxHelpers.box(androidx.compose.foundation.a.a(dotSize, new GradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
+         BoxLayouts.Box(androidx.compose.foundation.BackgroundKt.backgroundDefault(dotSize, new GradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
                  4), composer, 0);
          // Closes the halo box node.
          composer.end(true);
 
          // The gap between dot and text is 14 when large and 8 otherwise.
          float spacing = large ? 14.0F : 8.0F;
-         Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(Identity.INSTANCE, spacing));
+         Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(Identity.INSTANCE, spacing));
 
          // Text column taking the remaining width
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.START, composer, 6);
+         LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.START, composer, 6);
          int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
-         ImmutableTrieMap columnLocals = composer.compositionLocalMap();
+         ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
          Transform columnModifier = ModifierMaterializer.materialize(composer, weight);
          composer.startNode();
          if (composer.inserting) {
@@ -133,7 +134,7 @@ public final class ChannelStatusContent implements Callback {
          }
          UpdaterHelper.set(composer, setMeasurePolicy, columnPolicy);
          UpdaterHelper.set(composer, setLocals, columnLocals);
-         if (composer.inserting || !Equality.areEqual(composer.nextSlot(), columnKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          UpdaterHelper.set(composer, setModifier, columnModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For kind 0, the delegate is a two-argument function whose Number result is the comparison. Any
@@ -40,7 +41,7 @@ public final class ComparatorAdapter implements Comparator {
                 }
                 return result;
             case 0:
-                return ((Number) ((Context2) this.delegate).invoke(first, second)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(first, second)).intValue();
         }
     }
 }

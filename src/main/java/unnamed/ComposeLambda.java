@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument lambda class serves four composable calls, and kind picks the call. Each
  * constructor puts its arguments into the arg slots that its branch reads back.
  */
-public final class ComposeLambda extends Lambda implements Context2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -25,12 +26,12 @@ public final class ComposeLambda extends Lambda implements Context2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // unnamed.Context2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 // Every branch sets bit 0 of the flags before passing them on. The invoked bodies
-                // hand changed & 1 to composer.M as its first argument.
+                // hand changed & 1 to composer.shouldExecute as its first argument.
                 RowContent.show((Task) this.arg0, (Transform) this.arg1, (ContentOptions) this.arg2, (ContentLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class ConfigPair {
     public final Config endpoint;
-    public final Codec options;
-    public ConfigPair(Config endpoint, Codec options) {
+    public final Anchor options;
+    public ConfigPair(Config endpoint, Anchor options) {
         this.endpoint = endpoint;
         this.options = options;
     }

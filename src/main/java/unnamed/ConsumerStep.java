@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConsumerStep extends ArityLambda implements Context2 {
+public final class ConsumerStep extends ArityLambda implements Function2 {
     public final Transform modifier;
     public final StateSource state;
     public final ContentLambda content;

@@ -24,7 +24,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerValue, Object changed) {
-        ConstraintsScope box = (ConstraintsScope) scope;
+        BoxWithConstraintsScope box = (BoxWithConstraintsScope) scope;
         ComposeRecorder composer = (ComposeRecorder) composerValue;
         if (box.maxWidth() > box.maxHeight()) {
             RadioUiKt.WideTopBar(0, composer, onPower, onSettings, controller, state, showPtt);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ContentRenderer.render with the arguments captured at construction, against the composer
  * passed to invoke.
  */
-public final class ContentLambda extends ArityLambda implements Context2 {
+public final class ContentLambda extends ArityLambda implements Function2 {
     public final ContentHolder holder;
     public final Task content;
     public final Slot state;

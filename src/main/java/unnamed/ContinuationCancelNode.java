@@ -16,22 +16,22 @@ public final class ContinuationCancelNode extends JobCancellingNode {
     public final void invoke(Throwable cause) {
         CancellationException exception = getJob().getCancellationException();
         CancellableContinuationImpl continuation = this.continuation;
-        if (continuation.v()) {
-            DispatchedContinuation future = (DispatchedContinuation) continuation.g;
-            long offset = DispatchedContinuation.k;
+        if (continuation.isReusable()) {
+            DispatchedContinuation future = (DispatchedContinuation) continuation.delegate;
+            long offset = DispatchedContinuation.REUSABLE_OFFSET;
             retry:
             while (true) {
-                // Retries until a compare-and-swap on the slot at DispatchedContinuation.k succeeds against the value
+                // Retries until a compare-and-swap on the slot at DispatchedContinuation.REUSABLE_OFFSET succeeds against the value
                 // just read.
                 Object state = UnsafeAccess.UNSAFE.getObjectVolatile(future, offset);
-                Symbol claimed = DpSize.d;
-                // The DpSize.d marker is replaced by the cancellation exception, and nothing else
+                Symbol claimed = DispatchedContinuation.REUSABLE_CLAIMED;
+                // The DispatchedContinuation.REUSABLE_CLAIMED marker is replaced by the cancellation exception, and nothing else
                 // runs.
                 if (Intrinsics.areEqual(state, claimed)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeAccess.UNSAFE;
-                        if (unsafe.compareAndSwapObject(future, DispatchedContinuation.k, claimed, exception)) {
+                        if (unsafe.compareAndSwapObject(future, DispatchedContinuation.REUSABLE_OFFSET, claimed, exception)) {
                             return;
                         }
                     } while (unsafe.getObjectVolatile(future, offset) == claimed);
@@ -44,16 +44,16 @@ public final class ContinuationCancelNode extends JobCancellingNode {
                 Unsafe unsafe;
                 do {
                     unsafe = UnsafeAccess.UNSAFE;
-                    // Any other value is cleared to null before continuation.l gets the exception.
-                    if (unsafe.compareAndSwapObject(future, DispatchedContinuation.k, state, null)) {
+                    // Any other value is cleared to null before continuation.cancel gets the exception.
+                    if (unsafe.compareAndSwapObject(future, DispatchedContinuation.REUSABLE_OFFSET, state, null)) {
                         break retry;
                     }
                 } while (unsafe.getObjectVolatile(future, offset) == state);
             }
         }
-        continuation.l(exception);
-        if (!continuation.v()) {
-            continuation.o();
+        continuation.cancel(exception);
+        if (!continuation.isReusable()) {
+            continuation.detachChild();
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredCall implements Context2 {
+public final class DeferredCall implements Function2 {
     public final String name;
     public final boolean enabled;
     public final long timeout;

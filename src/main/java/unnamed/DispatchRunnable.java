@@ -14,6 +14,7 @@ import com.lansarex.app.MainActivity;
 import java.nio.MappedByteBuffer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated jobs, picked by kind. The target must have the type that case casts
@@ -44,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
                         focusableView.sendHoverExit(motionEvent);
                         return;
                     } else {
-                        ErrorHandler.report("The ACTION_HOVER_EXIT event was not cleared.");
+                        ErrorHandler.throwIllegalArgument("The ACTION_HOVER_EXIT event was not cleared.");
                         return;
                     }
                 }
@@ -173,7 +174,7 @@ public final class DispatchRunnable implements Runnable {
                                                                 if ((propWord & 0xffL) < 128L) {
                                                                     PropertyKey key = (PropertyKey) values[(propGroup << 3) + propSlot];
                                                                     PropertyKey label = TranslationKeys.LABEL;
-                                                                    if (Equality.equal(key, label)) {
+                                                                    if (Intrinsics.areEqual(key, label)) {
                                                                         List list = (List) properties.get(label);
                                                                         // String.valueOf turns a missing first label into
                                                                         // the text "null", and that text is announced.
@@ -208,7 +209,7 @@ public final class DispatchRunnable implements Runnable {
                                                                 if ((propWord & 0xffL) < 128L) {
                                                                     PropertyKey key = (PropertyKey) values[(propGroup << 3) + propSlot];
                                                                     PropertyKey label = TranslationKeys.LABEL;
-                                                                    if (Equality.equal(key, label)) {
+                                                                    if (Intrinsics.areEqual(key, label)) {
                                                                         List oldLabels = (List) previous.config.properties.get(label);
                                                                         TextNode oldText = oldLabels != null
                                                                                 ? (TextNode) ListHelpers.firstOrNull(oldLabels) : null;
@@ -222,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                                                                         // For a node seen before, its label is announced
                                                                         // only when the first label text differs from the
                                                                         // stored one.
-                                                                        if (!Equality.equal(oldText, newText)) {
+                                                                        if (!Intrinsics.areEqual(oldText, newText)) {
                                                                             manager.announce(String.valueOf(newText), nodeId);
                                                                         }
                                                                     }
@@ -315,12 +316,12 @@ public final class DispatchRunnable implements Runnable {
                     } catch (IllegalStateException e) {
                         // Only these two exact messages are swallowed. Any other
                         // IllegalStateException or NullPointerException is rethrown.
-                        if (Equality.equal(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        if (Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                             return;
                         }
                         throw e;
                     } catch (NullPointerException e) {
-                        if (Equality.equal(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        if (Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                             return;
                         }
                         throw e;
@@ -581,7 +582,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 15: {
-                    FocusController focusController = (FocusController) this.target;
+                    TextInputServiceAndroid focusController = (TextInputServiceAndroid) this.target;
                     SharedStateHolder holder = focusController.holder;
                     // Cleared first so a new request can be queued while this batch runs.
                     focusController.request = null;
@@ -613,7 +614,7 @@ public final class DispatchRunnable implements Runnable {
                             startInput = Boolean.FALSE;
                             showKeyboard = startInput;
                         } else if (ordinal == 2 || ordinal == 3) {
-                            if (!Equality.equal(startInput, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                 showKeyboard = Boolean.valueOf(action == InputAction.ShowKeyboard);
                             }
                         }
@@ -621,7 +622,7 @@ public final class DispatchRunnable implements Runnable {
                     stack.clear();
                     // Input restarts before the keyboard is shown when starting, and after it is
                     // hidden when stopping.
-                    if (Equality.equal(startInput, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                         ((InputMethodManager) ((LazyValue) holder.second).getValue()).restartInput((View) holder.first);
                     }
                     if (showKeyboard != null) {
@@ -631,7 +632,7 @@ public final class DispatchRunnable implements Runnable {
                             ((ImeController) ((ImeController) holder.third).controller).hide();
                         }
                     }
-                    if (Equality.equal(startInput, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                         ((InputMethodManager) ((LazyValue) holder.second).getValue()).restartInput((View) holder.first);
                         return;
                     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EntryRemover implements Function1 {
     public final ScopeUpdate table;
-    public final int hash; public final ControlBytes control;
-    public EntryRemover(ScopeUpdate table, int hash, ControlBytes control) {
+    public final int hash; public final MutableObjectIntMap control;
+    public EntryRemover(ScopeUpdate table, int hash, MutableObjectIntMap control) {
         this.table = table; this.hash = hash; this.control = control;
     }
     @Override public Object invoke(Object element) {

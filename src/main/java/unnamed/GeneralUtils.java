@@ -10,7 +10,7 @@ public final class GeneralUtils {
     }
 
     public static int currentCompositeKeyHash(Composer composer) {
-        return composer.compositeKeyHash();
+        return composer.getCompoundKeyHash();
     }
 
     // Lit bars of the 13-bar meter. Transmitting shows the modulation; receiving the

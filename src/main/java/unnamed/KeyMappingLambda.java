@@ -7,12 +7,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 lists every hotkey action with its mapped key and teach and remove buttons. Any other
  * kind shows the learned PTT key row and the list of Bluetooth devices.
  */
-public final class KeyMappingLambda implements Context3 {
+public final class KeyMappingLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final RadioState pttState;
     public final Task callback;
@@ -25,11 +27,11 @@ public final class KeyMappingLambda implements Context3 {
         this.viewModel = viewModel;
     }
 
-    @Override // unnamed.Context3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyTransform emptyModifier = EmptyTransform.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Identity emptyModifier = Identity.INSTANCE;
+        EmptySlot empty = Composer.EMPTY;
         Task callback = this.callback;
         RadioState pttState = this.pttState;
         switch (this.kind) {
@@ -38,8 +40,8 @@ public final class KeyMappingLambda implements Context3 {
                 int changed = (Integer) changedArg;
                 // The body runs unless the flags have only bit 4 of mask 0x11 set. Otherwise the
                 // group is skipped as unchanged.
-                if (composer.M(changed & 1, (changed & 0x11) != 16)) {
-                    FontWeight fontWeight = FontWeights.h;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    FontWeight fontWeight = FontWeight.BOLD;
                     TextComponents.StyledText("Kendi tuşlarını öğret (P1, P2, yan tuşlar …)", null, RadioUiKt.ColorText, CollectionUtil.sp(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     for (HotkeyAction hotkeyAction : (Iterable<HotkeyAction>) HotkeyAction.entries) {
                         // Find the key code currently mapped to this action.
@@ -60,7 +62,7 @@ public final class KeyMappingLambda implements Context3 {
                         VerticalAlignment rowAlignment = StreamLock.rowAlignment;
                         RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
-                        ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        ImmutableTrieMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
                         UiNode.COMPANION.getClass();
                         StyleDefaults styleDefaults = UiNodeSetters.constructor;
@@ -72,25 +74,25 @@ public final class KeyMappingLambda implements Context3 {
                         } else {
                             composer.useNode();
                         }
-                        Dispatchers setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        NodeSetterImpl setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         Updater.set(composer, setMeasurePolicy, rowPolicy);
-                        Dispatchers setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
+                        NodeSetterImpl setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
                         Updater.set(composer, setCompositionLocalMap, rowLocalMap);
-                        Dispatchers setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is only written when inserting or when it differs from the
                         // remembered value.
                         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
-                        Dispatchers setModifier = UiNodeSetters.setModifier;
+                        NodeSetterImpl setModifier = UiNodeSetters.setModifier;
                         Updater.set(composer, setModifier, rowModifier);
 
                         // Weight 1 with fill lets the text column take the row's leftover width,
                         // which pushes the buttons to the right edge.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.columnAlignment, composer, 0);
+                        LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.columnAlignment, composer, 0);
                         int columnKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
-                        ContainerColorKey columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        ImmutableTrieMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Transform columnModifier = RadioEvent.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -161,7 +163,7 @@ public final class KeyMappingLambda implements Context3 {
             default: {
                 ComposeRecorder composer = (ComposeRecorder) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.M(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     int pttKeyCode = pttState.pttKeyCode;
                     String btPttCode = pttState.btPttCode;
                     String keyName = KeyEvent.keyCodeToString(pttKeyCode);
@@ -169,7 +171,7 @@ public final class KeyMappingLambda implements Context3 {
                     // Parts that are missing are dropped before joining. A key code of 0 or an
                     // empty Bluetooth code counts as missing. With both set, the result is "<key>
                     // + Bluetooth mikrofon".
-                    String learnedKeys = FloatArrays.joinToString(ArrayUtils.filterNotNull(new String[]{pttKeyCode == 0 ? null : shortKeyName,
+                    String learnedKeys = CollectionText.joinToString(ArraysKt.filterNotNull(new String[]{pttKeyCode == 0 ? null : shortKeyName,
                             btPttCode.length() > 0 ? "Bluetooth mikrofon" : null}), " + ", null, null, null, 62);
                     // The fallback text is shown when neither a key nor a Bluetooth code has been
                     // learned.
@@ -179,7 +181,7 @@ public final class KeyMappingLambda implements Context3 {
                     VerticalAlignment rowAlignment = StreamLock.rowAlignment;
                     RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
-                    ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    ImmutableTrieMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
                     UiNode.COMPANION.getClass();
                     StyleDefaults styleDefaults = UiNodeSetters.constructor;
@@ -191,7 +193,7 @@ public final class KeyMappingLambda implements Context3 {
                     }
                     Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
                     Updater.set(composer, UiNodeSetters.setCompositionLocalMap, rowLocalMap);
-                    Dispatchers setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
@@ -236,7 +238,7 @@ public final class KeyMappingLambda implements Context3 {
                     // names are joined with ", ".
                     String devicesText = pttState.btPttDevices.isEmpty()
                             ? "Bluetooth el mikrofonu: PTT kanalı hiçbiri bağlı değil"
-                            : "Bluetooth el mikrofonu: ".concat(FloatArrays.joinToString(pttState.btPttDevices, ", ", null, null, null, 62));
+                            : "Bluetooth el mikrofonu: ".concat(CollectionText.joinToString(pttState.btPttDevices, ", ", null, null, null, 62));
                     long devicesTextSize = CollectionUtil.sp(12);
                     TextComponents.StyledText(devicesText, null, Colors.withAlpha(textColor, 0.7F), devicesTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);

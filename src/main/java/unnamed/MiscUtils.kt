@@ -118,7 +118,7 @@ var reflectionChecked = false
 
 var reflectedMethod: Method? = null
 
-val NoDecision = DecisionValue("NO_DECISION", 1)
+val NoDecision = Symbol("NO_DECISION")
 
 // The singletons' bodies are LabelOrOkAction's (R8-merged ComposableSingletons lambdas).
 typealias LambdaBody = LabelOrOkAction
@@ -164,7 +164,7 @@ val normalClosure = CloseCode(1000).also {
     CloseCode(1002)
 }
 
-val defaultCallbacks = CallbackPair(PrimaryCallback(7), StepCallback(13))
+val defaultCallbacks = Saver(PrimaryCallback(7), StepCallback(13))
 
 val defaultHandler = SharedHandler(3)
 
@@ -626,7 +626,7 @@ fun String?.createFontFamily(
     maxLines: Int,
     mode: Int,
 ): FontFamilyResult {
-    val empty = AudioDefaults.EMPTY
+    val empty = EmptyList.INSTANCE
     return FontFamilyResult(FontFamilyRequest(this, style, empty, empty, resolver, info), maxLines, 1, constraints)
 }
 
@@ -634,7 +634,7 @@ fun String?.createFontFamily(
  * changed holds 3 bits per parameter. 4 means changed, 2 means the same, and 0 means unknown,
  * which asks the composer to compare.
  */
-fun RenderWithState(modifier: Transform, policy: BiFormatter, composer: ComposeRecorder, changed: Int) {
+fun RenderWithState(modifier: Transform, policy: Function2<Any?, Any?, Any?>, composer: ComposeRecorder, changed: Int) {
     composer.startRestartGroup(-1298353104)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -670,7 +670,7 @@ fun RenderWithState(modifier: Transform, policy: BiFormatter, composer: ComposeR
 fun RenderContent(
     state: RenderState,
     modifier: Transform,
-    policy: BiFormatter,
+    policy: Function2<Any?, Any?, Any?>,
     composer: ComposeRecorder,
     changed: Int,
 ) {
@@ -691,7 +691,7 @@ fun RenderContent(
         val keyHash = UiHelpers.compositeKeyHash(composer)
         val context = UiHelpers.rememberContext(composer)
         val materialized = ModifierSupport.materialize(composer, modifier)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val factory = LayoutNodeFactory.CONSTRUCTOR
         // A new node is created only while inserting. Otherwise the existing node is reused and
         // updated through the setters below.
@@ -711,8 +711,8 @@ fun RenderContent(
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
             MiscSupport.setKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        composer.endGroup(true)
-        if (!composer.isSkipping()) {
+        composer.end(true)
+        if (!composer.skipping) {
             composer.startReplaceGroup(-26326018)
             // The callback is rebuilt when the state instance changes, so the side effect never
             // holds an old state.
@@ -723,12 +723,12 @@ fun RenderContent(
                 composer.updateRememberedValue(callback)
             }
             FloatFormatter.runSideEffect(callback as Action, composer)
-            composer.endGroup(false)
+            composer.end(false)
         } else {
             // An empty group with a different key keeps the group structure consistent when the
             // side effect is skipped.
             composer.startReplaceGroup(-26267397)
-            composer.endGroup(false)
+            composer.end(false)
         }
     } else {
         composer.skipToGroupEnd()
@@ -779,7 +779,7 @@ suspend fun PointerScope.awaitAllPointersUp(pass: PointerPass) {
     }
 }
 
-suspend fun InputNode.awaitFirstValue(block: BiFormatter) {
+suspend fun InputNode.awaitFirstValue(block: Function2<Any?, Any?, Any?>) {
     val context = coroutineContext
     val handler = ScopeHandler(context, block, null)
     (this as PointerScopeNode).awaitPointerScope(handler)
@@ -1028,7 +1028,7 @@ fun charsEqual(first: Char, second: Char, ignoreCase: Boolean): Boolean {
 
 fun packedEquals(first: Long, second: Long): Boolean = first == second
 
-suspend fun FlowSource.firstMatching(predicate: BiFormatter): Any? {
+suspend fun FlowSource.firstMatching(predicate: Function2<Any?, Any?, Any?>): Any? {
     // The UNSET sentinel tells "no match" apart from a match whose value is null.
     val none = ObjectUtils.UNSET
     val holder = ValueHolder(0)
@@ -1036,7 +1036,7 @@ suspend fun FlowSource.firstMatching(predicate: BiFormatter): Any? {
     val collector = MatchCollector(predicate, holder)
     try {
         collect(collector)
-    } catch (e: AbortSignal) {
+    } catch (e: AbortFlowException) {
         // Only the abort raised by this collector ends the search quietly
         if (e.owner !== collector) throw e
     }

@@ -58,12 +58,12 @@ public final class MultiLayoutHolder implements VectorSpec {
         return ((SuspendFunction)this.payload).computeSize(from, to, velocity);
     }
 
-    public final FloatCurve getChild(int index) {
+    public final FloatAnimationSpec getChild(int index) {
         return switch (this.kind) {
             // Kind 4 ignores index; kind 3 throws if index is outside the array.
             case 3 -> ((SpringCurve[])this.payload)[index];
             case 4 -> (SpringCurve)this.payload;
-            default -> (FloatCurve)this.payload;
+            default -> (FloatAnimationSpec)this.payload;
         };
     }
 
@@ -85,8 +85,8 @@ public final class MultiLayoutHolder implements VectorSpec {
     public void reset() {
     }
 
-    public void updateSelection(AnnotatedText text, long offset, boolean isStartHandle, ErrorHandler errorHandler) {
+    public void updateSelection(AnnotatedText text, long offset, boolean isStartHandle, SelectionAdjustment adjustment) {
         TextFieldState state = (TextFieldState) this.payload;
-        state.setHandleState(TextRangeUtils.isCollapsed(state.adjustSelection(text, offset, isStartHandle, false, errorHandler, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
+        state.setHandleState(TextRangeUtils.isCollapsed(state.adjustSelection(text, offset, isStartHandle, false, adjustment, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
     }
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -191,7 +192,7 @@ public final class RadioChannelClient {
             int currentChannel = channel;
             Map peers = peerTable.peersOnChannel(currentChannel, latitude, longitude);
             // Stale means topics seen on the last refresh but absent now.
-            Set stale = CollectionUtil.subtract(subscribedTopics, peers.keySet());
+            Set stale = CollectionsKt.subtract(subscribedTopics, peers.keySet());
             subscribedTopics = peers.keySet();
             // Forget stations that are no longer present on the channel.
             for (Object topic : stale) {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RadioScreenKt {
     public static final boolean areLongsEqual(long first, long second) {
@@ -105,7 +106,7 @@ public abstract class RadioScreenKt {
         if (value != NodeUtils.sentinel) {
             return (SegmentNode) value;
         }
-        ErrorHandler.report("Does not contain segment");
+        ErrorHandler.throwIllegalArgument("Does not contain segment");
         return null;
     }
 
@@ -114,11 +115,11 @@ public abstract class RadioScreenKt {
         try {
             host = new URI(url).getHost();
         } catch (Throwable failure) {
-            host = new FailureResult(failure);
+            host = new Failure(failure);
         }
         // A parse failure and a URI without a host, such as an opaque "mailto:" form, both fall
         // back to returning the input unchanged.
-        String result = (String) (host instanceof FailureResult ? null : host);
+        String result = (String) (host instanceof Failure ? null : host);
         return result != null ? result : url;
     }
 
@@ -150,24 +151,24 @@ public abstract class RadioScreenKt {
      * suspension marker. The arity check comes first so a block of the wrong shape fails inside
      * the try and is captured like any other throwable.
      */
-    public static final Object runBlockingCoroutine(CoroutineContinuation coroutineContinuation, CoroutineContinuation parentContext, BiFormatter block) {
+    public static final Object runBlockingCoroutine(CoroutineContinuation coroutineContinuation, CoroutineContinuation parentContext, Function2 block) {
         try {
             Object result;
             try {
                 ComposeStatics.checkArity(2, block);
                 result = block.invoke(parentContext, coroutineContinuation);
             } catch (Throwable failure) {
-                result = new CaughtResult(failure, false);
+                result = new CompletedExceptionally(failure, false);
             }
             Object coroutineSuspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
             // A suspended block is passed straight through. Only an immediate result goes through
             // afterResume. If that returns UNDECIDED, the suspension marker is returned as well. A
-            // CaughtResult is thrown as its original error, not wrapped.
+            // CompletedExceptionally is thrown as its original error, not wrapped.
             if (result != coroutineSuspended) {
                 Object state = coroutineContinuation.afterResume(result);
                 if (state != KotlinUtil.UNDECIDED) {
-                    if (state instanceof CaughtResult) {
-                        throw ((CaughtResult) state).error;
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).error;
                     }
                     coroutineSuspended = KotlinUtil.unwrap(state);
                 }
@@ -214,7 +215,7 @@ public abstract class RadioScreenKt {
             // The reference gain is read once per pass. The same value feeds the card lambda and
             // every row's range estimate, so they always agree.
             wrapInCard(NodeUtils.rememberLambda(91320584, new AntennaLambda(current, referenceGain, state), composer), composer, 6);
-            EnumEntryList mounts = AntennaMount.entries;
+            EnumList mounts = AntennaMount.entries;
             mounts.getClass();
             EnumListIterator mountIterator = new EnumListIterator(mounts);
             while (mountIterator.hasNext()) {
@@ -222,13 +223,13 @@ public abstract class RadioScreenKt {
                 String mountLabel = mount.label;
                 TextWeight weight = TextWeight.defaultWeight;
                 long textColor = RadioUiKt.textColor;
-                TextNodes.styledText(mountLabel, androidx.compose.foundation.layout.b.h(Identity.INSTANCE, 0.0F, 4.0F, 0.0F, 13), textColor, 0L, weight, null, 0L, null,
+                TextNodes.styledText(mountLabel, androidx.compose.foundation.layout.PaddingKt.paddingDefault(Identity.INSTANCE, 0.0F, 4.0F, 0.0F, 13), textColor, 0L, weight, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 196656, 0, 131032);
                 // This is one replace group per mount, closed by end(false) after that mount's
                 // rows. It keeps each mount's remembered slots apart from the next mount's.
                 composer.startReplaceGroup(426035115);
                 ArrayList<Object> matching = new ArrayList<>();
-                EnumEntryList antennas = AntennaModel.entries;
+                EnumList antennas = AntennaModel.entries;
                 antennas.getClass();
                 EnumListIterator antennaIterator = new EnumListIterator(antennas);
                 while (antennaIterator.hasNext()) {
@@ -269,7 +270,7 @@ public abstract class RadioScreenKt {
                     // only because the row list per mount is fixed. Adding rows conditionally would
                     // shift every later slot.
                     Object onSelect = composer.rememberedValue();
-                    if (invalid != 0 || onSelect == ComposerConstants.EMPTY) {
+                    if (invalid != 0 || onSelect == Composer.EMPTY) {
                         onSelect = new FunctionRef(1, actions, RadioController.class, "setAntenna", "setAntenna(Lcom/lansarex/app/radio/AntennaModel;)V",
                                 0, (byte) 9);
                         composer.updateRememberedValue(onSelect);
@@ -293,11 +294,11 @@ public abstract class RadioScreenKt {
     public static final void wrapInCard(ContentLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(488675052);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.INSTANCE,
-                    1.0F), Dimens.dp(12.0F)), UiKit.argbColor(855638016), RoundedShape.RECTANGLE), 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F), Defaults.columnStart, composer, 6);
-            int compoundKeyHash = ComposeUpdaters.currentHash(composer);
-            CompositionLocals compositionLocals = composer.compositionLocals();
+            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE,
+                    1.0F), RoundedShape.dp(12.0F)), UiKit.argbColor(855638016), RoundedShape.RECTANGLE), 12.0F);
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F), Defaults.columnStart, composer, 6);
+            int compoundKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
+            ImmutableTrieMap compositionLocals = composer.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -334,30 +335,30 @@ public abstract class RadioScreenKt {
         composer.startRestartGroup(929818858);
         // The bit layout is option 0xe, selected 0x70, label 0x380, subtitle 0x1c00 and onClick
         // 0xe000. Subtitle is compared only when the caller left its bits at 0.
-        int changedBits = (composer.changed(option) ? 4 : 2) | changed | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(label) ? 256 : 128);
+        int changedBits = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | (composer.changed(label) ? 256 : 128);
         int dirty = ((changed & 0xc00) == 0 ? changedBits | (composer.changed(subtitle) ? 2048 : 1024) : changedBits) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 is 0x2492, meaning all five parameters report "same" and bit 0 is clear. This is
         // the only case that reaches skipToGroupEnd.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier background = androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F),
-                    Dimens.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, RoundedShape.RECTANGLE);
+            UiModifier background = androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1.0F),
+                    RoundedShape.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, RoundedShape.RECTANGLE);
             int onClickBits = 0xe000 & dirty;
             int optionBits = dirty & 0xe;
             // The row click is rebuilt when onClick is flagged changed (16384) or option is
             // flagged changed (4). A change in selected or label alone keeps the old lambda.
             int invalidRowClick = (onClickBits == 16384 ? 1 : 0) | (optionBits != 4 ? 0 : 1);
             Object rowClick = composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            SlotMarker empty = Composer.EMPTY;
             if (invalidRowClick != 0 || rowClick == empty) {
                 rowClick = new EnumCallbackTask(onClick, option, (byte) 0);
                 composer.updateRememberedValue(rowClick);
             }
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(background, selected, (Task) rowClick),
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.selection.SelectableKt.selectable(background, selected, (Task) rowClick),
                     0.0F, 2.0F, 1);
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, alignment, composer, 48);
-            int rowKeyHash = ComposeUpdaters.currentHash(composer);
-            CompositionLocals rowLocals = composer.compositionLocals();
+            int rowKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
+            ImmutableTrieMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -389,9 +390,9 @@ public abstract class RadioScreenKt {
             // radio button's first parameter.
             RadioButtonKt.radioButton(selected, (Task) radioClick, null, false, null, composer, dirty >> 3 & 0xe);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStatics.topArrangement, Defaults.columnStart, composer, 0);
-            int columnKeyHash = ComposeUpdaters.currentHash(composer);
-            CompositionLocals columnLocals = composer.compositionLocals();
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeStatics.topArrangement, Defaults.columnStart, composer, 0);
+            int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
+            ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -453,12 +454,12 @@ public abstract class RadioScreenKt {
         // A double parameter is tracked by hand in the next slot. The stored value is compared and
         // the slot is rewritten only when it differs, giving 2 for "same" and 4 for "changed". A
         // NaN rssi never equals itself, so it counts as changed on every pass.
-        Object previous = composer.nextSlot();
+        Object previous = composer.rememberedValue();
         int changedBits;
         if (previous instanceof Double && rssi == ((Number) previous).doubleValue()) {
             changedBits = 2;
         } else {
-            composer.updateValue(rssi);
+            composer.updateRememberedValue(rssi);
             changedBits = 4;
         }
         int dirty = changedBits | changed;
@@ -470,16 +471,16 @@ public abstract class RadioScreenKt {
             // The noise-floor mark uses the same (level + 20) / 36 mapping but is not clamped, so
             // it can fall outside 0..1.
             float floor = (float) ((AntennaModel.REFERENCE.gainDb() + 20.0) / 36.0);
-            UiModifier meterModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F), 12.0F);
+            UiModifier meterModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1.0F), 12.0F);
             // The painter is rebuilt only when either fraction changes, so a new rssi that maps to
             // the same clamped value keeps the old painter.
-            boolean invalid = composer.changedFloat(level) | composer.changedFloat(floor);
+            boolean invalid = composer.changed(level) | composer.changed(floor);
             Object painter = composer.rememberedValue();
-            if (invalid || painter == ComposerConstants.EMPTY) {
+            if (invalid || painter == Composer.EMPTY) {
                 painter = new SignalMeterLambda(level, floor);
                 composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(meterModifier, (Function1) painter, composer, 6);
+            ComposeUpdaters.Canvas(meterModifier, (Function1) painter, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -493,17 +494,17 @@ public abstract class RadioScreenKt {
         composer.startRestartGroup(598465470);
         // A null item is tracked as ordinal -1, so switching between no item and the first entry
         // (ordinal 0) still counts as a change.
-        int dirty = changed | (composer.changedInt(item == null ? -1 : item.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
+        int dirty = changed | (composer.changed(item == null ? -1 : item.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Identity base = Identity.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             long barColor = UiKit.argbColor(855638016);
             OutlineShape rectangle = RoundedShape.RECTANGLE;
-            UiModifier barModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(fullWidth, barColor, rectangle), 8.0F, 6.0F);
+            UiModifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(fullWidth, barColor, rectangle), 8.0F, 6.0F);
             VerticalAlignment alignment = Defaults.rowCenter;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, alignment, composer, 48);
-            int rowKeyHash = ComposeUpdaters.currentHash(composer);
-            CompositionLocals rowLocals = composer.compositionLocals();
+            int rowKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
+            ImmutableTrieMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -523,11 +524,11 @@ public abstract class RadioScreenKt {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, rowMaterialized);
-            UiModifier backModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.i(40.0F),
-                    Dimens.circle), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
-            BoxPolicy backPolicy = BoxLayouts.boxPolicy(Defaults.backButtonAlignment, false);
-            int backKeyHash = ComposeUpdaters.currentHash(composer);
-            CompositionLocals backLocals = composer.compositionLocals();
+            UiModifier backModifier = androidx.compose.foundation.BackgroundKt.clickableDefault(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(40.0F),
+                    RoundedShape.CIRCLE), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
+            BoxPolicy backPolicy = BoxLayouts.boxMeasurePolicy(Defaults.backButtonAlignment, false);
+            int backKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
+            ImmutableTrieMap backLocals = composer.getCurrentCompositionLocalMap();
             UiModifier backMaterialized = ModifierMaterializer.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -546,16 +547,16 @@ public abstract class RadioScreenKt {
             TextWeight weight = TextWeight.defaultWeight;
             TextNodes.styledText("\u2039", null, accent, sp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(base, 10.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(base, 10.0F));
             // The icon and the spacer after it each sit in their own null-checked group with
             // distinct keys. Dropping one check would leave the other group's slots misaligned
             // when item toggles.
             if (item != null) {
                 composer.startReplaceGroup(1736316065);
-                UiModifier iconModifier = androidx.compose.foundation.layout.c.i(28.0F);
-                BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
-                int iconKeyHash = ComposeUpdaters.currentHash(composer);
-                CompositionLocals iconLocals = composer.compositionLocals();
+                UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(28.0F);
+                BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
+                int iconKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
+                ImmutableTrieMap iconLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -577,15 +578,15 @@ public abstract class RadioScreenKt {
             composer.end(false);
             if (item != null) {
                 composer.startReplaceGroup(1736318910);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.l(base, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(base, 8.0F));
             } else {
                 composer.startReplaceGroup(-2008661728);
             }
             composer.end(false);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStatics.topArrangement, Defaults.columnStart, composer, 0);
-            int columnKeyHash = ComposeUpdaters.currentHash(composer);
-            CompositionLocals columnLocals = composer.compositionLocals();
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeStatics.topArrangement, Defaults.columnStart, composer, 0);
+            int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
+            ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -695,9 +696,9 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void ProvideContentColorTextStyle(long color, TextStyleSpec textStyle, BiFormatter content, UiComposer composer, int changed) {
+    public static final void ProvideContentColorTextStyle(long color, TextStyleSpec textStyle, Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-716124955);
-        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
+        int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
@@ -751,7 +752,7 @@ public abstract class RadioScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] noInputs = new Object[0];
             Object initial = composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            SlotMarker empty = Composer.EMPTY;
             if (initial == empty) {
                 initial = new InitialStateLambda((byte) 8);
                 composer.updateRememberedValue(initial);
@@ -783,7 +784,7 @@ public abstract class RadioScreenKt {
 
     public static final void labeledSlider(String label, float value, Function1 onValueChange, String suffix, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-297504548);
-        int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changedFloat(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of defaults means suffix was omitted. Its bits are marked fixed (0xc00), and it is
         // replaced with null only inside the executing branch.
         int suffixDefault = defaults & 8;
@@ -868,7 +869,7 @@ public abstract class RadioScreenKt {
     public static final void batteryPage(int changed, UiComposer composer) {
         composer.startRestartGroup(1338125766);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             wrapInCard(NodeUtils.rememberLambda(882259827, new ContextWrapperLambda(context, (byte) 4), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -884,24 +885,24 @@ public abstract class RadioScreenKt {
         // Item change tracking goes by ordinal.
         long color = item.color;
         composer.startRestartGroup(189246459);
-        int dirty = changed | (composer.changedInt(item.ordinal()) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(compact) ? 256 : 128)
+        int dirty = changed | (composer.changed(item.ordinal()) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(compact) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 9362 means item, subtitle, compact, modifier and onClick all report "same" and bit 0 is
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RoundedShape shape = Dimens.dp(16.0F);
+            RoundedShape shape = RoundedShape.dp(16.0F);
             UiModifier clipped = NodeUtils.padding(modifier, shape);
             ColorValue[] backgroundColors = new ColorValue[2];
             long topColor = UiKit.argbColorLong(4281612091L);
             backgroundColors[0] = new ColorValue(topColor);
             long bottomColor = UiKit.argbColorLong(4280230179L);
             backgroundColors[1] = new ColorValue(bottomColor);
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.e(BorderModifiers.border(androidx.compose.foundation.a.a(clipped,
+            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.clickableDefault(BorderModifiers.border(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
                     SlotMarker.verticalGradient(Lists.asList(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
             float spacing = compact ? 4.0F : 8.0F;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(spacing), Defaults.columnStart, composer, 0);
-            int columnKeyHash = ComposeUpdaters.currentHash(composer);
-            CompositionLocals columnLocals = composer.compositionLocals();
+            LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(spacing), Defaults.columnStart, composer, 0);
+            int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
+            ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -921,18 +922,18 @@ public abstract class RadioScreenKt {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, columnMaterialized);
-            UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.c.i(compact ? 34.0F : 46.0F), Dimens.circle);
+            UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(compact ? 34.0F : 46.0F), RoundedShape.CIRCLE);
             ColorValue[] glowColors = new ColorValue[2];
             long innerGlow = ColorValue.withAlpha(color, 0.28F);
             glowColors[0] = new ColorValue(innerGlow);
             long outerGlow = ColorValue.withAlpha(color, 0.08F);
             glowColors[1] = new ColorValue(outerGlow);
             List glow = Lists.asList(glowColors);
-            UiModifier iconModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(iconFrame,
+            UiModifier iconModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.backgroundDefault(iconFrame,
                     new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
-            BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
-            int iconKeyHash = ComposeUpdaters.currentHash(composer);
-            CompositionLocals iconLocals = composer.compositionLocals();
+            BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
+            int iconKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
+            ImmutableTrieMap iconLocals = composer.getCurrentCompositionLocalMap();
             UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -964,18 +965,18 @@ public abstract class RadioScreenKt {
 
     public static final void settingsIcon(IconType icon, long color, UiComposer composer, int changed) {
         composer.startRestartGroup(1286778720);
-        int dirty = (composer.changedInt(icon.ordinal()) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+        int dirty = (composer.changed(icon.ordinal()) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fill = androidx.compose.foundation.layout.c.c;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The icon painter is rebuilt only when the icon ordinal or the color is flagged
             // changed (4 or 32).
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object painter = composer.rememberedValue();
-            if (invalid != 0 || painter == ComposerConstants.EMPTY) {
+            if (invalid != 0 || painter == Composer.EMPTY) {
                 painter = new IconPainter(icon, color);
                 composer.updateRememberedValue(painter);
             }
-            ComposeUpdaters.canvas(fill, (Function1) painter, composer, 6);
+            ComposeUpdaters.Canvas(fill, (Function1) painter, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -989,7 +990,7 @@ public abstract class RadioScreenKt {
         composer.startRestartGroup(442565203);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onOpen) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            NodeUtils.Surface(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F), null,
+            NodeUtils.Surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1.0F), null,
                     NodeUtils.rememberLambda(-1765512023, new RadioSettingsContent(state, onOpen, (byte) 11), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
@@ -1010,13 +1011,13 @@ public abstract class RadioScreenKt {
         if (secretDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(secret) ? 2048 : 1024;
+            dirty |= composer.changed(secret) ? 2048 : 1024;
         }
         int singleLineDefault = defaults & 0x10;
         if (singleLineDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(singleLine) ? 16384 : 8192;
+            dirty |= composer.changed(singleLine) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (secretDefault != 0) {
@@ -1025,7 +1026,7 @@ public abstract class RadioScreenKt {
             if (singleLineDefault != 0) {
                 singleLine = true;
             }
-            UiModifier fieldModifier = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F);
+            UiModifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1.0F);
             TextTransform transform = secret ? new PasswordTransform() : SlotMarker.noTransformation;
             int keyboardType = secret ? 7 : 1;
             KeyboardSpec keyboard = new KeyboardSpec(keyboardType, 121);
@@ -1049,7 +1050,7 @@ public abstract class RadioScreenKt {
             // The settings are loaded from actions.context only on first composition. A later
             // change of actions does not reload them.
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            SlotMarker empty = Composer.EMPTY;
             if (remembered == empty) {
                 remembered = ZelloSettingsProvider.load(actions.context);
                 composer.updateRememberedValue(remembered);
@@ -1136,7 +1137,7 @@ public abstract class RadioScreenKt {
             // Saving is enabled only when something differs from the saved form and the new
             // settings report complete.
             boolean enabled = !isSaved && newSettings.isComplete();
-            UiModifier buttonModifier = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F);
+            UiModifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1.0F);
             // The controller counts as changed when its bits say so (32), or when they are
             // undetermined and the instance differs.
             boolean controllerChanged = (dirty & 0x70) == 32 || composer.changedInstance(actions);

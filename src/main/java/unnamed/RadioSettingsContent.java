@@ -33,7 +33,7 @@ public final class RadioSettingsContent implements Callback {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changed) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composers.EMPTY;
+        EmptySlot empty = Composer.EMPTY;
         switch (this.kind) {
             case 0: {
                 RadioController controller = (RadioController) owner;
@@ -44,7 +44,7 @@ public final class RadioSettingsContent implements Callback {
                 // The body is skipped when the caller's flags allow it and the composer reports
                 // nothing to update. In that case the group is closed and unit is returned without
                 // drawing.
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -96,7 +96,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -129,7 +129,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -151,7 +151,7 @@ public final class RadioSettingsContent implements Callback {
                 } else {
                     composer.startReplaceableGroup(790433611);
                 }
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 return unit;
             }
             case 3: {
@@ -160,7 +160,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -183,7 +183,7 @@ public final class RadioSettingsContent implements Callback {
                     composer.startReplaceableGroup(-1037808512);
                     TextComponents.StyledText(report, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 }
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 return unit;
             }
             case 4: {
@@ -192,7 +192,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -216,7 +216,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -255,7 +255,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -287,7 +287,7 @@ public final class RadioSettingsContent implements Callback {
                 } else {
                     composer.startReplaceableGroup(-1840130125);
                 }
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 RadioScreenKt.captionText("Zello/PoC telsizler (Inrico, Runbo, Sonim, \u2026) PTT sinyalleriyle otomatik tan\u0131n\u0131r \u2013 ekran kapal\u0131yken bile. Bluetooth el mikrofonlar\u0131: \u00f6nce Bluetooth ayarlar\u0131nda e\u015fle\u015ftirin, sonra telsizi a\u00e7\u0131n. Mikrofon kendili\u011finden yay\u0131n yapmazsa \u201e\u00d6\u011fret\u201ce dokunun ve mikrofondaki PTT'ye bas\u0131n.", composer, 0);
                 return unit;
             }
@@ -297,7 +297,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -314,31 +314,31 @@ public final class RadioSettingsContent implements Callback {
                 // on.
                 if (state.zelloReady || zelloOn) {
                     composer.startReplaceableGroup(457699995);
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-955068173);
                     RadioScreenKt.captionText("\u00d6nce eri\u015fim bilgilerini girip kaydedin.", composer, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                 }
                 String status = state.zelloStatus;
                 if (status == null) {
                     composer.startReplaceableGroup(457726251);
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(457726252);
                     TextComponents.StyledText(status, null, RadioUiKt.ColorOnLight, CollectionUtil.sp(14), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                 }
                 // Both paths close their group before returning. A return added between the start
                 // and end calls would leave the group open.
                 if (zelloOn) {
                     composer.startReplaceableGroup(-955062649);
                     RadioScreenKt.captionText("CB kanal\u0131 " + state.channel + " \u21c4 Zello \u201e" + state.zelloChannel + "\u201c. Kanal de\u011fi\u015fince k\u00f6pr\u00fc de de\u011fi\u015fir.", composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.end(false);
                     return unit;
                 }
                 composer.startReplaceableGroup(457921211);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 return unit;
             }
             case 8: {
@@ -347,7 +347,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -387,9 +387,9 @@ public final class RadioSettingsContent implements Callback {
                 // when it did not. This is why their skip test masks with 0x13 and compares
                 // against 18.
                 if ((dirty & 6) == 0) {
-                    dirty |= !composer.changedValue(columnScope) ? 2 : 4;
+                    dirty |= !composer.changed(columnScope) ? 2 : 4;
                 }
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -414,7 +414,7 @@ public final class RadioSettingsContent implements Callback {
                 float delayLevel = (delayMs - 60) / 440.0f;
                 // The float passed to changedFloat is a constant, so only a change of controller
                 // rebuilds this callback.
-                boolean invalidDelay = composer.changed(controller) | composer.changedFloat(440.0f);
+                boolean invalidDelay = composer.changed(controller) | composer.changed(440.0f);
                 Object onDelay = composer.rememberedValue();
                 if (invalidDelay || onDelay == empty) {
                     onDelay = new ControllerFunction(controller, (byte) 9);
@@ -451,7 +451,7 @@ public final class RadioSettingsContent implements Callback {
                 ComposeRecorder composer = (ComposeRecorder) composerValue;
                 int dirty = (Integer) changed;
                 columnScope.getClass();
-                if (!composer.shouldUpdate(dirty & 1, (dirty & 0x11) != 16)) {
+                if (!composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -483,9 +483,9 @@ public final class RadioSettingsContent implements Callback {
         // holds for the column scope in each case.
         boxScope.getClass();
         if ((dirty & 6) == 0) {
-            dirty |= composer.changedValue(boxScope) ? 4 : 2;
+            dirty |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (!composer.shouldUpdate(dirty & 1, (dirty & 0x13) != 18)) {
+        if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.skipToGroupEnd();
             return unit;
         }
@@ -494,13 +494,13 @@ public final class RadioSettingsContent implements Callback {
         // Below 300 wide the cards are drawn compact. The column count steps at 480 and 720. For
         // example, a width of 500 gives 3 cards per row and a width of 250 gives 2 compact cards.
         boolean compact = Float.compare(boxScope.size(), 300.0f) < 0;
-        Shape columnPolicy = ColumnPolicies.columnMeasurePolicy(new Corner(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
+        Shape columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
         int columnKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
-        ImmutableTrieMap columnLocals = composer.currentCompositionLocalMap();
+        ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
         Identity base = Identity.INSTANCE;
         Transform columnModifier = RadioEvent.materializeModifier(composer, base);
         ComposeNode.Companion.getClass();
-        NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+        NodeConstructor constructor = UiNodeSetters.constructor;
         composer.startReusableNode();
         // A new node is created only while inserting. On later passes the existing node is reused
         // and only changed values are written below.
@@ -509,15 +509,15 @@ public final class RadioSettingsContent implements Callback {
         } else {
             composer.useNode();
         }
-        NodeUpdater.setValue(composer, ComposeNodes.SET_POLICY, columnPolicy);
-        NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, columnLocals);
-        Dispatchers setColumnKeyHash = ComposeNodes.SET_CONTEXT;
+        NodeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+        NodeUpdater.setValue(composer, UiNodeSetters.setCompositionLocalMap, columnLocals);
+        NodeSetterImpl setColumnKeyHash = UiNodeSetters.setCompositeKeyHash;
         // The context updater runs when inserting or when the composite key hash differs from the
         // remembered one.
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
             StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
         }
-        NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, columnModifier);
+        NodeUpdater.setValue(composer, UiNodeSetters.setModifier, columnModifier);
         composer.startReplaceableGroup(1496443634);
         EnumList items = SettingsItem.ITEMS;
         items.getClass();
@@ -542,26 +542,26 @@ public final class RadioSettingsContent implements Callback {
         }
         for (Object element : rows) {
             List row = (List) element;
-            Transform rowModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(base, 1.0F));
-            RowLayout rowPolicy = RowKt.rowMeasurePolicy(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
+            Transform rowModifier = androidx.compose.foundation.layout.PaddingKt.heightIntrinsicMin(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F));
+            RowLayout rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
-            ImmutableTrieMap rowLocals = composer.currentCompositionLocalMap();
+            ImmutableTrieMap rowLocals = composer.getCurrentCompositionLocalMap();
             Transform rowMaterialized = RadioEvent.materializeModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
-            NodeConstructor rowConstructor = ComposeNodes.CONSTRUCTOR;
+            NodeConstructor rowConstructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setValue(composer, ComposeNodes.SET_POLICY, rowPolicy);
-            NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, rowLocals);
-            Dispatchers setRowKeyHash = ComposeNodes.SET_CONTEXT;
+            NodeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.setValue(composer, UiNodeSetters.setCompositionLocalMap, rowLocals);
+            NodeSetterImpl setRowKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
-            NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, rowMaterialized);
+            NodeUpdater.setValue(composer, UiNodeSetters.setModifier, rowMaterialized);
             composer.startReplaceableGroup(1058728633);
             for (Object item : row) {
                 SettingsItem settingsItem = (SettingsItem) item;
@@ -624,10 +624,10 @@ public final class RadioSettingsContent implements Callback {
                         Shutdown.noWhenBranchMatched();
                         return null;
                 }
-                Transform cardModifier = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
+                Transform cardModifier = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight);
                 // The click action is keyed by both the function and the item ordinal. Each card
                 // keeps its own remembered action, rebuilt when either key changes.
-                boolean invalidOpen = composer.changedValue(onOpen) | composer.changedInt(settingsItem.ordinal());
+                boolean invalidOpen = composer.changed(onOpen) | composer.changed(settingsItem.ordinal());
                 Object onOpenCard = composer.rememberedValue();
                 if (invalidOpen || onOpenCard == empty) {
                     OptionAction openAction = new OptionAction(onOpen, settingsItem, (byte) 6);
@@ -636,24 +636,24 @@ public final class RadioSettingsContent implements Callback {
                 }
                 RadioScreenKt.itemCard(settingsItem, summary, compact, cardModifier, (Task) onOpenCard, composer, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(1058732367);
             // Fill an incomplete last row with empty weighted spacers
             int missing = columns - row.size();
             // Each missing card is replaced by a weight-1 spacer, so the cards in a short last row
             // keep the width of a full row. For example, 3 cards in a 4-wide row get 1 spacer.
             for (int spacer = 0; spacer < missing; spacer++) {
-                Box.setSize(composer, RowWeights.weight(1.0F));
+                Spacers.spacer(composer, RowWeights.weight(1.0F));
             }
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             // This closes the row node opened above with startReusableNode, after its card group
             // and spacer group are ended.
-            composer.endReplaceableGroup(true);
+            composer.end(true);
         }
-        composer.endReplaceableGroup(false);
+        composer.end(false);
         // This closes the outer column node after the rows group is ended. The order of these end
         // calls must mirror the starts.
-        composer.endReplaceableGroup(true);
+        composer.end(true);
         return unit;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RadioStateUpdater implements Context2 {
+public final class RadioStateUpdater implements Function2 {
     public final RadioState state;
     public final RadioController controller;
     public final Task onPower;
@@ -20,7 +21,7 @@ public final class RadioStateUpdater implements Context2 {
         this.showPtt = showPtt;
     }
 
-    @Override // unnamed.Context2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         int flags = IntUtils.updateFlags(65);

@@ -155,7 +155,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 break;
             }
             default: {
-                ErrorHandler defaultAdjustment = StreamLock.DEFAULT_ADJUSTMENT;
+                SelectionAdjustment defaultAdjustment = StreamLock.DEFAULT_ADJUSTMENT;
                 // Drags on a disabled field or on empty text are ignored entirely.
                 if (host.isEnabled() && host.getFieldValue().annotated.text.length() != 0) {
                     host.dragDistance = SelectionOffset.plus(host.dragDistance, delta);
@@ -175,7 +175,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                                         OffsetTranslator translator = host.offsetMapping;
                                         SelectionOffset end = host.getPendingPlacement();
                                         // dragging outside the text keeps a collapsed selection when both ends map to one offset
-                                        ErrorHandler adjustment = startEdge == translator.translate(layout.getOffsetForPosition(end.value, true))
+                                        SelectionAdjustment adjustment = startEdge == translator.translate(layout.getOffsetForPosition(end.value, true))
                                                 ? StreamLock.COLLAPSED_ADJUSTMENT
                                                 : defaultAdjustment;
                                         AnnotatedText value = host.getFieldValue();

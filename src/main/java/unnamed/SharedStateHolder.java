@@ -21,6 +21,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 
@@ -31,7 +32,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     /**
      * One lazy value shared by all users, wrapping a Fallback.
      */
-    public static final LazyValue lazyValue = CollectionUtil.lazyOf(new Fallback(0));
+    public static final LazyValue lazyValue = CollectionUtil.stateOf(new Fallback(0));
     /**
      * Volatile so a thread that skips the lock in getInstance sees a fully built holder rather
      * than one whose fields are still being set.
@@ -133,7 +134,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public void endChanges() {
         Owner owner = ((LayoutNode) first).owner;
         if (owner != null) {
-            ((AndroidComposeView) owner).w();
+            ((AndroidComposeView) owner).onEndApplyChanges();
         }
     }
 
@@ -280,7 +281,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
                         if (!processAll && hasGlyph(text, sequenceStart, position, state.flushNode.data)) {
                             continue outer;
                         }
-                        keepGoing = callback.g(text, sequenceStart, position, state.flushNode.data);
+                        keepGoing = callback.handleEmoji(text, sequenceStart, position, state.flushNode.data);
                         emojiCount++;
                         continue outer;
                     }
@@ -302,9 +303,9 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             // 3; the callback's return value no longer matters.
             if (state.state == 2 && state.currentNode.data != null && (state.currentDepth > 1 || state.shouldUseEmojiPresentationStyleForSingleCodepoint()) && emojiCount < maxEmojiCount && keepGoing
                     && (processAll || !hasGlyph(text, sequenceStart, position, state.currentNode.data))) {
-                callback.g(text, sequenceStart, position, state.currentNode.data);
+                callback.handleEmoji(text, sequenceStart, position, state.currentNode.data);
             }
-            return callback.a();
+            return callback.getResult();
         }
     }
 
@@ -385,7 +386,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         LayoutNode node = (LayoutNode) this.third;
         NodeChain nodes = node.nodes;
         if (!node.isAttached()) {
-            ComposeRuntimeChecks.a("onReuse is only expected on attached node");
+            ComposeRuntimeChecks.composeRuntimeError("onReuse is only expected on attached node");
         }
         LayoutNodeSubcompositionsState subcompositionsState = node.subcompositionsState;
         if (subcompositionsState != null) {
@@ -413,8 +414,8 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         Owner owner = node.owner;
         if (owner != null) {
             AndroidComposeView view = (AndroidComposeView) owner;
-            view.getLayoutNodes_2().f(oldSemanticsId);
-            view.getLayoutNodes_2().g(node.semanticsId, node);
+            view.getLayoutNodes().remove(oldSemanticsId);
+            view.getLayoutNodes().set(node.semanticsId, node);
         }
         for (ModifierNode modifierNode = nodes.tailNode; modifierNode != null; modifierNode = modifierNode.parent) {
             modifierNode.markAsAttached();
@@ -427,26 +428,26 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         Owner owner1 = node.owner;
         if (owner1 != null) {
             AndroidComposeView view = (AndroidComposeView) owner1;
-            if (AndroidComposeView.f()) {
-                AndroidContentCaptureManager capture = view.E;
+            if (AndroidComposeView.isContentCaptureEnabled()) {
+                AndroidContentCaptureManager capture = view.androidContentCaptureManager;
                 if (capture != null) {
-                    AndroidComposeView captureView = capture.c;
-                    ContentCaptureDelegate delegate = capture.a;
-                    MutableIntSet trackedIds = capture.h;
+                    AndroidComposeView captureView = capture.view;
+                    ContentCaptureDelegate delegate = capture.delegate;
+                    MutableIntSet trackedIds = capture.trackedIds;
                     // Content-capture bookkeeping for the id change: the old id is reported gone
                     // if it was tracked, and the new id is tracked and reported when the config
                     // holds SemanticsProperties.p.
                     if (trackedIds.contains(oldSemanticsId)) {
-                        delegate.o(captureView, oldSemanticsId, false);
+                        delegate.reportAppeared(captureView, oldSemanticsId, false);
                     }
                     SemanticsConfiguration config = node.getSemanticsConfiguration();
                     if (config != null && config.props.contains(SemanticsProperties.p)) {
                         trackedIds.add(node.semanticsId);
-                        delegate.o(captureView, node.semanticsId, true);
+                        delegate.reportAppeared(captureView, node.semanticsId, true);
                     }
                 }
             }
-            view.getRectManager().f(node, node.layoutDelegate.measurePassDelegate.lastPosition, true);
+            view.getRectManager().onLayoutPositionChanged(node, node.layoutDelegate.measurePassDelegate.lastPosition, true);
         }
     }
 
@@ -677,7 +678,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public KeyboardActions getKeyboardActions() {
         KeyboardActions actions = (KeyboardActions) this.second;
         if (actions == null) {
-            Checks.throwUninitializedProperty("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return actions;
@@ -706,7 +707,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
         // is kept. Example: c = 4 with a glyph becomes 6, and 6 & 3 == 2 gives true.
         if ((data.cache & 3) == 0) {
             DefaultGlyphChecker checker = (DefaultGlyphChecker) this.third;
-            ThreadLocal builders = DefaultGlyphChecker.b;
+            ThreadLocal builders = DefaultGlyphChecker.STRING_BUILDER;
             if (builders.get() == null) {
                 builders.set(new StringBuilder());
             }
@@ -716,7 +717,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
             for (; start < end; start++) {
                 builder.append(text.charAt(start));
             }
-            Paint paint = checker.a;
+            Paint paint = checker.textPaint;
             String sequence = builder.toString();
             boolean hasGlyph = paint.hasGlyph(sequence);
             int kept = data.cache & 4;

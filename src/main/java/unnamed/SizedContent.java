@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This draws the content. When a size is given, it first wraps the content in a box of that width
  * and height.
  */
-public final class SizedContent extends Lambda implements Context2 {
+public final class SizedContent extends Lambda implements Function2 {
     public final long packedSize;
     public final Transform modifier;
 
@@ -16,13 +17,13 @@ public final class SizedContent extends Lambda implements Context2 {
         this.modifier = modifier;
     }
 
-    @Override // unnamed.Context2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs unless bits 0 and 1 of the flags read exactly 2. Otherwise the group is
         // skipped.
-        if (composer.M(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long size = this.packedSize;
             // The comparison uses raw packed bits. UNSPECIFIED holds NaNs, so a float comparison
             // could never match it, but the long comparison can.
@@ -30,10 +31,10 @@ public final class SizedContent extends Lambda implements Context2 {
                 // The two branches use different group keys, so changing between sized and unsized
                 // replaces the group.
                 composer.startReplaceGroup(1828931592);
-                Transform sizedModifier = androidx.compose.foundation.layout.c.h(this.modifier, SizeUnpacker.width(size), SizeUnpacker.height(size), 0.0f, 0.0f, 12);
+                Transform sizedModifier = androidx.compose.foundation.layout.SizeKt.sizeInDefault(this.modifier, SizeUnpacker.width(size), SizeUnpacker.height(size), 0.0f, 0.0f, 12);
                 BoxPolicy policy = BoxLayouts.boxMeasurePolicy(StreamLock.boxAlignment, false);
                 int keyHash = FloatFormatter.currentCompositeKeyHash(composer);
-                ContainerColorKey localMap = composer.getCurrentCompositionLocalMap();
+                ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
                 Transform materialized = RadioEvent.materializeModifier(composer, sizedModifier);
                 UiNode.COMPANION.getClass();
                 StyleDefaults styleDefaults = UiNodeSetters.constructor;
@@ -45,7 +46,7 @@ public final class SizedContent extends Lambda implements Context2 {
                 }
                 Updater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
                 Updater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
-                Dispatchers setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                NodeSetterImpl setKeyHash = UiNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                     StringFormat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }

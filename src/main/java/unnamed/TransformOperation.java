@@ -29,11 +29,11 @@ public final class TransformOperation extends ArityLambda implements Function1 {
             default: {
                 PropertyReceiver receiver = (PropertyReceiver) target;
                 PropertyKey key = TextRangeUtil.KEY;
-                Anchor anchor = Anchor.Middle;
+                SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
                 TextHandle mode = TextHandle.Cursor;
                 // Other kinds set the text range key to a middle-anchored cursor animation built
                 // from value.
-                receiver.set(key, new AnimationConfig(mode, this.value, anchor, true));
+                receiver.set(key, new SelectionHandleInfo(mode, this.value, anchor, true));
                 return Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ import unnamed.Api28WindowStyler;
 import unnamed.Api29WindowStyler;
 import unnamed.Api30WindowStyler;
 import unnamed.BaseActivity;
-import unnamed.Batch;
+import unnamed.LifecycleContainer;
 import unnamed.KeyPressHandler;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtil;
@@ -38,7 +38,7 @@ import unnamed.ComposeContainer;
 import unnamed.ContentBody;
 import unnamed.ContentLambda;
 import unnamed.DarkThemeCheck;
-import unnamed.Errors;
+import unnamed.CollectionErrors;
 import unnamed.ResultContracts;
 import unnamed.FunctionRef;
 import unnamed.GeneratedSequence;
@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity {
             // both ways. If the sequence runs out, this throws instead of reusing a code.
             do {
                 if (!iterator.hasNext()) {
-                    Errors.noSuchElement("Sequence contains no element matching the predicate.");
+                    CollectionErrors.throwNoSuchElementException("Sequence contains no element matching the predicate.");
                     throw null;
                 }
                 candidate = (Number) iterator.next();
@@ -144,11 +144,11 @@ public final class MainActivity extends BaseActivity {
             codeToKey.put(code, key);
             keyToCode.put(key, code);
         }
-        // One Batch per key collects its lifecycle observers. An existing batch is reused, so an
+        // One LifecycleContainer per key collects its lifecycle observers. An existing batch is reused, so an
         // observer added again under the same key is appended to it.
-        Batch batch = (Batch) launchers.get(key);
+        LifecycleContainer batch = (LifecycleContainer) launchers.get(key);
         if (batch == null) {
-            batch = new Batch(lifecycle);
+            batch = new LifecycleContainer(lifecycle);
         }
         ResultLauncher observer = new ResultLauncher(registry, key, callback, contract);
         batch.lifecycle.addObserver(observer);

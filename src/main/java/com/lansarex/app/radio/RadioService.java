@@ -57,7 +57,7 @@ import unnamed.ActionApi31;
 import unnamed.NotificationActionBuilder;
 import unnamed.RadioActionListener;
 import unnamed.Failure;
-import unnamed.ArrayStore;
+import unnamed.ArraySet;
 import unnamed.ClientCallbacks;
 import unnamed.PlatformHelper;
 import unnamed.NetworkWatch;
@@ -313,7 +313,7 @@ public final class RadioService extends Service {
                                 throw new IllegalArgumentException(message);
                             }
                         default:
-                            ErrorHandler.report("Unknown type");
+                            ErrorHandler.throwIllegalArgument("Unknown type");
                             return 0;
                     }
                     ColorStateList tintList = icon.mTintList;
@@ -374,7 +374,7 @@ public final class RadioService extends Service {
                 return 0;
             }
             int totalSize = mergedPeople.size() + people.size();
-            ArrayStore merged = new ArrayStore(totalSize);
+            ArraySet merged = new ArraySet(totalSize);
             merged.addAll(mergedPeople);
             merged.addAll(people);
             people = new ArrayList<>(merged);

@@ -1,6 +1,0 @@
-// Stand-in for androidx's Cancellable.
-package unnamed;
-
-public interface CancellableTask {
-    void cancel();
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines' ChildHandleNode: the child job it links.
-package unnamed;
-
-public class ChildNode {
-    public JobCore childJob;
-}

@@ -1,5 +1,0 @@
-// Stand-in for compose-ui's PointerIcon.
-package unnamed;
-
-public interface CursorIcon {
-}
