@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * R8-merged no-argument lambdas bound to the controller: the USB manager (tag 0), audio device
+ * No-argument lambdas bound to the controller: the USB manager (tag 0), audio device
  * changes (1), TxEngine's start and end (2, 3), the radio face's buttons (4-20) and the settings'
  * "Otomatik seçilsin" (21).
  */

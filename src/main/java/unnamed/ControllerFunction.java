@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged one-argument lambdas that capture the controller. Tag 0: RxEngine's path level.
+ * One-argument lambdas that capture the controller, one class by tag. Tag 0: RxEngine's path level.
  * Tag 1: the Bluetooth PTT device list (publish). Tag 2: NetworkWatch's listener. Tag 3: TxEngine's
  * packets. Tag 4: TxEngine's modulation meter. Tags 8-10: settings setters (screen-PTT override,
  * echo delay slider, echo feedback slider).

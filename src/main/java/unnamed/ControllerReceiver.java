@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * R8-merged receivers of the controller. Kind 3: USB permission answers and detached devices
+ * Receivers of the controller, one class by kind. Kind 3: USB permission answers and detached devices
  * restart a USB-keyed gateway link, so it picks up (or drops) the PTT device.
  */
 public final class ControllerReceiver extends BroadcastReceiver {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged Runnables of the controller, by kind: 0 transmit time-out, 1 knob target back to
+ * Runnables of the controller, by kind: 0 transmit time-out, 1 knob target back to
  * squelch, 2 keypad channel entry time-out, 3 link restart, 6 retune after a channel change,
  * 7 scan timer.
  */

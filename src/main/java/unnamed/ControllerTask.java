@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged periodic task of the controller. Kind 1 copies the gateway link's meter (level,
+ * Periodic task of the controller. Kind 1 copies the gateway link's meter (level,
  * hearing, keyed, its error text) and the band opening into the state while powered on, every
  * 200 ms.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged runnables. Kinds 4 (mesh client) and 6 (Zello connection) run a queued task on the
+ * Runnables, one class by kind. Kinds 4 (mesh client) and 6 (Zello connection) run a queued task on the
  * owner's scheduler and log what it throws, so the scheduler thread survives. Kind 1 hands a
  * Bluetooth PTT signal to the scanner's listener (Bluetooth area).
  */

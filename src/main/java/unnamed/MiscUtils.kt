@@ -120,7 +120,7 @@ var reflectedMethod: Method? = null
 
 val NoDecision = Symbol("NO_DECISION")
 
-// The singletons' bodies are LabelOrOkAction's (R8-merged ComposableSingletons lambdas).
+// The singletons' bodies are LabelOrOkAction's (the ComposableSingletons lambdas).
 typealias LambdaBody = LabelOrOkAction
 
 val okLabelContent = KeyedLambda(1242573919, false, LambdaBody(7))

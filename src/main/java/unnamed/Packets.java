@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * Static helpers gathered under one name by R8. The voice packet of the mesh:
+ * Static helpers gathered under one name. The voice packet of the mesh:
  * [type 1 audio / 2 end][mode][seq hi][seq lo][mask][flags][Opus frame].
  * Also okio's segment lookup of SegmentedByteString.
  */

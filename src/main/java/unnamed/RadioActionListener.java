@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 
 /**
- * R8-merged controller lambdas, by kind: 0 the TLS setup of the mesh connection, 1 and 2 the
+ * Controller lambdas, by kind: 0 the TLS setup of the mesh connection, 1 and 2 the
  * Zello connection, 3 RxEngine's meter, 4 the learn dialog's confirm button.
  */
 public final class RadioActionListener implements kotlin.jvm.functions.Function2 {

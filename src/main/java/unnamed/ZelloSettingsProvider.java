@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import com.lansarex.app.R;
 
 /**
- * Static helpers gathered under one name by R8: the Zello settings from prefs "zello", and
+ * Static helpers gathered under one name: the Zello settings from prefs "zello", and
  * androidx's view-tree lookup of the ViewModelStoreOwner.
  */
 public final class ZelloSettingsProvider {
