@@ -720,7 +720,7 @@ fun RenderContent(
                 callback = StateCallback(state, 29)
                 composer.updateRememberedValue(callback)
             }
-            FloatFormatter.runSideEffect(callback as Action, composer)
+            FloatFormatter.runSideEffect(callback as KeyCommand, composer)
             composer.end(false)
         } else {
             // An empty group with a different key keeps the group structure consistent when the

@@ -430,22 +430,22 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
      * classId 1 maps editing shortcuts by modifier set. Other ids handle Alt and Ctrl navigation
      * and pass unmatched keys to the fallback mapper. Returns null when nothing matches.
      */
-    public Action mapKeyEvent(KeyEvent keyEvent) {
-        Action action = Action.SELECT_LINE_END;
-        Action selectLineStart = Action.SELECT_LINE_START;
-        Action deletePrevChar = Action.DELETE_PREV_CHAR;
+    public KeyCommand mapKeyEvent(KeyEvent keyEvent) {
+        KeyCommand action = KeyCommand.SELECT_LINE_END;
+        KeyCommand selectLineStart = KeyCommand.SELECT_LINE_START;
+        KeyCommand deletePrevChar = KeyCommand.DELETE_PREV_CHAR;
         switch (this.classId) {
             case 1: {
                 int bindingFlags = KeyBindings.flags;
                 boolean ctrlPressed = keyEvent.isCtrlPressed();
-                Action redo = Action.REDO;
+                KeyCommand redo = KeyCommand.REDO;
                 // With both Ctrl and Shift held, only the undo shortcut key maps, and it means
                 // redo.
                 if (!ctrlPressed || !keyEvent.isShiftPressed()) {
                     boolean ctrlStillPressed = keyEvent.isCtrlPressed();
-                    Action cut = Action.CUT;
-                    Action copy = Action.COPY;
-                    Action paste = Action.PASTE;
+                    KeyCommand cut = KeyCommand.CUT;
+                    KeyCommand copy = KeyCommand.COPY;
+                    KeyCommand paste = KeyCommand.PASTE;
                     if (ctrlStillPressed) {
                         long key = KeyEventUtils.getKey(keyEvent);
                         // Ctrl with the insert key copies, the same as the copy shortcut.
@@ -458,13 +458,13 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                                 return cut;
                             }
                             if (KeyValue.areEqual(key, Keys.selectAllShortcut)) {
-                                return Action.SELECT_ALL;
+                                return KeyCommand.SELECT_ALL;
                             }
                             if (KeyValue.areEqual(key, Keys.redoShortcut)) {
                                 return redo;
                             }
                             if (KeyValue.areEqual(key, Keys.undoShortcut)) {
-                                return Action.UNDO;
+                                return KeyCommand.UNDO;
                             }
                             return null;
                         }
@@ -475,22 +475,22 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                         if (keyEvent.isShiftPressed()) {
                             long key = KeyCodes.toKey(keyEvent.getKeyCode());
                             if (KeyValue.areEqual(key, Keys.directionLeft)) {
-                                return Action.SELECT_LEFT_CHAR;
+                                return KeyCommand.SELECT_LEFT_CHAR;
                             }
                             if (KeyValue.areEqual(key, Keys.directionRight)) {
-                                return Action.SELECT_RIGHT_CHAR;
+                                return KeyCommand.SELECT_RIGHT_CHAR;
                             }
                             if (KeyValue.areEqual(key, Keys.directionUp)) {
-                                return Action.SELECT_UP;
+                                return KeyCommand.SELECT_UP;
                             }
                             if (KeyValue.areEqual(key, Keys.directionDown)) {
-                                return Action.SELECT_DOWN;
+                                return KeyCommand.SELECT_DOWN;
                             }
                             if (KeyValue.areEqual(key, Keys.pageUp)) {
-                                return Action.SELECT_PAGE_UP;
+                                return KeyCommand.SELECT_PAGE_UP;
                             }
                             if (KeyValue.areEqual(key, Keys.pageDown)) {
-                                return Action.SELECT_PAGE_DOWN;
+                                return KeyCommand.SELECT_PAGE_DOWN;
                             }
                             if (KeyValue.areEqual(key, Keys.moveHome)) {
                                 return selectLineStart;
@@ -506,37 +506,37 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                         } else {
                             long key = KeyCodes.toKey(keyEvent.getKeyCode());
                             if (KeyValue.areEqual(key, Keys.directionLeft)) {
-                                return Action.LEFT_CHAR;
+                                return KeyCommand.LEFT_CHAR;
                             }
                             if (KeyValue.areEqual(key, Keys.directionRight)) {
-                                return Action.RIGHT_CHAR;
+                                return KeyCommand.RIGHT_CHAR;
                             }
                             if (KeyValue.areEqual(key, Keys.directionUp)) {
-                                return Action.UP;
+                                return KeyCommand.UP;
                             }
                             if (KeyValue.areEqual(key, Keys.directionDown)) {
-                                return Action.DOWN;
+                                return KeyCommand.DOWN;
                             }
                             if (KeyValue.areEqual(key, Keys.pageUp)) {
-                                return Action.PAGE_UP;
+                                return KeyCommand.PAGE_UP;
                             }
                             if (KeyValue.areEqual(key, Keys.pageDown)) {
-                                return Action.PAGE_DOWN;
+                                return KeyCommand.PAGE_DOWN;
                             }
                             if (KeyValue.areEqual(key, Keys.moveHome)) {
-                                return Action.LINE_START;
+                                return KeyCommand.LINE_START;
                             }
                             if (KeyValue.areEqual(key, Keys.moveEnd)) {
-                                return Action.LINE_END;
+                                return KeyCommand.LINE_END;
                             }
                             if (KeyValue.areEqual(key, Keys.enter) || KeyValue.areEqual(key, Keys.numPadEnter)) {
-                                return Action.NEW_LINE;
+                                return KeyCommand.NEW_LINE;
                             }
                             if (KeyValue.areEqual(key, Keys.backspace)) {
                                 return deletePrevChar;
                             }
                             if (KeyValue.areEqual(key, Keys.forwardDelete)) {
-                                return Action.DELETE_NEXT_CHAR;
+                                return KeyCommand.DELETE_NEXT_CHAR;
                             }
                             // The paste key drops through to the shared paste return below.
                             if (!KeyValue.areEqual(key, Keys.paste)) {
@@ -547,7 +547,7 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                                     return copy;
                                 }
                                 if (KeyValue.areEqual(key, Keys.tab)) {
-                                    return Action.TAB;
+                                    return KeyCommand.TAB;
                                 }
                                 return null;
                             }
@@ -561,32 +561,32 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                 return redo;
             }
             default: {
-                Action resolved;
+                KeyCommand resolved;
                 // Shift with Alt is tested before Alt alone, so adding Shift turns line and
                 // document moves into selections.
                 if (keyEvent.isShiftPressed() && keyEvent.isAltPressed()) {
                     long key = KeyCodes.toKey(keyEvent.getKeyCode());
                     if (KeyValue.areEqual(key, Keys.directionLeft)) {
-                        resolved = Action.SELECT_LINE_LEFT;
+                        resolved = KeyCommand.SELECT_LINE_LEFT;
                     } else if (KeyValue.areEqual(key, Keys.directionRight)) {
-                        resolved = Action.SELECT_LINE_RIGHT;
+                        resolved = KeyCommand.SELECT_LINE_RIGHT;
                     } else if (KeyValue.areEqual(key, Keys.directionUp)) {
-                        resolved = Action.SELECT_HOME;
+                        resolved = KeyCommand.SELECT_HOME;
                     } else if (KeyValue.areEqual(key, Keys.directionDown)) {
-                        resolved = Action.SELECT_END;
+                        resolved = KeyCommand.SELECT_END;
                     } else {
                         resolved = null;
                     }
                 } else if (keyEvent.isAltPressed()) {
                     long key = KeyCodes.toKey(keyEvent.getKeyCode());
                     if (KeyValue.areEqual(key, Keys.directionLeft)) {
-                        resolved = Action.LINE_LEFT;
+                        resolved = KeyCommand.LINE_LEFT;
                     } else if (KeyValue.areEqual(key, Keys.directionRight)) {
-                        resolved = Action.LINE_RIGHT;
+                        resolved = KeyCommand.LINE_RIGHT;
                     } else if (KeyValue.areEqual(key, Keys.directionUp)) {
-                        resolved = Action.HOME;
+                        resolved = KeyCommand.HOME;
                     } else if (KeyValue.areEqual(key, Keys.directionDown)) {
-                        resolved = Action.END;
+                        resolved = KeyCommand.END;
                     } else {
                         resolved = null;
                     }
@@ -600,36 +600,36 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                     if (keyEvent.isShiftPressed() && keyEvent.isCtrlPressed()) {
                         long key = KeyCodes.toKey(keyEvent.getKeyCode());
                         if (KeyValue.areEqual(key, Keys.directionLeft)) {
-                            action = Action.SELECT_LEFT_WORD;
+                            action = KeyCommand.SELECT_LEFT_WORD;
                         } else if (KeyValue.areEqual(key, Keys.directionRight)) {
-                            action = Action.SELECT_RIGHT_WORD;
+                            action = KeyCommand.SELECT_RIGHT_WORD;
                         } else if (KeyValue.areEqual(key, Keys.directionUp)) {
-                            action = Action.SELECT_PREV_PARAGRAPH;
+                            action = KeyCommand.SELECT_PREV_PARAGRAPH;
                         } else if (KeyValue.areEqual(key, Keys.directionDown)) {
-                            action = Action.SELECT_NEXT_PARAGRAPH;
+                            action = KeyCommand.SELECT_NEXT_PARAGRAPH;
                         } else {
                             action = null;
                         }
                     } else if (keyEvent.isCtrlPressed()) {
                         long key = KeyCodes.toKey(keyEvent.getKeyCode());
                         if (KeyValue.areEqual(key, Keys.directionLeft)) {
-                            action = Action.LEFT_WORD;
+                            action = KeyCommand.LEFT_WORD;
                         } else if (KeyValue.areEqual(key, Keys.directionRight)) {
-                            action = Action.RIGHT_WORD;
+                            action = KeyCommand.RIGHT_WORD;
                         } else if (KeyValue.areEqual(key, Keys.directionUp)) {
-                            action = Action.PREV_PARAGRAPH;
+                            action = KeyCommand.PREV_PARAGRAPH;
                         } else if (KeyValue.areEqual(key, Keys.directionDown)) {
-                            action = Action.NEXT_PARAGRAPH;
+                            action = KeyCommand.NEXT_PARAGRAPH;
                         } else if (KeyValue.areEqual(key, Keys.deletePrevShortcut)) {
                             // Ctrl with the delete-previous shortcut removes one character, while
                             // Ctrl with backspace removes a word.
                             action = deletePrevChar;
                         } else if (KeyValue.areEqual(key, Keys.forwardDelete)) {
-                            action = Action.DELETE_NEXT_WORD;
+                            action = KeyCommand.DELETE_NEXT_WORD;
                         } else if (KeyValue.areEqual(key, Keys.backspace)) {
-                            action = Action.DELETE_PREV_WORD;
+                            action = KeyCommand.DELETE_PREV_WORD;
                         } else if (KeyValue.areEqual(key, Keys.deselectShortcut)) {
-                            action = Action.DESELECT;
+                            action = KeyCommand.DESELECT;
                         } else {
                             action = null;
                         }
@@ -645,9 +645,9 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                     } else if (keyEvent.isAltPressed()) {
                         long key = KeyCodes.toKey(keyEvent.getKeyCode());
                         if (KeyValue.areEqual(key, Keys.backspace)) {
-                            action = Action.DELETE_FROM_LINE_START;
+                            action = KeyCommand.DELETE_FROM_LINE_START;
                         } else if (KeyValue.areEqual(key, Keys.forwardDelete)) {
-                            action = Action.DELETE_TO_LINE_END;
+                            action = KeyCommand.DELETE_TO_LINE_END;
                         } else {
                             action = null;
                         }
