@@ -1,14 +1,14 @@
 // Stand-in for compose-runtime's change-list Operation(ints, objects): execute runs it against the applier, slot writer and remember manager.
 package unnamed;
 
-public abstract class ActionBase {
+public abstract class Operation {
     public final int ints;
     public final int objects;
 
-    public ActionBase(int ints, int objects, int defaultsMask) {
+    public Operation(int ints, int objects, int defaultsMask) {
         this.ints = ints;
         this.objects = objects;
     }
 
-    public abstract void execute(ActionArgs args, Options applier, Navigator slots, Transaction rememberManager, Resolver errorContext);
+    public abstract void execute(OperationArgContainer args, Options applier, Navigator slots, Transaction rememberManager, Resolver errorContext);
 }

@@ -1,6 +1,6 @@
 // Stand-in for compose-runtime's OperationArgContainer: the object arguments of one operation.
 package unnamed;
 
-public interface ActionArgs {
+public interface OperationArgContainer {
     Object get(int index);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AcknowledgeAction extends ActionBase {
+public final class AcknowledgeAction extends Operation {
    public static final AcknowledgeAction INSTANCE = new AcknowledgeAction(0, 2, 1);
 
    /**
@@ -8,7 +8,7 @@ public final class AcknowledgeAction extends ActionBase {
     * receiver.
     */
    @Override
-   public final void execute(ActionArgs args, Options options, Navigator reader, Transaction writer, Resolver decoder) {
+   public final void execute(OperationArgContainer args, Options options, Navigator reader, Transaction writer, Resolver decoder) {
       ((Receiver) args.get(0)).receive((Payload) args.get(1));
    }
 
