@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ExceptionHandler extends CoroutineBase {
+public class ExceptionHandler extends AbstractCoroutine {
   @Override
   public final boolean handleException(Throwable throwable) {
     FixedPointDsp.handleCoroutineException(context, throwable);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Iterates by position over an ElementList's keys (kind 0), its values (kind 1), or an
+ * Iterates by position over a SimpleArrayMap's keys (kind 0), its values (kind 1), or an
  * ArrayStore's elements (any other kind). The size is taken once at construction, so only removals
  * made through remove() are tracked.
  */
@@ -14,7 +14,7 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
     public boolean canRemove;
     public Object source;
 
-    public IndexedIterator(ElementList elements, byte kind) {
+    public IndexedIterator(SimpleArrayMap elements, byte kind) {
         this(elements.size);
         this.kind = kind;
         this.source = elements;
@@ -38,10 +38,10 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
             int idx = index;
             switch (kind) {
                 case 0:
-                    result = ((ElementList) source).keyAt(idx);
+                    result = ((SimpleArrayMap) source).keyAt(idx);
                     break;
                 case 1:
-                    result = ((ElementList) source).valueAt(idx);
+                    result = ((SimpleArrayMap) source).valueAt(idx);
                     break;
                 default:
                     result = ((ArraySet) source).toArray()[idx];
@@ -65,10 +65,10 @@ public final class IndexedIterator implements Iterator, IteratorMarker {
             --index;
             switch (kind) {
                 case 0:
-                    ((ElementList) source).removeAt(index);
+                    ((SimpleArrayMap) source).removeAt(index);
                     break;
                 case 1:
-                    ((ElementList) source).removeAt(index);
+                    ((SimpleArrayMap) source).removeAt(index);
                     break;
                 default:
                     ((ArraySet) source).removeAt(index);

@@ -150,7 +150,7 @@ public abstract class RadioScreenKt {
      * suspension marker. The arity check comes first so a block of the wrong shape fails inside
      * the try and is captured like any other throwable.
      */
-    public static final Object runBlockingCoroutine(CoroutineContinuation coroutineContinuation, CoroutineContinuation parentContext, Function2 block) {
+    public static final Object runBlockingCoroutine(ScopeCoroutine coroutineContinuation, ScopeCoroutine parentContext, Function2 block) {
         try {
             Object result;
             try {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that writes the captured site id into the repository entries with the value 1.
  */
-public final class SiteUpdateLambda extends CoroutineLambda implements Function2 {
+public final class SiteUpdateLambda extends SuspendLambda implements Function2 {
     public final long $siteId;
     public Object L$0;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
-public final class ThreadUnparker extends CoroutineBase {
+public final class ThreadUnparker extends AbstractCoroutine {
     public final Thread waitingThread;
     public final LoopHandle resumeHandle;
 

@@ -1,11 +1,11 @@
 // Stand-in for kotlin's SuspendLambda (arity, completion) as the inlined suspend lambdas extend it: create binds the receiver, invokeSuspend runs the body, resume re-enters it.
 package unnamed;
 
-public abstract class CoroutineLambda implements Resumable {
+public abstract class SuspendLambda implements Resumable {
     public final int arity;
     public final Resumable completion;
 
-    public CoroutineLambda(int arity, Resumable completion) {
+    public SuspendLambda(int arity, Resumable completion) {
         this.arity = arity;
         this.completion = completion;
     }

@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.coroutines' AbstractCoroutine as the inlined coroutines extend it: the parent context, and the hooks they override (onStart, resume, handleException).
 package unnamed;
 
-public abstract class CoroutineBase implements JobHandle {
+public abstract class AbstractCoroutine implements JobHandle {
     public final TreeNode context;
     public final boolean active;
 
-    public CoroutineBase(TreeNode context, boolean active) {
+    public AbstractCoroutine(TreeNode context, boolean active) {
         this.context = context;
         this.active = active;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ElementList {
+public class SimpleArrayMap {
     public int size;
     public final ArrayList keys = new ArrayList();
     public final ArrayList values = new ArrayList();

@@ -2,6 +2,6 @@
 // (startUndispatchedOrReturn): afterResume hands the block's result to the coroutine's state.
 package unnamed;
 
-public abstract class CoroutineContinuation {
+public abstract class ScopeCoroutine {
     public abstract Object afterResume(Object result);
 }
