@@ -3,10 +3,10 @@ package unnamed;
 
 public final class DragStartVisitor implements UnaryFunction {
     public final TaggedValue event;
-    public final DragDropNode root;
+    public final DragAndDropNode root;
     public final BooleanHolder accepted;
 
-    public DragStartVisitor(TaggedValue event, DragDropNode root, BooleanHolder accepted) {
+    public DragStartVisitor(TaggedValue event, DragAndDropNode root, BooleanHolder accepted) {
         this.event = event;
         this.root = root;
         this.accepted = accepted;

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class FlagLambda implements Task {
-    public final FlagState state;
+    public final ScrollState state;
     public final byte tag;
 
-    public FlagLambda(FlagState state, byte tag) {
+    public FlagLambda(ScrollState state, byte tag) {
         this.state = state;
         this.tag = tag;
     }

@@ -3,14 +3,14 @@
 package unnamed;
 
 public class FocusTargetNode extends NodeLink {
-    public FocusState focusState = FocusState.Inactive;
+    public FocusStateImpl focusState = FocusStateImpl.Inactive;
     public LayoutNode layoutNode;
 
     public void reset$ui_release() {
-        focusState = FocusState.Inactive;
+        focusState = FocusStateImpl.Inactive;
     }
 
-    public FocusState computeFocusState() {
+    public FocusStateImpl computeFocusState() {
         return focusState;
     }
 }

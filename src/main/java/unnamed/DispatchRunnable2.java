@@ -102,8 +102,8 @@ public final class DispatchRunnable2 implements Runnable {
                                             // current map each add one VIEW_DISAPPEAR event and
                                             // one flush offer.
                                             if (!manager.nodeMap().containsKey(id)) {
-                                                manager.pendingEvents.add(new CaptureEvent(id, manager.sessionId,
-                                                        CaptureEventType.VIEW_DISAPPEAR, null));
+                                                manager.pendingEvents.add(new ContentCaptureEvent(id, manager.sessionId,
+                                                        ContentCaptureEventType.VIEW_DISAPPEAR, null));
                                                 manager.flushChannel.offer(UnitValue.INSTANCE);
                                             }
                                         }
@@ -330,7 +330,7 @@ public final class DispatchRunnable2 implements Runnable {
                     DialogHost.dismiss((DialogHost) this.target);
                     return;
                 case 6: {
-                    FontRequestJob job = (FontRequestJob) this.target;
+                    FontRequestMetadataLoader job = (FontRequestMetadataLoader) this.target;
                     // The callback is checked under the lock. When it is null, nothing is fetched
                     // and release() is not called.
                     synchronized (job.lock) {

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.compose.ui.draganddrop.AndroidDragAndDropManager$modifier$1;
 
-public final class DragAndDropListener implements View.OnDragListener, DragDropManager {
-  public final DragDropNode dragManager;
+public final class DragAndDropListener implements View.OnDragListener, DragAndDropManager {
+  public final DragAndDropNode dragManager;
   public final ArraySet dragTargets;
   public final AndroidDragAndDropManager$modifier$1 modifierListener;
 
   public DragAndDropListener() {
-    DragDropNode rootNode = new DragDropNode();
+    DragAndDropNode rootNode = new DragAndDropNode();
     rootNode.lastPosition = 0L;
     dragManager = rootNode;
     dragTargets = new ArraySet(0);
@@ -26,7 +26,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragDropM
     int action = dragEvent.getAction();
     TraversalAction continueTraversal = TraversalAction.ContinueTraversal;
     ArraySet arrayStore = dragTargets;
-    DragDropNode dragSourceHandler = dragManager;
+    DragAndDropNode dragSourceHandler = dragManager;
     switch (action) {
       case 1:
         BooleanHolder accepted = new BooleanHolder();
@@ -41,7 +41,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragDropM
         IndexedIterator it = new IndexedIterator(arrayStore);
         // Targets are told the drag started only after traversal, once they have been collected.
         while (it.hasNext()) {
-          DragDropNode dragAndDropTarget = (DragDropNode) it.next();
+          DragAndDropNode dragAndDropTarget = (DragAndDropNode) it.next();
           dragAndDropTarget.onStarted();
         }
         return z;

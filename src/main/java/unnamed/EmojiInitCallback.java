@@ -18,7 +18,7 @@ public final class EmojiInitCallback implements LoadResultObserver {
         Looper mainLooper = Looper.getMainLooper();
         int sdkInt = Build.VERSION.SDK_INT;
         // Async handlers are only available from API 28.
-        (sdkInt >= 28 ? HandlerFactory.createAsync(mainLooper) : new Handler(mainLooper)).postDelayed(new EmojiLoadRunnable(), 500L);
+        (sdkInt >= 28 ? HandlerFactory.createAsync(mainLooper) : new Handler(mainLooper)).postDelayed(new LoadEmojiCompatRunnable(), 500L);
         this.val$emojiCompatInitCallback.removeObserver(this);
     }
 }

@@ -9,7 +9,7 @@ public final class LazyFlagFilter implements ControllableState {
     public final Token expandedFlag;
     public final ControllableState delegate;
 
-    public LazyFlagFilter(ControllableState delegate, FlagState flagState) {
+    public LazyFlagFilter(ControllableState delegate, ScrollState flagState) {
         this.delegate = delegate;
         this.expandedFlag = StateFactory.derived(new FlagLambda(flagState, (byte) 1));
         this.enabledFlag = StateFactory.derived(new FlagLambda(flagState, (byte) 0));

@@ -943,7 +943,7 @@ fun isSamePoint(
     return abs(first.x - second.x) < 0.001f && abs(first.y - second.y) < 0.001f
 }
 
-fun findEmojiFontProvider(context: Context): EmojiConfig? {
+fun findEmojiFontProvider(context: Context): FontRequestEmojiCompatConfig? {
     // From API 28 the signing certificates are read through the newer lookup.
     val signatureDecoder: SignatureDecoder = if (Build.VERSION.SDK_INT >= 28) {
         SignatureLookup28(23)
@@ -989,7 +989,7 @@ fun findEmojiFontProvider(context: Context): EmojiConfig? {
         }
     }
 
-    return if (fontRequest != null) EmojiConfig(EmojiCompatSource(context, fontRequest)) else null
+    return if (fontRequest != null) FontRequestEmojiCompatConfig(EmojiCompatSource(context, fontRequest)) else null
 }
 
 /**

@@ -34,7 +34,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                 if (Build.VERSION.SDK_INT >= 29) {
                     ContentCaptureSession session = ContentCaptureApi.getSession(view);
                     if (session != null) {
-                        ContentCaptureHolder holder = new ContentCaptureHolder();
+                        ContentCaptureSessionCompat holder = new ContentCaptureSessionCompat();
                         holder.session = session;
                         holder.view = view;
                         return holder;
@@ -59,7 +59,7 @@ public final class ViewAction extends ReferenceBase implements Task {
             // A focus node holder is flushed here. Every path, including a detached node, ends by
             // running the invalidator and clearing both sets.
             case 3:
-                FocusNodeHolder holder3 = (FocusNodeHolder) target;
+                FocusInvalidationManager holder3 = (FocusInvalidationManager) target;
                 FocusTargetNode node = (FocusTargetNode) holder3.nodeRef.get();
                 // The node reference was cleared, so every listener still in currentNodes is set
                 // Inactive.
@@ -82,7 +82,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     // A full slot has the high bit of its metadata byte clear.
                                     if ((255 & meta) < 128) {
-                                        ((FocusListenerNode) values[(groupIndex << 3) + slot]).setFocusState(FocusState.Inactive);
+                                        ((FocusEventModifierNode) values[(groupIndex << 3) + slot]).setFocusState(FocusStateImpl.Inactive);
                                     }
                                     meta >>= 8;
                                 }
@@ -107,7 +107,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                             node.reset$ui_release();
                         }
                         // The state is computed once and reused for every ancestor listener below.
-                        FocusState focusState = node.computeFocusState();
+                        FocusStateImpl focusState = node.computeFocusState();
                         if (!node.node.isAttached) {
                             StateErrors.fail("visitAncestors called on an unattached node");
                         }
@@ -127,16 +127,16 @@ public final class ViewAction extends ReferenceBase implements Task {
                                         if ((nodeLink2.kindMask & 1024) != 0) {
                                             modifierScopes++;
                                         }
-                                        if (nodeLink2 instanceof FocusListenerNode) {
+                                        if (nodeLink2 instanceof FocusEventModifierNode) {
                                             SlotSet currentSet = holder3.currentNodes;
                                             if (currentSet.contains(nodeLink2)) {
                                                 // Only listeners reached before a second
                                                 // 1024-flagged node get the computed state; those
                                                 // further up get ActiveParent.
                                                 if (modifierScopes <= 1) {
-                                                    ((FocusListenerNode) nodeLink2).setFocusState(focusState);
+                                                    ((FocusEventModifierNode) nodeLink2).setFocusState(focusState);
                                                 } else {
-                                                    ((FocusListenerNode) nodeLink2).setFocusState(FocusState.ActiveParent);
+                                                    ((FocusEventModifierNode) nodeLink2).setFocusState(FocusStateImpl.ActiveParent);
                                                 }
                                                 // Removal marks this listener as reached, so the
                                                 // sweep below leaves it alone.
@@ -166,7 +166,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                                     int slotCount = 8 - ((~(groupIndex - lastRemaining)) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         if ((255 & meta) < 128) {
-                                            ((FocusListenerNode) remainingValues[(groupIndex << 3) + slot]).setFocusState(FocusState.Inactive);
+                                            ((FocusEventModifierNode) remainingValues[(groupIndex << 3) + slot]).setFocusState(FocusStateImpl.Inactive);
                                         }
                                         meta >>= 8;
                                     }
@@ -190,7 +190,7 @@ public final class ViewAction extends ReferenceBase implements Task {
             // The callback runs when no target is pending or the node's focus state is Inactive.
             case 4:
                 FocusUpdater f2 = (FocusUpdater) target;
-                if (f2.pendingTarget == null || f2.node.computeFocusState() == FocusState.Inactive) {
+                if (f2.pendingTarget == null || f2.node.computeFocusState() == FocusStateImpl.Inactive) {
                     f2.callback.run();
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,5 @@
 // Stand-in for compose-ui's DragAndDropManager interface (no members called).
 package unnamed;
 
-public interface DragDropManager {
+public interface DragAndDropManager {
 }

@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's FocusStateImpl.
 package unnamed;
 
-public enum FocusState {
+public enum FocusStateImpl {
     Active,
     ActiveParent,
     Captured,

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
-public final class FocusNodeHolder {
+public final class FocusInvalidationManager {
     public WeakReference nodeRef = new WeakReference(null);
     public final SlotSet currentNodes = new SlotSet();
     public final SlotSet previousNodes = new SlotSet();

@@ -1,13 +1,13 @@
 // Stand-in for Compose's ContentCaptureEvent.
 package unnamed;
 
-public class CaptureEvent {
+public class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
-    public final CaptureEventType type;
+    public final ContentCaptureEventType type;
     public final Object structure;
 
-    public CaptureEvent(int id, long timestamp, CaptureEventType type, Object structure) {
+    public ContentCaptureEvent(int id, long timestamp, ContentCaptureEventType type, Object structure) {
         this.id = id;
         this.timestamp = timestamp;
         this.type = type;

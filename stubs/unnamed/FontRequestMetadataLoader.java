@@ -3,12 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
-public class FontRequestJob {
+public class FontRequestMetadataLoader {
     public final Object lock = new Object();
     public final Context context;
     public RadioEvent callback;
 
-    public FontRequestJob(Context context) {
+    public FontRequestMetadataLoader(Context context) {
         this.context = context;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose's ContentCaptureEventType.
 package unnamed;
 
-public enum CaptureEventType {
+public enum ContentCaptureEventType {
     VIEW_APPEAR, VIEW_DISAPPEAR
 }

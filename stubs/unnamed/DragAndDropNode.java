@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's DragAndDropNode as the root drag target: it records the last position and answers the drag events. The stand-in has no drag targets below the root, so a drop is not accepted.
 package unnamed;
 
-public class DragDropNode {
+public class DragAndDropNode {
     public long lastPosition;
 
     public void onStarted() {

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-public final class ContentCaptureHolder {
+public final class ContentCaptureSessionCompat {
     public ContentCaptureSession session;
     public View view;
 }
