@@ -1,5 +1,4 @@
-// Stand-in for two groups of static helpers: Opus' SILK shell coder (combine_pulses,
-// encode_split) and Compose's Updater.set.
+// Stand-in for Opus' SILK shell coder helpers (combine_pulses, encode_split).
 package unnamed;
 
 import java.util.Arrays;
@@ -19,9 +18,5 @@ public final class BitUtils {
             int offset = HuffmanTables.shellOffsets[parent];
             writer.writeBits(child, 8, Arrays.copyOfRange(table, offset, table.length));
         }
-    }
-
-    public static void applyUpdate(Composer composer, Object setter, Object value) {
-        composer.apply(setter, value);
     }
 }

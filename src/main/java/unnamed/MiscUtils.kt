@@ -699,11 +699,11 @@ fun RenderContent(
         } else {
             composer.useNode()
         }
-        BitUtils.applyUpdate(composer, state.setRoot, state)
-        BitUtils.applyUpdate(composer, state.setContext, context)
-        BitUtils.applyUpdate(composer, state.setPolicy, policy)
-        BitUtils.applyUpdate(composer, NodeSetters.LOCALS, localMap)
-        BitUtils.applyUpdate(composer, NodeSetters.MODIFIER, materialized)
+        UpdaterHelper.set(composer, state.setRoot, state)
+        UpdaterHelper.set(composer, state.setContext, context)
+        UpdaterHelper.set(composer, state.setPolicy, policy)
+        UpdaterHelper.set(composer, NodeSetters.LOCALS, localMap)
+        UpdaterHelper.set(composer, NodeSetters.MODIFIER, materialized)
         val setKeyHash = NodeSetters.KEY_HASH
         // The key hash is written only on insert or when it differs from the remembered one.
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
