@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class DragStartVisitor implements Function1 {
     public final TaggedValue event;
-    public final DragDropNode root;
+    public final DragAndDropNode root;
     public final BooleanHolder accepted;
 
-    public DragStartVisitor(TaggedValue event, DragDropNode root, BooleanHolder accepted) {
+    public DragStartVisitor(TaggedValue event, DragAndDropNode root, BooleanHolder accepted) {
         this.event = event;
         this.root = root;
         this.accepted = accepted;

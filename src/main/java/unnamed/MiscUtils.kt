@@ -701,11 +701,11 @@ fun RenderContent(
         } else {
             composer.useNode()
         }
-        BitUtils.applyUpdate(composer, state.setRoot, state)
-        BitUtils.applyUpdate(composer, state.setContext, context)
-        BitUtils.applyUpdate(composer, state.setPolicy, policy)
-        BitUtils.applyUpdate(composer, NodeSetterImpl.LOCALS, localMap)
-        BitUtils.applyUpdate(composer, NodeSetterImpl.MODIFIER, materialized)
+        UpdaterHelper.set(composer, state.setRoot, state)
+        UpdaterHelper.set(composer, state.setContext, context)
+        UpdaterHelper.set(composer, state.setPolicy, policy)
+        UpdaterHelper.set(composer, NodeSetterImpl.LOCALS, localMap)
+        UpdaterHelper.set(composer, NodeSetterImpl.MODIFIER, materialized)
         val setKeyHash = NodeSetterImpl.KEY_HASH
         // The key hash is written only on insert or when it differs from the remembered one.
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
@@ -945,7 +945,7 @@ fun isSamePoint(
     return abs(first.x - second.x) < 0.001f && abs(first.y - second.y) < 0.001f
 }
 
-fun findEmojiFontProvider(context: Context): EmojiConfig? {
+fun findEmojiFontProvider(context: Context): FontRequestEmojiCompatConfig? {
     // From API 28 the signing certificates are read through the newer lookup.
     val signatureDecoder: SignatureDecoder = if (Build.VERSION.SDK_INT >= 28) {
         SignatureLookup28(23)
@@ -991,7 +991,7 @@ fun findEmojiFontProvider(context: Context): EmojiConfig? {
         }
     }
 
-    return if (fontRequest != null) EmojiConfig(EmojiCompatSource(context, fontRequest)) else null
+    return if (fontRequest != null) FontRequestEmojiCompatConfig(EmojiCompatSource(context, fontRequest)) else null
 }
 
 /**

@@ -35,7 +35,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                 if (Build.VERSION.SDK_INT >= 29) {
                     ContentCaptureSession session = ContentCaptureApi.getSession(view);
                     if (session != null) {
-                        ContentCaptureHolder holder = new ContentCaptureHolder();
+                        ContentCaptureSessionCompat holder = new ContentCaptureSessionCompat();
                         holder.session = session;
                         holder.view = view;
                         return holder;
@@ -60,7 +60,7 @@ public final class ViewAction extends ReferenceBase implements Task {
             // A focus node holder is flushed here. Every path, including a detached node, ends by
             // running the invalidator and clearing both sets.
             case 3:
-                FocusNodeHolder focusHolder = (FocusNodeHolder) target;
+                FocusInvalidationManager focusHolder = (FocusInvalidationManager) target;
                 FocusTargetNode node = (FocusTargetNode) focusHolder.nodeRef.get();
                 // The node reference was cleared, so every listener still in currentNodes is set
                 // Inactive.
@@ -83,7 +83,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     // A full slot has the high bit of its metadata byte clear.
                                     if ((255 & meta) < 128) {
-                                        ((FocusListenerNode) values[(groupIndex << 3) + slot]).setFocusState(FocusState.Inactive);
+                                        ((FocusEventModifierNode) values[(groupIndex << 3) + slot]).setFocusState(FocusStateImpl.Inactive);
                                     }
                                     meta >>= 8;
                                 }
@@ -108,7 +108,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                             node.reset$ui_release();
                         }
                         // The state is computed once and reused for every ancestor listener below.
-                        FocusState focusState = node.computeFocusState();
+                        FocusStateImpl focusState = node.computeFocusState();
                         if (!node.node.isAttached) {
                             StateErrors.fail("visitAncestors called on an unattached node");
                         }
@@ -128,16 +128,16 @@ public final class ViewAction extends ReferenceBase implements Task {
                                         if ((nodeLink2.kindMask & 1024) != 0) {
                                             modifierScopes++;
                                         }
-                                        if (nodeLink2 instanceof FocusListenerNode) {
+                                        if (nodeLink2 instanceof FocusEventModifierNode) {
                                             SlotSet currentSet = focusHolder.currentNodes;
                                             if (currentSet.contains(nodeLink2)) {
                                                 // Only listeners reached before a second
                                                 // 1024-flagged node get the computed state; those
                                                 // further up get ActiveParent.
                                                 if (modifierScopes <= 1) {
-                                                    ((FocusListenerNode) nodeLink2).setFocusState(focusState);
+                                                    ((FocusEventModifierNode) nodeLink2).setFocusState(focusState);
                                                 } else {
-                                                    ((FocusListenerNode) nodeLink2).setFocusState(FocusState.ActiveParent);
+                                                    ((FocusEventModifierNode) nodeLink2).setFocusState(FocusStateImpl.ActiveParent);
                                                 }
                                                 // Removal marks this listener as reached, so the
                                                 // sweep below leaves it alone.
@@ -167,7 +167,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                                     int slotCount = 8 - ((~(groupIndex - lastRemaining)) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         if ((255 & meta) < 128) {
-                                            ((FocusListenerNode) remainingValues[(groupIndex << 3) + slot]).setFocusState(FocusState.Inactive);
+                                            ((FocusEventModifierNode) remainingValues[(groupIndex << 3) + slot]).setFocusState(FocusStateImpl.Inactive);
                                         }
                                         meta >>= 8;
                                     }
@@ -191,7 +191,7 @@ public final class ViewAction extends ReferenceBase implements Task {
             // The callback runs when no target is pending or the node's focus state is Inactive.
             case 4:
                 FocusUpdater updater = (FocusUpdater) target;
-                if (updater.pendingTarget == null || updater.node.computeFocusState() == FocusState.Inactive) {
+                if (updater.pendingTarget == null || updater.node.computeFocusState() == FocusStateImpl.Inactive) {
                     updater.callback.run();
                 }
                 return Unit.INSTANCE;
