@@ -57,15 +57,15 @@ public final class ChannelStatusContent implements Callback {
             composer.useNode();
          }
          NodeUpdater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-         UpdaterHelper.set(composer, setMeasurePolicy, rowPolicy);
+         Updater.set(composer, setMeasurePolicy, rowPolicy);
          NodeUpdater setLocals = ComposeNodes.setCompositionLocals;
-         UpdaterHelper.set(composer, setLocals, rowLocals);
+         Updater.set(composer, setLocals, rowLocals);
          NodeUpdater setKeyHash = ComposeNodes.setCompositeKeyHash;
          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), rowKeyHash)) {
             StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          NodeUpdater setModifier = ComposeNodes.setModifier;
-         UpdaterHelper.set(composer, setModifier, rowModifier);
+         Updater.set(composer, setModifier, rowModifier);
 
          // Compact takes precedence over narrow. The dot is 26 when compact, 12 when narrow and 18
          // otherwise.
@@ -95,12 +95,12 @@ public final class ChannelStatusContent implements Callback {
          } else {
             composer.useNode();
          }
-         UpdaterHelper.set(composer, setMeasurePolicy, boxPolicy);
-         UpdaterHelper.set(composer, setLocals, boxLocals);
+         Updater.set(composer, setMeasurePolicy, boxPolicy);
+         Updater.set(composer, setLocals, boxLocals);
          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), boxKeyHash)) {
             StringFormat.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
-         UpdaterHelper.set(composer, setModifier, boxModifier);
+         Updater.set(composer, setModifier, boxModifier);
 
          Transform dotSize = androidx.compose.foundation.layout.c.i(iconSize);
          // The dot's gradient runs from the base color at 80% alpha to the current status color.
@@ -110,7 +110,7 @@ public final class ChannelStatusContent implements Callback {
          ColorValue color = (ColorValue) colorState.getValue();
          colors[1] = color;
          List gradientColors = Lists.asList(colors);
-         BoxHelpers.box(androidx.compose.foundation.a.a(dotSize, new GradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
+         BoxHelpers.box(androidx.compose.foundation.a.a(dotSize, new RadialGradient(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
                  4), composer, 0);
          // Closes the halo box node.
          composer.end(true);
@@ -131,12 +131,12 @@ public final class ChannelStatusContent implements Callback {
          } else {
             composer.useNode();
          }
-         UpdaterHelper.set(composer, setMeasurePolicy, columnPolicy);
-         UpdaterHelper.set(composer, setLocals, columnLocals);
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
+         Updater.set(composer, setLocals, columnLocals);
          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), columnKeyHash)) {
             StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
-         UpdaterHelper.set(composer, setModifier, columnModifier);
+         Updater.set(composer, setModifier, columnModifier);
 
          boolean powerOn = this.powerOn;
          RadioState channelState = this.channelState;

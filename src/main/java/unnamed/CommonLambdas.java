@@ -102,7 +102,7 @@ public final class CommonLambdas implements Function1 {
                     DrawArea.drawLineDefault(scope, ColorValue.withAlpha(RadioUiKt.ColorText, 0.5f), start, end, 2.0f, 496);
                 }
                 List colors = Lists.listOf(new ColorValue[]{new ColorValue(Packets.colorFromLong(4283783518L)), new ColorValue(Packets.colorFromLong(4279703578L))});
-                GradientBrush brush = new GradientBrush(colors, 9205357640488583168L, 0.85f * radius);
+                RadialGradient brush = new RadialGradient(colors, 9205357640488583168L, 0.85f * radius);
                 // A filled disc at 0.82 of the radius, with a stroked ring of the same radius
                 // drawn over it.
                 scope.drawCircle(brush, 0.82f * radius, scope.getCenter(), FillStyle.INSTANCE);

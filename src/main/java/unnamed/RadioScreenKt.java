@@ -930,7 +930,7 @@ public abstract class RadioScreenKt {
             glowColors[1] = new ColorValue(outerGlow);
             List glow = Lists.asList(glowColors);
             UiModifier iconModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.a(iconFrame,
-                    new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
+                    new RadialGradient(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
             BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
             int iconKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals iconLocals = $composer.compositionLocals();

@@ -1682,7 +1682,7 @@ public abstract class RadioUiKt {
             Modifier clipped = ComposeHelpers.r(sized, circle);
             List gradient = Lists.listOf(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
             Modifier button = androidx.compose.foundation.a.e(Borders.d(androidx.compose.foundation.a.a(clipped,
-                    new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).a,
+                    new RadialGradient(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).a,
                     circle), null, onClick, 7);
             BoxPolicy boxPolicy = BoxLayouts.c(Defaults.i, false);
             int keyHash2 = GeneralUtils.s(composer);
