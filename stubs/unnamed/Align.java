@@ -2,7 +2,7 @@
 // -1 (start/top), 0 (centre) or 1 (end/bottom). It goes by the renamed alignment types.
 package unnamed;
 
-public final class Align implements BoxAlign, VerticalAlign, HorizontalAlign, VerticalAlignment, AxisAlignment {
+public final class Align implements BoxAlign, AxisAlignment {
     public static final Align TOP_START = new Align(-1, -1);
     public static final Align TOP_CENTER = new Align(0, -1);
     public static final Align TOP_END = new Align(1, -1);

@@ -2,7 +2,7 @@
 // SpaceBetween, SpaceEvenly, SpaceAround, and spacedBy(dp) through the subclasses.
 package unnamed;
 
-public class Arrange implements TopArrangement, Filters {
+public class Arrange implements ColumnArrangement, Filters {
     public static final int START = 0, END = 1, CENTER = 2, SPACE_BETWEEN = 3, SPACE_EVENLY = 4, SPACE_AROUND = 5;
     public static final Arrange TOP = new Arrange(START, 0f);
     public static final Arrange MIDDLE = new Arrange(CENTER, 0f);

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class BrushDrawCallback implements Function1 {
     public final Task visible;
     public final boolean isLeft;
-    public final OutlineShape image;
+    public final RoundedShape image;
     public final TaggedColor filter;
 
-    public BrushDrawCallback(Task visible, boolean isLeft, OutlineShape image, TaggedColor filter) {
+    public BrushDrawCallback(Task visible, boolean isLeft, RoundedShape image, TaggedColor filter) {
         this.visible = visible;
         this.isLeft = isLeft;
         this.image = image;

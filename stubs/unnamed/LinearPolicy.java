@@ -1,8 +1,8 @@
 // Stand-in for Compose's Row and Column measure policies: children along the main axis with
-// weights and an arrangement, aligned on the cross axis. It goes by the renamed policy types.
+// weights and an arrangement, aligned on the cross axis. It is also the column policy types.
 package unnamed;
 
-public final class LinearPolicy implements LayoutPolicy, RowPolicy, RowMeasurePolicy, RowLayout, ColumnPolicy, ColumnMeasurePolicy, Shape {
+public final class LinearPolicy implements LayoutPolicy, ColumnPolicy, ColumnMeasurePolicy, Shape {
     public final boolean row;
     public final Arrange arrangement;
     public final Align cross;

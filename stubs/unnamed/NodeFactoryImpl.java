@@ -1,8 +1,8 @@
 // Stand-in for Compose's ComposeUiNode.Constructor: a Function0 making a new UiNode. It goes by
-// the renamed types StyleDefaults, NodeFactory and NodeConstructor.
+// the factory type StyleDefaults too.
 package unnamed;
 
-public final class NodeFactoryImpl implements StyleDefaults, NodeFactory, NodeConstructor {
+public final class NodeFactoryImpl implements StyleDefaults {
     @Override
     public Object invoke() {
         return new UiNode();

@@ -1,11 +1,11 @@
 // Stand-in for Compose's Shape: RoundedCornerShape(dp), CircleShape (50 %) and RectangleShape.
-// It goes by the renamed types ShapeSpec, OutlineShape and Shape.
+// It is also a ShapeSpec and a Shape.
 package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class RoundedShape implements ShapeSpec, OutlineShape, Shape {
+public final class RoundedShape implements ShapeSpec, Shape {
     public static final RoundedShape CIRCLE = new RoundedShape(0f, 50);
     public static final RoundedShape RECTANGLE = new RoundedShape(0f, 0);
     public final float radiusDp;

@@ -18,7 +18,7 @@ public final class BrushDrawer extends ArityLambda implements Function1 {
   public final Object invoke(Object object) {
     DrawCacheScope scope = (DrawCacheScope) object;
     // The corner radius is half the canvas width, so a 40 px wide canvas gets 20 px corners.
-    OutlineShape cornerRadius = FloatFormatter.roundedOutline(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2f);
+    RoundedShape cornerRadius = FloatFormatter.roundedOutline(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2f);
     TaggedColor colorConsumer = new TaggedColor(color, 5);
     return scope.onDraw(
         new BrushDrawCallback(

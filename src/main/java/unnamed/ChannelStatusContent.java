@@ -42,7 +42,7 @@ public final class ChannelStatusContent implements Callback {
          // Row filling the width
          FillElement fillWidth = androidx.compose.foundation.layout.c.c;
          AxisAlignment rowAlignment = StreamLock.CENTER_VERTICAL;
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+         LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap rowLocals = composer.compositionLocalMap();
          Transform rowModifier = ModifierMaterializer.materialize(composer, fillWidth);

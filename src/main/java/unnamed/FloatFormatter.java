@@ -93,7 +93,7 @@ public final class FloatFormatter {
 
     // compose-foundation createHandleImage(radius) for the selection/cursor handles. The stand-in
     // draws no handles, so the image is only the handle's rounded shape / radius.
-    public static OutlineShape roundedOutline(DrawCacheScope scope, float radius) {
+    public static RoundedShape roundedOutline(DrawCacheScope scope, float radius) {
         return new RoundedShape(radius, 0);
     }
 

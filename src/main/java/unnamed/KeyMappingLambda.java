@@ -57,8 +57,8 @@ public final class KeyMappingLambda implements Context3 {
                         // label is shown.
                         Number keyCode = entry != null ? (Integer) entry.getKey() : null;
 
-                        VerticalAlignment rowAlignment = StreamLock.rowAlignment;
-                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+                        Align rowAlignment = StreamLock.rowAlignment;
+                        LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                         ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -177,8 +177,8 @@ public final class KeyMappingLambda implements Context3 {
                     if (learnedKeys.length() == 0) {
                         learnedKeys = "yok (otomatik)";
                     }
-                    VerticalAlignment rowAlignment = StreamLock.rowAlignment;
-                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+                    Align rowAlignment = StreamLock.rowAlignment;
+                    LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                     ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);

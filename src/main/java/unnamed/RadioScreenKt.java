@@ -300,7 +300,7 @@ public abstract class RadioScreenKt {
             CompositionLocals compositionLocals = $composer.compositionLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize($composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactoryImpl factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
             // A node is created only on first insertion. On later passes the existing node is
             // reused and the setters below update it in place.
@@ -354,13 +354,13 @@ public abstract class RadioScreenKt {
             }
             UiModifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(background, selected, (Task) rowClick),
                     0.0F, 2.0F, 1);
-            VerticalAlignment alignment = Defaults.rowCenter;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
+            Align alignment = Defaults.rowCenter;
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals rowLocals = $composer.compositionLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactoryImpl factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -498,15 +498,15 @@ public abstract class RadioScreenKt {
             Identity base = Identity.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
             long barColor = UiKit.argbColor(855638016);
-            OutlineShape rectangle = RoundedShape.RECTANGLE;
+            RoundedShape rectangle = RoundedShape.RECTANGLE;
             UiModifier barModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(fullWidth, barColor, rectangle), 8.0F, 6.0F);
-            VerticalAlignment alignment = Defaults.rowCenter;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
+            Align alignment = Defaults.rowCenter;
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals rowLocals = $composer.compositionLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactoryImpl factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -905,7 +905,7 @@ public abstract class RadioScreenKt {
             CompositionLocals columnLocals = $composer.compositionLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactoryImpl factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);

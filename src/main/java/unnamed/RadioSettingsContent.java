@@ -491,7 +491,7 @@ public final class RadioSettingsContent implements Callback {
         Identity modifier0 = Identity.INSTANCE;
         Transform modifier1 = RadioEvent.materializeModifier(composer, modifier0);
         ComposeNode.Companion.getClass();
-        NodeConstructor constructor0 = ComposeNodes.CONSTRUCTOR;
+        NodeFactoryImpl constructor0 = ComposeNodes.CONSTRUCTOR;
         composer.startReusableNode();
         // A new node is created only while inserting. On later passes the existing node is reused
         // and only changed values are written below.
@@ -534,12 +534,12 @@ public final class RadioSettingsContent implements Callback {
         for (Object element : arrayList) {
             List row = (List) element;
             Transform modifier2 = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(modifier0, 1.0F));
-            RowLayout rowLayout0 = RowKt.rowMeasurePolicy(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
+            LinearPolicy rowLayout0 = RowKt.rowMeasurePolicy(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
             int i11 = FloatFormatter.currentKeyHash(composer);
             ImmutableTrieMap persistentMap1 = composer.currentCompositionLocalMap();
             Transform modifier3 = RadioEvent.materializeModifier(composer, modifier2);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor1 = ComposeNodes.CONSTRUCTOR;
+            NodeFactoryImpl constructor1 = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor1);

@@ -85,8 +85,8 @@ public abstract class RadioUiKt {
             boolean powered = state.powerOn;
             long textSize = TextUnits.sp(11);
             Dimension spacing = new Dimension(4.0F);
-            VerticalAlign rowAlignment = Defaults.n;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 6);
+            Align rowAlignment = Defaults.n;
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Identity emptyModifier = Identity.INSTANCE;
@@ -151,7 +151,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
             composer.p(true);
-            RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new Dimension(4.0F), rowAlignment, composer, 6);
+            LinearPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new Dimension(4.0F), rowAlignment, composer, 6);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -257,7 +257,7 @@ public abstract class RadioUiKt {
                 | (composer.h(onMenu) ? 2048 : 1024) | (composer.g(showPtt) ? 16384 : 8192);
         if (composer.M(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.c, 6.0F);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new Dimension(6.0F), Defaults.n, composer, 6);
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(new Dimension(6.0F), Defaults.n, composer, 6);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.materializeModifier(composer, padded);
@@ -440,7 +440,7 @@ public abstract class RadioUiKt {
             Modifier padded = androidx.compose.foundation.layout.b.f(fillMaxSize, 16.0F, verticalPadding);
             float sectionSpacing = metrics.sectionSpacing;
             Dimension spacing = new Dimension(sectionSpacing);
-            HorizontalAlign start = Defaults.q;
+            Align start = Defaults.q;
             ColumnPolicy columnPolicy = ColumnLayouts.a(spacing, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -463,8 +463,8 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
-            VerticalAlign headerAlignment = Defaults.o;
-            RowPolicy headerPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, headerAlignment, composer, 48);
+            Align headerAlignment = Defaults.o;
+            LinearPolicy headerPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, headerAlignment, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Identity emptyModifier = Identity.INSTANCE;
@@ -498,7 +498,7 @@ public abstract class RadioUiKt {
                 StringFormat.updateCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
-            RowPolicy titleRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), headerAlignment, composer, 54);
+            LinearPolicy titleRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), headerAlignment, composer, 54);
             int keyHash4 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap4 = composer.l();
             Modifier materialized4 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -543,8 +543,8 @@ public abstract class RadioUiKt {
             StatusBar(state, displayTextSize, false, false, composer, statusBarChanged, 8);
             Modifier fillWidth = androidx.compose.foundation.layout.c.b(emptyModifier, 1.0F);
             Filters spaceBetween = StateFlowFactory.d;
-            VerticalAlign rowAlignment = Defaults.n;
-            RowPolicy knobPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composer, 6);
+            Align rowAlignment = Defaults.n;
+            LinearPolicy knobPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composer, 6);
             int keyHash5 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap5 = composer.l();
             Modifier materialized5 = RadioEvent.materializeModifier(composer, fillWidth);
@@ -610,7 +610,7 @@ public abstract class RadioUiKt {
             SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (Function1) setClarifier, composer, 221190, 0);
             composer.p(true);
             float buttonHeight = metrics.buttonHeight;
-            RowPolicy firstRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
+            LinearPolicy firstRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash6 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap6 = composer.l();
             Modifier materialized6 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -653,7 +653,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
             composer.p(true);
-            RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
+            LinearPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash7 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap7 = composer.l();
             Modifier materialized7 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -707,7 +707,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
             composer.p(true);
-            RowPolicy thirdRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
+            LinearPolicy thirdRowPolicy = RowKt.rowMeasurePolicy(new Dimension(8.0F), rowAlignment, composer, 6);
             int keyHash8 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap8 = composer.l();
             Modifier materialized8 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -877,7 +877,7 @@ public abstract class RadioUiKt {
             MutableState valueState = Sliders.rememberUpdatedState(value, composer);
             MutableState onChangeState = Sliders.rememberUpdatedState(onChange, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.j(CompositionLocals.l);
-            HorizontalAlign centerHorizontally = Defaults.r;
+            Align centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -985,7 +985,7 @@ public abstract class RadioUiKt {
      * bit 8 forces fillHeight false.
      */
     public static final void StatusBar(RadioState state, long textSize, boolean compact, boolean fillHeight, ComposeRecorder composer, int changed, int defaults) {
-        TopArrangement top = StateFlowFactory.b;
+        Arrange top = StateFlowFactory.b;
         composer.V(-1597348680);
         int dirty = (composer.f(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1023,7 +1023,7 @@ public abstract class RadioUiKt {
             // With fillHeight the column uses StateFlowFactory.e instead of the top arrangement,
             // to go with the full-height frame above.
             ColumnArrangement arrangement = fillHeight ? StateFlowFactory.e : top;
-            HorizontalAlign start = Defaults.q;
+            Align start = Defaults.q;
             ColumnPolicy columnPolicy = ColumnLayouts.a(arrangement, start, composer, 0);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -1047,7 +1047,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
-            RowPolicy indicatorPolicy = RowKt.rowMeasurePolicy(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
+            LinearPolicy indicatorPolicy = RowKt.rowMeasurePolicy(new Dimension(indicatorSpacing), Defaults.n, composer, 0);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -1119,8 +1119,8 @@ public abstract class RadioUiKt {
             }
             composer.p(false);
             composer.p(true);
-            VerticalAlign headerAlignment = Defaults.o;
-            RowPolicy channelRowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, headerAlignment, composer, 48);
+            Align headerAlignment = Defaults.o;
+            LinearPolicy channelRowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, headerAlignment, composer, 48);
             int keyHash3 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap3 = composer.l();
             Modifier materialized3 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -1300,7 +1300,7 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = Defaults.r;
+            Align centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(new Dimension(12.0F), centerHorizontally, composer, 54);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
@@ -1654,7 +1654,7 @@ public abstract class RadioUiKt {
         }
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
             ValueProvider ringColor = AnimatedColors.a(on ? ColorAlert : Packets.d(4283046424L), null, "power", composer, 384, 10);
-            HorizontalAlign centerHorizontally = Defaults.r;
+            Align centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
@@ -1784,7 +1784,7 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = Defaults.r;
+            Align centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
@@ -2107,7 +2107,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = ComposeNodes.c;
             Updater.set(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new Dimension(barSpacing), Defaults.p, composer, 48);
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(new Dimension(barSpacing), Defaults.p, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -2178,7 +2178,7 @@ public abstract class RadioUiKt {
             composer.p(true);
             if (!compact) {
                 composer.U(1722482905);
-                RowPolicy scalePolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, Defaults.n, composer, 0);
+                LinearPolicy scalePolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, Defaults.n, composer, 0);
                 int keyHash3 = GeneralUtils.s(composer);
                 ImmutableTrieMap localMap3 = composer.l();
                 Modifier materialized3 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -2280,8 +2280,8 @@ public abstract class RadioUiKt {
             } else {
                 dotColor = Color.c;
             }
-            VerticalAlign centerVertically = Defaults.o;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, centerVertically, composer, 48);
+            Align centerVertically = Defaults.o;
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash2 = GeneralUtils.s(composer);
             ImmutableTrieMap localMap2 = composer.l();
             Modifier materialized2 = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -2358,8 +2358,8 @@ public abstract class RadioUiKt {
                 composer.d0(toggle);
             }
             Modifier clickable = androidx.compose.foundation.a.e(fillWidth, null, (Task) toggle, 7);
-            VerticalAlign centerVertically = Defaults.o;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, centerVertically, composer, 48);
+            Align centerVertically = Defaults.o;
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.a_2, centerVertically, composer, 48);
             int keyHash = GeneralUtils.s(composer);
             ImmutableTrieMap localMap = composer.l();
             Modifier materialized = RadioEvent.materializeModifier(composer, clickable);

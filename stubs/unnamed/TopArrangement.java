@@ -1,5 +1,0 @@
-// Stand-in: a renamed type of Compose's Arrangement (Arrange is the class).
-package unnamed;
-
-public interface TopArrangement extends ColumnArrangement {
-}

@@ -1,5 +1,0 @@
-// Stand-in: a renamed type of Compose's Alignment (Align is the class).
-package unnamed;
-
-public interface VerticalAlignment {
-}
