@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle: the text attributes the composables set.
 package unnamed;
 
-public class TextStyle implements TextStyleSpec {
+public class TextStyle {
     public static final TextStyle DEFAULT = new TextStyle(ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED, null, null,
             TextUnits.UNSPECIFIED, Integer.MIN_VALUE, TextUnits.UNSPECIFIED);
     public final long color, fontSize, letterSpacing, lineHeight;
@@ -24,11 +24,10 @@ public class TextStyle implements TextStyleSpec {
     }
 
     /** The other style's set attributes win. */
-    @Override
-    public TextStyle merge(TextStyleSpec other) {
+    public TextStyle merge(TextStyle other) {
         if (other == null) return this;
-        TextStyle o = (TextStyle) other;
-        return copy(this, o.color, o.fontSize, o.fontWeight, o.fontFamily, o.letterSpacing, o.textAlign, o.lineHeight, 0);
+        return copy(this, other.color, other.fontSize, other.fontWeight, other.fontFamily, other.letterSpacing, other.textAlign,
+                other.lineHeight, 0);
     }
 
     /** copy(...) where unspecified/null arguments keep this style's value. */

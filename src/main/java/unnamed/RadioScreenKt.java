@@ -695,7 +695,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void ThemedContent(long color, TextStyleSpec textStyle, BiFormatter content, UiComposer $composer, int $changed) {
+    public static final void ThemedContent(long color, TextStyle textStyle, BiFormatter content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-716124955);
         int $dirty = ($composer.changedLong(color) ? 4 : 2) | $changed | ($composer.changed(textStyle) ? 32 : 16);
         if (($changed & 0x180) == 0) {
@@ -710,7 +710,7 @@ public abstract class RadioScreenKt {
             LocalKey styleKey = TextNodes.localTextStyle;
             // The given style is merged over the style already in scope, not used in place of it.
             // Unset fields therefore inherit from the enclosing text style.
-            TextStyleSpec merged = ((TextStyleSpec) $composer.consume(styleKey)).merge(textStyle);
+            TextStyle merged = ((TextStyle) $composer.consume(styleKey)).merge(textStyle);
             providedValues[0] = ContentColors.localContentColor.provide(new ColorValue(color));
             providedValues[1] = styleKey.provide(merged);
             // Content color and merged style are provided together to content, so both apply to

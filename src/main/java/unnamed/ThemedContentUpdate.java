@@ -5,11 +5,11 @@ import kotlin.Unit;
 /** Restart block of RadioScreenKt.ThemedContent: runs it again with the arguments it kept. */
 public final class ThemedContentUpdate implements kotlin.jvm.functions.Function2 {
     private final long color;
-    private final TextStyleSpec textStyle;
+    private final TextStyle textStyle;
     private final BiFormatter content;
     private final int changed;
 
-    public ThemedContentUpdate(long color, TextStyleSpec textStyle, BiFormatter content, int changed) {
+    public ThemedContentUpdate(long color, TextStyle textStyle, BiFormatter content, int changed) {
         this.color = color;
         this.textStyle = textStyle;
         this.content = content;
