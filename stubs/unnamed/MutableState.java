@@ -1,5 +1,6 @@
-// Stand-in for Compose's MutableState as RadioUiKt names it (SnapshotState is the class).
+// Stand-in for Compose's MutableState<T>: getValue()/setValue() (SnapshotState is the class).
 package unnamed;
 
-public interface MutableState extends MutableValue {
+public interface MutableState extends State {
+    void setValue(Object value);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState (mutableStateOf): writing a new value recomposes the
-// root of every live ComposeContainer. It goes by the renamed State types.
+// root of every live ComposeContainer.
 package unnamed;
 
 import java.util.Objects;

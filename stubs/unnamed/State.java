@@ -1,4 +1,4 @@
-// Stand-in for Compose's State under its obfuscated name: a readable value.
+// Stand-in for Compose's State<T>: a readable value.
 package unnamed;
 
 public interface State {

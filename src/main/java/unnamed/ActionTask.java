@@ -143,7 +143,7 @@ public final class ActionTask implements Task {
                 case 2: {
                     RadioController radioController = (RadioController) first;
                     ZelloSettings config = (ZelloSettings) second;
-                    String input = (String) ((MutableValue) third).getValue();
+                    String input = (String) ((MutableState) third).getValue();
                     // A blank URL falls back to the built-in default before anything is saved.
                     if (StringUtils.isBlank(input)) {
                         input = "wss://zello.io/ws";

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanValueHolder implements ValueProvider {
+public final class BooleanValueHolder implements State {
     public final boolean value;
 
     public BooleanValueHolder(boolean value) {

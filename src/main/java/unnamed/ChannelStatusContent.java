@@ -12,11 +12,11 @@ import kotlin.Unit;
  */
 public final class ChannelStatusContent implements Callback {
    public final boolean compact;
-   public final ValueProvider colorState;
+   public final State colorState;
    public final boolean powerOn;
    public final RadioState channelState;
 
-   public ChannelStatusContent(boolean compact, ValueProvider colorState, boolean powerOn, RadioState channelState) {
+   public ChannelStatusContent(boolean compact, State colorState, boolean powerOn, RadioState channelState) {
       this.compact = compact;
       this.colorState = colorState;
       this.powerOn = powerOn;
@@ -81,7 +81,7 @@ public final class ChannelStatusContent implements Callback {
 
          // Halo box around the status dot
          Transform haloSize = androidx.compose.foundation.layout.c.i(1.8F * iconSize);
-         ValueProvider colorState = this.colorState;
+         State colorState = this.colorState;
          long haloColor = ColorValue.withAlpha(((ColorValue) colorState.getValue()).value, 0.15F);
          ShapeSpec shape = RoundedShape.CIRCLE;
          Transform haloModifier = androidx.compose.foundation.a.b(haloSize, haloColor, shape);

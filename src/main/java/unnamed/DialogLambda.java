@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final Task dismiss;
     public final Task onDone;
-    public final MutableValue selected;
+    public final MutableState selected;
     public final RadioState state;
     public final Function1 onOpenGuide;
     public final RadioController actions;
 
-    public DialogLambda(Task dismiss, Task onDone, MutableValue selected, RadioState state, Function1 onOpenGuide, RadioController actions) {
+    public DialogLambda(Task dismiss, Task onDone, MutableState selected, RadioState state, Function1 onOpenGuide, RadioController actions) {
         this.dismiss = dismiss;
         this.onDone = onDone;
         this.selected = selected;

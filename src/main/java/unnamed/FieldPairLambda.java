@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 /** A card of three Zello text fields: kind 0 user, password and channel; kind 1 token, issuer and key. */
 public final class FieldPairLambda implements kotlin.jvm.functions.Function3 {
-    public final MutableValue first;
-    public final MutableValue second;
-    public final MutableValue third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
     public final byte kind;
 
-    public FieldPairLambda(MutableValue first, MutableValue second, MutableValue third, byte kind) {
+    public FieldPairLambda(MutableState first, MutableState second, MutableState third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -32,7 +32,7 @@ public final class FieldPairLambda implements kotlin.jvm.functions.Function3 {
     }
 
     // One labelled field whose edits go straight into its state.
-    static void field(UiComposer c, String label, MutableValue value, boolean secret) {
+    static void field(UiComposer c, String label, MutableState value, boolean secret) {
         RadioScreenKt.labeledTextField(label, (String) value.getValue(), new OptionBlock(value, (byte) 2), secret, true, c, 0, 0);
     }
 }

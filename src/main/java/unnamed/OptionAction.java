@@ -22,8 +22,8 @@ public final class OptionAction implements Task {
     public Object run() {
         if (kind == 6) {
             ((Function1) callback).invoke(value);
-        } else if (((MutableValue) value).getValue() != null) {
-            ((MutableValue) value).setValue(null);
+        } else if (((MutableState) value).getValue() != null) {
+            ((MutableState) value).setValue(null);
         } else {
             ((Task) callback).run();
         }

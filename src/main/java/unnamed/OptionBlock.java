@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Kind 2: the state takes the value itself (a settings card opening its page, a text field's edit).
  */
 public final class OptionBlock implements Function1 {
-    public final MutableValue dialogState;
+    public final MutableState dialogState;
     public final byte kind;
 
-    public OptionBlock(MutableValue dialogState, byte kind) {
+    public OptionBlock(MutableState dialogState, byte kind) {
         this.dialogState = dialogState;
         this.kind = kind;
     }

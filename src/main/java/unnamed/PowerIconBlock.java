@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** The POWER button's icon: a ring open at the top and a bar down into the gap, in the ring colour. */
 public final class PowerIconBlock implements Function1 {
-    public final ValueProvider color;
+    public final State color;
     public final byte kind;
 
-    public PowerIconBlock(ValueProvider color, byte kind) {
+    public PowerIconBlock(State color, byte kind) {
         this.color = color;
         this.kind = kind;
     }

@@ -758,7 +758,7 @@ public abstract class RadioScreenKt {
             }
             // The open flag is saved with no inputs, so it is created once and survives
             // recreation. It is never reset by a change in state or actions.
-            MutableValue isOpen$delegate = (MutableValue) LayoutHelpers.rememberSaveable(noInputs, (Task) initial, $composer, 48);
+            MutableState isOpen$delegate = (MutableState) LayoutHelpers.rememberSaveable(noInputs, (Task) initial, $composer, 48);
             // Dismiss is rebuilt when the saved flag's holder changes or onDone is flagged changed
             // (256 in bits 0x380).
             boolean invalid = $composer.changed(isOpen$delegate) | (($dirty & 0x380) == 256);
@@ -1066,7 +1066,7 @@ public abstract class RadioScreenKt {
                 oneTimeInit = new SettingFieldLambda(zelloSettings, (byte) 0);
                 $composer.updateRememberedValue(oneTimeInit);
             }
-            MutableValue oneTime$delegate = (MutableValue) LayoutHelpers.rememberSaveable(oneTimeInputs, (Task) oneTimeInit, $composer, 0);
+            MutableState oneTime$delegate = (MutableState) LayoutHelpers.rememberSaveable(oneTimeInputs, (Task) oneTimeInit, $composer, 0);
             Object[] threeTimeInputs = new Object[0];
             boolean threeTimeChanged = $composer.changedInstance(zelloSettings);
             Object threeTimeInit = $composer.rememberedValue();
@@ -1074,7 +1074,7 @@ public abstract class RadioScreenKt {
                 threeTimeInit = new SettingFieldLambda(zelloSettings, (byte) 1);
                 $composer.updateRememberedValue(threeTimeInit);
             }
-            MutableValue threeTime$delegate = (MutableValue) LayoutHelpers.rememberSaveable(threeTimeInputs, (Task) threeTimeInit, $composer, 0);
+            MutableState threeTime$delegate = (MutableState) LayoutHelpers.rememberSaveable(threeTimeInputs, (Task) threeTimeInit, $composer, 0);
             Object[] tokenInputs = new Object[0];
             boolean tokenChanged = $composer.changedInstance(zelloSettings);
             Object tokenInit = $composer.rememberedValue();
@@ -1082,7 +1082,7 @@ public abstract class RadioScreenKt {
                 tokenInit = new SettingFieldLambda(zelloSettings, (byte) 2);
                 $composer.updateRememberedValue(tokenInit);
             }
-            MutableValue token$delegate = (MutableValue) LayoutHelpers.rememberSaveable(tokenInputs, (Task) tokenInit, $composer, 0);
+            MutableState token$delegate = (MutableState) LayoutHelpers.rememberSaveable(tokenInputs, (Task) tokenInit, $composer, 0);
             Object[] channelInputs = new Object[0];
             boolean channelChanged = $composer.changedInstance(zelloSettings);
             Object channelInit = $composer.rememberedValue();
@@ -1090,7 +1090,7 @@ public abstract class RadioScreenKt {
                 channelInit = new SettingFieldLambda(zelloSettings, (byte) 3);
                 $composer.updateRememberedValue(channelInit);
             }
-            ValueState channel$delegate = (MutableValue) LayoutHelpers.rememberSaveable(channelInputs, (Task) channelInit, $composer, 0);
+            State channel$delegate = (MutableState) LayoutHelpers.rememberSaveable(channelInputs, (Task) channelInit, $composer, 0);
             Object[] modeInputs = new Object[0];
             boolean modeChanged = $composer.changedInstance(zelloSettings);
             Object modeInit = $composer.rememberedValue();
@@ -1098,7 +1098,7 @@ public abstract class RadioScreenKt {
                 modeInit = new SettingFieldLambda(zelloSettings, (byte) 4);
                 $composer.updateRememberedValue(modeInit);
             }
-            MutableValue mode$delegate = (MutableValue) LayoutHelpers.rememberSaveable(modeInputs, (Task) modeInit, $composer, 0);
+            MutableState mode$delegate = (MutableState) LayoutHelpers.rememberSaveable(modeInputs, (Task) modeInit, $composer, 0);
             Object[] streamInputs = new Object[0];
             boolean streamChanged = $composer.changedInstance(zelloSettings);
             Object streamInit = $composer.rememberedValue();
@@ -1106,7 +1106,7 @@ public abstract class RadioScreenKt {
                 streamInit = new SettingFieldLambda(zelloSettings, (byte) 5);
                 $composer.updateRememberedValue(streamInit);
             }
-            MutableValue stream$delegate = (MutableValue) LayoutHelpers.rememberSaveable(streamInputs, (Task) streamInit, $composer, 0);
+            MutableState stream$delegate = (MutableState) LayoutHelpers.rememberSaveable(streamInputs, (Task) streamInit, $composer, 0);
             Object[] accessKeyInputs = new Object[0];
             boolean accessKeyChanged = $composer.changedInstance(zelloSettings);
             Object accessKeyInit = $composer.rememberedValue();
@@ -1114,7 +1114,7 @@ public abstract class RadioScreenKt {
                 accessKeyInit = new SettingFieldLambda(zelloSettings, (byte) 6);
                 $composer.updateRememberedValue(accessKeyInit);
             }
-            MutableValue accessKey$delegate = (MutableValue) LayoutHelpers.rememberSaveable(accessKeyInputs, (Task) accessKeyInit, $composer, 0);
+            MutableState accessKey$delegate = (MutableState) LayoutHelpers.rememberSaveable(accessKeyInputs, (Task) accessKeyInit, $composer, 0);
             // A snapshot of the current field values, rebuilt on every pass.
             ZelloSettings newSettings = new ZelloSettings((String) channel$delegate.getValue(), (String) oneTime$delegate.getValue(), (String) threeTime$delegate.getValue(),
                     (String) token$delegate.getValue(), (String) mode$delegate.getValue(), (String) stream$delegate.getValue(), (String) accessKey$delegate.getValue());

@@ -1418,7 +1418,7 @@ public abstract class RadioUiKt {
                 long signalColor = ColorSignal;
                 targetColor = receiving || state.online ? signalColor : ColorOnLight;
             }
-            ValueProvider animatedColor = AnimatedColors.a(targetColor, null, "online", composer, 384, 10);
+            State animatedColor = AnimatedColors.a(targetColor, null, "online", composer, 384, 10);
             RoundedShape shape = RoundedShape.dp(large ? 28.0F : 14.0F);
             Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[3];
@@ -1653,7 +1653,7 @@ public abstract class RadioUiKt {
             dirty |= composer.c(size) ? 256 : 128;
         }
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
-            ValueProvider ringColor = AnimatedColors.a(on ? ColorAlert : Packets.d(4283046424L), null, "power", composer, 384, 10);
+            State ringColor = AnimatedColors.a(on ? ColorAlert : Packets.d(4283046424L), null, "power", composer, 384, 10);
             Align centerHorizontally = Defaults.r;
             ColumnPolicy columnPolicy = ColumnLayouts.a(StateFlowFactory.b, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.s(composer);
@@ -1740,7 +1740,7 @@ public abstract class RadioUiKt {
             long alertColor = ColorAlert;
             // The fill animates toward ColorAlert while transmitting. The border switches at once,
             // without animation.
-            ValueProvider buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.d(4282006849L), null, "ptt", composer, 384, 10);
+            State buttonColor = AnimatedColors.a(transmitting ? alertColor : Packets.d(4282006849L), null, "ptt", composer, 384, 10);
             RoundedShape shape = RoundedShape.dp(large ? 48.0F : 16.0F);
             Modifier clipped = ComposeHelpers.r(androidx.compose.foundation.layout.c.b(modifier, 1.0F), shape);
             Color[] colors = new Color[2];

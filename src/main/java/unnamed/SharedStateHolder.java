@@ -104,7 +104,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public boolean isStaleResolvedFont() {
         // Identity comparison against the value captured at construction; a null next ends the
         // chain.
-        if (((ValueProvider) first).getValue() == third) {
+        if (((State) first).getValue() == third) {
             SharedStateHolder next = (SharedStateHolder) this.second;
             if (next == null || !next.isStaleResolvedFont()) {
                 return false;

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Holds a Typeface given at construction; resolved is always true.
  */
-public final class TypefaceHolder implements ValueProvider {
+public final class TypefaceHolder implements State {
     public final Object value;
     public final boolean resolved;
 

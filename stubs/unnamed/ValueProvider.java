@@ -1,6 +1,0 @@
-// Stand-in for Compose's State<T>: getValue().
-package unnamed;
-
-public interface ValueProvider {
-    Object getValue();
-}
