@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library Function0 class: tag 18 is ModifierLocalManager's { triggerUpdates() } queued by LayoutScheduler.schedule().
+// Stand-in for a merged library Function0 class: tag 18 is ModifierLocalManager's { triggerUpdates() } queued by LayoutScheduler.schedule().
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' JobSupport as ChildCompletion calls it: the next child still running, finalizeFinishingState and afterCompletion. The stand-in's jobs keep no child list, so there is no next child.
+// Stand-in for kotlinx.coroutines' JobSupport: the next child still running, finalizeFinishingState and afterCompletion. The stand-in's jobs keep no child list, so there is no next child.
 package unnamed;
 
 public class JobCore {

@@ -1,4 +1,4 @@
-// Stand-in for the class-init trigger R8 left in Compose's key mapping (read and dropped).
+// Stand-in for the class-init trigger left in Compose's key mapping (read and dropped).
 package unnamed;
 
 public final class KeyBindings {

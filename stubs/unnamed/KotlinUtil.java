@@ -12,7 +12,7 @@ public final class KotlinUtil {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 
-    /** androidx.activity.compose.BackHandler(enabled, onBack): the host view calls onBack on BACK (compose stand-in). */
+    /** androidx.activity.compose.BackHandler(enabled, onBack): the host view calls onBack on BACK. */
     public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed) {
         if (enabled) composer.host.backHandler = onBack;
     }

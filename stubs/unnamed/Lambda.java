@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Lambda base under the name the files use: it only records the arity (the
+// Stand-in for kotlin's Lambda base: it only records the arity (the
 // subclasses implement the kotlin FunctionN face they need, raw or typed, so this base adds none).
 package unnamed;
 

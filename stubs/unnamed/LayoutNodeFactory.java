@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode.Constructor as MiscUtils names it.
+// Stand-in for Compose's LayoutNode.Constructor.
 package unnamed;
 
 public final class LayoutNodeFactory {

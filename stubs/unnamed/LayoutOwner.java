@@ -1,4 +1,4 @@
-// Stand-in for Compose's Owner (AndroidComposeView) as the layout pieces name it; members are added by the files that call them.
+// Stand-in for Compose's Owner (AndroidComposeView); members are added by the files that call them.
 package unnamed;
 
 public class LayoutOwner implements Owner {

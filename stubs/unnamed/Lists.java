@@ -1,5 +1,5 @@
 // Stand-in for kotlin's list builders (listOf, listOf(one), asList) and small list helpers
-// (lastIndex, roundToInt) under the name the files use.
+// (lastIndex, roundToInt).
 package unnamed;
 
 import java.util.Arrays;

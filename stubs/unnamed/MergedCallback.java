@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged compose-ui lambda: tag 28 is the pointer handler's cancel callback (the handler stops waiting).
+// Stand-in for a merged compose-ui lambda: tag 28 is the pointer handler's cancel callback (the handler stops waiting).
 package unnamed;
 
 import kotlin.Unit;

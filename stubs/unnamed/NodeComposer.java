@@ -1,4 +1,4 @@
-// Stand-in: Compose's Composer as ChannelStatusContent names it; a thin subclass of the one stand-in composer.
+// Stand-in: Compose's Composer; a thin subclass of the one stand-in composer.
 package unnamed;
 
 public class NodeComposer extends UiComposer {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged compose-ui suspend lambda: tag 2 runs the pointer node's handler (pointerInputHandler.invoke(node, continuation)).
+// Stand-in for a merged compose-ui suspend lambda: tag 2 runs the pointer node's handler (pointerInputHandler.invoke(node, continuation)).
 package unnamed;
 
 public final class NodeLambda implements SuspendBlock {

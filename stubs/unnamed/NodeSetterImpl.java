@@ -1,6 +1,6 @@
 // Stand-in for Compose's ComposeUiNode setters (SetMeasurePolicy, SetModifier,
-// SetResolvedCompositionLocals, SetCompositeKeyHash): a Function2 (node, value) under the
-// renamed setter types.
+// SetResolvedCompositionLocals, SetCompositeKeyHash): a Function2 (node, value) that is also
+// each of the setter types.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

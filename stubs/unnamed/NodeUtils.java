@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class as RadioScreenKt names it: padding is Modifier.clip(shape),
+// Stand-in for a merged class: padding is Modifier.clip(shape),
 // Surface is BoxWithConstraints, rememberLambda is rememberComposableLambda.
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class NodeUtils {
         return new ContentLambda(key, true, block);
     }
 
-    /** okio's checkOffsetAndCount(size, offset, byteCount), merged here. */
+    /** okio's checkOffsetAndCount(size, offset, byteCount). */
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
@@ -65,7 +65,7 @@ public final class NodeUtils {
         return new LayoutNode();
     }
 
-    // compose-ui requireLayoutNode() as the pointer node names it (its density).
+    // compose-ui requireLayoutNode() (its density).
     public static LayoutNode requireOwnerNode(Object node) {
         return requireLayoutNode(node);
     }

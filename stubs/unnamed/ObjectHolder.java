@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Ref.ObjectRef: one mutable reference shared with a lambda (the byte is R8's unused tag).
+// Stand-in for kotlin's Ref.ObjectRef: one mutable reference shared with a lambda (the byte is an unused tag).
 package unnamed;
 
 public final class ObjectHolder {

@@ -1,5 +1,5 @@
-// Stand-in: Compose's DrawScope as RadioScreenKt names it; drawOutline is drawArc, drawRect is
-// drawLine (start, end, strokeWidth), as the renamed calls use them.
+// Stand-in: Compose's DrawScope; drawOutline is drawArc, drawRect is
+// drawLine (start, end, strokeWidth).
 package unnamed;
 
 public interface PaintScope extends DrawScope {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-graphics' ColorSpace as MiscUtils names it: the packed colour model in flags.
+// Stand-in for compose-ui-graphics' ColorSpace: the packed colour model in flags.
 package unnamed;
 
 public abstract class PaintState extends ColorSpace {

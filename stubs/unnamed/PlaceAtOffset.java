@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged place lambda: tag 0 places one placeable at (x, y).
+// Stand-in for a merged place lambda: tag 0 places one placeable at (x, y).
 package unnamed;
 
 public final class PlaceAtOffset {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged compose place block (tag 0): the single child goes to (0, 0).
+// Stand-in for a merged compose place block (tag 0): the single child goes to (0, 0).
 package unnamed;
 
 public final class PlaceChildAction implements Runnable {

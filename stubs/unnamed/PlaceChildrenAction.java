@@ -1,4 +1,4 @@
-// Stand-in for R8-merged compose place blocks (tags 0, 1, 3): every measured child goes to (0, 0).
+// Stand-in for merged compose place blocks (tags 0, 1, 3): every measured child goes to (0, 0).
 package unnamed;
 
 import java.util.List;

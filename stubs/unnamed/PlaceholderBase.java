@@ -1,4 +1,4 @@
-// Stand-in for an empty R8-leftover library base class (PlaceholderImpl extends it; nothing of it is called).
+// Stand-in for an empty leftover library base class (PlaceholderImpl extends it; nothing of it is called).
 package unnamed;
 
 public abstract class PlaceholderBase {

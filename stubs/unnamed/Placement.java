@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-graphics' ImageBitmap as the cursor-handle lambda names it (the handle image; not drawn here).
+// Stand-in for compose-ui-graphics' ImageBitmap (the handle image; not drawn here).
 package unnamed;
 
 public final class Placement {

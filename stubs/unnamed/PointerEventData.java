@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerEvent(changes, motionEvent) as PointerInputModifiers names it.
+// Stand-in for Compose's PointerEvent(changes, motionEvent).
 package unnamed;
 
 import java.util.List;

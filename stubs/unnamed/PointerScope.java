@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 // awaitPointerEvent(continuation) and the host resumes it with the next PointerEvent.
 public abstract class PointerScope {
     public Node node;
-    /** Size of the element in px (compose stand-in). */
+    /** Size of the element in px. */
     public int width, height;
     private final ArrayDeque<PointerEvent> queue = new ArrayDeque<>();
     private Continuation waiting;

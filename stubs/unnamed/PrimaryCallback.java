@@ -1,4 +1,4 @@
-// Stand-in for R8-merged two-argument kotlin lambdas: kind 7 `{ _, value -> value }` (AutoSaver's
+// Stand-in for merged two-argument kotlin lambdas: kind 7 `{ _, value -> value }` (AutoSaver's
 // save).
 package unnamed;
 

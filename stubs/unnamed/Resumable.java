@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Continuation under the name the files use: resume hands a result on.
+// Stand-in for kotlin's Continuation: resume hands a result on.
 package unnamed;
 
 public interface Resumable {

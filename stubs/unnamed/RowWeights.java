@@ -1,4 +1,4 @@
-// Stand-in for Compose's RowScope.weight(w) on the empty Modifier as RadioSettingsContent names it.
+// Stand-in for Compose's RowScope.weight(w) on the empty Modifier.
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's TextDragObserver under the names the selection observers give its callbacks.
+// Stand-in for compose-foundation's TextDragObserver.
 package unnamed;
 
 public interface SelectionHandler {

@@ -1,4 +1,4 @@
-// Stand-in: a renamed type of Compose's Shape (RoundedShape is the class).
+// Stand-in: another type for Compose's Shape (RoundedShape is the class).
 package unnamed;
 
 public interface Shape {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library node class (DefaultShapeFactory builds tag 11); nothing of it is called.
+// Stand-in for a merged library node class (DefaultShapeFactory builds tag 11); nothing of it is called.
 package unnamed;
 
 public final class ShapeVariant implements ShapeSpec {

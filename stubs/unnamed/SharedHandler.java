@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library singleton lambda (kind only; nothing calls it).
+// Stand-in for a merged library singleton lambda (kind only; nothing calls it).
 package unnamed;
 
 public final class SharedHandler {

@@ -1,4 +1,4 @@
-// Stand-in: a renamed type of BoxWithConstraintsScope (size() = maxWidth in dp).
+// Stand-in: another type for BoxWithConstraintsScope (size() = maxWidth in dp).
 package unnamed;
 
 public interface SizeProvider {

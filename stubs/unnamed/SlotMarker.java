@@ -1,5 +1,5 @@
 // Stand-in: a type name of Compose's Composer.Empty sentinel; also holds the merged helpers
-// Brush.verticalGradient and VisualTransformation.None as RadioScreenKt calls them.
+// Brush.verticalGradient and VisualTransformation.None.
 package unnamed;
 
 import java.util.List;

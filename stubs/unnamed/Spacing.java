@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.spacedBy(dp) under a renamed name.
+// Stand-in for Compose's Arrangement.spacedBy(dp).
 package unnamed;
 
 public final class Spacing extends Arrange {

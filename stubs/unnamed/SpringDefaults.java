@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated holder of a spring default (an int threshold constant read and unused).
+// Stand-in for the holder of a spring default (an int threshold constant read and unused).
 package unnamed;
 
 public final class SpringDefaults {

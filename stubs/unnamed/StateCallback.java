@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Compose effect lambdas by kind: 29 is SubcomposeLayout's side effect
+// Stand-in for merged Compose effect lambdas by kind: 29 is SubcomposeLayout's side effect
 // (the stand-in's nodes hold no subcomposition, so it does nothing).
 package unnamed;
 

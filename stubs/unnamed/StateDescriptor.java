@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged compose-runtime lambda: tag 1 is the default factory of a ComputedProvidableCompositionLocal, which must never run ("Unexpected call to default provider").
+// Stand-in for a merged compose-runtime lambda: tag 1 is the default factory of a ComputedProvidableCompositionLocal, which must never run ("Unexpected call to default provider").
 package unnamed;
 
 public final class StateDescriptor implements Task {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged one-argument kotlin lambdas: kind 9 `{ it.cause }` (the cause chain),
+// Stand-in for merged one-argument kotlin lambdas: kind 9 `{ it.cause }` (the cause chain),
 // kind 13 `{ it }` (AutoSaver's restore).
 package unnamed;
 

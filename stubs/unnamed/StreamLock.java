@@ -7,7 +7,7 @@ public interface StreamLock {
     };
     // kotlin's UNINITIALIZED_VALUE: the marker SafeLazy holds until its value is computed.
     Object UNINITIALIZED = new Object();
-    // Compose Alignment constants merged here (stand-in class Align).
+    // Compose Alignment constants (the class Align).
     Align CENTER = Align.CENTER;
     Align CENTER_VERTICAL = Align.CENTER_VERTICALLY;
     Align START = Align.START;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged compose-ui visitor class: tag 8 is the drag-ended visitor (each visited node is told the drag ended).
+// Stand-in for a merged compose-ui visitor class: tag 8 is the drag-ended visitor (each visited node is told the drag ended).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

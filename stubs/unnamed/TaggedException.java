@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library exception class; tag 5 is compose-ui's PointerInputResetException (a CancellationException).
+// Stand-in for a merged library exception class; tag 5 is compose-ui's PointerInputResetException (a CancellationException).
 package unnamed;
 
 public final class TaggedException extends java.util.concurrent.CancellationException {

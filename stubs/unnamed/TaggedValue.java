@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library value class; tag 9 is compose-ui's DragAndDropEvent wrapping an android DragEvent.
+// Stand-in for a merged library value class; tag 9 is compose-ui's DragAndDropEvent wrapping an android DragEvent.
 package unnamed;
 
 import android.view.DragEvent;

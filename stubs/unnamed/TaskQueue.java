@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's endApplyChangesListeners vector (a MutableVector of Function0) as LayoutScheduler names it.
+// Stand-in for compose-ui's endApplyChangesListeners vector (a MutableVector of Function0).
 package unnamed;
 
 public final class TaskQueue extends NodeStack {

@@ -1,4 +1,4 @@
-// Stand-in for material3 OutlinedTextField(value, onValueChange, ...) as RadioScreenKt calls it.
+// Stand-in for material3 OutlinedTextField(value, onValueChange, ...).
 package unnamed;
 
 public final class TextFields {

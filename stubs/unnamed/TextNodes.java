@@ -1,4 +1,4 @@
-// Stand-in for material3 Text and LocalTextStyle as RadioScreenKt names them.
+// Stand-in for material3 Text and LocalTextStyle.
 package unnamed;
 
 public final class TextNodes {

@@ -29,7 +29,7 @@ public final class TextSelection {
         return end(range);
     }
 
-    // TextRange.Zero, equality and collapsed as the selection observers name them.
+    // TextRange.Zero, equality and collapsed.
     public static final long ZERO = 0L;
 
     public static boolean isEqual(long first, long second) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight constants as the status/settings files name them.
+// Stand-in for Compose's FontWeight constants.
 package unnamed;
 
 public final class TextWeight extends FontWeight {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-graphics' BlendModeColorFilter(color, blendMode) as the cursor-handle lambda names it.
+// Stand-in for compose-ui-graphics' BlendModeColorFilter(color, blendMode).
 package unnamed;
 
 public final class Timing {

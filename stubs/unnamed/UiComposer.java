@@ -1,4 +1,4 @@
-// Stand-in: Compose's Composer as RadioScreenKt names it; a thin subclass of the one stand-in
+// Stand-in: Compose's Composer; a thin subclass of the one stand-in
 // composer.
 package unnamed;
 

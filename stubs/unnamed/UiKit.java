@@ -1,4 +1,4 @@
-// Stand-in for Compose pieces as RadioScreenKt names them: Color(int)/Color(long), Button,
+// Stand-in for Compose pieces: Color(int)/Color(long), Button,
 // TextButton, CompositionLocalProvider.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier: the root of the renamed modifier types (UiModifier <- Transform
+// Stand-in for Compose's Modifier: the root of the modifier types (UiModifier <- Transform
 // <- Modifier). Every modifier object is a Modifier; helpers take UiModifier and return Modifier.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for compose-animation-core's VectorizedFiniteAnimationSpec under the names the spring holder uses (computeSize = duration, layoutAt = value, resolveBounds = velocity, measureBounds = end velocity).
+// Stand-in for compose-animation-core's VectorizedFiniteAnimationSpec (computeSize = duration, layoutAt = value, resolveBounds = velocity, measureBounds = end velocity).
 package unnamed;
 
 public interface VectorSpec {
