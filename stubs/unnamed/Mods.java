@@ -63,21 +63,22 @@ public final class Mods {
 
     /** padding(start, top, end, bottom) in dp */
     public static final class Padding extends ModElement {
-        final float l, t, r, b;
+        final float start, top, end, bottom;
 
-        public Padding(float l, float t, float r, float b) {
-            this.l = l;
-            this.t = t;
-            this.r = r;
-            this.b = b;
+        public Padding(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
         }
 
         @Override
         public int[] measure(UiNode node, int level, int minW, int maxW, int minH, int maxH) {
-            int h = UiNode.px(l) + UiNode.px(r), v = UiNode.px(t) + UiNode.px(b);
-            int[] s = node.measureLevel(level + 1, Math.max(0, minW - h), sub(maxW, h), Math.max(0, minH - v), sub(maxH, v));
-            node.setInnerOffset(level, UiNode.px(l), UiNode.px(t));
-            return new int[]{s[0] + h, s[1] + v};
+            int horizontal = UiNode.px(start) + UiNode.px(end), vertical = UiNode.px(top) + UiNode.px(bottom);
+            int[] inner = node.measureLevel(level + 1, Math.max(0, minW - horizontal), sub(maxW, horizontal), Math.max(0, minH - vertical),
+                    sub(maxH, vertical));
+            node.setInnerOffset(level, UiNode.px(start), UiNode.px(top));
+            return new int[]{inner[0] + horizontal, inner[1] + vertical};
         }
     }
 
