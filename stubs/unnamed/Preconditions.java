@@ -1,4 +1,5 @@
-// Stand-in for androidx.core's Preconditions.checkNotNull(message, value).
+// Stand-in for androidx.core's Preconditions.checkNotNull(message, value) and Compose's
+// throwIllegalStateException(message).
 package unnamed;
 
 public final class Preconditions {
@@ -10,10 +11,6 @@ public final class Preconditions {
             throw new NullPointerException(message);
         }
         return value;
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
     }
 
     public static void throwIllegalState(String message) {

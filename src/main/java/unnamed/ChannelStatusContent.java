@@ -45,7 +45,7 @@ public final class ChannelStatusContent implements Callback {
          LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap rowLocals = composer.compositionLocalMap();
-         Transform rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+         Transform rowModifier = RadioEvent.materializeModifier(composer, fillWidth);
          StyleDefaults constructor = ComposeNodes.constructor;
          // Every node here is emitted in the same order: start, create or reuse, then measure
          // policy, locals, key hash and modifier. The key hash is written only when inserting or
@@ -88,7 +88,7 @@ public final class ChannelStatusContent implements Callback {
          BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(StreamLock.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap boxLocals = composer.compositionLocalMap();
-         Transform boxModifier = ModifierMaterializer.materialize(composer, haloModifier);
+         Transform boxModifier = RadioEvent.materializeModifier(composer, haloModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -124,7 +124,7 @@ public final class ChannelStatusContent implements Callback {
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.START, composer, 6);
          int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap columnLocals = composer.compositionLocalMap();
-         Transform columnModifier = ModifierMaterializer.materialize(composer, weight);
+         Transform columnModifier = RadioEvent.materializeModifier(composer, weight);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);

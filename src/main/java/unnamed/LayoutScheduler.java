@@ -29,7 +29,7 @@ public final class LayoutScheduler {
      */
     public static void visitSubtreeIf(NodeLink root, Observer predicate, HashSet out) {
         if (!root.node.isAttached) {
-            Preconditions.illegalState("visitSubtreeIf called on an unattached node");
+            Preconditions.throwIllegalState("visitSubtreeIf called on an unattached node");
         }
         NodeStack queue = new NodeStack(new NodeLink[16]);
         NodeLink start = root.node;

@@ -688,7 +688,7 @@ fun RenderContent(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val keyHash = UiHelpers.compositeKeyHash(composer)
         val context = UiHelpers.rememberContext(composer)
-        val materialized = ModifierSupport.materialize(composer, modifier)
+        val materialized = RadioEvent.materializeModifier(composer, modifier)
         val localMap = composer.currentLocalMap()
         val factory = LayoutNodeFactory.CONSTRUCTOR
         // A new node is created only while inserting. Otherwise the existing node is reused and

@@ -298,7 +298,7 @@ public abstract class RadioScreenKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
             int compoundKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals compositionLocals = $composer.compositionLocals();
-            UiModifier materializedModifier = ModifierMaterializer.materialize($composer, cardModifier);
+            UiModifier materializedModifier = RadioEvent.materializeModifier($composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactoryImpl factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
@@ -315,7 +315,7 @@ public abstract class RadioScreenKt {
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids redundant node updates.
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                KeyHashes.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, UiNodeSetters.setModifier, materializedModifier);
             Integer contentFlags = 54;
@@ -358,7 +358,7 @@ public abstract class RadioScreenKt {
             LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals rowLocals = $composer.compositionLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            UiModifier rowMaterialized = RadioEvent.materializeModifier($composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactoryImpl factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
@@ -373,7 +373,7 @@ public abstract class RadioScreenKt {
             Updater.set($composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                KeyHashes.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set($composer, setModifier, rowMaterialized);
@@ -392,7 +392,7 @@ public abstract class RadioScreenKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
+            UiModifier columnMaterialized = RadioEvent.materializeModifier($composer, weightElement);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -402,7 +402,7 @@ public abstract class RadioScreenKt {
             Updater.set($composer, setMeasurePolicy, columnPolicy);
             Updater.set($composer, setCompositionLocals, columnLocals);
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
             long sp = TextUnits.sp(14);
@@ -504,7 +504,7 @@ public abstract class RadioScreenKt {
             LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(StateFlowFactory.startArrangement, alignment, $composer, 48);
             int rowKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals rowLocals = $composer.compositionLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
+            UiModifier rowMaterialized = RadioEvent.materializeModifier($composer, barModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactoryImpl factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
@@ -519,7 +519,7 @@ public abstract class RadioScreenKt {
             Updater.set($composer, setCompositionLocals, rowLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                KeyHashes.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set($composer, setModifier, rowMaterialized);
@@ -528,7 +528,7 @@ public abstract class RadioScreenKt {
             BoxPolicy backPolicy = BoxLayouts.boxPolicy(Defaults.backButtonAlignment, false);
             int backKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals backLocals = $composer.compositionLocals();
-            UiModifier backMaterialized = ModifierMaterializer.materialize($composer, backModifier);
+            UiModifier backMaterialized = RadioEvent.materializeModifier($composer, backModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -538,7 +538,7 @@ public abstract class RadioScreenKt {
             Updater.set($composer, setMeasurePolicy, backPolicy);
             Updater.set($composer, setCompositionLocals, backLocals);
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), backKeyHash)) {
-                KeyHashes.applyKeyHash(backKeyHash, $composer, backKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(backKeyHash, $composer, backKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, setModifier, backMaterialized);
             long accent = RadioUiKt.accentColor;
@@ -556,7 +556,7 @@ public abstract class RadioScreenKt {
                 BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
                 int iconKeyHash = ComposeUpdaters.currentHash($composer);
                 CompositionLocals iconLocals = $composer.compositionLocals();
-                UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
+                UiModifier iconMaterialized = RadioEvent.materializeModifier($composer, iconModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory);
@@ -566,7 +566,7 @@ public abstract class RadioScreenKt {
                 Updater.set($composer, setMeasurePolicy, iconPolicy);
                 Updater.set($composer, setCompositionLocals, iconLocals);
                 if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), iconKeyHash)) {
-                    KeyHashes.applyKeyHash(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
+                    StringFormat.updateCompositeKeyHash(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
                 }
                 Updater.set($composer, setModifier, iconMaterialized);
                 filledSegment(item.segment, item.color, $composer, 0);
@@ -586,7 +586,7 @@ public abstract class RadioScreenKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(StateFlowFactory.topArrangement, Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, weightElement);
+            UiModifier columnMaterialized = RadioEvent.materializeModifier($composer, weightElement);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -596,7 +596,7 @@ public abstract class RadioScreenKt {
             Updater.set($composer, setMeasurePolicy, columnPolicy);
             Updater.set($composer, setCompositionLocals, columnLocals);
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, setModifier, columnMaterialized);
             // With no item, a fixed title is shown instead of the item label.
@@ -903,7 +903,7 @@ public abstract class RadioScreenKt {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(spacing), Defaults.columnStart, $composer, 0);
             int columnKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals columnLocals = $composer.compositionLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
+            UiModifier columnMaterialized = RadioEvent.materializeModifier($composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactoryImpl factory = UiNodeSetters.constructor;
             $composer.startReusableNode();
@@ -918,7 +918,7 @@ public abstract class RadioScreenKt {
             Updater.set($composer, setCompositionLocals, columnLocals);
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                KeyHashes.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set($composer, setModifier, columnMaterialized);
@@ -934,7 +934,7 @@ public abstract class RadioScreenKt {
             BoxPolicy iconPolicy = BoxLayouts.boxPolicy(Defaults.iconAlignment, false);
             int iconKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals iconLocals = $composer.compositionLocals();
-            UiModifier iconMaterialized = ModifierMaterializer.materialize($composer, iconModifier);
+            UiModifier iconMaterialized = RadioEvent.materializeModifier($composer, iconModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -944,7 +944,7 @@ public abstract class RadioScreenKt {
             Updater.set($composer, setMeasurePolicy, iconPolicy);
             Updater.set($composer, setCompositionLocals, iconLocals);
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), iconKeyHash)) {
-                KeyHashes.applyKeyHash(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(iconKeyHash, $composer, iconKeyHash, setCompositeKeyHash);
             }
             Updater.set($composer, setModifier, iconMaterialized);
             filledSegment(item.segment, color, $composer, 0);

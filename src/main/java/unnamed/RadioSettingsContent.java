@@ -615,7 +615,7 @@ public final class RadioSettingsContent implements Callback {
                         Shutdown.noWhenBranchMatched();
                         return null;
                 }
-                Transform modifier9 = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
+                Transform modifier9 = Weights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
                 // The click action is keyed by both the function and the item ordinal. Each card
                 // keeps its own remembered action, rebuilt when either key changes.
                 boolean booleanZ25 = composer.changedValue(function0) | composer.changedInt(settingsItem0.ordinal());
@@ -634,7 +634,7 @@ public final class RadioSettingsContent implements Callback {
             // Each missing card is replaced by a weight-1 spacer, so the cards in a short last row
             // keep the width of a full row. For example, 3 cards in a 4-wide row get 1 spacer.
             for (int i14 = 0; i14 < i13; i14++) {
-                Box.setSize(composer, RowWeights.weight(1.0F));
+                Box.setSize(composer, Weights.weight(1.0F));
             }
             composer.endReplaceableGroup(false);
             // This closes the row node opened above with startReusableNode, after its card group

@@ -110,7 +110,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                         // The state is computed once and reused for every ancestor listener below.
                         FocusState focusState = node.computeFocusState();
                         if (!node.node.isAttached) {
-                            StateErrors.fail("visitAncestors called on an unattached node");
+                            Preconditions.throwIllegalState("visitAncestors called on an unattached node");
                         }
                         NodeLink nodeLink = node.node;
                         LayoutNode layoutNode = NodeTrees.findLayoutNode(node);
