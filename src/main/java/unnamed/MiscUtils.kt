@@ -690,7 +690,7 @@ fun RenderContent(
         val context = UiHelpers.rememberContext(composer)
         val materialized = RadioEvent.materializeModifier(composer, modifier)
         val localMap = composer.currentLocalMap()
-        val factory = LayoutNodeFactory.CONSTRUCTOR
+        val factory = UiNode.CONSTRUCTOR
         // A new node is created only while inserting. Otherwise the existing node is reused and
         // updated through the setters below.
         composer.startReusableNode()

@@ -1,9 +1,0 @@
-// Stand-in for Compose's LayoutNode.Constructor.
-package unnamed;
-
-public final class LayoutNodeFactory {
-    public static final NodeFactoryImpl CONSTRUCTOR = UiNode.CONSTRUCTOR;
-
-    private LayoutNodeFactory() {
-    }
-}
