@@ -7,18 +7,4 @@ public interface StreamLock {
     };
     // kotlin's UNINITIALIZED_VALUE: the marker SafeLazy holds until its value is computed.
     Object UNINITIALIZED = new Object();
-    // Compose Alignment constants (the class Align).
-    Align CENTER = Align.CENTER;
-    Align CENTER_VERTICAL = Align.CENTER_VERTICALLY;
-    Align START = Align.START;
-    Align BUTTON_ALIGNMENT = Align.END;
-    Align COLUMN_ALIGNMENT = Align.START;
-    Align ROW_ALIGNMENT = Align.TOP;
-    Align boxAlignment = Align.TOP_START;
-    Align rowAlignment = Align.CENTER_VERTICALLY;
-    Align columnAlignment = Align.START;
-
-    // compose-foundation's SelectionAdjustment.Word (drag default) and .None (collapsed drag).
-    ErrorHandler DEFAULT_ADJUSTMENT = ErrorHandler.WORD_ADJUSTMENT;
-    ErrorHandler COLLAPSED_ADJUSTMENT = ErrorHandler.NO_ADJUSTMENT;
 }

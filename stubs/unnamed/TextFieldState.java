@@ -83,7 +83,7 @@ public class TextFieldState {
         TextLayout layout = fieldHost == null ? null : fieldHost.getLayout();
         if (layout == null) return current.selection;
         int offset = offsetMapping.translate(layout.getOffsetForPosition(position, false));
-        int start = isStartOfSelection || adjustment == StreamLock.COLLAPSED_ADJUSTMENT ? offset : TextSelection.start(current.selection);
+        int start = isStartOfSelection || adjustment == ErrorHandler.NO_ADJUSTMENT ? offset : TextSelection.start(current.selection);
         long range = Metrics.range(start, offset);
         if (!TextSelection.isEqual(range, current.selection)) valueListener.accept(createValue(current.annotated, range));
         return range;

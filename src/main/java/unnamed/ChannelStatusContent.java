@@ -41,7 +41,7 @@ public final class ChannelStatusContent implements Callback {
 
          // Row filling the width
          FillElement fillWidth = androidx.compose.foundation.layout.c.c;
-         AxisAlignment rowAlignment = StreamLock.CENTER_VERTICAL;
+         AxisAlignment rowAlignment = Align.CENTER_VERTICALLY;
          LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap rowLocals = composer.compositionLocalMap();
@@ -85,7 +85,7 @@ public final class ChannelStatusContent implements Callback {
          long haloColor = ColorValue.withAlpha(((ColorValue) colorState.getValue()).value, 0.15F);
          ShapeSpec shape = RoundedShape.CIRCLE;
          Transform haloModifier = androidx.compose.foundation.a.b(haloSize, haloColor, shape);
-         BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(StreamLock.CENTER, false);
+         BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(Align.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap boxLocals = composer.compositionLocalMap();
          Transform boxModifier = RadioEvent.materializeModifier(composer, haloModifier);
@@ -121,7 +121,7 @@ public final class ChannelStatusContent implements Callback {
 
          // Text column taking the remaining width
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.START, composer, 6);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Align.START, composer, 6);
          int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap columnLocals = composer.compositionLocalMap();
          Transform columnModifier = RadioEvent.materializeModifier(composer, weight);

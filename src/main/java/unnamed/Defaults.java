@@ -4,7 +4,7 @@ public interface Defaults {
     /**
      * Interface field, so it is implicitly public static final. Its value is CENTER.
      */
-    Align defaultAlignment = StreamLock.CENTER;
+    Align defaultAlignment = Align.CENTER;
     // Compose Alignment constants merged here: e TopStart, f TopCenter, i Center, n Top,
     // o CenterVertically, p Bottom, q Start, r CenterHorizontally.
     Align e = Align.TOP_START, f = Align.TOP_CENTER, i = Align.CENTER, n = Align.TOP, o = Align.CENTER_VERTICALLY,

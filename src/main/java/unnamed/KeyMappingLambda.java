@@ -57,7 +57,7 @@ public final class KeyMappingLambda implements Context3 {
                         // label is shown.
                         Number keyCode = entry != null ? (Integer) entry.getKey() : null;
 
-                        Align rowAlignment = StreamLock.rowAlignment;
+                        Align rowAlignment = Align.CENTER_VERTICALLY;
                         LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                         ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -88,7 +88,7 @@ public final class KeyMappingLambda implements Context3 {
                         // Weight 1 with fill lets the text column take the row's leftover width,
                         // which pushes the buttons to the right edge.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.columnAlignment, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, Align.START, composer, 0);
                         int columnKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                         ContainerColorKey columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Transform columnModifier = RadioEvent.materializeModifier(composer, element);
@@ -177,7 +177,7 @@ public final class KeyMappingLambda implements Context3 {
                     if (learnedKeys.length() == 0) {
                         learnedKeys = "yok (otomatik)";
                     }
-                    Align rowAlignment = StreamLock.rowAlignment;
+                    Align rowAlignment = Align.CENTER_VERTICALLY;
                     LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                     ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();

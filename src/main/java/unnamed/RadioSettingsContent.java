@@ -435,7 +435,7 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // The echo reset button calls resetEcho on the controller. The callback is
                 // remembered per controller like the sliders.
-                Packets.Toggle((Task) (ReferenceBase) rememberedValue18, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, composer9, 805306368, 508);
+                Packets.Toggle((Task) (ReferenceBase) rememberedValue18, new HorizontalAlignElement(Align.END), false, null, null, null, StaticContent.echoResetButton, composer9, 805306368, 508);
                 return objectF;
             case 10:
                 RadioController radioController10 = (RadioController) owner;
@@ -485,7 +485,7 @@ public final class RadioSettingsContent implements Callback {
         // Below 300 wide the cards are drawn compact. The column count steps at 480 and 720. For
         // example, a width of 500 gives 3 cards per row and a width of 250 gives 2 compact cards.
         boolean booleanZ24 = Float.compare(sizeProvider0.size(), 300.0f) < 0;
-        Shape shape0 = ColumnPolicies.columnMeasurePolicy(new Corner(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
+        Shape shape0 = ColumnPolicies.columnMeasurePolicy(new Corner(8.0f), Align.START, composer, 6);
         int i4 = FloatFormatter.currentKeyHash(composer);
         ImmutableTrieMap persistentMap0 = composer.currentCompositionLocalMap();
         Identity modifier0 = Identity.INSTANCE;
@@ -534,7 +534,7 @@ public final class RadioSettingsContent implements Callback {
         for (Object element : arrayList) {
             List row = (List) element;
             Transform modifier2 = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(modifier0, 1.0F));
-            LinearPolicy rowLayout0 = RowKt.rowMeasurePolicy(new Corner(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
+            LinearPolicy rowLayout0 = RowKt.rowMeasurePolicy(new Corner(8.0f), Align.TOP, composer, 6);
             int i11 = FloatFormatter.currentKeyHash(composer);
             ImmutableTrieMap persistentMap1 = composer.currentCompositionLocalMap();
             Transform modifier3 = RadioEvent.materializeModifier(composer, modifier2);

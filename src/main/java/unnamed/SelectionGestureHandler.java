@@ -82,7 +82,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                         // example, 0x0000000700000009 gives 7.
                         state.dragStartOffset = (int) (state.updateSelection(
                                 AnnotatedText.copyOf(state.getFieldValue(), null, TextSelection.ZERO, 5),
-                                offset, true, false, StreamLock.DEFAULT_ADJUSTMENT, true) >> 32);
+                                offset, true, false, ErrorHandler.WORD_ADJUSTMENT, true) >> 32);
                     } else {
                         // A touch off the text places a collapsed cursor at the nearest offset,
                         // translated through offsetMapping. dragStartOffset stays null here, which
@@ -158,7 +158,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 break;
             }
             default: {
-                ErrorHandler defaultAdjustment = StreamLock.DEFAULT_ADJUSTMENT;
+                ErrorHandler defaultAdjustment = ErrorHandler.WORD_ADJUSTMENT;
                 TextFieldState state = host;
                 // Drags on a disabled field or on empty text are ignored entirely.
                 if (state.isEnabled() && state.getFieldValue().annotated.text.length() != 0) {
@@ -180,7 +180,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                                         SelectionOffset end = state.getPendingPlacement();
                                         // dragging outside the text keeps a collapsed selection when both ends map to one offset
                                         ErrorHandler adjustment = startEdge == translator.translate(layout.getOffsetForPosition(end.value, true))
-                                                ? StreamLock.COLLAPSED_ADJUSTMENT
+                                                ? ErrorHandler.NO_ADJUSTMENT
                                                 : defaultAdjustment;
                                         AnnotatedText value = state.getFieldValue();
                                         SelectionOffset target = state.getPendingPlacement();

@@ -31,7 +31,7 @@ public final class SizedContent extends Lambda implements Context2 {
                 // replaces the group.
                 composer.startReplaceGroup(1828931592);
                 Transform sizedModifier = androidx.compose.foundation.layout.c.h(this.modifier, SizeUnpacker.width(j), SizeUnpacker.height(j), 0.0f, 0.0f, 12);
-                BoxPolicy policy = BoxLayouts.boxMeasurePolicy(StreamLock.boxAlignment, false);
+                BoxPolicy policy = BoxLayouts.boxMeasurePolicy(Align.TOP_START, false);
                 int keyHash = FloatFormatter.currentCompositeKeyHash(composer);
                 ContainerColorKey localMap = composer.getCurrentCompositionLocalMap();
                 Transform materialized = RadioEvent.materializeModifier(composer, sizedModifier);
