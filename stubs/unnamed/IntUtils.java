@@ -10,16 +10,4 @@ public final class IntUtils {
         int highBits = flags & 0x12492492;
         return (flags & ~0x1B6DB6DB) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
-
-    public static int updateChanged(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    public static int updateFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
-    public static int hashKey(int flags) {
-        return updateChangedFlags(flags);
-    }
 }

@@ -64,9 +64,4 @@ public final class NodeUtils {
     public static LayoutNode requireLayoutNode(Object node) {
         return new LayoutNode();
     }
-
-    // compose-ui requireLayoutNode() (its density).
-    public static LayoutNode requireOwnerNode(Object node) {
-        return requireLayoutNode(node);
-    }
 }

@@ -19,10 +19,6 @@ public abstract class RingBuffer {
         return replayIndex;
     }
 
-    public final long headIndex() {
-        return head();
-    }
-
     public final synchronized boolean tryEmit(Object value) {
         if (bufferSize == buffer.length) {
             Object[] grown = new Object[buffer.length * 2];

@@ -89,8 +89,4 @@ public class TextFieldState {
         return range;
     }
 
-    public long adjustSelection(AnnotatedText current, long position, boolean isStartOfSelection, boolean isStartHandle,
-                                ErrorHandler adjustment, boolean isTouchBasedSelection) {
-        return updateSelection(current, position, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection);
-    }
 }

@@ -20,15 +20,6 @@ public final class TextSelection {
         return (int) range;
     }
 
-    // The names RadioScreenKt's copy of toExtractedText uses.
-    public static int startOf(long range) {
-        return start(range);
-    }
-
-    public static int endOf(long range) {
-        return end(range);
-    }
-
     // TextRange.Zero, equality and collapsed.
     public static final long ZERO = 0L;
 

@@ -27,7 +27,7 @@ public final class AnimationCallback extends ArityLambda implements Context2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
-        int hashKey = IntUtils.hashKey(196609);
+        int hashKey = IntUtils.updateChangedFlags(196609);
         this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, composer, hashKey);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class CallbackInvoker implements Context2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        int hashKey = IntUtils.hashKey(3137);
+        int hashKey = IntUtils.updateChangedFlags(3137);
         RadioScreenKt.dialogContent(this.state, this.controller, this.task, this.callback, composer, hashKey);
         return Unit.INSTANCE;
     }

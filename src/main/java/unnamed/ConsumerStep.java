@@ -20,7 +20,7 @@ public final class ConsumerStep extends ArityLambda implements Context2 {
         ((Number) obj2).intValue();
         // Bit 1 is always forced on before the flags are passed on; the second argument must be a
         // Number, but its value is unused.
-        int updatedFlags = IntUtils.updateFlags(this.flags | 1);
+        int updatedFlags = IntUtils.updateChangedFlags(this.flags | 1);
         NodeUtils.drawContent(this.scope, this.state, this.flow, composer, updatedFlags);
         return Unit.INSTANCE;
     }

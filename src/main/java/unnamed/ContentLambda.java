@@ -52,7 +52,7 @@ public final class ContentLambda extends ArityLambda implements Context2 {
         ((Number) obj2).intValue();
         // The second argument is only unboxed; the stored change mask with bit 0 set goes in its
         // place.
-        ContentRenderer.render(this.composer, this.content, this.state, this.options, composer, IntUtils.updateChanged(this.changed | 1), this.$flags);
+        ContentRenderer.render(this.composer, this.content, this.state, this.options, composer, IntUtils.updateChangedFlags(this.changed | 1), this.$flags);
         return Unit.INSTANCE;
     }
 }

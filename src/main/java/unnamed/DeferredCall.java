@@ -25,7 +25,7 @@ public final class DeferredCall implements Context2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        FixedPointDsp.renderLabel(this.name, this.enabled, this.timeout, this.format, composer, IntUtils.updateChanged(this.$flags | 1));
+        FixedPointDsp.renderLabel(this.name, this.enabled, this.timeout, this.format, composer, IntUtils.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class MultiLayoutHolder implements VectorSpec {
 
     public void updateSelection(AnnotatedText text, long offset, boolean isStartHandle, ErrorHandler errorHandler) {
         TextFieldState state = (TextFieldState) this.payload;
-        state.setHandleState(TextRangeUtils.isCollapsed(state.adjustSelection(text, offset, isStartHandle, false, errorHandler, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
+        state.setHandleState(TextRangeUtils.isCollapsed(state.updateSelection(text, offset, isStartHandle, false, errorHandler, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
     }
 }

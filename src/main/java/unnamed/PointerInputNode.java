@@ -169,12 +169,12 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
 
     @Override
     public final float getDensity() {
-        return NodeUtils.requireOwnerNode(this).density.getDensity();
+        return NodeUtils.requireLayoutNode(this).density.getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return NodeUtils.requireOwnerNode(this).density.getFontScale();
+        return NodeUtils.requireLayoutNode(this).density.getFontScale();
     }
 
     /**

@@ -190,8 +190,8 @@ public abstract class RadioScreenKt {
         // partialEndOffset being the full length.
         extractedText.partialStartOffset = -1;
         long selection = annotatedText.selection;
-        extractedText.selectionStart = TextSelection.startOf(selection);
-        extractedText.selectionEnd = TextSelection.endOf(selection);
+        extractedText.selectionStart = TextSelection.start(selection);
+        extractedText.selectionEnd = TextSelection.end(selection);
         // Flag 1 (single line) is set only when the text contains no '\n'.
         extractedText.flags = !StringUtils.contains(annotatedText.annotated.text, '\n') ? 1 : 0;
         return extractedText;

@@ -24,7 +24,7 @@ public final class RadioStateUpdater implements Context2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = IntUtils.updateFlags(65);
+        int flags = IntUtils.updateChangedFlags(65);
         RadioUiKt.MainPanel(radioState, controller, dispatcher, listener, sink, enabled, (ComposeRecorder) composer, flags);
         return Unit.INSTANCE;
     }

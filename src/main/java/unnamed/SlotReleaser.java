@@ -19,7 +19,7 @@ public final class SlotReleaser implements Disposable {
         // The buffer lock guards head, buffer and cleanup together.
         synchronized (ringBuffer) {
             // Positions below the head have already been consumed, so there is nothing to clear.
-            if (this.position >= ringBuffer.headIndex()) {
+            if (this.position >= ringBuffer.head()) {
                 Object[] buffer = ringBuffer.buffer;
                 buffer.getClass();
                 // The mask equals a modulo only when the buffer length is a power of two. Example:
