@@ -1,11 +1,10 @@
-// Stand-in for kotlin's list functions (first, last, lastOrNull, plus, joinToString$default) under
-// the name the files use; each hands on to kotlin's CollectionsKt.
+// Stand-in for kotlin's list functions (first, last, lastOrNull, plus); each hands on to kotlin's
+// CollectionsKt.
 package unnamed;
 
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
     private ListUtils() {
@@ -25,11 +24,5 @@ public final class ListUtils {
 
     public static List plus(Collection items, Iterable more) {
         return CollectionsKt.plus(items, more);
-    }
-
-    // Bits 0-2 of mask keep the default separator (", "), prefix and postfix.
-    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1 transform, int mask) {
-        return CollectionText.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -1,17 +1,9 @@
-// Stand-in for Compose pieces: Color(int)/Color(long), Button,
+// Stand-in for Compose pieces: Button,
 // TextButton, CompositionLocalProvider.
 package unnamed;
 
 public final class UiKit {
     private UiKit() {
-    }
-
-    public static long argbColor(int argb) {
-        return ColorValue.argb(argb);
-    }
-
-    public static long argbColorLong(long argb) {
-        return ColorValue.argb(argb);
     }
 
     /** Button(onClick, modifier, enabled, ..., content); default bit 4 means enabled = true. */

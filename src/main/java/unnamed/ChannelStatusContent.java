@@ -177,7 +177,7 @@ public final class ChannelStatusContent implements Callback {
                   } else {
                      detail = !channelState.online ? channelState.status
                              : channelState.stationNames.isEmpty() ? Helpers.concatTwo("Kanalda başka kimse yok ", channelState.channel)
-                             : ListUtils.joinToString(channelState.stationNames, " · ", null, null, null, 62);
+                             : CollectionText.joinToString(channelState.stationNames, " · ", null, null, null, 62);
                   }
                }
             }

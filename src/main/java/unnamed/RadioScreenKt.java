@@ -294,7 +294,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(488675052);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.INSTANCE,
-                    1.0F), Dimens.dp(12.0F)), UiKit.argbColor(855638016), RoundedShape.RECTANGLE), 12.0F);
+                    1.0F), Dimens.dp(12.0F)), ColorValue.argb(855638016), RoundedShape.RECTANGLE), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
             int compoundKeyHash = ComposeUpdaters.currentHash($composer);
             CompositionLocals compositionLocals = $composer.compositionLocals();
@@ -497,7 +497,7 @@ public abstract class RadioScreenKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Identity base = Identity.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
-            long barColor = UiKit.argbColor(855638016);
+            long barColor = ColorValue.argb(855638016);
             RoundedShape rectangle = RoundedShape.RECTANGLE;
             UiModifier barModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(fullWidth, barColor, rectangle), 8.0F, 6.0F);
             Align alignment = Defaults.rowCenter;
@@ -893,9 +893,9 @@ public abstract class RadioScreenKt {
             RoundedShape shape = Dimens.dp(16.0F);
             UiModifier clipped = NodeUtils.padding(modifier, shape);
             ColorValue[] backgroundColors = new ColorValue[2];
-            long topColor = UiKit.argbColorLong(4281612091L);
+            long topColor = ColorValue.argb(4281612091L);
             backgroundColors[0] = new ColorValue(topColor);
-            long bottomColor = UiKit.argbColorLong(4280230179L);
+            long bottomColor = ColorValue.argb(4280230179L);
             backgroundColors[1] = new ColorValue(bottomColor);
             UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.e(BorderModifiers.border(androidx.compose.foundation.a.a(clipped,
                     SlotMarker.verticalGradient(Lists.asList(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);

@@ -26,7 +26,7 @@ public enum SettingsItem {
 
     SettingsItem(String label, long argb, IconType segment) {
         this.label = label;
-        this.color = UiKit.argbColorLong(argb);
+        this.color = ColorValue.argb(argb);
         this.segment = segment;
     }
 }
