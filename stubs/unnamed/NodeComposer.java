@@ -1,7 +1,7 @@
 // Stand-in: Compose's Composer; a thin subclass of the one stand-in composer.
 package unnamed;
 
-public class NodeComposer extends UiComposer {
+public class NodeComposer extends Composer {
     public NodeComposer(ComposeContainer host, Group root, UiNode rootNode, ImmutableTrieMap rootLocals) {
         super(host, root, rootNode, rootLocals);
     }

@@ -25,7 +25,7 @@ public final class AnimationCallback extends ArityLambda implements Context2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int hashKey = IntUtils.updateChangedFlags(196609);
         this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, composer, hashKey);

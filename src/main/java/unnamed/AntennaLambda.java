@@ -16,7 +16,7 @@ public final class AntennaLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         UiParts.text(c, current.label, RadioUiKt.ColorText, 15, true);
         RadioScreenKt.signalMeter(current.gainDb(), c, 0);
         RadioScreenKt.captionText(String.format("%+.1f dB (referans %+.1f dB) \u00b7 %s y\u00fckseklik \u00b7 %s", current.gainDb(), referenceGain,

@@ -21,7 +21,7 @@ public final class CallbackInvoker implements Context2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int hashKey = IntUtils.updateChangedFlags(3137);
         RadioScreenKt.dialogContent(this.state, this.controller, this.task, this.callback, composer, hashKey);

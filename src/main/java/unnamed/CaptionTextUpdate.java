@@ -14,7 +14,7 @@ public final class CaptionTextUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.captionText(text, (UiComposer) composer, changed | 1);
+        RadioScreenKt.captionText(text, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class CardUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.wrapInCard(content, (UiComposer) composer, changed | 1);
+        RadioScreenKt.wrapInCard(content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

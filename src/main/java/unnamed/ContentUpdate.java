@@ -33,10 +33,10 @@ public final class ContentUpdate implements kotlin.jvm.functions.Function2 {
                 RadioUiKt.ModLevelSlider((RadioState) first, (RadioController) second, (ComposeRecorder) composer, changed | 1);
                 break;
             case 1:
-                RadioScreenKt.settingsScreen((SettingsItem) first, (Task) second, (Task) third, (UiComposer) composer, changed | 1);
+                RadioScreenKt.settingsScreen((SettingsItem) first, (Task) second, (Task) third, (Composer) composer, changed | 1);
                 break;
             default:
-                RadioScreenKt.boxedContent((RadioState) first, (Function1) second, (UiComposer) composer, changed | 1);
+                RadioScreenKt.boxedContent((RadioState) first, (Function1) second, (Composer) composer, changed | 1);
                 break;
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ContextWrapperLambda implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         if (kind == 3) {
             FieldPairLambda.field(c, "Sunucu (URL)", (MutableState) value, false);
             RadioScreenKt.captionText("Bo\u015f b\u0131rak\u0131l\u0131rsa wss://zello.io/ws kullan\u0131l\u0131r.", c, 0);

@@ -12,7 +12,7 @@ public final class ContextWrapperUpdate implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.contextWrapper(changed | 1, (UiComposer) composer);
+        RadioScreenKt.contextWrapper(changed | 1, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

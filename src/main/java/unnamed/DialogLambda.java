@@ -27,7 +27,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         Transform panel = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                 ColorValue.argb(0xFF151617L), RoundedShape.RECTANGLE), 12f);
         UiParts.column(c, Mods.chain(panel, UiParts.scroll(c)), 10f, () -> {
@@ -83,7 +83,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
      * switch shows the flow/status line; each connection type has its "?" guide; the level bar's line
      * is the VOX threshold its slider sets.
      */
-    private void gatewayPage(UiComposer c) {
+    private void gatewayPage(Composer c) {
         Transform fullWidth = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f);
         card(c, () -> RadioUiKt.LabeledValue("Gateway telsiz", state.linkOn ? StatusFormatter.gatewayText(state) : "Gateway: Kapal\u0131", state.linkOn,
                 new FunctionRef(1, actions, RadioController.class, "setLinkEnabled", "setLinkEnabled(Z)V", 0, (byte) 22), (ComposeRecorder) c, 0));
@@ -114,14 +114,14 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     }
 
     // A settings card (RadioScreenKt.wrapInCard) around content.
-    private static void card(UiComposer c, Runnable content) {
+    private static void card(Composer c, Runnable content) {
         RadioScreenKt.wrapInCard(new ContentLambda(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             content.run();
             return Unit.INSTANCE;
         }), c, 6);
     }
 
-    private void guideButton(UiComposer c, GuideSection section) {
+    private void guideButton(Composer c, GuideSection section) {
         Task open = () -> onOpenGuide.invoke(section);
         RadioUiKt.ActionButton(section.title, androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f), 40f, true, false, 0L, false, false, TextUnits.sp(13), open, (ComposeRecorder) c, 0, 0);
     }

@@ -18,7 +18,7 @@ public final class FieldPairLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         if (kind == 0) {
             field(c, "Kullan\u0131c\u0131 ad\u0131", first, false);
             field(c, "\u015eifre", second, true);
@@ -32,7 +32,7 @@ public final class FieldPairLambda implements kotlin.jvm.functions.Function3 {
     }
 
     // One labelled field whose edits go straight into its state.
-    static void field(UiComposer c, String label, MutableState value, boolean secret) {
+    static void field(Composer c, String label, MutableState value, boolean secret) {
         RadioScreenKt.labeledTextField(label, (String) value.getValue(), new OptionBlock(value, (byte) 2), secret, true, c, 0, 0);
     }
 }

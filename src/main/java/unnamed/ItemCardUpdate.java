@@ -22,7 +22,7 @@ public final class ItemCardUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.itemCard(item, subtitle, compact, modifier, onClick, (UiComposer) composer, changed | 1);
+        RadioScreenKt.itemCard(item, subtitle, compact, modifier, onClick, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LabeledTextFieldUpdate implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.labeledTextField(label, value, onValueChange, secret, singleLine, (UiComposer) composer, changed | 1, defaults);
+        RadioScreenKt.labeledTextField(label, value, onValueChange, secret, singleLine, (Composer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LabeledValueUpdate implements kotlin.jvm.functions.Function2 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.labeledValue(label, value, onValueChange, suffix, (UiComposer) composer, changed | 1, defaults);
+        RadioScreenKt.labeledValue(label, value, onValueChange, suffix, (Composer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

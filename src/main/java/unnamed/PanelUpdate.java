@@ -22,10 +22,10 @@ public final class PanelUpdate implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 0:
-                RadioScreenKt.panelWithAction(state, actions, onAction, (UiComposer) composer, changed | 1);
+                RadioScreenKt.panelWithAction(state, actions, onAction, (Composer) composer, changed | 1);
                 break;
             default:
-                RadioScreenKt.advancedSections(state, actions, onAction, (UiComposer) composer, changed | 1);
+                RadioScreenKt.advancedSections(state, actions, onAction, (Composer) composer, changed | 1);
                 break;
         }
         return Unit.INSTANCE;

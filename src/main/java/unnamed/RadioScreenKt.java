@@ -201,7 +201,7 @@ public abstract class RadioScreenKt {
         throw new UnsupportedOperationException();
     }
 
-    public static final void antennaSection(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void antennaSection(RadioState state, RadioController actions, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1112404651);
         int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(actions) ? 32 : 16);
         // Each parameter owns three bits of $dirty, starting at bit 1: state sets 4 when changed
@@ -290,7 +290,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void wrapInCard(ContentLambda $content, UiComposer $composer, int $changed) {
+    public static final void wrapInCard(ContentLambda $content, Composer $composer, int $changed) {
         $composer.startRestartGroup(488675052);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.INSTANCE,
@@ -330,7 +330,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, Function1 onClick, UiComposer $composer, int $changed) {
+    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, Function1 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(929818858);
         // The bit layout is option 0xe, selected 0x70, label 0x380, subtitle 0x1c00 and onClick
         // 0xe000. Subtitle is compared only when the caller left its bits at 0.
@@ -434,7 +434,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void radioSection(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void radioSection(RadioState state, RadioController actions, Composer $composer, int $changed) {
         $composer.startRestartGroup(-769875786);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -448,7 +448,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void signalMeter(double rssi, UiComposer $composer, int $changed) {
+    public static final void signalMeter(double rssi, Composer $composer, int $changed) {
         $composer.startRestartGroup(2038088413);
         // A double parameter is tracked by hand in the next slot. The stored value is compared and
         // the slot is rewritten only when it differs, giving 2 for "same" and 4 for "changed". A
@@ -489,7 +489,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void settingsScreen(SettingsItem item, Task onBack, Task onDone, UiComposer $composer, int $changed) {
+    public static final void settingsScreen(SettingsItem item, Task onBack, Task onDone, Composer $composer, int $changed) {
         $composer.startRestartGroup(598465470);
         // A null item is tracked as ordinal -1, so switching between no item and the first entry
         // (ordinal 0) still counts as a change.
@@ -625,7 +625,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void captionText(String text, UiComposer $composer, int $changed) {
+    public static final void captionText(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(24957230);
         int $dirty;
         // The text is compared only when the caller left its bits undetermined. Otherwise the
@@ -648,7 +648,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void panelWithAction(RadioState state, RadioController actions, Task onAction, UiComposer $composer, int $changed) {
+    public static final void panelWithAction(RadioState state, RadioController actions, Task onAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1695089356);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -663,7 +663,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void mainContent(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void mainContent(RadioState state, RadioController actions, Composer $composer, int $changed) {
         $composer.startRestartGroup(1537675281);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -680,7 +680,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void footerSections(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void footerSections(RadioState state, RadioController actions, Composer $composer, int $changed) {
         $composer.startRestartGroup(-865679418);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -695,7 +695,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void ThemedContent(long color, TextStyle textStyle, BiFormatter content, UiComposer $composer, int $changed) {
+    public static final void ThemedContent(long color, TextStyle textStyle, BiFormatter content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-716124955);
         int $dirty = ($composer.changedLong(color) ? 4 : 2) | $changed | ($composer.changed(textStyle) ? 32 : 16);
         if (($changed & 0x180) == 0) {
@@ -723,7 +723,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void advancedSections(RadioState state, RadioController actions, Task onAction, UiComposer $composer, int $changed) {
+    public static final void advancedSections(RadioState state, RadioController actions, Task onAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(-889978540);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -739,7 +739,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void dialogContent(RadioState state, RadioController actions, Task onDone, Function1 content, UiComposer $composer, int $changed) {
+    public static final void dialogContent(RadioState state, RadioController actions, Task onDone, Function1 content, Composer $composer, int $changed) {
         // These null checks run before the group starts, so a null argument throws
         // NullPointerException without touching the composer.
         state.getClass();
@@ -781,7 +781,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void labeledValue(String label, float value, Function1 onValueChange, String suffix, UiComposer $composer, int $changed, int $default) {
+    public static final void labeledValue(String label, float value, Function1 onValueChange, String suffix, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-297504548);
         int $dirty = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changedFloat(value) ? 32 : 16) | ($composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of $default means suffix was omitted. Its bits are marked fixed (0xc00), and it is
@@ -826,7 +826,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void conditionalSection(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void conditionalSection(RadioState state, RadioController actions, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1539166007);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -851,7 +851,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void sectionWithDivider(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void sectionWithDivider(RadioState state, RadioController actions, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1489011068);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -866,7 +866,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void contextWrapper(int $changed, UiComposer $composer) {
+    public static final void contextWrapper(int $changed, Composer $composer) {
         $composer.startRestartGroup(1338125766);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -880,7 +880,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void itemCard(SettingsItem item, String subtitle, boolean compact, UiModifier modifier, Task onClick, UiComposer $composer, int $changed) {
+    public static final void itemCard(SettingsItem item, String subtitle, boolean compact, UiModifier modifier, Task onClick, Composer $composer, int $changed) {
         // The color is read before the group starts and used for the border, glow and subtitle.
         // Item change tracking goes by ordinal.
         long color = item.color;
@@ -963,7 +963,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void filledSegment(IconType segment, long color, UiComposer $composer, int $changed) {
+    public static final void filledSegment(IconType segment, long color, Composer $composer, int $changed) {
         $composer.startRestartGroup(1286778720);
         int $dirty = ($composer.changedInt(segment.ordinal()) ? 4 : 2) | $changed | ($composer.changedLong(color) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -986,7 +986,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void boxedContent(RadioState state, Function1 outer, UiComposer $composer, int $changed) {
+    public static final void boxedContent(RadioState state, Function1 outer, Composer $composer, int $changed) {
         $composer.startRestartGroup(442565203);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(outer) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1001,7 +1001,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void labeledTextField(String label, String value, Function1 onValueChange, boolean secret, boolean singleLine, UiComposer $composer, int $changed, int $default) {
+    public static final void labeledTextField(String label, String value, Function1 onValueChange, boolean secret, boolean singleLine, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1539583479);
         int $dirty = ($composer.changed(value) ? 32 : 16) | $changed | ($composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of $default means secret was omitted, and it becomes false. Bit 0x10 means
@@ -1043,7 +1043,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void keyStatusPanel(RadioState state, RadioController actions, UiComposer $composer, int $changed) {
+    public static final void keyStatusPanel(RadioState state, RadioController actions, Composer $composer, int $changed) {
         $composer.startRestartGroup(900545876);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {

@@ -20,25 +20,25 @@ public final class RadioScreenUpdate implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 1:
-                RadioScreenKt.mainContent(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.mainContent(state, actions, (Composer) composer, changed | 1);
                 break;
             case 2:
-                RadioScreenKt.sectionWithDivider(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.sectionWithDivider(state, actions, (Composer) composer, changed | 1);
                 break;
             case 3:
-                RadioScreenKt.footerSections(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.footerSections(state, actions, (Composer) composer, changed | 1);
                 break;
             case 4:
-                RadioScreenKt.antennaSection(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.antennaSection(state, actions, (Composer) composer, changed | 1);
                 break;
             case 5:
-                RadioScreenKt.keyStatusPanel(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.keyStatusPanel(state, actions, (Composer) composer, changed | 1);
                 break;
             case 6:
-                RadioScreenKt.radioSection(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.radioSection(state, actions, (Composer) composer, changed | 1);
                 break;
             default:
-                RadioScreenKt.conditionalSection(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.conditionalSection(state, actions, (Composer) composer, changed | 1);
                 break;
         }
         return Unit.INSTANCE;

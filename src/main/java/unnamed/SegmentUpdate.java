@@ -16,7 +16,7 @@ public final class SegmentUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.filledSegment(segment, color, (UiComposer) composer, changed | 1);
+        RadioScreenKt.filledSegment(segment, color, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SelectableRowUpdate implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.selectableRow(option, selected, label, subtitle, onClick, (UiComposer) composer, changed | 1);
+        RadioScreenKt.selectableRow(option, selected, label, subtitle, onClick, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

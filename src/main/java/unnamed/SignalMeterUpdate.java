@@ -14,7 +14,7 @@ public final class SignalMeterUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.signalMeter(rssi, (UiComposer) composer, changed | 1);
+        RadioScreenKt.signalMeter(rssi, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class StatusLambda implements kotlin.jvm.functions.Function3 {
             UiParts.text(c, "Kaydet", ColorValue.UNSPECIFIED, 14, true);
         } else {
             UiParts.text(c, "\u015eu an: " + state.micLabel, RadioUiKt.ColorOnLight, 15, true);
-            RadioScreenKt.captionText(state.micExternal ? "Harici mikrofon ba\u011fl\u0131." : "Dahili mikrofon kullan\u0131l\u0131yor.", (UiComposer) c, 0);
+            RadioScreenKt.captionText(state.micExternal ? "Harici mikrofon ba\u011fl\u0131." : "Dahili mikrofon kullan\u0131l\u0131yor.", c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ThemedContentUpdate implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.ThemedContent(color, textStyle, content, (UiComposer) composer, changed | 1);
+        RadioScreenKt.ThemedContent(color, textStyle, content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
