@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import okhttp3.Protocol;
 
 /**
  * One class in several roles. classId picks the behaviour of getMaxBytes, toString, onDiagnostic,
@@ -26,21 +27,21 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
 
     /**
      * Drops HTTP_1_0 entries and returns the wire names of the rest in input order; an empty list
-     * gives an empty list. Every element must be an HttpProtocol, or the cast throws.
+     * gives an empty list. Every element must be a Protocol, or the cast throws.
      */
     public static ArrayList toProtocolNames(List list) {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((HttpProtocol) next) != HttpProtocol.HTTP_1_0) {
+            if (((Protocol) next) != Protocol.HTTP_1_0) {
                 arrayList.add(next);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
-            arrayList2.add(((HttpProtocol) arrayList.get(index)).wireName);
+            arrayList2.add(((Protocol) arrayList.get(index)).toString());
         }
         return arrayList2;
     }
