@@ -1,5 +1,5 @@
-// Stand-in for okhttp's concurrent Task (name, cancelable, runOnce here called currentValue); it
-// was Task.java in the first commit, where that name is the app's Function0-style Task.
+// Stand-in for okhttp's concurrent Task (name, cancelable, runOnce here called currentValue); the
+// name Task is the app's Function0-style Task.
 package unnamed;
 
 public abstract class NamedTask {
