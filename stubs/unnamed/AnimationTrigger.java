@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AnimationTrigger {
-    public final LazyValue i = CollectionUtil.stateOf(Boolean.FALSE);
+    public final MutableState i = CollectionUtil.stateOf(Boolean.FALSE);
 }

@@ -11,16 +11,16 @@ public final class CollectionUtil {
     }
 
     // Compose's mutableStateOf.
-    public static LazyValue stateOf(Object initial) {
+    public static MutableState stateOf(Object initial) {
         return new StateValue(initial);
     }
 
     // mutableStateOf under the names the window-info holders use.
-    public static LazyValue mutableState(Object initial) {
+    public static MutableState mutableState(Object initial) {
         return stateOf(initial);
     }
 
-    public static LazyValue lazyOf(Object initial) {
+    public static MutableState lazyOf(Object initial) {
         return stateOf(initial);
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class StateSource {
-    public final LazyValue holder;
+    public final MutableState holder;
 
-    public StateSource(LazyValue holder) {
+    public StateSource(MutableState holder) {
         this.holder = holder;
     }
 }

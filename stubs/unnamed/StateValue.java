@@ -2,7 +2,7 @@
 // reported to onWrite, the Compose stand-in's hook for drawing again (null: nobody listens).
 package unnamed;
 
-public final class StateValue implements LazyValue {
+public final class StateValue implements MutableState {
     public static volatile Runnable onWrite;
     private volatile Object value;
 

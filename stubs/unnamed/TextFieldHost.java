@@ -27,8 +27,8 @@ public abstract class TextFieldHost {
         return null;
     }
 
-    public final LazyValue touchModeState = CollectionUtil.stateOf(Boolean.TRUE);
-    public final LazyValue startHandleState = CollectionUtil.stateOf(Boolean.FALSE);
-    public final LazyValue endHandleState = CollectionUtil.stateOf(Boolean.FALSE);
-    public final LazyValue cursorHandleState = CollectionUtil.stateOf(Boolean.FALSE);
+    public final MutableState touchModeState = CollectionUtil.stateOf(Boolean.TRUE);
+    public final MutableState startHandleState = CollectionUtil.stateOf(Boolean.FALSE);
+    public final MutableState endHandleState = CollectionUtil.stateOf(Boolean.FALSE);
+    public final MutableState cursorHandleState = CollectionUtil.stateOf(Boolean.FALSE);
 }

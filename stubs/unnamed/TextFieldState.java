@@ -8,8 +8,8 @@ public class TextFieldState {
     public long dragDistance;
     public Integer dragStartOffset;
     public int previousOffset = -1;
-    public final LazyValue dragModeState = CollectionUtil.stateOf(null);
-    public final LazyValue pendingPlacementState = CollectionUtil.stateOf(null);
+    public final MutableState dragModeState = CollectionUtil.stateOf(null);
+    public final MutableState pendingPlacementState = CollectionUtil.stateOf(null);
     public AnnotatedText value = new AnnotatedText(new AnnotatedText.Content(""), 0L);
     public OffsetTranslator offsetMapping = offset -> offset;
     public HapticFeedback hapticFeedback;

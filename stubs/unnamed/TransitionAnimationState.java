@@ -5,12 +5,12 @@ package unnamed;
 
 public class TransitionAnimationState {
     public final AnimationTrigger transition;
-    public final LazyValue targetValue;
-    public final LazyValue animationSpec = CollectionUtil.stateOf(null);
-    public final LazyValue isFinished = CollectionUtil.stateOf(Boolean.FALSE);
+    public final MutableState targetValue;
+    public final MutableState animationSpec = CollectionUtil.stateOf(null);
+    public final MutableState isFinished = CollectionUtil.stateOf(Boolean.FALSE);
     public final AnimationSource resetSnapValue = new AnimationSource(-1f);
     public boolean useOnlyInitialValue;
-    public final LazyValue value;
+    public final MutableState value;
     public final TwoWayConverter converter;
     private Animation animation;
 

@@ -58,9 +58,9 @@ public abstract class AnimationStateKt {
                 }
             } else {
                 AnimationSource fraction = item.resetSnapValue;
-                LazyValue seekingState = item.isFinished;
-                LazyValue targetState = item.targetValue;
-                LazyValue valueState = item.value;
+                MutableState seekingState = item.isFinished;
+                MutableState targetState = item.targetValue;
+                MutableState valueState = item.value;
                 if ((!item.useOnlyInitialValue || endAnchor1 != null)
                         && (!ObjectUtils.areEqual(targetState.getValue(), endAnchor1) || fraction.g() != -1.0F)) {
                     targetState.setValue(endAnchor1);

@@ -4,5 +4,5 @@ package unnamed;
  * Holds a single mutable state that starts as false.
  */
 public final class BooleanStateHolder implements Holder {
-    public final LazyValue state = CollectionUtil.mutableState(Boolean.FALSE);
+    public final MutableState state = CollectionUtil.mutableState(Boolean.FALSE);
 }

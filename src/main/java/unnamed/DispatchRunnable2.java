@@ -627,7 +627,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // Input restarts before the keyboard is shown when starting, and after it is
                     // hidden when stopping.
                     if (Equality.equal(startInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) holder.second).getValue()).restartInput((View) holder.first);
+                        ((InputMethodManager) ((MutableState) holder.second).getValue()).restartInput((View) holder.first);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard.booleanValue()) {
@@ -637,7 +637,7 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                     }
                     if (Equality.equal(startInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) holder.second).getValue()).restartInput((View) holder.first);
+                        ((InputMethodManager) ((MutableState) holder.second).getValue()).restartInput((View) holder.first);
                         return;
                     }
                     return;

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class PaddingModifier implements MeasuringModifier, LocalConsumer {
   public final InsetsValues paddingValues;
-  public final LazyValue paddingValuesState;
-  public final LazyValue lastPaddingValues;
+  public final MutableState paddingValuesState;
+  public final MutableState lastPaddingValues;
 
   public PaddingModifier(InsetsValues insets) {
     this.paddingValues = insets;
@@ -18,7 +18,7 @@ public final class PaddingModifier implements MeasuringModifier, LocalConsumer {
     // Left and right padding depend on the layout direction, so the sides swap in RTL.
     int leftPadding = value.left(measurableScope, measurableScope.getLayoutDirection());
 
-    LazyValue lazyValue = paddingValuesState;
+    MutableState lazyValue = paddingValuesState;
     int topPadding = ((InsetsValues) lazyValue.getValue()).top(measurableScope);
 
     InsetsValues current = (InsetsValues) lazyValue.getValue();

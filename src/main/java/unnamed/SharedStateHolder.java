@@ -33,7 +33,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     /**
      * One lazy value shared by all users, wrapping a Fallback.
      */
-    public static final LazyValue lazyValue = CollectionUtil.lazyOf(new Fallback(0));
+    public static final MutableState lazyValue = CollectionUtil.lazyOf(new Fallback(0));
     /**
      * Volatile so a thread that skips the lock in getInstance sees a fully built holder rather
      * than one whose fields are still being set.

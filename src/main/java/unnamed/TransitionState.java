@@ -5,11 +5,11 @@ public final class TransitionState {
   public final Object target;
   public final long duration;
   public final Task spec;
-  public final LazyValue value;
+  public final MutableState value;
   public AnimVector animation;
   public long startTime;
   public long lastFrame;
-  public final LazyValue visible;
+  public final MutableState visible;
 
   public TransitionState(
       Object value,
