@@ -1,9 +1,9 @@
-// Stand-in for androidx.lifecycle.ReportFragment's class-init trigger (field e, read to load the
+// Stand-in for androidx.lifecycle.ReportFragment's class-init trigger (a field read to load the
 // class before its companion ReportFragmentCompanion is used).
 package unnamed;
 
 public final class ReportFragment {
-    public static final int e = 0;
+    public static final int CLASS_INIT = 0;
 
     private ReportFragment() {
     }

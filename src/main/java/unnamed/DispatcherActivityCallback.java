@@ -8,7 +8,7 @@ public final class DispatcherActivityCallback extends EmptyActivityLifecycleCall
     public void onActivityCreated(Activity activity, Bundle bundle) {
         // A null activity throws NullPointerException before anything is injected.
         activity.getClass();
-        int i = ReportFragment.e;
+        int i = ReportFragment.CLASS_INIT;
         ReportFragmentCompanion.injectIfNeededIn(activity);
     }
 }
