@@ -2,7 +2,7 @@
 // weights and an arrangement, aligned on the cross axis. It is also the column policy types.
 package unnamed;
 
-public final class LinearPolicy implements LayoutPolicy, ColumnPolicy, ColumnMeasurePolicy, Shape {
+public final class LinearPolicy implements LayoutPolicy, ColumnPolicy, ColumnMeasurePolicy {
     public final boolean row;
     public final Arrange arrangement;
     public final Align cross;

@@ -1,11 +1,11 @@
 // Stand-in for Compose's Shape: RoundedCornerShape(dp), CircleShape (50 %) and RectangleShape.
-// It is also a ShapeSpec and a Shape.
+// It is also a ShapeSpec.
 package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class RoundedShape implements ShapeSpec, Shape {
+public final class RoundedShape implements ShapeSpec {
     public static final RoundedShape CIRCLE = new RoundedShape(0f, 50);
     public static final RoundedShape RECTANGLE = new RoundedShape(0f, 0);
     public final float radiusDp;

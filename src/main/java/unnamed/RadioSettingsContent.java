@@ -485,7 +485,7 @@ public final class RadioSettingsContent implements Callback {
         // Below 300 wide the cards are drawn compact. The column count steps at 480 and 720. For
         // example, a width of 500 gives 3 cards per row and a width of 250 gives 2 compact cards.
         boolean booleanZ24 = Float.compare(sizeProvider0.size(), 300.0f) < 0;
-        Shape shape0 = ColumnPolicies.columnMeasurePolicy(new Corner(8.0f), Align.START, composer, 6);
+        LinearPolicy shape0 = ColumnPolicies.columnMeasurePolicy(new Corner(8.0f), Align.START, composer, 6);
         int i4 = FloatFormatter.currentKeyHash(composer);
         ImmutableTrieMap persistentMap0 = composer.currentCompositionLocalMap();
         Identity modifier0 = Identity.INSTANCE;
