@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier: the bottom modifier type.
+// Stand-in for Compose's Modifier: the modifier type every modifier object has.
 package unnamed;
 
-public interface Modifier extends Transform {
+public interface Modifier extends UiModifier {
 }

@@ -5,6 +5,6 @@ public final class RowContent {
     private RowContent() {
     }
 
-    public static void show(Task onDismissRequest, Transform modifier, ContentOptions properties, ContentLambda content, Composer composer, int changed) {
+    public static void show(Task onDismissRequest, Modifier modifier, ContentOptions properties, ContentLambda content, Composer composer, int changed) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier: the root of the modifier types (UiModifier <- Transform
-// <- Modifier). Every modifier object is a Modifier; helpers take UiModifier and return Modifier.
+// Stand-in for Compose's Modifier: the root of the modifier types (UiModifier <- Modifier). Every
+// modifier object is a Modifier; helpers take UiModifier and return Modifier.
 package unnamed;
 
 import java.util.List;

@@ -45,7 +45,7 @@ public final class ChannelStatusContent implements Callback {
          LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap rowLocals = composer.compositionLocalMap();
-         Transform rowModifier = RadioEvent.materializeModifier(composer, fillWidth);
+         Modifier rowModifier = RadioEvent.materializeModifier(composer, fillWidth);
          StyleDefaults constructor = ComposeNodes.constructor;
          // Every node here is emitted in the same order: start, create or reuse, then measure
          // policy, locals, key hash and modifier. The key hash is written only when inserting or
@@ -80,15 +80,15 @@ public final class ChannelStatusContent implements Callback {
          }
 
          // Halo box around the status dot
-         Transform haloSize = androidx.compose.foundation.layout.c.i(1.8F * iconSize);
+         Modifier haloSize = androidx.compose.foundation.layout.c.i(1.8F * iconSize);
          State colorState = this.colorState;
          long haloColor = ColorValue.withAlpha(((ColorValue) colorState.getValue()).value, 0.15F);
          ShapeSpec shape = RoundedShape.CIRCLE;
-         Transform haloModifier = androidx.compose.foundation.a.b(haloSize, haloColor, shape);
+         Modifier haloModifier = androidx.compose.foundation.a.b(haloSize, haloColor, shape);
          BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(Align.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap boxLocals = composer.compositionLocalMap();
-         Transform boxModifier = RadioEvent.materializeModifier(composer, haloModifier);
+         Modifier boxModifier = RadioEvent.materializeModifier(composer, haloModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -102,7 +102,7 @@ public final class ChannelStatusContent implements Callback {
          }
          Updater.set(composer, setModifier, boxModifier);
 
-         Transform dotSize = androidx.compose.foundation.layout.c.i(iconSize);
+         Modifier dotSize = androidx.compose.foundation.layout.c.i(iconSize);
          // The dot's gradient runs from the base color at 80% alpha to the current status color.
          ColorValue[] colors = new ColorValue[2];
          long baseColor = ColorValue.withAlpha(ColorValue.BASE, 0.8F);
@@ -124,7 +124,7 @@ public final class ChannelStatusContent implements Callback {
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Align.START, composer, 6);
          int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap columnLocals = composer.compositionLocalMap();
-         Transform columnModifier = RadioEvent.materializeModifier(composer, weight);
+         Modifier columnModifier = RadioEvent.materializeModifier(composer, weight);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);

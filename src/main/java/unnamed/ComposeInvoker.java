@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class ComposeInvoker extends ArityLambda implements Context2 {
     public final int flags;
-    public final Transform shape;
+    public final Modifier shape;
     public final float width;
     public final Config config;
     public final float height;
@@ -17,7 +17,7 @@ public final class ComposeInvoker extends ArityLambda implements Context2 {
     public final boolean enabled;
     public final SliderDefaults owner;
 
-    public ComposeInvoker(SliderDefaults renderer, SliderState state, Transform shape, boolean isEnabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
+    public ComposeInvoker(SliderDefaults renderer, SliderState state, Modifier shape, boolean isEnabled, Config config, Context2 onChange, Callback callback, float width, float height, int flags) {
         super(2);
         this.owner = renderer;
         this.state = state;

@@ -14,7 +14,7 @@ public final class ComposeLambda extends Lambda implements Context2 {
     public final ComposableFunction arg3;
     public final int changedFlags;
 
-    public ComposeLambda(EntryModel entryModel, Task task, Transform transform, SlotLambda slotLambda, int i) {
+    public ComposeLambda(EntryModel entryModel, Task task, Modifier transform, SlotLambda slotLambda, int i) {
         // The arity is 2, matching invoke(composer, changed).
         super(2);
         this.kind = 1;
@@ -31,10 +31,10 @@ public final class ComposeLambda extends Lambda implements Context2 {
             case 0:
                 // Every branch sets bit 0 of the flags before passing them on. The invoked bodies
                 // hand changed & 1 to composer.M as its first argument.
-                RowContent.show((Task) this.arg0, (Transform) this.arg1, (ContentOptions) this.arg2, (ContentLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                RowContent.show((Task) this.arg0, (Modifier) this.arg1, (ContentOptions) this.arg2, (ContentLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                FloatFormatter.showEntry((EntryModel) this.arg2, (Task) this.arg0, (Transform) this.arg1, (SlotLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                FloatFormatter.showEntry((EntryModel) this.arg2, (Task) this.arg0, (Modifier) this.arg1, (SlotLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 TimeContent.show((TimeResolver) this.arg1, (Task) this.arg0, (EntryList) this.arg2, (SlotLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ConsumerStep extends ArityLambda implements Context2 {
-    public final Transform scope;
+    public final Modifier scope;
     public final StateSource state;
     public final ContentLambda flow;
     public final short flags;
-    public ConsumerStep(Transform transform, StateSource stateSource, ContentLambda requestStep, int flags) {
+    public ConsumerStep(Modifier transform, StateSource stateSource, ContentLambda requestStep, int flags) {
         super(2);
         this.scope = transform;
         this.state = stateSource;

@@ -9,6 +9,6 @@ public interface ContentSlot extends ValueHolder2 {
   // compose-foundation's DefaultCursorHandle(modifier), called as ContentSlot.draw by the cursor
   // handle popup (SizedContent). The Compose stand-in's text fields show no cursor handle, so it
   // emits nothing.
-  static void draw(Transform modifier, Composer composer, int changed, int defaults) {
+  static void draw(Modifier modifier, Composer composer, int changed, int defaults) {
   }
 }

@@ -28,7 +28,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Transform panel = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+        Modifier panel = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                 ColorValue.argb(0xFF151617L), RoundedShape.RECTANGLE), 12f);
         UiParts.column(c, Mods.chain(panel, UiParts.scroll(c)), 10f, () -> {
             SettingsItem item = (SettingsItem) selected.getValue();
@@ -84,7 +84,7 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
      * is the VOX threshold its slider sets.
      */
     private void gatewayPage(Composer c) {
-        Transform fullWidth = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1f);
         card(c, () -> RadioUiKt.LabeledValue("Gateway telsiz", state.linkOn ? StatusFormatter.gatewayText(state) : "Gateway: Kapal\u0131", state.linkOn,
                 new FunctionRef(1, actions, RadioController.class, "setLinkEnabled", "setLinkEnabled(Z)V", 0, (byte) 22), (ComposeRecorder) c, 0));
         Function1 choose = new FunctionRef(1, actions, RadioController.class, "setLinkMethod", "setLinkMethod(Lunnamed/ConnectionType;)V", 0, (byte) 23);

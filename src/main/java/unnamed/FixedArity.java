@@ -27,6 +27,6 @@ public final class FixedArity implements kotlin.jvm.functions.Function3 {
         }
         android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout());
         float density = UiNode.density;
-        return ((Transform) modifier).then(new Mods.Padding(bars.left / density, bars.top / density, bars.right / density, bars.bottom / density));
+        return ((Modifier) modifier).then(new Mods.Padding(bars.left / density, bars.top / density, bars.right / density, bars.bottom / density));
     }
 }

@@ -103,7 +103,7 @@ public final class FloatFormatter {
 
     // The unidentified library composable ComposeLambda (kind 1) restarts; the Compose stand-in
     // never runs restart blocks, so it emits nothing.
-    public static void showEntry(EntryModel model, Task onDismiss, Transform modifier, SlotLambda content, Composer composer, int changed) {
+    public static void showEntry(EntryModel model, Task onDismiss, Modifier modifier, SlotLambda content, Composer composer, int changed) {
     }
 
     // A class-initializer call of an inlined library file whose result is discarded.

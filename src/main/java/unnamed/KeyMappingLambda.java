@@ -61,7 +61,7 @@ public final class KeyMappingLambda implements Context3 {
                         LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                         ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
+                        Modifier rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
                         UiNode.COMPANION.getClass();
                         StyleDefaults styleDefaults = UiNodeSetters.constructor;
                         // A new node is created while inserting. On recomposition, the existing
@@ -91,7 +91,7 @@ public final class KeyMappingLambda implements Context3 {
                         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, Align.START, composer, 0);
                         int columnKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                         ContainerColorKey columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Transform columnModifier = RadioEvent.materializeModifier(composer, element);
+                        Modifier columnModifier = RadioEvent.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(styleDefaults);
@@ -181,7 +181,7 @@ public final class KeyMappingLambda implements Context3 {
                     LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                     ContainerColorKey rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
+                    Modifier rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
                     UiNode.COMPANION.getClass();
                     StyleDefaults styleDefaults = UiNodeSetters.constructor;
                     composer.startReusableNode();

@@ -632,7 +632,7 @@ fun String?.createFontFamily(
  * changed holds 3 bits per parameter. 4 means changed, 2 means the same, and 0 means unknown,
  * which asks the composer to compare.
  */
-fun RenderWithState(modifier: Transform, policy: BiFormatter, composer: ComposeRecorder, changed: Int) {
+fun RenderWithState(modifier: Modifier, policy: BiFormatter, composer: ComposeRecorder, changed: Int) {
     composer.startRestartGroup(-1298353104)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -667,7 +667,7 @@ fun RenderWithState(modifier: Transform, policy: BiFormatter, composer: ComposeR
 
 fun RenderContent(
     state: RenderState,
-    modifier: Transform,
+    modifier: Modifier,
     policy: BiFormatter,
     composer: ComposeRecorder,
     changed: Int,

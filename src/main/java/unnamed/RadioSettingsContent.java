@@ -489,7 +489,7 @@ public final class RadioSettingsContent implements Callback {
         int i4 = FloatFormatter.currentKeyHash(composer);
         ImmutableTrieMap persistentMap0 = composer.currentCompositionLocalMap();
         Identity modifier0 = Identity.INSTANCE;
-        Transform modifier1 = RadioEvent.materializeModifier(composer, modifier0);
+        Modifier modifier1 = RadioEvent.materializeModifier(composer, modifier0);
         ComposeNode.Companion.getClass();
         NodeFactoryImpl constructor0 = ComposeNodes.CONSTRUCTOR;
         composer.startReusableNode();
@@ -533,11 +533,11 @@ public final class RadioSettingsContent implements Callback {
         }
         for (Object element : arrayList) {
             List row = (List) element;
-            Transform modifier2 = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(modifier0, 1.0F));
+            Modifier modifier2 = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(modifier0, 1.0F));
             LinearPolicy rowLayout0 = RowKt.rowMeasurePolicy(new Corner(8.0f), Align.TOP, composer, 6);
             int i11 = FloatFormatter.currentKeyHash(composer);
             ImmutableTrieMap persistentMap1 = composer.currentCompositionLocalMap();
-            Transform modifier3 = RadioEvent.materializeModifier(composer, modifier2);
+            Modifier modifier3 = RadioEvent.materializeModifier(composer, modifier2);
             ComposeNode.Companion.getClass();
             NodeFactoryImpl constructor1 = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
@@ -615,7 +615,7 @@ public final class RadioSettingsContent implements Callback {
                         Shutdown.noWhenBranchMatched();
                         return null;
                 }
-                Transform modifier9 = Weights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
+                Modifier modifier9 = Weights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
                 // The click action is keyed by both the function and the item ordinal. Each card
                 // keeps its own remembered action, rebuilt when either key changes.
                 boolean booleanZ25 = composer.changedValue(function0) | composer.changedInt(settingsItem0.ordinal());

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class SizedContent extends Lambda implements Context2 {
     public final long packedSize;
-    public final Transform modifier;
+    public final Modifier modifier;
 
-    public SizedContent(long j, Transform transform) {
+    public SizedContent(long j, Modifier transform) {
         super(2);
         this.packedSize = j;
         this.modifier = transform;
@@ -30,11 +30,11 @@ public final class SizedContent extends Lambda implements Context2 {
                 // The two branches use different group keys, so changing between sized and unsized
                 // replaces the group.
                 composer.startReplaceGroup(1828931592);
-                Transform sizedModifier = androidx.compose.foundation.layout.c.h(this.modifier, SizeUnpacker.width(j), SizeUnpacker.height(j), 0.0f, 0.0f, 12);
+                Modifier sizedModifier = androidx.compose.foundation.layout.c.h(this.modifier, SizeUnpacker.width(j), SizeUnpacker.height(j), 0.0f, 0.0f, 12);
                 BoxPolicy policy = BoxLayouts.boxMeasurePolicy(Align.TOP_START, false);
                 int keyHash = FloatFormatter.currentCompositeKeyHash(composer);
                 ContainerColorKey localMap = composer.getCurrentCompositionLocalMap();
-                Transform materialized = RadioEvent.materializeModifier(composer, sizedModifier);
+                Modifier materialized = RadioEvent.materializeModifier(composer, sizedModifier);
                 UiNode.COMPANION.getClass();
                 StyleDefaults styleDefaults = UiNodeSetters.constructor;
                 composer.startReusableNode();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /** Restart block of TextComponents.StyledText (material3 Text): runs it again with the arguments it kept. */
 public final class StyledTextBlock implements kotlin.jvm.functions.Function2 {
     private final String text;
-    private final Transform modifier;
+    private final Modifier modifier;
     private final long color;
     private final long fontSize;
     private final FontWeight fontWeight;
@@ -22,7 +22,7 @@ public final class StyledTextBlock implements kotlin.jvm.functions.Function2 {
     private final int changed1;
     private final int defaults;
 
-    public StyledTextBlock(String text, Transform modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+    public StyledTextBlock(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;

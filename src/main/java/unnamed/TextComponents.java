@@ -38,7 +38,7 @@ public abstract class TextComponents {
      */
     public static void StyledText(
                                   String text_,
-                                  Transform transform,
+                                  Modifier transform,
                                   long color,
                                   long fontSize,
                                   FontWeight fontWeight,

@@ -13,21 +13,21 @@ public final class UiParts {
     }
 
     /** Column(modifier, spacedBy(spacing)) { content }. */
-    public static void column(Composer c, Transform modifier, float spacing, Runnable content) {
+    public static void column(Composer c, Modifier modifier, float spacing, Runnable content) {
         node(c, new LinearPolicy(false, new Spacing(spacing), Align.START), modifier, content);
     }
 
     /** Row(modifier, spacedBy(spacing), CenterVertically) { content }. */
-    public static void row(Composer c, Transform modifier, float spacing, Runnable content) {
+    public static void row(Composer c, Modifier modifier, float spacing, Runnable content) {
         node(c, new LinearPolicy(true, new Spacing(spacing), Align.CENTER_VERTICALLY), modifier, content);
     }
 
     /** Box(modifier, contentAlignment) { content }. */
-    public static void box(Composer c, Transform modifier, Align alignment, Runnable content) {
+    public static void box(Composer c, Modifier modifier, Align alignment, Runnable content) {
         node(c, new BoxPolicy(alignment, false), modifier, content);
     }
 
-    private static void node(Composer c, LayoutPolicy policy, Transform modifier, Runnable content) {
+    private static void node(Composer c, LayoutPolicy policy, Modifier modifier, Runnable content) {
         c.createNode(UiNode.CONSTRUCTOR);
         UiNode node = c.currentNode();
         node.policy = policy;

@@ -8,7 +8,7 @@ public final class WeightModifier {
     /**
      * Gives the element weight 1 and lets it fill its allotted space.
      */
-    public static Transform applyWeight(Transform transform) {
+    public static Modifier applyWeight(Modifier transform) {
         return transform.then(new LayoutWeightElement(1.0f, true));
     }
 }
