@@ -1,11 +1,10 @@
 // Stand-in for Compose's ComposeUiNode setters (SetMeasurePolicy, SetModifier,
-// SetResolvedCompositionLocals, SetCompositeKeyHash): a Function2 (node, value) that is also
-// each of the setter types.
+// SetResolvedCompositionLocals, SetCompositeKeyHash): a Function2 (node, value).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetterImpl implements Function2<Object, Object, Object>, NodeUpdater, NodeSetter, Dispatchers {
+public final class NodeSetterImpl implements Function2<Object, Object, Object>, Dispatchers {
     public static final NodeSetterImpl POLICY = new NodeSetterImpl(0);
     public static final NodeSetterImpl MODIFIER = new NodeSetterImpl(1);
     public static final NodeSetterImpl LOCALS = new NodeSetterImpl(2);

@@ -56,15 +56,15 @@ public final class ChannelStatusContent implements Callback {
          } else {
             composer.useNode();
          }
-         NodeUpdater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+         NodeSetterImpl setMeasurePolicy = ComposeNodes.setMeasurePolicy;
          Updater.set(composer, setMeasurePolicy, rowPolicy);
-         NodeUpdater setLocals = ComposeNodes.setCompositionLocals;
+         NodeSetterImpl setLocals = ComposeNodes.setCompositionLocals;
          Updater.set(composer, setLocals, rowLocals);
-         NodeUpdater setKeyHash = ComposeNodes.setCompositeKeyHash;
+         NodeSetterImpl setKeyHash = ComposeNodes.setCompositeKeyHash;
          if (composer.inserting || !Equality.areEqual(composer.nextSlot(), rowKeyHash)) {
             StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
-         NodeUpdater setModifier = ComposeNodes.setModifier;
+         NodeSetterImpl setModifier = ComposeNodes.setModifier;
          Updater.set(composer, setModifier, rowModifier);
 
          // Compact takes precedence over narrow. The dot is 26 when compact, 12 when narrow and 18

@@ -311,7 +311,7 @@ public abstract class RadioScreenKt {
             }
             Updater.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set($composer, UiNodeSetters.setCompositionLocalMap, compositionLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids redundant node updates.
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), compoundKeyHash)) {
@@ -367,15 +367,15 @@ public abstract class RadioScreenKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetterImpl setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
+            NodeSetterImpl setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set($composer, setCompositionLocals, rowLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 StringFormat.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetterImpl setModifier = UiNodeSetters.setModifier;
             Updater.set($composer, setModifier, rowMaterialized);
             // The radio button has its own remembered lambda under the same rule. The two
             // rememberedValue reads are positional, so their order must match the row click above.
@@ -513,15 +513,15 @@ public abstract class RadioScreenKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetterImpl setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
+            NodeSetterImpl setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set($composer, setCompositionLocals, rowLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 StringFormat.updateCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetterImpl setModifier = UiNodeSetters.setModifier;
             Updater.set($composer, setModifier, rowMaterialized);
             UiModifier backModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.i(40.0F),
                     Dimens.circle), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
@@ -912,15 +912,15 @@ public abstract class RadioScreenKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetterImpl setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
+            NodeSetterImpl setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set($composer, setCompositionLocals, columnLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 StringFormat.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetterImpl setModifier = UiNodeSetters.setModifier;
             Updater.set($composer, setModifier, columnMaterialized);
             UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.c.i(compact ? 34.0F : 46.0F), Dimens.circle);
             ColorValue[] glowColors = new ColorValue[2];

@@ -500,15 +500,15 @@ public final class RadioSettingsContent implements Callback {
         } else {
             composer.useNode();
         }
-        NodeUpdater.setValue(composer, ComposeNodes.SET_POLICY, shape0);
-        NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, persistentMap0);
+        Updater.set(composer, ComposeNodes.SET_POLICY, shape0);
+        Updater.set(composer, ComposeNodes.SET_LOCALS, persistentMap0);
         Dispatchers updateNode0 = ComposeNodes.SET_CONTEXT;
         // The context updater runs when inserting or when the composite key hash differs from the
         // remembered one.
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), i4)) {
             StringFormat.updateCompositeKeyHash(i4, composer, i4, updateNode0);
         }
-        NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, modifier1);
+        Updater.set(composer, ComposeNodes.SET_MODIFIER, modifier1);
         composer.startReplaceableGroup(1496443634);
         EnumList enumList0 = SettingsItem.ITEMS;
         enumList0.getClass();
@@ -546,13 +546,13 @@ public final class RadioSettingsContent implements Callback {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setValue(composer, ComposeNodes.SET_POLICY, rowLayout0);
-            NodeUpdater.setValue(composer, ComposeNodes.SET_LOCALS, persistentMap1);
+            Updater.set(composer, ComposeNodes.SET_POLICY, rowLayout0);
+            Updater.set(composer, ComposeNodes.SET_LOCALS, persistentMap1);
             Dispatchers updateNode1 = ComposeNodes.SET_CONTEXT;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), i11)) {
                 StringFormat.updateCompositeKeyHash(i11, composer, i11, updateNode1);
             }
-            NodeUpdater.setValue(composer, ComposeNodes.SET_MODIFIER, modifier3);
+            Updater.set(composer, ComposeNodes.SET_MODIFIER, modifier3);
             composer.startReplaceableGroup(1058728633);
             for (Object item : row) {
                 SettingsItem settingsItem0 = (SettingsItem) item;
