@@ -1,7 +1,7 @@
 // Stand-in for Compose's ProvidableCompositionLocal: a key with a default value factory.
 package unnamed;
 
-public class StyleProvider implements LocalKey {
+public class StyleProvider {
     public final Object defaultFactory;
 
     public StyleProvider(Object defaultFactory, byte kind) {
@@ -19,10 +19,5 @@ public class StyleProvider implements LocalKey {
     /** local provides value */
     public final LocalValue provides(Object value) {
         return new LocalValue(this, value);
-    }
-
-    @Override
-    public final LocalValue provide(Object value) {
-        return provides(value);
     }
 }

@@ -707,12 +707,12 @@ public abstract class RadioScreenKt {
             $composer.skipToGroupEnd();
         } else {
             LocalValue[] providedValues = new LocalValue[2];
-            LocalKey styleKey = TextNodes.localTextStyle;
+            StyleProvider styleKey = TextNodes.localTextStyle;
             // The given style is merged over the style already in scope, not used in place of it.
             // Unset fields therefore inherit from the enclosing text style.
             TextStyle merged = ((TextStyle) $composer.consume(styleKey)).merge(textStyle);
-            providedValues[0] = ContentColors.localContentColor.provide(new ColorValue(color));
-            providedValues[1] = styleKey.provide(merged);
+            providedValues[0] = ContentColors.localContentColor.provides(new ColorValue(color));
+            providedValues[1] = styleKey.provides(merged);
             // Content color and merged style are provided together to content, so both apply to
             // the same subtree.
             UiKit.provideLocals(providedValues, content, $composer, $dirty >> 3 & 0x70 | 8);
@@ -769,9 +769,9 @@ public abstract class RadioScreenKt {
             }
             Task dismiss = (Task) dismissValue;
             KotlinUtil.backHandler(true, dismiss, $composer, 0);
-            LocalKey contentColor = ContentColors.localContentColor;
+            StyleProvider contentColor = ContentColors.localContentColor;
             long textColor = RadioUiKt.textColor;
-            UiKit.provideLocal(contentColor.provide(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, isOpen$delegate, state, content, actions), $composer), $composer, 56);
+            UiKit.provideLocal(contentColor.provides(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, isOpen$delegate, state, content, actions), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
