@@ -1,20 +1,20 @@
-// Stand-in for a merged class: padding is Modifier.clip(shape),
-// Surface is BoxWithConstraints, rememberLambda is rememberComposableLambda.
+// Stand-in for a merged class of helpers: Modifier.clip(shape), BoxWithConstraints,
+// rememberComposableLambda, and the small library helpers below.
 package unnamed;
 
 public final class NodeUtils {
     private NodeUtils() {
     }
 
-    public static Modifier padding(UiModifier m, Object shape) {
+    public static Modifier clip(UiModifier m, Object shape) {
         return m.then(new Mods.Clip(shape));
     }
 
-    public static void Surface(UiModifier modifier, Object alignment, Object content, Composer composer, int changed) {
+    public static void boxWithConstraints(UiModifier modifier, Object alignment, Object content, Composer composer, int changed) {
         composer.boxWithConstraints(modifier, alignment, content);
     }
 
-    public static ContentLambda rememberLambda(int key, Object block, Composer composer) {
+    public static ContentLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return new ContentLambda(key, true, block);
     }
 

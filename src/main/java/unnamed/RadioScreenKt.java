@@ -213,7 +213,7 @@ public abstract class RadioScreenKt {
             double floor = AntennaModel.REFERENCE.gainDb();
             // The noise floor is read once per pass. The same value feeds the card lambda and
             // every row's range estimate, so they always agree.
-            wrapInCard(NodeUtils.rememberLambda(91320584, new AntennaLambda(current, floor, state), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(91320584, new AntennaLambda(current, floor, state), $composer), $composer, 6);
             EnumEntryList bands = AntennaMount.entries;
             bands.getClass();
             EnumListIterator bandIterator = new EnumListIterator(bands);
@@ -293,7 +293,7 @@ public abstract class RadioScreenKt {
     public static final void wrapInCard(ContentLambda $content, Composer $composer, int $changed) {
         $composer.startRestartGroup(488675052);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.INSTANCE,
+            UiModifier cardModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.a.b(NodeUtils.clip(androidx.compose.foundation.layout.c.b(Identity.INSTANCE,
                     1.0F), Dimens.dp(12.0F)), ColorValue.argb(855638016), RoundedShape.RECTANGLE), 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new Spacing(6.0F), Defaults.columnStart, $composer, 6);
             int compoundKeyHash = ComposeUpdaters.currentHash($composer);
@@ -339,7 +339,7 @@ public abstract class RadioScreenKt {
         // 9362 is 0x2492, meaning all five parameters report "same" and bit 0 is clear. This is
         // the only case that reaches skipToGroupEnd.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            UiModifier background = androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F),
+            UiModifier background = androidx.compose.foundation.a.b(NodeUtils.clip(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F),
                     Dimens.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, RoundedShape.RECTANGLE);
             int onClickBits = 0xe000 & $dirty;
             int optionBits = $dirty & 0xe;
@@ -438,7 +438,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(-769875786);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(-386919965, new RadioSettingsContent(state, actions, (byte) 9), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-386919965, new RadioSettingsContent(state, actions, (byte) 9), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -523,7 +523,7 @@ public abstract class RadioScreenKt {
             }
             NodeSetterImpl setModifier = UiNodeSetters.setModifier;
             Updater.set($composer, setModifier, rowMaterialized);
-            UiModifier backModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(NodeUtils.padding(androidx.compose.foundation.layout.c.i(40.0F),
+            UiModifier backModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(NodeUtils.clip(androidx.compose.foundation.layout.c.i(40.0F),
                     Dimens.circle), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
             BoxPolicy backPolicy = BoxLayouts.boxPolicy(Defaults.backButtonAlignment, false);
             int backKeyHash = ComposeUpdaters.currentHash($composer);
@@ -653,7 +653,7 @@ public abstract class RadioScreenKt {
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             wrapInCard(StaticContent.panelHeaderCard, $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(831585432, new KeyMappingLambda(state, onAction, actions, (byte) 0), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(831585432, new KeyMappingLambda(state, onAction, actions, (byte) 0), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -667,9 +667,9 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(1537675281);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(-1220917948, new StatusLambda(state, (byte) 0), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(1087555373, new RadioSettingsContent(state, actions, (byte) 0), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(-1557275124, new RadioSettingsContent(state, actions, (byte) 1), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-1220917948, new StatusLambda(state, (byte) 0), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(1087555373, new RadioSettingsContent(state, actions, (byte) 0), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-1557275124, new RadioSettingsContent(state, actions, (byte) 1), $composer), $composer, 6);
             wrapInCard(StaticContent.mainFooterCard, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
@@ -684,8 +684,8 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(-865679418);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(2082644403, new RadioSettingsContent(state, actions, (byte) 3), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(-1499960534, new RadioSettingsContent(state, actions, (byte) 4), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(2082644403, new RadioSettingsContent(state, actions, (byte) 3), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-1499960534, new RadioSettingsContent(state, actions, (byte) 4), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -727,9 +727,9 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(-889978540);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            wrapInCard(NodeUtils.rememberLambda(223908551, new KeyMappingLambda(state, onAction, actions, (byte) 1), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(992642416, new RadioSettingsContent(state, actions, (byte) 5), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(39440783, new RadioSettingsContent(state, actions, (byte) 6), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(223908551, new KeyMappingLambda(state, onAction, actions, (byte) 1), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(992642416, new RadioSettingsContent(state, actions, (byte) 5), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(39440783, new RadioSettingsContent(state, actions, (byte) 6), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -771,7 +771,7 @@ public abstract class RadioScreenKt {
             KotlinUtil.backHandler(true, dismiss, $composer, 0);
             StyleProvider contentColor = ContentColors.localContentColor;
             long textColor = RadioUiKt.textColor;
-            UiKit.provideLocal(contentColor.provides(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, isOpen$delegate, state, content, actions), $composer), $composer, 56);
+            UiKit.provideLocal(contentColor.provides(new ColorValue(textColor)), NodeUtils.rememberComposableLambda(-911129931, new DialogLambda(dismiss, onDone, isOpen$delegate, state, content, actions), $composer), $composer, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -830,7 +830,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(-1539166007);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(1742529852, new RadioSettingsContent(state, actions, (byte) 8), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(1742529852, new RadioSettingsContent(state, actions, (byte) 8), $composer), $composer, 6);
             // The radio section is composed only while echo is set. Its own group key keeps the
             // card after it at a stable slot position either way.
             if (state.echo) {
@@ -841,7 +841,7 @@ public abstract class RadioScreenKt {
                 $composer.startReplaceGroup(-223236871);
             }
             $composer.end(false);
-            wrapInCard(NodeUtils.rememberLambda(-312700699, new RadioSettingsContent(state, actions, (byte) 10), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-312700699, new RadioSettingsContent(state, actions, (byte) 10), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -855,7 +855,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(-1489011068);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(actions) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(-285285833, new RadioSettingsContent(state, actions, (byte) 2), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-285285833, new RadioSettingsContent(state, actions, (byte) 2), $composer), $composer, 6);
             wrapInCard(StaticContent.sectionFooterCard, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
@@ -870,7 +870,7 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(1338125766);
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            wrapInCard(NodeUtils.rememberLambda(882259827, new ContextWrapperLambda(context, (byte) 4), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(882259827, new ContextWrapperLambda(context, (byte) 4), $composer), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -891,7 +891,7 @@ public abstract class RadioScreenKt {
         // clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             RoundedShape shape = Dimens.dp(16.0F);
-            UiModifier clipped = NodeUtils.padding(modifier, shape);
+            UiModifier clipped = NodeUtils.clip(modifier, shape);
             ColorValue[] backgroundColors = new ColorValue[2];
             long topColor = ColorValue.argb(4281612091L);
             backgroundColors[0] = new ColorValue(topColor);
@@ -922,7 +922,7 @@ public abstract class RadioScreenKt {
             }
             NodeSetterImpl setModifier = UiNodeSetters.setModifier;
             Updater.set($composer, setModifier, columnMaterialized);
-            UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.c.i(compact ? 34.0F : 46.0F), Dimens.circle);
+            UiModifier iconFrame = NodeUtils.clip(androidx.compose.foundation.layout.c.i(compact ? 34.0F : 46.0F), Dimens.circle);
             ColorValue[] glowColors = new ColorValue[2];
             long innerGlow = ColorValue.withAlpha(color, 0.28F);
             glowColors[0] = new ColorValue(innerGlow);
@@ -990,8 +990,8 @@ public abstract class RadioScreenKt {
         $composer.startRestartGroup(442565203);
         int $dirty = ($composer.changed(state) ? 4 : 2) | $changed | ($composer.changedInstance(outer) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            NodeUtils.Surface(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F), null,
-                    NodeUtils.rememberLambda(-1765512023, new RadioSettingsContent(state, outer, (byte) 11), $composer), $composer, 3078);
+            NodeUtils.boxWithConstraints(androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F), null,
+                    NodeUtils.rememberComposableLambda(-1765512023, new RadioSettingsContent(state, outer, (byte) 11), $composer), $composer, 3078);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1030,7 +1030,7 @@ public abstract class RadioScreenKt {
             TextTransform transform = secret ? new PasswordTransform() : SlotMarker.noTransformation;
             int keyboardType = secret ? 7 : 1;
             KeyboardSpec keyboard = new KeyboardSpec(keyboardType, 121);
-            ContentLambda labelContent = NodeUtils.rememberLambda(-1077662947, new LearnBlock(label, (byte) 0), $composer);
+            ContentLambda labelContent = NodeUtils.rememberComposableLambda(-1077662947, new LearnBlock(label, (byte) 0), $composer);
             int shifted = $dirty >> 3;
             TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, labelContent, transform, keyboard, null, singleLine, 0, 0, null, null, $composer,
                     shifted & 0xe | 0x180180 | shifted & 0x70, $dirty << 9 & 0x1c00000);
@@ -1123,17 +1123,17 @@ public abstract class RadioScreenKt {
             // Compared with what the prefs hold now, so Save goes dark once it has written them.
             ZelloSettings saved = ZelloSettingsProvider.load(actions.context);
             boolean isSaved = newSettings.equals(ZelloSettings.copyWith(saved, saved.fallback));
-            wrapInCard(NodeUtils.rememberLambda(-112725561, new RadioSettingsContent(state, actions, (byte) 7), $composer), $composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(2127011184, new FieldPairLambda(oneTime$delegate, threeTime$delegate, token$delegate, (byte) 0), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-112725561, new RadioSettingsContent(state, actions, (byte) 7), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(2127011184, new FieldPairLambda(oneTime$delegate, threeTime$delegate, token$delegate, (byte) 0), $composer), $composer, 6);
             if (StringUtil.hasContent("<PRIVATE_KEY_PLACEHOLDER>")) {
                 $composer.startReplaceGroup(2136220778);
-                wrapInCard(NodeUtils.rememberLambda(656166860, new FieldPairLambda(mode$delegate, stream$delegate, accessKey$delegate, (byte) 1), $composer), $composer, 6);
+                wrapInCard(NodeUtils.rememberComposableLambda(656166860, new FieldPairLambda(mode$delegate, stream$delegate, accessKey$delegate, (byte) 1), $composer), $composer, 6);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1798878606);
                 $composer.end(false);
             }
-            wrapInCard(NodeUtils.rememberLambda(-1229424497, new ContextWrapperLambda(channel$delegate, (byte) 3), $composer), $composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-1229424497, new ContextWrapperLambda(channel$delegate, (byte) 3), $composer), $composer, 6);
             // Saving is enabled only when something differs from the saved form and the new
             // settings report complete.
             boolean enabled = !isSaved && newSettings.isComplete();
@@ -1147,7 +1147,7 @@ public abstract class RadioScreenKt {
                 onSave = new ActionTask(actions, newSettings, channel$delegate, (byte) 2);
                 $composer.updateRememberedValue(onSave);
             }
-            UiKit.button((Task) onSave, buttonModifier, enabled, null, null, null, null, NodeUtils.rememberLambda(-304353374, new StatusLambda(state, (byte) 1), $composer), $composer, 805306416,
+            UiKit.button((Task) onSave, buttonModifier, enabled, null, null, null, null, NodeUtils.rememberComposableLambda(-304353374, new StatusLambda(state, (byte) 1), $composer), $composer, 805306416,
                     504);
         } else {
             $composer.skipToGroupEnd();
