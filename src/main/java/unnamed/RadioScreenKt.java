@@ -1185,7 +1185,7 @@ public abstract class RadioScreenKt {
         // extension of a negative Y from overwriting X. The horizontal centre is fixed at 0.5
         // before scaling, while the vertical centre comes from centerY. With radius 0.25, centerY
         // 0.5 and scale 200 by 100, the top-left is (50, 25) and the size is (100, 50).
-        PaintScope.drawOutline((PaintScope) scope, color, startAngle, sweepAngle,
+        PaintScope.drawArc((PaintScope) scope, color, startAngle, sweepAngle,
                 (long) Float.floatToRawIntBits((0.5F - radius) * scaleX) << 32
                 | Float.floatToRawIntBits((centerY - radius) * scaleY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scaleX * 2.0F * radius) << 32
@@ -1196,7 +1196,7 @@ public abstract class RadioScreenKt {
         // This uses the same packing as drawArc: X high, Y low, with Y masked against sign
         // extension. Each coordinate is multiplied by its own axis scale, so left 0.1 with scaleX
         // 300 becomes 30.
-        PaintScope.drawRect((PaintScope) scope, color, (long) Float.floatToRawIntBits(scaleX * left) << 32 | Float.floatToRawIntBits(scaleY * top) & 0xffffffffL,
+        PaintScope.drawLine((PaintScope) scope, color, (long) Float.floatToRawIntBits(scaleX * left) << 32 | Float.floatToRawIntBits(scaleY * top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scaleX * right) << 32 | Float.floatToRawIntBits(scaleY * bottom) & 0xffffffffL, strokeWidth, 480);
     }
 
