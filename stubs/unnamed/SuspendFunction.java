@@ -13,7 +13,7 @@ public class SuspendFunction {
     }
 
     /** VectorizedFloatAnimationSpec: the longest component duration. */
-    public long computeSize(AnimVector from, AnimVector to, AnimVector velocity) {
+    public long getDurationNanos(AnimVector from, AnimVector to, AnimVector velocity) {
         long duration = 0;
         for (int i = 0; i < from.size(); i++) {
             duration = Math.max(duration, curve(i).getDurationNanos(from.get(i), to.get(i), velocity.get(i)));
@@ -21,19 +21,19 @@ public class SuspendFunction {
         return duration;
     }
 
-    public AnimVector layoutAt(long time, AnimVector from, AnimVector to, AnimVector velocity) {
+    public AnimVector getValueFromNanos(long time, AnimVector from, AnimVector to, AnimVector velocity) {
         AnimVector out = from.d();
         for (int i = 0; i < out.size(); i++) out.set(i, curve(i).getValueFromNanos(time, from.get(i), to.get(i), velocity.get(i)));
         return out;
     }
 
-    public AnimVector resolveBounds(long time, AnimVector from, AnimVector to, AnimVector velocity) {
+    public AnimVector getVelocityFromNanos(long time, AnimVector from, AnimVector to, AnimVector velocity) {
         AnimVector out = from.d();
         for (int i = 0; i < out.size(); i++) out.set(i, curve(i).getVelocityFromNanos(time, from.get(i), to.get(i), velocity.get(i)));
         return out;
     }
 
-    public AnimVector measureBounds(AnimVector from, AnimVector to, AnimVector velocity) {
+    public AnimVector getEndVelocity(AnimVector from, AnimVector to, AnimVector velocity) {
         AnimVector out = from.d();
         for (int i = 0; i < out.size(); i++) out.set(i, curve(i).getEndVelocity(from.get(i), to.get(i), velocity.get(i)));
         return out;

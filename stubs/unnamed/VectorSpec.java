@@ -1,14 +1,14 @@
-// Stand-in for compose-animation-core's VectorizedFiniteAnimationSpec (computeSize = duration, layoutAt = value, resolveBounds = velocity, measureBounds = end velocity).
+// Stand-in for compose-animation-core's VectorizedFiniteAnimationSpec.
 package unnamed;
 
 public interface VectorSpec {
-    boolean isVariable();
+    boolean isInfinite();
 
-    long computeSize(AnimVector from, AnimVector to, AnimVector velocity);
+    long getDurationNanos(AnimVector from, AnimVector to, AnimVector velocity);
 
-    AnimVector layoutAt(long time, AnimVector from, AnimVector to, AnimVector velocity);
+    AnimVector getValueFromNanos(long time, AnimVector from, AnimVector to, AnimVector velocity);
 
-    AnimVector resolveBounds(long time, AnimVector from, AnimVector to, AnimVector velocity);
+    AnimVector getVelocityFromNanos(long time, AnimVector from, AnimVector to, AnimVector velocity);
 
-    AnimVector measureBounds(AnimVector from, AnimVector to, AnimVector velocity);
+    AnimVector getEndVelocity(AnimVector from, AnimVector to, AnimVector velocity);
 }

@@ -48,15 +48,15 @@ public final class MultiLayoutHolder implements VectorSpec {
     }
 
     @Override
-    public boolean isVariable() {
+    public boolean isInfinite() {
         return false;
     }
 
     @Override
-    public long computeSize(AnimVector from, AnimVector to, AnimVector velocity) {
+    public long getDurationNanos(AnimVector from, AnimVector to, AnimVector velocity) {
         // Valid only when payload is a SuspendFunction; any other payload throws
         // ClassCastException.
-        return ((SuspendFunction)this.payload).computeSize(from, to, velocity);
+        return ((SuspendFunction)this.payload).getDurationNanos(from, to, velocity);
     }
 
     public final FloatCurve getChild(int index) {
@@ -69,18 +69,18 @@ public final class MultiLayoutHolder implements VectorSpec {
     }
 
     @Override
-    public AnimVector layoutAt(long time, AnimVector from, AnimVector to, AnimVector velocity) {
-        return ((SuspendFunction)this.payload).layoutAt(time, from, to, velocity);
+    public AnimVector getValueFromNanos(long time, AnimVector from, AnimVector to, AnimVector velocity) {
+        return ((SuspendFunction)this.payload).getValueFromNanos(time, from, to, velocity);
     }
 
     @Override
-    public AnimVector resolveBounds(long time, AnimVector from, AnimVector to, AnimVector velocity) {
-        return ((SuspendFunction)this.payload).resolveBounds(time, from, to, velocity);
+    public AnimVector getVelocityFromNanos(long time, AnimVector from, AnimVector to, AnimVector velocity) {
+        return ((SuspendFunction)this.payload).getVelocityFromNanos(time, from, to, velocity);
     }
 
     @Override
-    public AnimVector measureBounds(AnimVector from, AnimVector to, AnimVector velocity) {
-        return ((SuspendFunction)this.payload).measureBounds(from, to, velocity);
+    public AnimVector getEndVelocity(AnimVector from, AnimVector to, AnimVector velocity) {
+        return ((SuspendFunction)this.payload).getEndVelocity(from, to, velocity);
     }
 
     public void reset() {
