@@ -1,11 +1,11 @@
-// Stand-in for compose-ui's CacheDrawScope as the cursor-handle lambda (TransformOperation) names it: the cache size and onDrawWithContent (place).
+// Stand-in for compose-ui's CacheDrawScope: the cache size and onDrawWithContent.
 package unnamed;
 
 public class SizedScope {
     public final Constraints constraints = new Constraints();
     public Object drawResult;
 
-    public Object place(Object result) {
+    public Object onDrawWithContent(Object result) {
         drawResult = result;
         return result;
     }

@@ -25,7 +25,7 @@ public final class TransformOperation extends ArityLambda implements Function1 {
                 long j = this.value;
                 // The stored value becomes the timing's first argument, alongside a fixed 5.
                 Timing timing = new Timing(j, 5);
-                return scope.place(new LayoutResult(half, placement, timing));
+                return scope.onDrawWithContent(new LayoutResult(half, placement, timing));
             }
             default: {
                 PropertyReceiver receiver = (PropertyReceiver) obj;
