@@ -1,6 +1,6 @@
-// Stand-in for androidx.lifecycle's DefaultLifecycleObserver as emoji2's initializer uses it: onResume is called onLoadResult here.
+// Stand-in for androidx.lifecycle's DefaultLifecycleObserver as emoji2's initializer uses it: onResume.
 package unnamed;
 
 public interface LoadResultObserver {
-    void onLoadResult(LoadResultSource source);
+    void onResume(LoadResultSource source);
 }

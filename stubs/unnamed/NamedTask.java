@@ -1,4 +1,4 @@
-// Stand-in for okhttp's concurrent Task (name, cancelable, runOnce here called currentValue); the
+// Stand-in for okhttp's concurrent Task (name, cancelable, runOnce); the
 // name Task is the app's Function0-style Task.
 package unnamed;
 
@@ -15,7 +15,7 @@ public abstract class NamedTask {
         this.nextExecuteNanoTime = -1L;
     }
 
-    public abstract long currentValue();
+    public abstract long runOnce();
 
     @Override
     public final String toString() {

@@ -14,7 +14,7 @@ public class TransitionAnimationState {
     public final TwoWayConverter converter;
     private Animation animation;
 
-    public TransitionAnimationState(AnimationTrigger transition, Object initialValue, ValueVector initialVelocity, TwoWayConverter converter) {
+    public TransitionAnimationState(AnimationTrigger transition, Object initialValue, AnimVector initialVelocity, TwoWayConverter converter) {
         this.transition = transition;
         this.targetValue = CollectionUtil.stateOf(initialValue);
         this.value = CollectionUtil.stateOf(initialValue);

@@ -105,7 +105,7 @@ public abstract class AnimationStateKt {
         // A new TransitionAnimationState is built when the trigger changed or the slot is still empty, and it is then
         // stored in the slot.
         if (changed || remembered == empty) {
-            ValueVector vector = (ValueVector) animationSpec.convertToVector.invoke(endValue);
+            AnimVector vector = (AnimVector) animationSpec.convertToVector.invoke(endValue);
             vector.d();
             remembered = new TransitionAnimationState(animationTrigger, startValue, vector, animationSpec);
             composer.d0(remembered);

@@ -19,7 +19,7 @@ public final class ConnectionWriteTask extends NamedTask {
      * instead of propagating.
      */
     @Override
-    public final long currentValue() {
+    public final long runOnce() {
         Connection connection = this.store;
         try {
             FrameWriter writer = connection.writer;

@@ -9,7 +9,7 @@ public final class FileOperationTask extends NamedTask {
     public final int code;
 
     /**
-     * name and the flag true go to NamedTask. kind picks which action currentValue() performs.
+     * name and the flag true go to NamedTask. kind picks which action runOnce() performs.
      */
     public FileOperationTask(String name, Connection connection, int id, int code, byte kind) {
         super(name, true);
@@ -20,7 +20,7 @@ public final class FileOperationTask extends NamedTask {
     }
 
     @Override
-    public final long currentValue() {
+    public final long runOnce() {
         switch (this.kind) {
             case 0: {
                 Connection connection = this.connection;

@@ -21,7 +21,7 @@ public final class StreamSkipTask extends NamedTask {
     }
 
     @Override // unnamed.NamedTask
-    public final long currentValue() {
+    public final long runOnce() {
         try {
             this.connection.streamLock.getClass();
             this.source.skip(this.byteCount);

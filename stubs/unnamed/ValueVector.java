@@ -1,8 +1,0 @@
-// Stand-in for compose-animation-core's AnimationVector as the transition code converts values to it (d() = reset/newVector).
-package unnamed;
-
-public class ValueVector extends AnimVector {
-    public ValueVector(int size) {
-        super(size);
-    }
-}
