@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SiteContext {
-    public SiteRepository repository;
+    public ScrollingLogic repository;
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin's text functions (split, trim, isBlank, take, removePrefix, indexOf) under
-// the name the files use; each hands on to kotlin's StringsKt.
+// Stand-in for kotlin's text functions (split, trim, isBlank, take, removePrefix, indexOf);
+// each hands on to kotlin's StringsKt.
 package unnamed;
 
 import java.util.List;

@@ -33,8 +33,8 @@ public final class SiteUpdateLambda extends CoroutineLambda implements BiFormatt
     public final Object invokeSuspend(Object obj) {
         // Checked first, so a failed resume result never reaches the repository write.
         Metrics.throwOnFailure(obj);
-        SiteRepository repository = ((SiteContext) this.L$0).repository;
-        repository.put(repository.entries, this.$siteId, 1);
+        ScrollingLogic repository = ((SiteContext) this.L$0).repository;
+        repository.performScroll(repository.outerStateScope, this.$siteId, 1);
         return Unit.INSTANCE;
     }
 }
