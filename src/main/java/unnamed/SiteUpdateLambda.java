@@ -16,7 +16,7 @@ public final class SiteUpdateLambda extends CoroutineLambda implements BiFormatt
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SiteContext context = (SiteContext) obj;
+        NestedScrollScope context = (NestedScrollScope) obj;
         // Every invoke builds a fresh instance through create, so the context held in L$0 is never
         // shared between calls.
         return ((SiteUpdateLambda) create((Resumable) obj2, context)).invokeSuspend(Unit.INSTANCE);
@@ -33,7 +33,7 @@ public final class SiteUpdateLambda extends CoroutineLambda implements BiFormatt
     public final Object invokeSuspend(Object obj) {
         // Checked first, so a failed resume result never reaches the repository write.
         Metrics.throwOnFailure(obj);
-        ScrollingLogic repository = ((SiteContext) this.L$0).repository;
+        ScrollingLogic repository = ((NestedScrollScope) this.L$0).scrollingLogic;
         repository.performScroll(repository.outerStateScope, this.$siteId, 1);
         return Unit.INSTANCE;
     }
