@@ -5,18 +5,18 @@ public enum LifecycleEvent {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
     // Lifecycle.Event.targetState: the state this event moves to.
-    public LifecycleStage targetStage() {
+    public LifecycleState targetStage() {
         switch (this) {
             case ON_CREATE:
             case ON_STOP:
-                return LifecycleStage.CREATED;
+                return LifecycleState.CREATED;
             case ON_START:
             case ON_PAUSE:
-                return LifecycleStage.STARTED;
+                return LifecycleState.STARTED;
             case ON_RESUME:
-                return LifecycleStage.RESUMED;
+                return LifecycleState.RESUMED;
             case ON_DESTROY:
-                return LifecycleStage.DESTROYED;
+                return LifecycleState.DESTROYED;
             default:
                 throw new IllegalArgumentException(this + " has no target state");
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RangeAccumulator {
-    public LifecycleStage minimum;
+    public LifecycleState minimum;
     public StateObserver target;
     public void accumulate(StateOwner context, LifecycleEvent event) {
-        LifecycleStage event2 = event.targetStage();
-        LifecycleStage current = this.minimum;
+        LifecycleState event2 = event.targetStage();
+        LifecycleState current = this.minimum;
         // minimum is the lower stage only while the observer runs, then becomes the event's stage.
         this.minimum = event2.compareTo(current) < 0 ? event2 : current;
         this.target.onStateChanged(context, event);
