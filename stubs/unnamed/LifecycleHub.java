@@ -1,10 +1,10 @@
-// Stand-in for androidx's LifecycleRegistry (handleLifecycleEvent as dispatch).
+// Stand-in for androidx's LifecycleRegistry as the process lifecycle keeps it: the last event handled.
 package unnamed;
 
 public class LifecycleHub {
     public LifecycleEvent last;
 
-    public void dispatch(LifecycleEvent event) {
+    public void handleLifecycleEvent(LifecycleEvent event) {
         last = event;
     }
 }

@@ -441,10 +441,10 @@ public final class DispatchRunnable2 implements Runnable {
                     // startedCount at zero and a pause already sent.
                     if (lifecycleTracker.resumedCount == 0) {
                         lifecycleTracker.pauseSent = true;
-                        registry.dispatch(LifecycleEvent.ON_PAUSE);
+                        registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                     }
                     if (lifecycleTracker.startedCount == 0 && lifecycleTracker.pauseSent) {
-                        registry.dispatch(LifecycleEvent.ON_STOP);
+                        registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                         lifecycleTracker.stopSent = true;
                         return;
                     }
