@@ -1319,10 +1319,10 @@ public abstract class RadioUiKt {
             Updater.set(composer, setModifier, materialized2);
             FontWeights weight = FontWeights.h;
             long titleSize = TextUnits.sp(18);
-            TextMetrics titleAlign = new TextMetrics(3);
+            TextAlignment titleAlign = new TextAlignment(3);
             TextComponents.StyledText(title, null, ColorOnLight, titleSize, weight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30d80, 0, 130514);
             long messageSize = TextUnits.sp(14);
-            TextMetrics messageAlign = new TextMetrics(3);
+            TextAlignment messageAlign = new TextAlignment(3);
             // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
             // callees.
             TextComponents.StyledText(message, null, ColorText, messageSize, null, null, 0L, messageAlign, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130546);
@@ -1622,7 +1622,7 @@ public abstract class RadioUiKt {
             }
             // dirty >> 15 moves the textSize slot 0x6000000 into StyledText's size slot 0xc00, and
             // dirty & 0xe forwards the label slot.
-            TextComponents.StyledText(label, null, textColor, textSize, FontWeights.h, null, 0L, new TextMetrics(3), 0L, 0, false, 1, 0, null, composer,
+            TextComponents.StyledText(label, null, textColor, textSize, FontWeights.h, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x30000 | dirty >> 15 & 0x1c00, 3072, 122322);
             composer.p(true);
         } else {
@@ -1853,7 +1853,7 @@ public abstract class RadioUiKt {
                 long parrotTextSize = large ? TextUnits.sp(14) : TextUnits.sp(10);
                 FontWeights weight = FontWeights.h;
                 Modifier padded = androidx.compose.foundation.layout.b.f(emptyModifier, 12.0F, 4.0F);
-                TextMetrics centerAlign = new TextMetrics(3);
+                TextAlignment centerAlign = new TextAlignment(3);
                 TextComponents.StyledText(parrotText, padded, ColorOnLight, parrotTextSize, weight, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 197040, 0, 130512);
                 composer.p(false);
             } else {
