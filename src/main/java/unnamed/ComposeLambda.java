@@ -37,7 +37,7 @@ public final class ComposeLambda extends Lambda implements Context2 {
                 FloatFormatter.showEntry((EntryModel) this.arg2, (Task) this.arg0, (Modifier) this.arg1, (SlotLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                TimeContent.show((TimeResolver) this.arg1, (Task) this.arg0, (EntryList) this.arg2, (SlotLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                Popup.show((TimeResolver) this.arg1, (Task) this.arg0, (EntryList) this.arg2, (SlotLambda) this.arg3, (Composer) obj, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here.
             default:

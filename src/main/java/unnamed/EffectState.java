@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EffectState {
   public final EffectVoice[] pool;
-  public final VoiceQueue queue;
+  public final StereoEncodeState queue;
   public int head;
   public int tail;
   public boolean paused;
@@ -15,7 +15,7 @@ public final class EffectState {
   public EffectState() {
     // Exactly two voices are created up front and reused.
     this.pool = new EffectVoice[2];
-    this.queue = new VoiceQueue();
+    this.queue = new StereoEncodeState();
     this.head = 0;
     this.tail = 0;
     this.paused = false;

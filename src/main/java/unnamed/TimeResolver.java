@@ -4,5 +4,5 @@ package unnamed;
  * Derives a time for the animation from nanosecond play and start times.
  */
 public interface TimeResolver {
-    long resolveTime(TimedAnimation animation, long playTimeNanos, HorizontalDirection layoutDirection, long startTimeNanos);
+    long resolveTime(IntRect animation, long playTimeNanos, HorizontalDirection layoutDirection, long startTimeNanos);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Concentus' SilkChannelDecoder (one channel of SlotState, the inlined SilkDecoder); only created, so it holds nothing.
 package unnamed;
 
-public final class SlotEntry {
+public final class SilkChannelDecoder {
 }

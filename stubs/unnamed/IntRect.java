@@ -1,5 +1,5 @@
 // Stand-in for Compose's IntRect as PopupPositionProvider receives it (anchor bounds; no members called).
 package unnamed;
 
-public final class TimedAnimation {
+public final class IntRect {
 }

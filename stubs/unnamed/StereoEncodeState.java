@@ -1,5 +1,5 @@
 // Stand-in for Concentus' StereoEncodeState (SILK stereo encoder state; nothing reads it here).
 package unnamed;
 
-public final class VoiceQueue {
+public final class StereoEncodeState {
 }
