@@ -10,5 +10,5 @@ public abstract class ActionBase {
         this.objects = objects;
     }
 
-    public abstract void execute(ActionArgs args, Options applier, Navigator slots, Transaction rememberManager, Resolver errorContext);
+    public abstract void execute(ActionArgs args, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext);
 }

@@ -8,7 +8,7 @@ public final class ReaderKt {
     private ReaderKt() {
     }
 
-    public static List collectIndices(Navigator writer, Object group, int position, Object filter) {
+    public static List collectIndices(SlotWriter writer, Object group, int position, Object filter) {
         return new ArrayList();
     }
 }

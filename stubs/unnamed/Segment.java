@@ -7,12 +7,12 @@ public class Segment implements Result {
     public final Function initialStart;
     public final Function initialEnd;
     public long id;
-    public SegmentKind kind;
+    public SnapshotIdSet kind;
     public int count;
     public boolean closed;
     public Cursor cursor;
 
-    public Segment(long id, SegmentKind kind, Function readObserver, Function writeObserver) {
+    public Segment(long id, SnapshotIdSet kind, Function readObserver, Function writeObserver) {
         this.id = id;
         this.kind = kind;
         this.initialStart = readObserver;
@@ -31,11 +31,11 @@ public class Segment implements Result {
         return initialStart;
     }
 
-    public SegmentKind getKind() {
+    public SnapshotIdSet getKind() {
         return kind;
     }
 
-    public void setKind(SegmentKind kind) {
+    public void setKind(SnapshotIdSet kind) {
         this.kind = kind;
     }
 

@@ -5,7 +5,7 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static Token derived(Task calculation) {
+    public static DerivedState derived(Task calculation) {
         return calculation::run;
     }
 }

@@ -8,8 +8,8 @@ public final class AcknowledgeAction extends ActionBase {
     * receiver.
     */
    @Override
-   public final void execute(ActionArgs args, Options options, Navigator reader, Transaction writer, Resolver decoder) {
-      ((Receiver) args.get(0)).receive((Payload) args.get(1));
+   public final void execute(ActionArgs args, Applier options, SlotWriter reader, RememberManager writer, OperationErrorContext decoder) {
+      ((Receiver) args.get(0)).receive((Composition) args.get(1));
    }
 
    public AcknowledgeAction(int stackKey, int numArgs, int numLocals) {

@@ -92,8 +92,8 @@ public final class ActionTask implements Task {
 
                 case 1: {
                     Codec codec = (Codec) first;
-                    Navigator reader = (Navigator) second;
-                    Resolver callback = (Resolver) third;
+                    SlotWriter reader = (SlotWriter) second;
+                    OperationErrorContext callback = (OperationErrorContext) third;
                     // With a codec, the reader first moves from base to that codec's position.
                     // Without one, collection starts at the current base.
                     if (codec != null) {

@@ -128,7 +128,7 @@ public final class CommonLambdas implements Function1 {
                 // 65536 and never past Integer.MAX_VALUE.
                 return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 15:
-                SegmentKind segmentKind = (SegmentKind) obj;
+                SnapshotIdSet segmentKind = (SnapshotIdSet) obj;
                 return Unit.INSTANCE;
             case 16:
                 UsbDevice device = (UsbDevice) obj;

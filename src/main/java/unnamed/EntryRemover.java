@@ -44,8 +44,8 @@ public final class EntryRemover implements Function1 {
                                     HashNode tgt = (HashNode) owner;
                                     PropertyMap acc = tgt.observations;
                                     Metrics.removeScope(acc, raw, table);
-                                    if (raw instanceof Token) {
-                                        Token tok = (Token) raw;
+                                    if (raw instanceof DerivedState) {
+                                        DerivedState tok = (DerivedState) raw;
                                         // A derived state is dropped only when no remaining
                                         // observation references the token.
                                         if (!acc.contains(tok)) Metrics.removeKey(tgt.derivedStates, tok);

@@ -6,11 +6,11 @@ import java.util.List;
  * While suspended, a node defers its icon to the nearest suspended ancestor or clears it.
  */
 public abstract class HoverStateNode extends NodeLink implements TraversableNode, PointerInputHandler, LocalReader {
-    public NodeTag nodeTag;
+    public DpTouchBoundsExpansion nodeTag;
     public IconState state;
     public boolean suspended;
 
-    public HoverStateNode(IconState state, NodeTag nodeTag) {
+    public HoverStateNode(IconState state, DpTouchBoundsExpansion nodeTag) {
         this.nodeTag = nodeTag;
         this.state = state;
     }

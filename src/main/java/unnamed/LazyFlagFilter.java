@@ -5,8 +5,8 @@ package unnamed;
  * to the delegate.
  */
 public final class LazyFlagFilter implements ControllableState {
-    public final Token enabledFlag;
-    public final Token expandedFlag;
+    public final DerivedState enabledFlag;
+    public final DerivedState expandedFlag;
     public final ControllableState delegate;
 
     public LazyFlagFilter(ControllableState delegate, FlagState flagState) {

@@ -16,7 +16,7 @@ public final class SubrangeView extends Segment {
     public SubrangeView(Segment base, Function start, Function end, boolean leading, boolean propagateClose) {
         // Bounds are merged with the base's own bounds. A null base, or one with no bound, falls
         // back to the default segment's bounds.
-        super(0L, SegmentKind.EMPTY, SegmentFactory.mergeStart(start, baseStartOf(base), leading), SegmentFactory.mergeEnd(end, baseEndOf(base)));
+        super(0L, SnapshotIdSet.EMPTY, SegmentFactory.mergeStart(start, baseStartOf(base), leading), SegmentFactory.mergeEnd(end, baseEndOf(base)));
         this.base = base;
         this.leading = leading;
         this.propagateClose = propagateClose;
@@ -69,7 +69,7 @@ public final class SubrangeView extends Segment {
     }
 
     @Override
-    public final SegmentKind getKind() {
+    public final SnapshotIdSet getKind() {
         return resolveBase().getKind();
     }
 
@@ -121,7 +121,7 @@ public final class SubrangeView extends Segment {
     }
 
     @Override
-    public final void setKind(SegmentKind kind) {
+    public final void setKind(SnapshotIdSet kind) {
         RadioScreenKt.throwUnsupported();
         throw null;
     }

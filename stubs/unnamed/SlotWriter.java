@@ -1,7 +1,7 @@
 // Stand-in for compose-runtime's SlotWriter as the change-list operations receive it; members are added by the code that calls them.
 package unnamed;
 
-public class Navigator {
+public class SlotWriter {
 
     // As ActionTask kind 1 uses it: the current group (base), moving it, and an anchor's position.
     public int base;

@@ -1,5 +1,5 @@
 // Stand-in for compose-runtime's RememberManager (no members called).
 package unnamed;
 
-public interface Transaction {
+public interface RememberManager {
 }

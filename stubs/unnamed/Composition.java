@@ -1,5 +1,5 @@
 // Stand-in for compose-runtime's Composition as the EndCompositionScope action receives it (no members called).
 package unnamed;
 
-public interface Payload {
+public interface Composition {
 }

@@ -1,7 +1,7 @@
 // Stand-in for compose-runtime's OperationErrorContext; members are added by the code that calls them.
 package unnamed;
 
-public interface Resolver {
+public interface OperationErrorContext {
 
     // The entries of the operation at a node index (ActionTask kind 1); none in the stand-in.
     default java.util.List entriesFor(Integer index) {
