@@ -9,7 +9,7 @@ public class ContentCaptureManager {
     public final SemanticsNodes nodes = new SemanticsNodes();
     public final ArrayList pendingEvents = new ArrayList();
     public final LinkedBlockingQueue flushChannel = new LinkedBlockingQueue();
-    public final ObjectSparseMap captureNodes = new ObjectSparseMap();
+    public final IntObjectMap captureNodes = new IntObjectMap();
     public long sessionId;
     public NodeSnapshot lastSnapshot;
     public boolean pending;
@@ -22,11 +22,11 @@ public class ContentCaptureManager {
         return false;
     }
 
-    public ObjectSparseMap nodeMap() {
+    public IntObjectMap nodeMap() {
         return captureNodes;
     }
 
-    public ObjectSparseMap getCaptureNodes() {
+    public IntObjectMap getCaptureNodes() {
         return captureNodes;
     }
 
@@ -37,5 +37,5 @@ public class ContentCaptureManager {
     }
 
     // AndroidContentCaptureManager.translateStatus as the translation callback sets it.
-    public TranslationState translationState = TranslationState.SHOW_ORIGINAL;
+    public TranslateStatus translationState = TranslateStatus.SHOW_ORIGINAL;
 }

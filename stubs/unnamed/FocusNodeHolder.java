@@ -6,8 +6,8 @@ import java.lang.ref.WeakReference;
 
 public final class FocusNodeHolder {
     public WeakReference nodeRef = new WeakReference(null);
-    public final SlotSet currentNodes = new SlotSet();
-    public final SlotSet previousNodes = new SlotSet();
+    public final MutableScatterSet currentNodes = new MutableScatterSet();
+    public final MutableScatterSet previousNodes = new MutableScatterSet();
     public Runnable invalidator = () -> { };
     public boolean dirty;
 }

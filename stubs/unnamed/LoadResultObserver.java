@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LoadResultObserver {
-    void onResume(LoadResultSource source);
+    void onResume(LifecycleOwner source);
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class NodeSnapshot {
     public final NodeInfo.NodeConfig config;
 
-    public NodeSnapshot(NodeInfo node, ObjectSparseMap nodes) {
+    public NodeSnapshot(NodeInfo node, IntObjectMap nodes) {
         this.config = node.owner;
     }
 }

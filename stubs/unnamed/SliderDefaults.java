@@ -11,7 +11,7 @@ public final class SliderDefaults {
     // Material3 SliderDefaults.Thumb / Track as the slider restart lambdas (AnimationCallback,
     // ComposeInvoker) call them. The stand-in's Slider draws its own thumb and track and never
     // runs these restart blocks, so they emit nothing.
-    public final void render(KeyRef interactionSource, Modifier modifier, Config colors, boolean enabled, long thumbSize,
+    public final void render(MutableInteractionSource interactionSource, Modifier modifier, Config colors, boolean enabled, long thumbSize,
                              Composer composer, int changed) {
     }
 

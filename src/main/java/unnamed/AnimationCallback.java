@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class AnimationCallback extends ArityLambda implements Context2 {
     public final SliderDefaults renderer;
-    public final KeyRef key;
+    public final MutableInteractionSource key;
     public final Modifier transform;
     public final Config config;
     public final boolean enabled;
@@ -13,7 +13,7 @@ public final class AnimationCallback extends ArityLambda implements Context2 {
     /**
      * The trailing int is accepted but not stored. The arity of 2 matches invoke's two parameters.
      */
-    public AnimationCallback(SliderDefaults renderer, KeyRef key, Modifier transform, Config config, boolean enabled, long duration, int i) {
+    public AnimationCallback(SliderDefaults renderer, MutableInteractionSource key, Modifier transform, Config config, boolean enabled, long duration, int i) {
         super(2);
         this.renderer = renderer;
         this.key = key;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds a single mutable state that starts as false.
  */
-public final class BooleanStateHolder implements Holder {
+public final class BooleanStateHolder implements WindowInfo {
     public final MutableState state = CollectionUtil.mutableState(Boolean.FALSE);
 }

@@ -13,7 +13,7 @@ public interface CancellableJob extends ChannelBase {
 
     Object await(ResumeCallback continuation);
 
-    ItemIterator iterator();
+    ChannelIterator iterator();
 
     Object getCompleted();
 }

@@ -124,7 +124,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // The tree diff runs after disappearances are queued and before labels are
                         // compared, using the root snapshot from the previous pass.
                         manager.diffTree(view.getSemanticsOwner().getRoot(), manager.lastSnapshot);
-                        ObjectSparseMap current = manager.nodeMap();
+                        IntObjectMap current = manager.nodeMap();
                         int[] currentKeys = current.keys;
                         long[] currentCtrl = current.ctrl;
                         int currentLastGroup = currentCtrl.length - 2;
@@ -256,7 +256,7 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                         // Clearing must wait until both passes above have read the old snapshots.
                         nodes.clear();
-                        ObjectSparseMap latest = manager.nodeMap();
+                        IntObjectMap latest = manager.nodeMap();
                         int[] latestKeys = latest.keys;
                         Object[] latestValues = latest.values;
                         long[] latestCtrl = latest.ctrl;

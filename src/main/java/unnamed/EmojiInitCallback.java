@@ -14,7 +14,7 @@ public final class EmojiInitCallback implements LoadResultObserver {
     }
 
     @Override // unnamed.LoadResultObserver
-    public final void onResume(LoadResultSource source) {
+    public final void onResume(LifecycleOwner source) {
         Looper mainLooper = Looper.getMainLooper();
         int sdkInt = Build.VERSION.SDK_INT;
         // Async handlers are only available from API 28.

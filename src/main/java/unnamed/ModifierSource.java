@@ -4,7 +4,7 @@ public interface ModifierSource {
   /**
    * Wraps a fixed-key group around returning Defaults.NO_OP, whatever the arguments are.
    */
-  default ModifierInstance provideModifier(InteractionEvents interactions, Composer recorder) {
+  default ModifierInstance provideModifier(InteractionSource interactions, Composer recorder) {
     recorder.startGroup(1257603829);
     ModifierInstance instance = Defaults.NO_OP;
     recorder.end(false);

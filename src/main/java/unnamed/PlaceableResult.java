@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaceableResult implements Measured {
+public final class PlaceableResult implements OwnerScope {
    public final LayoutResult result;
    public final PlaceableNode placeable;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class RangeAccumulator {
     public LifecycleState minimum;
-    public StateObserver target;
-    public void accumulate(StateOwner context, LifecycleEvent event) {
+    public LifecycleEventObserver target;
+    public void accumulate(LifecycleOwner context, LifecycleEvent event) {
         LifecycleState event2 = event.targetStage();
         LifecycleState current = this.minimum;
         // minimum is the lower stage only while the observer runs, then becomes the event's stage.

@@ -29,7 +29,7 @@ import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 // Shared state holder with double-checked locking pattern.
-public final class SharedStateHolder implements Applier, GraphicsContext, Holder {
+public final class SharedStateHolder implements Applier, GraphicsContext, WindowInfo {
     /**
      * One lazy value shared by all users, wrapping a Fallback.
      */

@@ -4,9 +4,9 @@ import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadUnparker extends CoroutineBase {
     public final Thread waitingThread;
-    public final LoopHandle resumeHandle;
+    public final EventLoop resumeHandle;
 
-    public ThreadUnparker(CoroutineContext treeNode, Thread thread, LoopHandle loopHandle) {
+    public ThreadUnparker(CoroutineContext treeNode, Thread thread, EventLoop loopHandle) {
         super(treeNode, true);
         this.waitingThread = thread;
         this.resumeHandle = loopHandle;

@@ -18,8 +18,8 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         FocusableView focusableView = (FocusableView) view;
         ContentCaptureManager contentCaptureManager = focusableView.getContentCaptureManager$ui_release();
         contentCaptureManager.getClass();
-        contentCaptureManager.translationState = TranslationState.SHOW_ORIGINAL;
-        ObjectSparseMap objectSparseMap = contentCaptureManager.getCaptureNodes();
+        contentCaptureManager.translationState = TranslateStatus.SHOW_ORIGINAL;
+        IntObjectMap objectSparseMap = contentCaptureManager.getCaptureNodes();
         Object[] values = objectSparseMap.values;
         long[] metadata = objectSparseMap.ctrl;
         // An array of length 1 gives -1 here, so an empty map skips the walk.
@@ -69,8 +69,8 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         FocusableView focusableView = (FocusableView) view;
         ContentCaptureManager contentCaptureManager = focusableView.getContentCaptureManager$ui_release();
         contentCaptureManager.getClass();
-        contentCaptureManager.translationState = TranslationState.SHOW_ORIGINAL;
-        ObjectSparseMap objectSparseMap = contentCaptureManager.getCaptureNodes();
+        contentCaptureManager.translationState = TranslateStatus.SHOW_ORIGINAL;
+        IntObjectMap objectSparseMap = contentCaptureManager.getCaptureNodes();
         Object[] values = objectSparseMap.values;
         long[] metadata = objectSparseMap.ctrl;
         int lastIndex = metadata.length - 2;
@@ -115,8 +115,8 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         FocusableView focusableView = (FocusableView) view;
         ContentCaptureManager contentCaptureManager = focusableView.getContentCaptureManager$ui_release();
         contentCaptureManager.getClass();
-        contentCaptureManager.translationState = TranslationState.SHOW_TRANSLATED;
-        ObjectSparseMap objectSparseMap = contentCaptureManager.getCaptureNodes();
+        contentCaptureManager.translationState = TranslateStatus.SHOW_TRANSLATED;
+        IntObjectMap objectSparseMap = contentCaptureManager.getCaptureNodes();
         Object[] values = objectSparseMap.values;
         long[] metadata = objectSparseMap.ctrl;
         int lastIndex = metadata.length - 2;

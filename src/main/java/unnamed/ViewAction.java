@@ -65,7 +65,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                 // The node reference was cleared, so every listener still in currentNodes is set
                 // Inactive.
                 if (node == null) {
-                    SlotSet currentSet = holder3.currentNodes;
+                    MutableScatterSet currentSet = holder3.currentNodes;
                     Object[] values = currentSet.values;
                     long[] metadata = currentSet.metadata;
                     // A metadata array of length 1 gives -1 here, so an empty set skips the walk.
@@ -101,7 +101,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                     // A node that is referenced but unattached gets no state changes, only the
                     // final clear.
                     if (node.isAttached) {
-                        SlotSet previousSet = holder3.previousNodes;
+                        MutableScatterSet previousSet = holder3.previousNodes;
                         // A node already in previousNodes is reset before its state is computed
                         // again.
                         if (previousSet.contains(node)) {
@@ -129,7 +129,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                                             modifierScopes++;
                                         }
                                         if (nodeLink2 instanceof FocusListenerNode) {
-                                            SlotSet currentSet = holder3.currentNodes;
+                                            MutableScatterSet currentSet = holder3.currentNodes;
                                             if (currentSet.contains(nodeLink2)) {
                                                 // Only listeners reached before a second
                                                 // 1024-flagged node get the computed state; those
@@ -155,7 +155,7 @@ public final class ViewAction extends ReferenceBase implements Task {
                             nodeLink = parentChain == null ? null : parentChain.head;
                         }
                         // Listeners not reached on the way up are set Inactive.
-                        SlotSet remainingSet = holder3.currentNodes;
+                        MutableScatterSet remainingSet = holder3.currentNodes;
                         Object[] remainingValues = remainingSet.values;
                         long[] remainingMetadata = remainingSet.metadata;
                         int lastRemaining = remainingMetadata.length - 2;

@@ -1,5 +1,5 @@
 // Stand-in for compose-ui's WindowInfo as its state holders implement it (no members called).
 package unnamed;
 
-public interface Holder {
+public interface WindowInfo {
 }

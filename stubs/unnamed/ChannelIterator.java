@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' ChannelIterator (no members called).
 package unnamed;
 
-public interface ItemIterator {
+public interface ChannelIterator {
 }

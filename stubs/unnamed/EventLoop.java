@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' EventLoop as runBlocking's coroutine keeps it (no members called).
 package unnamed;
 
-public abstract class LoopHandle {
+public abstract class EventLoop {
 }

@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's TranslateStatus.
 package unnamed;
 
-public enum TranslationState {
+public enum TranslateStatus {
     SHOW_ORIGINAL,
     SHOW_TRANSLATED
 }

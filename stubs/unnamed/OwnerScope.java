@@ -1,6 +1,6 @@
 // Stand-in for compose-ui's OwnerScope (isValidOwnerScope) as PlaceableResult implements it.
 package unnamed;
 
-public interface Measured {
+public interface OwnerScope {
     boolean isPlaced();
 }

@@ -1,5 +1,5 @@
 // Stand-in for compose-foundation's InteractionSource as a parameter type (not read).
 package unnamed;
 
-public interface InteractionEvents {
+public interface InteractionSource {
 }

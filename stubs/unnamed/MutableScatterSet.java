@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class SlotSet {
+public final class MutableScatterSet {
     private final LinkedHashSet<Object> elements = new LinkedHashSet<>();
     public Object[] values = new Object[7];
     public long[] metadata = {0x8080808080808080L, 0x8080808080808080L};

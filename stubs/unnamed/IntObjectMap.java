@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class ObjectSparseMap {
+public class IntObjectMap {
     public int[] keys = new int[0];
     public Object[] values = new Object[0];
     public long[] ctrl = new long[0];

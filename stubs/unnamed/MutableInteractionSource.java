@@ -1,5 +1,5 @@
 // Stand-in for compose-foundation's MutableInteractionSource (no members called).
 package unnamed;
 
-public interface KeyRef extends InteractionEvents {
+public interface MutableInteractionSource extends InteractionSource {
 }

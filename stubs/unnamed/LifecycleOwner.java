@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle's LifecycleOwner (no members called).
 package unnamed;
 
-public interface LoadResultSource {
+public interface LifecycleOwner {
 }
