@@ -7,9 +7,9 @@ import android.os.Looper;
 import androidx.emoji2.text.EmojiCompatInitializer;
 
 public final class EmojiInitCallback implements LoadResultObserver {
-    public final ObserverRegistry val$emojiCompatInitCallback;
+    public final Lifecycle val$emojiCompatInitCallback;
 
-    public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, ObserverRegistry registry) {
+    public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, Lifecycle registry) {
         this.val$emojiCompatInitCallback = registry;
     }
 
