@@ -10,7 +10,7 @@ public final class CollectionUtil {
     }
 
     // Compose's mutableStateOf.
-    public static LazyValue stateOf(Object initial) {
+    public static MutableState stateOf(Object initial) {
         return new StateValue(initial);
     }
 

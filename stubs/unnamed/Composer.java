@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer: runs composable functions, keeps remembered values per group,
-// builds a UiNode tree, and answers changed/skip simply (every body runs). UiComposer, NodeComposer
+// builds a UiNode tree, and answers changed/skip simply (every body runs). NodeComposer
 // and ComposeRecorder are thin subclasses of this one class.
 package unnamed;
 

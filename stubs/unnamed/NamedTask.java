@@ -1,5 +1,5 @@
-// Stand-in for okhttp's concurrent Task (name, cancelable, runOnce here called currentValue); it
-// was Task.java in the first commit, where that name is the app's Function0-style Task.
+// Stand-in for okhttp's concurrent Task (name, cancelable, runOnce); the
+// name Task is the app's Function0-style Task.
 package unnamed;
 
 public abstract class NamedTask {
@@ -15,7 +15,7 @@ public abstract class NamedTask {
         this.nextExecuteNanoTime = -1L;
     }
 
-    public abstract long currentValue();
+    public abstract long runOnce();
 
     @Override
     public final String toString() {

@@ -1,24 +1,24 @@
-// Stand-in for an R8-merged class as RadioScreenKt names it: padding is Modifier.clip(shape),
-// Surface is BoxWithConstraints, rememberLambda is rememberComposableLambda.
+// Stand-in for a merged class of helpers: Modifier.clip(shape), BoxWithConstraints,
+// rememberComposableLambda, and the small library helpers below.
 package unnamed;
 
 public final class NodeUtils {
     private NodeUtils() {
     }
 
-    public static Modifier padding(UiModifier m, Object shape) {
+    public static Modifier clip(UiModifier m, Object shape) {
         return m.then(new Mods.Clip(shape));
     }
 
-    public static void Surface(UiModifier modifier, Object alignment, Object content, Composer composer, int changed) {
+    public static void boxWithConstraints(UiModifier modifier, Object alignment, Object content, Composer composer, int changed) {
         composer.boxWithConstraints(modifier, alignment, content);
     }
 
-    public static ContentLambda rememberLambda(int key, Object block, Composer composer) {
+    public static ContentLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return new ContentLambda(key, true, block);
     }
 
-    /** okio's checkOffsetAndCount(size, offset, byteCount), merged here. */
+    /** okio's checkOffsetAndCount(size, offset, byteCount). */
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
@@ -56,17 +56,12 @@ public final class NodeUtils {
 
     // The composable ConsumerStep restarts (modifier, local provider, content) is unidentified and
     // has no caller in the app, so it emits nothing.
-    public static void drawContent(Transform modifier, StateSource state, ContentLambda content, Composer composer, int changed) {
+    public static void drawContent(Modifier modifier, StateSource state, ContentLambda content, Composer composer, int changed) {
     }
 
     // compose-ui DelegatableNode.requireLayoutNode(): the layout node a modifier node sits on.
     // Stand-in modifier nodes are not attached to layout nodes, so each gets a detached one.
     public static LayoutNode requireLayoutNode(Object node) {
         return new LayoutNode();
-    }
-
-    // compose-ui requireLayoutNode() as the pointer node names it (its density).
-    public static LayoutNode requireOwnerNode(Object node) {
-        return requireLayoutNode(node);
     }
 }

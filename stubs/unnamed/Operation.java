@@ -10,5 +10,5 @@ public abstract class Operation {
         this.objects = objects;
     }
 
-    public abstract void execute(OperationArgContainer args, Options applier, Navigator slots, Transaction rememberManager, Resolver errorContext);
+    public abstract void execute(OperationArgContainer args, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext);
 }

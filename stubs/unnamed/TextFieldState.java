@@ -8,8 +8,8 @@ public class TextFieldState {
     public long dragDistance;
     public Integer dragStartOffset;
     public int previousOffset = -1;
-    public final LazyValue dragModeState = CollectionUtil.stateOf(null);
-    public final LazyValue pendingPlacementState = CollectionUtil.stateOf(null);
+    public final MutableState dragModeState = CollectionUtil.stateOf(null);
+    public final MutableState pendingPlacementState = CollectionUtil.stateOf(null);
     public AnnotatedText value = new AnnotatedText(new AnnotatedText.Content(""), 0L);
     public OffsetTranslator offsetMapping = offset -> offset;
     public HapticFeedback hapticFeedback;
@@ -83,7 +83,7 @@ public class TextFieldState {
         TextLayout layout = fieldHost == null ? null : fieldHost.getLayout();
         if (layout == null) return current.selection;
         int offset = offsetMapping.translate(layout.getOffsetForPosition(position, false));
-        int start = isStartOfSelection || adjustment == StreamLock.COLLAPSED_ADJUSTMENT ? offset : TextSelection.start(current.selection);
+        int start = isStartOfSelection || adjustment == SelectionAdjustment.NONE ? offset : TextSelection.start(current.selection);
         long range = Metrics.range(start, offset);
         if (!TextSelection.isEqual(range, current.selection)) valueListener.accept(createValue(current.annotated, range));
         return range;

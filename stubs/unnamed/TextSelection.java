@@ -20,16 +20,7 @@ public final class TextSelection {
         return (int) range;
     }
 
-    // The names RadioScreenKt's copy of toExtractedText uses.
-    public static int startOf(long range) {
-        return start(range);
-    }
-
-    public static int endOf(long range) {
-        return end(range);
-    }
-
-    // TextRange.Zero, equality and collapsed as the selection observers name them.
+    // TextRange.Zero, equality and collapsed.
     public static final long ZERO = 0L;
 
     public static boolean isEqual(long first, long second) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Transition {
-    public final LazyValue isSeeking = CollectionUtil.stateOf(Boolean.FALSE);
+    public final MutableState isSeeking = CollectionUtil.stateOf(Boolean.FALSE);
 }

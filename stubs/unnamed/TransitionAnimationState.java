@@ -5,16 +5,16 @@ package unnamed;
 
 public class TransitionAnimationState {
     public final Transition transition;
-    public final LazyValue targetValue;
-    public final LazyValue animationSpec = CollectionUtil.stateOf(null);
-    public final LazyValue isFinished = CollectionUtil.stateOf(Boolean.FALSE);
+    public final MutableState targetValue;
+    public final MutableState animationSpec = CollectionUtil.stateOf(null);
+    public final MutableState isFinished = CollectionUtil.stateOf(Boolean.FALSE);
     public final MutableFloatState resetSnapValue = new MutableFloatState(-1f);
     public boolean useOnlyInitialValue;
-    public final LazyValue value;
+    public final MutableState value;
     public final TwoWayConverter converter;
     private Animation animation;
 
-    public TransitionAnimationState(Transition transition, Object initialValue, ValueVector initialVelocity, TwoWayConverter converter) {
+    public TransitionAnimationState(Transition transition, Object initialValue, AnimVector initialVelocity, TwoWayConverter converter) {
         this.transition = transition;
         this.targetValue = CollectionUtil.stateOf(initialValue);
         this.value = CollectionUtil.stateOf(initialValue);

@@ -8,8 +8,8 @@ public final class AcknowledgeAction extends Operation {
     * receiver.
     */
    @Override
-   public final void execute(OperationArgContainer args, Options applier, Navigator slots, Transaction rememberManager, Resolver errorContext) {
-      ((Receiver) args.get(0)).receive((Payload) args.get(1));
+   public final void execute(OperationArgContainer args, Applier applier, SlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext) {
+      ((Receiver) args.get(0)).receive((Composition) args.get(1));
    }
 
    public AcknowledgeAction(int stackKey, int numArgs, int numLocals) {

@@ -94,8 +94,8 @@ public final class ActionTask implements Task {
 
                 case 1: {
                     Anchor codec = (Anchor) first;
-                    Navigator reader = (Navigator) second;
-                    Resolver resolver = (Resolver) third;
+                    SlotWriter reader = (SlotWriter) second;
+                    OperationErrorContext resolver = (OperationErrorContext) third;
                     // With a codec, the reader first moves from base to that codec's position.
                     // Without one, collection starts at the current base.
                     if (codec != null) {
@@ -144,7 +144,7 @@ public final class ActionTask implements Task {
                 case 2: {
                     RadioController radioController = (RadioController) first;
                     ZelloSettings settings = (ZelloSettings) second;
-                    String url = (String) ((MutableValue) third).getValue();
+                    String url = (String) ((MutableState) third).getValue();
                     // A blank URL falls back to the built-in default before anything is saved.
                     if (StringUtils.isBlank(url)) {
                         url = "wss://zello.io/ws";

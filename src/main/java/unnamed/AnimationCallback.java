@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class AnimationCallback extends ArityLambda implements Function2 {
     public final SliderDefaults renderer;
-    public final KeyRef key;
-    public final Transform transform;
+    public final MutableInteractionSource key;
+    public final Modifier transform;
     public final Config config;
     public final boolean enabled;
     public final long duration;
@@ -14,7 +14,7 @@ public final class AnimationCallback extends ArityLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored. The arity of 2 matches invoke's two parameters.
      */
-    public AnimationCallback(SliderDefaults renderer, KeyRef key, Transform transform, Config config, boolean enabled, long duration, int changed) {
+    public AnimationCallback(SliderDefaults renderer, MutableInteractionSource key, Modifier transform, Config config, boolean enabled, long duration, int changed) {
         super(2);
         this.renderer = renderer;
         this.key = key;
@@ -27,8 +27,8 @@ public final class AnimationCallback extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        int hashKey = IntUtils.hashKey(196609);
-        this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, (UiComposer) composer, hashKey);
+        int hashKey = IntUtils.updateChangedFlags(196609);
+        this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, (Composer) composer, hashKey);
         return Unit.INSTANCE;
     }
 }

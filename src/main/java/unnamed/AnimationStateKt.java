@@ -58,9 +58,9 @@ public abstract class AnimationStateKt {
                 }
             } else {
                 MutableFloatState fraction = item.resetSnapValue;
-                LazyValue seekingState = item.isFinished;
-                LazyValue targetState = item.targetValue;
-                LazyValue valueState = item.value;
+                MutableState seekingState = item.isFinished;
+                MutableState targetState = item.targetValue;
+                MutableState valueState = item.value;
                 if ((!item.useOnlyInitialValue || endValue != null)
                         && (!ObjectUtils.areEqual(targetState.getValue(), endValue) || fraction.getFloatValue() != -1.0F)) {
                     targetState.setValue(endValue);
@@ -105,7 +105,7 @@ public abstract class AnimationStateKt {
         // A new TransitionAnimationState is built when the trigger changed or the slot is still empty, and it is then
         // stored in the slot.
         if (changed || remembered == empty) {
-            ValueVector vector = (ValueVector) animationSpec.convertToVector.invoke(endValue);
+            AnimVector vector = (AnimVector) animationSpec.convertToVector.invoke(endValue);
             vector.newVector();
             remembered = new TransitionAnimationState(animationTrigger, startValue, vector, animationSpec);
             composer.updateRememberedValue(remembered);

@@ -12,7 +12,7 @@ public final class BatteryPageUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.batteryPage(changed | 1, (UiComposer) composer);
+        RadioScreenKt.batteryPage(changed | 1, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class BrushDrawer extends ArityLambda implements Function1 {
   public final Object invoke(Object scopeValue) {
     DrawCacheScope scope = (DrawCacheScope) scopeValue;
     // The corner radius is half the canvas width, so a 40 px wide canvas gets 20 px corners.
-    OutlineShape outline = FloatFormatter.roundedOutline(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2f);
+    RoundedShape outline = FloatFormatter.roundedOutline(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2f);
     TaggedColor taggedColor = new TaggedColor(color, 5);
     return scope.onDraw(
         new BrushDrawCallback(

@@ -22,8 +22,8 @@ public final class CallbackInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changed) {
-        UiComposer composer = (UiComposer) composerValue;
-        int hashKey = IntUtils.hashKey(3137);
+        Composer composer = (Composer) composerValue;
+        int hashKey = IntUtils.updateChangedFlags(3137);
         RadioScreenKt.settingsOverlay(this.state, this.controller, this.task, this.callback, composer, hashKey);
         return Unit.INSTANCE;
     }

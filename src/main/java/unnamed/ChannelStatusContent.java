@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelStatusContent implements Callback {
    public final boolean large;
-   public final ValueProvider colorState;
+   public final State colorState;
    public final boolean powerOn;
    public final RadioState channelState;
 
-   public ChannelStatusContent(boolean large, ValueProvider colorState, boolean powerOn, RadioState channelState) {
+   public ChannelStatusContent(boolean large, State colorState, boolean powerOn, RadioState channelState) {
       this.large = large;
       this.colorState = colorState;
       this.powerOn = powerOn;
@@ -42,11 +42,11 @@ public final class ChannelStatusContent implements Callback {
 
          // Row filling the width
          FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-         Align rowAlignment = StreamLock.CENTER_VERTICAL;
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+         Align rowAlignment = Align.CENTER_VERTICALLY;
+         LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Transform rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+         Modifier rowModifier = RadioEvent.materializeModifier(composer, fillWidth);
          StyleDefaults constructor = UiNodeSetters.constructor;
          // Every node here is emitted in the same order: start, create or reuse, then measure
          // policy, locals, key hash and modifier. The key hash is written only when inserting or
@@ -57,16 +57,16 @@ public final class ChannelStatusContent implements Callback {
          } else {
             composer.useNode();
          }
-         NodeUpdater setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-         UpdaterHelper.set(composer, setMeasurePolicy, rowPolicy);
-         NodeUpdater setLocals = UiNodeSetters.setCompositionLocalMap;
-         UpdaterHelper.set(composer, setLocals, rowLocals);
-         NodeUpdater setKeyHash = UiNodeSetters.setCompositeKeyHash;
+         NodeSetterImpl setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+         Updater.set(composer, setMeasurePolicy, rowPolicy);
+         NodeSetterImpl setLocals = UiNodeSetters.setCompositionLocalMap;
+         Updater.set(composer, setLocals, rowLocals);
+         NodeSetterImpl setKeyHash = UiNodeSetters.setCompositeKeyHash;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
-         NodeUpdater setModifier = UiNodeSetters.setModifier;
-         UpdaterHelper.set(composer, setModifier, rowModifier);
+         NodeSetterImpl setModifier = UiNodeSetters.setModifier;
+         Updater.set(composer, setModifier, rowModifier);
 
          // Large takes precedence over narrow. The dot is 26 when large, 12 when narrow and 18
          // otherwise.
@@ -81,29 +81,29 @@ public final class ChannelStatusContent implements Callback {
          }
 
          // Halo box around the status dot
-         Transform haloSize = androidx.compose.foundation.layout.SizeKt.size(1.8F * iconSize);
-         ValueProvider colorState = this.colorState;
+         Modifier haloSize = androidx.compose.foundation.layout.SizeKt.size(1.8F * iconSize);
+         State colorState = this.colorState;
          long haloColor = ColorValue.withAlpha(((ColorValue) colorState.getValue()).value, 0.15F);
          ShapeSpec shape = RoundedShape.CIRCLE;
-         Transform haloModifier = androidx.compose.foundation.BackgroundKt.background(haloSize, haloColor, shape);
-         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(StreamLock.CENTER, false);
+         Modifier haloModifier = androidx.compose.foundation.BackgroundKt.background(haloSize, haloColor, shape);
+         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Align.CENTER, false);
          int boxKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Transform boxModifier = ModifierMaterializer.materialize(composer, haloModifier);
+         Modifier boxModifier = RadioEvent.materializeModifier(composer, haloModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         UpdaterHelper.set(composer, setMeasurePolicy, boxPolicy);
-         UpdaterHelper.set(composer, setLocals, boxLocals);
+         Updater.set(composer, setMeasurePolicy, boxPolicy);
+         Updater.set(composer, setLocals, boxLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             StringFormat.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
-         UpdaterHelper.set(composer, setModifier, boxModifier);
+         Updater.set(composer, setModifier, boxModifier);
 
-         Transform dotSize = androidx.compose.foundation.layout.SizeKt.size(iconSize);
+         Modifier dotSize = androidx.compose.foundation.layout.SizeKt.size(iconSize);
          // The dot's gradient runs from the base color at 80% alpha to the current status color.
          ColorValue[] colors = new ColorValue[2];
          long baseColor = ColorValue.withAlpha(ColorValue.BASE, 0.8F);
@@ -111,7 +111,7 @@ public final class ChannelStatusContent implements Callback {
          ColorValue color = (ColorValue) colorState.getValue();
          colors[1] = color;
          List gradientColors = Lists.asList(colors);
-         BoxLayouts.Box(androidx.compose.foundation.BackgroundKt.backgroundDefault(dotSize, new GradientBrush(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
+         BoxLayouts.Box(androidx.compose.foundation.BackgroundKt.backgroundDefault(dotSize, new RadialGradient(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), shape,
                  4), composer, 0);
          // Closes the halo box node.
          composer.end(true);
@@ -122,22 +122,22 @@ public final class ChannelStatusContent implements Callback {
 
          // Text column taking the remaining width
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.START, composer, 6);
+         LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, Align.START, composer, 6);
          int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
          ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Transform columnModifier = ModifierMaterializer.materialize(composer, weight);
+         Modifier columnModifier = RadioEvent.materializeModifier(composer, weight);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
-         UpdaterHelper.set(composer, setMeasurePolicy, columnPolicy);
-         UpdaterHelper.set(composer, setLocals, columnLocals);
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
+         Updater.set(composer, setLocals, columnLocals);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
-         UpdaterHelper.set(composer, setModifier, columnModifier);
+         Updater.set(composer, setModifier, columnModifier);
 
          boolean powerOn = this.powerOn;
          RadioState channelState = this.channelState;
@@ -178,7 +178,7 @@ public final class ChannelStatusContent implements Callback {
                   } else {
                      detail = !channelState.online ? channelState.status
                              : channelState.stationNames.isEmpty() ? Helpers.concatTwo("Kanalda başka kimse yok ", channelState.channel)
-                             : ListUtils.joinToString(channelState.stationNames, " · ", null, null, null, 62);
+                             : CollectionText.joinToString(channelState.stationNames, " · ", null, null, null, 62);
                   }
                }
             }

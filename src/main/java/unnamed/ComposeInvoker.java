@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvoker extends ArityLambda implements Function2 {
     public final int flags;
-    public final Transform shape;
+    public final Modifier shape;
     public final float width;
     public final Config config;
     public final float height;
@@ -18,7 +18,7 @@ public final class ComposeInvoker extends ArityLambda implements Function2 {
     public final boolean enabled;
     public final SliderDefaults owner;
 
-    public ComposeInvoker(SliderDefaults renderer, SliderState state, Transform shape, boolean enabled, Config config, Function2 onChange, Callback callback, float width, float height, int flags) {
+    public ComposeInvoker(SliderDefaults renderer, SliderState state, Modifier shape, boolean enabled, Config config, Function2 onChange, Callback callback, float width, float height, int flags) {
         super(2);
         this.owner = renderer;
         this.state = state;

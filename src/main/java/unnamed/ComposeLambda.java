@@ -15,7 +15,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final ComposableFunction arg3;
     public final int changedFlags;
 
-    public ComposeLambda(EntryModel entryModel, Task task, Transform transform, SlotLambda slotLambda, int changedFlags) {
+    public ComposeLambda(EntryModel entryModel, Task task, Modifier transform, SlotLambda slotLambda, int changedFlags) {
         // The arity is 2, matching invoke(composer, changed).
         super(2);
         this.kind = 1;
@@ -32,13 +32,13 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 0:
                 // Every branch sets bit 0 of the flags before passing them on. The invoked bodies
                 // hand changed & 1 to composer.shouldExecute as its first argument.
-                RowContent.show((Task) this.arg0, (Transform) this.arg1, (ContentOptions) this.arg2, (ContentLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                RowContent.show((Task) this.arg0, (Modifier) this.arg1, (ContentOptions) this.arg2, (ContentLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                FloatFormatter.showEntry((EntryModel) this.arg2, (Task) this.arg0, (Transform) this.arg1, (SlotLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                FloatFormatter.showEntry((EntryModel) this.arg2, (Task) this.arg0, (Modifier) this.arg1, (SlotLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                TimeContent.show((TimeResolver) this.arg1, (Task) this.arg0, (EntryList) this.arg2, (SlotLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
+                Popup.show((TimeResolver) this.arg1, (Task) this.arg0, (EntryList) this.arg2, (SlotLambda) this.arg3, (Composer) composer, IntUtils.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here.
             default:

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ConsumerStep extends ArityLambda implements Function2 {
-    public final Transform modifier;
+    public final Modifier modifier;
     public final StateSource state;
     public final ContentLambda content;
     public final short flags;
-    public ConsumerStep(Transform modifier, StateSource state, ContentLambda content, int flags) {
+    public ConsumerStep(Modifier modifier, StateSource state, ContentLambda content, int flags) {
         super(2);
         this.modifier = modifier;
         this.state = state;
@@ -19,7 +19,7 @@ public final class ConsumerStep extends ArityLambda implements Function2 {
     public final Object invoke(Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
         // Bit 1 is always forced on before the flags are passed on; the second argument is unused.
-        int updatedFlags = IntUtils.updateFlags(this.flags | 1);
+        int updatedFlags = IntUtils.updateChangedFlags(this.flags | 1);
         NodeUtils.drawContent(this.modifier, this.state, this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class ContentLambda extends ArityLambda implements Function2 {
         ((Number) changed).intValue();
         // The second argument is only unboxed; the stored change mask with bit 0 set goes in its
         // place.
-        ContentRenderer.render(this.holder, this.content, this.state, this.options, (Composer) composer, IntUtils.updateChanged(this.changed | 1), this.defaults);
+        ContentRenderer.render(this.holder, this.content, this.state, this.options, (Composer) composer, IntUtils.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

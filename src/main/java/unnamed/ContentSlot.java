@@ -9,6 +9,6 @@ public interface ContentSlot extends WritableState {
   // compose-foundation's DefaultCursorHandle(modifier), called by the cursor handle popup
   // (SizedContent). The Compose stand-in's text fields show no cursor handle, so it
   // emits nothing.
-  static void defaultCursorHandle(Transform modifier, Composer composer, int changed, int defaults) {
+  static void defaultCursorHandle(Modifier modifier, Composer composer, int changed, int defaults) {
   }
 }

@@ -21,9 +21,9 @@ public final class ContextWrapperLambda implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer ui = (UiComposer) composer;
+        Composer ui = (Composer) composer;
         if (kind == 3) {
-            FieldPairLambda.field(ui, "Sunucu (URL)", (MutableValue) value, false);
+            FieldPairLambda.field(ui, "Sunucu (URL)", (MutableState) value, false);
             RadioScreenKt.captionText("Bo\u015f b\u0131rak\u0131l\u0131rsa wss://zello.io/ws kullan\u0131l\u0131r.", ui, 0);
             return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ public interface Defaults {
     /**
      * Interface field, so it is implicitly public static final. Its value is CENTER.
      */
-    Align defaultAlignment = StreamLock.CENTER;
+    Align defaultAlignment = Align.CENTER;
     // Compose's Alignment constants.
     Align topStart = Align.TOP_START, topCenter = Align.TOP_CENTER, center = Align.CENTER, top = Align.TOP, centerVertically = Align.CENTER_VERTICALLY,
             bottom = Align.BOTTOM, start = Align.START, centerHorizontally = Align.CENTER_HORIZONTALLY;

@@ -25,7 +25,7 @@ public final class DeferredCall implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
-        FixedPointDsp.renderLabel(this.name, this.enabled, this.timeout, this.format, composer, IntUtils.updateChanged(this.flags | 1));
+        FixedPointDsp.renderLabel(this.name, this.enabled, this.timeout, this.format, composer, IntUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

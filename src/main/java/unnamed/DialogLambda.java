@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final Task dismiss;
     public final Task onDone;
-    public final MutableValue selected;
+    public final MutableState selected;
     public final RadioState state;
     public final Function1 onOpenGuide;
     public final RadioController actions;
 
-    public DialogLambda(Task dismiss, Task onDone, MutableValue selected, RadioState state, Function1 onOpenGuide, RadioController actions) {
+    public DialogLambda(Task dismiss, Task onDone, MutableState selected, RadioState state, Function1 onOpenGuide, RadioController actions) {
         this.dismiss = dismiss;
         this.onDone = onDone;
         this.selected = selected;
@@ -27,8 +27,8 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composerValue, Object changed) {
-        UiComposer composer = (UiComposer) composerValue;
-        Transform panel = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
+        Composer composer = (Composer) composerValue;
+        Modifier panel = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                 ColorValue.argb(0xFF151617L), RoundedShape.RECTANGLE), 12f);
         UiParts.column(composer, Mods.chain(panel, UiParts.scroll(composer)), 10f, () -> {
             SettingsItem item = (SettingsItem) selected.getValue();
@@ -83,8 +83,8 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
      * switch shows the flow/status line; each connection type has its "?" guide; the level bar's line
      * is the VOX threshold its slider sets.
      */
-    private void gatewayPage(UiComposer composer) {
-        Transform fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1f);
+    private void gatewayPage(Composer composer) {
+        Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1f);
         card(composer, () -> RadioUiKt.LabeledValue("Gateway telsiz", state.linkOn ? StatusFormatter.gatewayText(state) : "Gateway: Kapal\u0131", state.linkOn,
                 new FunctionRef(1, actions, RadioController.class, "setLinkEnabled", "setLinkEnabled(Z)V", 0, (byte) 22), (ComposeRecorder) composer, 0));
         Function1 choose = new FunctionRef(1, actions, RadioController.class, "setLinkMethod", "setLinkMethod(Lunnamed/ConnectionType;)V", 0, (byte) 23);
@@ -114,14 +114,14 @@ public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     }
 
     // A settings card (RadioScreenKt.wrapInCard) around content.
-    private static void card(UiComposer composer, Runnable content) {
+    private static void card(Composer composer, Runnable content) {
         RadioScreenKt.wrapInCard(new ContentLambda(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cardComposer, changed) -> {
             content.run();
             return Unit.INSTANCE;
         }), composer, 6);
     }
 
-    private void guideButton(UiComposer composer, GuideSection section) {
+    private void guideButton(Composer composer, GuideSection section) {
         Task open = () -> onOpenGuide.invoke(section);
         RadioUiKt.ActionButton(section.title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1f), 40f, true, false, 0L, false, false, TextUnits.sp(13), open, (ComposeRecorder) composer, 0, 0);
     }

@@ -125,7 +125,7 @@ public final class DispatchRunnable implements Runnable {
                         // The tree diff runs after disappearances are queued and before labels are
                         // compared, using the root snapshot from the previous pass.
                         manager.diffTree(view.getSemanticsOwner().getRoot(), manager.lastSnapshot);
-                        ObjectSparseMap current = manager.nodeMap();
+                        IntObjectMap current = manager.nodeMap();
                         int[] currentKeys = current.keys;
                         long[] currentCtrl = current.ctrl;
                         int currentLastGroup = currentCtrl.length - 2;
@@ -257,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // Clearing must wait until both passes above have read the old snapshots.
                         nodes.clear();
-                        ObjectSparseMap latest = manager.nodeMap();
+                        IntObjectMap latest = manager.nodeMap();
                         int[] latestKeys = latest.keys;
                         Object[] latestValues = latest.values;
                         long[] latestCtrl = latest.ctrl;
@@ -438,10 +438,10 @@ public final class DispatchRunnable implements Runnable {
                     // startedCount at zero and a pause already sent.
                     if (lifecycleTracker.resumedCount == 0) {
                         lifecycleTracker.pauseSent = true;
-                        registry.dispatch(LifecycleEvent.ON_PAUSE);
+                        registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                     }
                     if (lifecycleTracker.startedCount == 0 && lifecycleTracker.pauseSent) {
-                        registry.dispatch(LifecycleEvent.ON_STOP);
+                        registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                         lifecycleTracker.stopSent = true;
                         return;
                     }
@@ -623,7 +623,7 @@ public final class DispatchRunnable implements Runnable {
                     // Input restarts before the keyboard is shown when starting, and after it is
                     // hidden when stopping.
                     if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) holder.second).getValue()).restartInput((View) holder.first);
+                        ((InputMethodManager) ((MutableState) holder.second).getValue()).restartInput((View) holder.first);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard.booleanValue()) {
@@ -633,7 +633,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) holder.second).getValue()).restartInput((View) holder.first);
+                        ((InputMethodManager) ((MutableState) holder.second).getValue()).restartInput((View) holder.first);
                         return;
                     }
                     return;

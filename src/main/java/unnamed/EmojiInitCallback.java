@@ -7,14 +7,14 @@ import android.os.Looper;
 import androidx.emoji2.text.EmojiCompatInitializer;
 
 public final class EmojiInitCallback implements LoadResultObserver {
-    public final ObserverRegistry registry;
+    public final Lifecycle registry;
 
-    public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, ObserverRegistry registry) {
+    public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, Lifecycle registry) {
         this.registry = registry;
     }
 
     @Override // unnamed.LoadResultObserver
-    public final void onLoadResult(LoadResultSource source) {
+    public final void onResume(LifecycleOwner source) {
         Looper mainLooper = Looper.getMainLooper();
         int sdkInt = Build.VERSION.SDK_INT;
         // Async handlers are only available from API 28.

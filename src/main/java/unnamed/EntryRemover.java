@@ -41,8 +41,8 @@ public final class EntryRemover implements Function1 {
                                     HashNode node = (HashNode) owner;
                                     PropertyMap observations = node.observations;
                                     Metrics.removeScope(observations, key, table);
-                                    if (key instanceof Token) {
-                                        Token token = (Token) key;
+                                    if (key instanceof DerivedState) {
+                                        DerivedState token = (DerivedState) key;
                                         // A derived state is dropped only when no remaining
                                         // observation references the token.
                                         if (!observations.contains(token)) Metrics.removeKey(node.derivedStates, token);

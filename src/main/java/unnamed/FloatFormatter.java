@@ -78,7 +78,7 @@ public final class FloatFormatter {
 
     // compose-foundation createHandleImage(radius) for the selection/cursor handles. The stand-in
     // draws no handles, so the image is only the handle's rounded shape / radius.
-    public static OutlineShape roundedOutline(DrawCacheScope scope, float radius) {
+    public static RoundedShape roundedOutline(DrawCacheScope scope, float radius) {
         return new RoundedShape(radius, 0);
     }
 
@@ -88,7 +88,7 @@ public final class FloatFormatter {
 
     // The unidentified library composable ComposeLambda (kind 1) restarts; the Compose stand-in
     // never runs restart blocks, so it emits nothing.
-    public static void showEntry(EntryModel model, Task onDismiss, Transform modifier, SlotLambda content, Composer composer, int changed) {
+    public static void showEntry(EntryModel model, Task onDismiss, Modifier modifier, SlotLambda content, Composer composer, int changed) {
     }
 
     // A class-initializer call of an inlined library file whose result is discarded.

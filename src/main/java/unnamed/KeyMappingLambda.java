@@ -59,11 +59,11 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                         // label is shown.
                         Number keyCode = entry != null ? (Integer) entry.getKey() : null;
 
-                        VerticalAlignment rowAlignment = StreamLock.rowAlignment;
-                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+                        Align rowAlignment = Align.CENTER_VERTICALLY;
+                        LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                         ImmutableTrieMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
+                        Modifier rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
                         UiNode.COMPANION.getClass();
                         StyleDefaults styleDefaults = UiNodeSetters.constructor;
                         // A new node is created while inserting. On recomposition, the existing
@@ -90,10 +90,10 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                         // Weight 1 with fill lets the text column take the row's leftover width,
                         // which pushes the buttons to the right edge.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, StreamLock.columnAlignment, composer, 0);
+                        LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnArrangement, Align.START, composer, 0);
                         int columnKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                         ImmutableTrieMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Transform columnModifier = RadioEvent.materializeModifier(composer, element);
+                        Modifier columnModifier = RadioEvent.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(styleDefaults);
@@ -178,11 +178,11 @@ public final class KeyMappingLambda implements Function3<Object, Object, Object,
                     if (learnedKeys.length() == 0) {
                         learnedKeys = "yok (otomatik)";
                     }
-                    VerticalAlignment rowAlignment = StreamLock.rowAlignment;
-                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+                    Align rowAlignment = Align.CENTER_VERTICALLY;
+                    LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
                     ImmutableTrieMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Transform rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
+                    Modifier rowModifier = RadioEvent.materializeModifier(composer, emptyModifier);
                     UiNode.COMPANION.getClass();
                     StyleDefaults styleDefaults = UiNodeSetters.constructor;
                     composer.startReusableNode();

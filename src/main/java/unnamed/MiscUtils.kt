@@ -634,7 +634,7 @@ fun String?.createFontFamily(
  * changed holds 3 bits per parameter. 4 means changed, 2 means the same, and 0 means unknown,
  * which asks the composer to compare.
  */
-fun RenderWithState(modifier: Transform, policy: Function2<Any?, Any?, Any?>, composer: ComposeRecorder, changed: Int) {
+fun RenderWithState(modifier: Modifier, policy: Function2<Any?, Any?, Any?>, composer: ComposeRecorder, changed: Int) {
     composer.startRestartGroup(-1298353104)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -669,7 +669,7 @@ fun RenderWithState(modifier: Transform, policy: Function2<Any?, Any?, Any?>, co
 
 fun RenderContent(
     state: RenderState,
-    modifier: Transform,
+    modifier: Modifier,
     policy: Function2<Any?, Any?, Any?>,
     composer: ComposeRecorder,
     changed: Int,
@@ -690,9 +690,9 @@ fun RenderContent(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val keyHash = UiHelpers.compositeKeyHash(composer)
         val context = UiHelpers.rememberContext(composer)
-        val materialized = ModifierSupport.materialize(composer, modifier)
+        val materialized = RadioEvent.materializeModifier(composer, modifier)
         val localMap = composer.currentCompositionLocalMap
-        val factory = LayoutNodeFactory.CONSTRUCTOR
+        val factory = UiNode.CONSTRUCTOR
         // A new node is created only while inserting. Otherwise the existing node is reused and
         // updated through the setters below.
         composer.startReusableNode()
@@ -701,11 +701,11 @@ fun RenderContent(
         } else {
             composer.useNode()
         }
-        UpdaterHelper.set(composer, state.setRoot, state)
-        UpdaterHelper.set(composer, state.setContext, context)
-        UpdaterHelper.set(composer, state.setPolicy, policy)
-        UpdaterHelper.set(composer, NodeSetterImpl.LOCALS, localMap)
-        UpdaterHelper.set(composer, NodeSetterImpl.MODIFIER, materialized)
+        Updater.set(composer, state.setRoot, state)
+        Updater.set(composer, state.setContext, context)
+        Updater.set(composer, state.setPolicy, policy)
+        Updater.set(composer, NodeSetterImpl.LOCALS, localMap)
+        Updater.set(composer, NodeSetterImpl.MODIFIER, materialized)
         val setKeyHash = NodeSetterImpl.KEY_HASH
         // The key hash is written only on insert or when it differs from the remembered one.
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {

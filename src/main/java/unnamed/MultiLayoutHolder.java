@@ -47,15 +47,15 @@ public final class MultiLayoutHolder implements VectorSpec {
     }
 
     @Override
-    public boolean isVariable() {
+    public boolean isInfinite() {
         return false;
     }
 
     @Override
-    public long computeSize(AnimVector from, AnimVector to, AnimVector velocity) {
+    public long getDurationNanos(AnimVector from, AnimVector to, AnimVector velocity) {
         // Valid only when payload is a SuspendFunction; any other payload throws
         // ClassCastException.
-        return ((SuspendFunction)this.payload).computeSize(from, to, velocity);
+        return ((SuspendFunction)this.payload).getDurationNanos(from, to, velocity);
     }
 
     public final FloatAnimationSpec getChild(int index) {
@@ -68,18 +68,18 @@ public final class MultiLayoutHolder implements VectorSpec {
     }
 
     @Override
-    public AnimVector layoutAt(long time, AnimVector from, AnimVector to, AnimVector velocity) {
-        return ((SuspendFunction)this.payload).layoutAt(time, from, to, velocity);
+    public AnimVector getValueFromNanos(long time, AnimVector from, AnimVector to, AnimVector velocity) {
+        return ((SuspendFunction)this.payload).getValueFromNanos(time, from, to, velocity);
     }
 
     @Override
-    public AnimVector resolveBounds(long time, AnimVector from, AnimVector to, AnimVector velocity) {
-        return ((SuspendFunction)this.payload).resolveBounds(time, from, to, velocity);
+    public AnimVector getVelocityFromNanos(long time, AnimVector from, AnimVector to, AnimVector velocity) {
+        return ((SuspendFunction)this.payload).getVelocityFromNanos(time, from, to, velocity);
     }
 
     @Override
-    public AnimVector measureBounds(AnimVector from, AnimVector to, AnimVector velocity) {
-        return ((SuspendFunction)this.payload).measureBounds(from, to, velocity);
+    public AnimVector getEndVelocity(AnimVector from, AnimVector to, AnimVector velocity) {
+        return ((SuspendFunction)this.payload).getEndVelocity(from, to, velocity);
     }
 
     public void reset() {
@@ -87,6 +87,6 @@ public final class MultiLayoutHolder implements VectorSpec {
 
     public void updateSelection(AnnotatedText text, long offset, boolean isStartHandle, SelectionAdjustment adjustment) {
         TextFieldState state = (TextFieldState) this.payload;
-        state.setHandleState(TextRangeUtils.isCollapsed(state.adjustSelection(text, offset, isStartHandle, false, adjustment, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
+        state.setHandleState(TextRangeUtils.isCollapsed(state.updateSelection(text, offset, isStartHandle, false, adjustment, false)) ? SelectionMode.Cursor : SelectionMode.Selection);
     }
 }

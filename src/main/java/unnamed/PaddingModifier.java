@@ -2,8 +2,8 @@ package unnamed;
 
 public final class PaddingModifier implements MeasuringModifier, LocalConsumer {
   public final InsetsValues paddingValues;
-  public final LazyValue paddingValuesState;
-  public final LazyValue lastPaddingValues;
+  public final MutableState paddingValuesState;
+  public final MutableState lastPaddingValues;
 
   public PaddingModifier(InsetsValues insets) {
     this.paddingValues = insets;

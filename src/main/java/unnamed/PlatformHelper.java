@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import okhttp3.Protocol;
 
 /**
  * One class in several roles. classId picks the behaviour of getMaxBytes, toString, onDiagnostic,
@@ -25,21 +26,21 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
 
     /**
      * Drops HTTP_1_0 entries and returns the wire names of the rest in input order; an empty list
-     * gives an empty list. Every element must be an HttpProtocol, or the cast throws.
+     * gives an empty list. Every element must be a Protocol, or the cast throws.
      */
     public static ArrayList toProtocolNames(List list) {
         ArrayList kept = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((HttpProtocol) next) != HttpProtocol.HTTP_1_0) {
+            if (((Protocol) next) != Protocol.HTTP_1_0) {
                 kept.add(next);
             }
         }
         ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(kept));
         int size = kept.size();
         for (int index = 0; index < size; index++) {
-            names.add(((HttpProtocol) kept.get(index)).wireName);
+            names.add(((Protocol) kept.get(index)).toString());
         }
         return names;
     }

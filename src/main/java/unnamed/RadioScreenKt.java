@@ -191,8 +191,8 @@ public abstract class RadioScreenKt {
         // partialEndOffset being the full length.
         extractedText.partialStartOffset = -1;
         long selection = annotatedText.selection;
-        extractedText.selectionStart = TextSelection.startOf(selection);
-        extractedText.selectionEnd = TextSelection.endOf(selection);
+        extractedText.selectionStart = TextSelection.start(selection);
+        extractedText.selectionEnd = TextSelection.end(selection);
         // Flag 1 (single line) is set only when the text contains no '\n'.
         extractedText.flags = !StringUtils.contains(annotatedText.annotated.text, '\n') ? 1 : 0;
         return extractedText;
@@ -202,7 +202,7 @@ public abstract class RadioScreenKt {
         throw new UnsupportedOperationException();
     }
 
-    public static final void antennaPage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+    public static final void antennaPage(RadioState state, RadioController actions, Composer composer, int changed) {
         composer.startRestartGroup(-1112404651);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16);
         // Each parameter owns three bits of dirty, starting at bit 1: state sets 4 when changed
@@ -214,7 +214,7 @@ public abstract class RadioScreenKt {
             double referenceGain = AntennaModel.REFERENCE.gainDb();
             // The reference gain is read once per pass. The same value feeds the card lambda and
             // every row's range estimate, so they always agree.
-            wrapInCard(NodeUtils.rememberLambda(91320584, new AntennaLambda(current, referenceGain, state), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(91320584, new AntennaLambda(current, referenceGain, state), composer), composer, 6);
             EnumList mounts = AntennaMount.entries;
             mounts.getClass();
             EnumListIterator mountIterator = new EnumListIterator(mounts);
@@ -291,17 +291,17 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void wrapInCard(ContentLambda content, UiComposer composer, int changed) {
+    public static final void wrapInCard(ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(488675052);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE,
-                    1.0F), RoundedShape.dp(12.0F)), UiKit.argbColor(855638016), RoundedShape.RECTANGLE), 12.0F);
+            UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(NodeUtils.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE,
+                    1.0F), RoundedShape.dp(12.0F)), ColorValue.argb(855638016), RoundedShape.RECTANGLE), 12.0F);
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(6.0F), Defaults.columnStart, composer, 6);
             int compoundKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
             ImmutableTrieMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            UiModifier materializedModifier = RadioEvent.materializeModifier(composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactoryImpl factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion. On later passes the existing node is
             // reused and the setters below update it in place.
@@ -312,11 +312,11 @@ public abstract class RadioScreenKt {
             }
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocalMap, compositionLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids redundant node updates.
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                KeyHashes.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materializedModifier);
             Integer contentFlags = 54;
@@ -331,7 +331,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, Function1 onClick, UiComposer composer, int changed) {
+    public static final void selectableRow(Enum option, boolean selected, String label, String subtitle, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(929818858);
         // The bit layout is option 0xe, selected 0x70, label 0x380, subtitle 0x1c00 and onClick
         // 0xe000. Subtitle is compared only when the caller left its bits at 0.
@@ -340,7 +340,7 @@ public abstract class RadioScreenKt {
         // 9362 is 0x2492, meaning all five parameters report "same" and bit 0 is clear. This is
         // the only case that reaches skipToGroupEnd.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier background = androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1.0F),
+            UiModifier background = androidx.compose.foundation.BackgroundKt.background(NodeUtils.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1.0F),
                     RoundedShape.dp(8.0F)), selected ? ColorValue.withAlpha(RadioUiKt.accentColor, 0.12F) : ColorValue.transparent, RoundedShape.RECTANGLE);
             int onClickBits = 0xe000 & dirty;
             int optionBits = dirty & 0xe;
@@ -355,28 +355,28 @@ public abstract class RadioScreenKt {
             }
             UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.selection.SelectableKt.selectable(background, selected, (Task) rowClick),
                     0.0F, 2.0F, 1);
-            VerticalAlignment alignment = Defaults.rowCenter;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, alignment, composer, 48);
+            Align alignment = Defaults.rowCenter;
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, alignment, composer, 48);
             int rowKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
             ImmutableTrieMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiModifier rowMaterialized = RadioEvent.materializeModifier(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactoryImpl factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetterImpl setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
+            NodeSetterImpl setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set(composer, setCompositionLocals, rowLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                KeyHashes.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetterImpl setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, rowMaterialized);
             // The radio button has its own remembered lambda under the same rule. The two
             // rememberedValue reads are positional, so their order must match the row click above.
@@ -393,7 +393,7 @@ public abstract class RadioScreenKt {
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeStatics.topArrangement, Defaults.columnStart, composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
+            UiModifier columnMaterialized = RadioEvent.materializeModifier(composer, weightElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -403,7 +403,7 @@ public abstract class RadioScreenKt {
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setCompositionLocals, columnLocals);
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
             long sp = TextUnits.sp(14);
@@ -435,11 +435,11 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void echoSection(RadioState state, RadioController actions, UiComposer composer, int changed) {
+    public static final void echoSection(RadioState state, RadioController actions, Composer composer, int changed) {
         composer.startRestartGroup(-769875786);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(-386919965, new RadioSettingsContent(state, actions, (byte) 9), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-386919965, new RadioSettingsContent(state, actions, (byte) 9), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -449,7 +449,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void signalMeter(double rssi, UiComposer composer, int changed) {
+    public static final void signalMeter(double rssi, Composer composer, int changed) {
         composer.startRestartGroup(2038088413);
         // A double parameter is tracked by hand in the next slot. The stored value is compared and
         // the slot is rewritten only when it differs, giving 2 for "same" and 4 for "changed". A
@@ -490,7 +490,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void settingsHeader(SettingsItem item, Task onBack, Task onDone, UiComposer composer, int changed) {
+    public static final void settingsHeader(SettingsItem item, Task onBack, Task onDone, Composer composer, int changed) {
         composer.startRestartGroup(598465470);
         // A null item is tracked as ordinal -1, so switching between no item and the first entry
         // (ordinal 0) still counts as a change.
@@ -498,38 +498,38 @@ public abstract class RadioScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Identity base = Identity.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
-            long barColor = UiKit.argbColor(855638016);
-            OutlineShape rectangle = RoundedShape.RECTANGLE;
+            long barColor = ColorValue.argb(855638016);
+            RoundedShape rectangle = RoundedShape.RECTANGLE;
             UiModifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(fullWidth, barColor, rectangle), 8.0F, 6.0F);
-            VerticalAlignment alignment = Defaults.rowCenter;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, alignment, composer, 48);
+            Align alignment = Defaults.rowCenter;
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, alignment, composer, 48);
             int rowKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
             ImmutableTrieMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            UiModifier rowMaterialized = RadioEvent.materializeModifier(composer, barModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactoryImpl factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetterImpl setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
+            NodeSetterImpl setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set(composer, setCompositionLocals, rowLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                KeyHashes.applyKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetterImpl setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, rowMaterialized);
-            UiModifier backModifier = androidx.compose.foundation.BackgroundKt.clickableDefault(androidx.compose.foundation.BackgroundKt.background(NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(40.0F),
+            UiModifier backModifier = androidx.compose.foundation.BackgroundKt.clickableDefault(androidx.compose.foundation.BackgroundKt.background(NodeUtils.clip(androidx.compose.foundation.layout.SizeKt.size(40.0F),
                     RoundedShape.CIRCLE), RadioUiKt.buttonColor, rectangle), null, onBack, 7);
             BoxPolicy backPolicy = BoxLayouts.boxMeasurePolicy(Defaults.backButtonAlignment, false);
             int backKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
             ImmutableTrieMap backLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier backMaterialized = ModifierMaterializer.materialize(composer, backModifier);
+            UiModifier backMaterialized = RadioEvent.materializeModifier(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -539,7 +539,7 @@ public abstract class RadioScreenKt {
             Updater.set(composer, setMeasurePolicy, backPolicy);
             Updater.set(composer, setCompositionLocals, backLocals);
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), backKeyHash)) {
-                KeyHashes.applyKeyHash(backKeyHash, composer, backKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(backKeyHash, composer, backKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, backMaterialized);
             long accent = RadioUiKt.accentColor;
@@ -557,7 +557,7 @@ public abstract class RadioScreenKt {
                 BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
                 int iconKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
                 ImmutableTrieMap iconLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+                UiModifier iconMaterialized = RadioEvent.materializeModifier(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -567,7 +567,7 @@ public abstract class RadioScreenKt {
                 Updater.set(composer, setMeasurePolicy, iconPolicy);
                 Updater.set(composer, setCompositionLocals, iconLocals);
                 if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                    KeyHashes.applyKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
+                    StringFormat.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, iconMaterialized);
                 settingsIcon(item.icon, item.color, composer, 0);
@@ -587,7 +587,7 @@ public abstract class RadioScreenKt {
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeStatics.topArrangement, Defaults.columnStart, composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
+            UiModifier columnMaterialized = RadioEvent.materializeModifier(composer, weightElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -597,7 +597,7 @@ public abstract class RadioScreenKt {
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setCompositionLocals, columnLocals);
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
             // With no item, a fixed title is shown instead of the item label.
@@ -626,7 +626,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void captionText(String text, UiComposer composer, int changed) {
+    public static final void captionText(String text, Composer composer, int changed) {
         composer.startRestartGroup(24957230);
         int dirty;
         // The text is compared only when the caller left its bits undetermined. Otherwise the
@@ -649,12 +649,12 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void keysPage(RadioState state, RadioController actions, Task onDone, UiComposer composer, int changed) {
+    public static final void keysPage(RadioState state, RadioController actions, Task onDone, Composer composer, int changed) {
         composer.startRestartGroup(-1695089356);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             wrapInCard(StaticContent.panelHeaderCard, composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(831585432, new KeyMappingLambda(state, onDone, actions, (byte) 0), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(831585432, new KeyMappingLambda(state, onDone, actions, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -664,13 +664,13 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void microphonePage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+    public static final void microphonePage(RadioState state, RadioController actions, Composer composer, int changed) {
         composer.startRestartGroup(1537675281);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(-1220917948, new StatusLambda(state, (byte) 0), composer), composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(1087555373, new RadioSettingsContent(state, actions, (byte) 0), composer), composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(-1557275124, new RadioSettingsContent(state, actions, (byte) 1), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-1220917948, new StatusLambda(state, (byte) 0), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(1087555373, new RadioSettingsContent(state, actions, (byte) 0), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-1557275124, new RadioSettingsContent(state, actions, (byte) 1), composer), composer, 6);
             wrapInCard(StaticContent.mainFooterCard, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -681,12 +681,12 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void parrotPage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+    public static final void parrotPage(RadioState state, RadioController actions, Composer composer, int changed) {
         composer.startRestartGroup(-865679418);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(2082644403, new RadioSettingsContent(state, actions, (byte) 3), composer), composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(-1499960534, new RadioSettingsContent(state, actions, (byte) 4), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(2082644403, new RadioSettingsContent(state, actions, (byte) 3), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-1499960534, new RadioSettingsContent(state, actions, (byte) 4), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -696,7 +696,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void ProvideContentColorTextStyle(long color, TextStyleSpec textStyle, Function2 content, UiComposer composer, int changed) {
+    public static final void ProvideContentColorTextStyle(long color, TextStyle textStyle, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-716124955);
         int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -708,12 +708,12 @@ public abstract class RadioScreenKt {
             composer.skipToGroupEnd();
         } else {
             LocalValue[] providedValues = new LocalValue[2];
-            LocalKey styleKey = TextNodes.localTextStyle;
+            StyleProvider styleKey = TextNodes.localTextStyle;
             // The given style is merged over the style already in scope, not used in place of it.
             // Unset fields therefore inherit from the enclosing text style.
-            TextStyleSpec merged = ((TextStyleSpec) composer.consume(styleKey)).merge(textStyle);
-            providedValues[0] = ContentColors.localContentColor.provide(new ColorValue(color));
-            providedValues[1] = styleKey.provide(merged);
+            TextStyle merged = ((TextStyle) composer.consume(styleKey)).merge(textStyle);
+            providedValues[0] = ContentColors.localContentColor.provides(new ColorValue(color));
+            providedValues[1] = styleKey.provides(merged);
             // Content color and merged style are provided together to content, so both apply to
             // the same subtree.
             UiKit.provideLocals(providedValues, content, composer, dirty >> 3 & 0x70 | 8);
@@ -724,13 +724,13 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void pttPage(RadioState state, RadioController actions, Task onDone, UiComposer composer, int changed) {
+    public static final void pttPage(RadioState state, RadioController actions, Task onDone, Composer composer, int changed) {
         composer.startRestartGroup(-889978540);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            wrapInCard(NodeUtils.rememberLambda(223908551, new KeyMappingLambda(state, onDone, actions, (byte) 1), composer), composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(992642416, new RadioSettingsContent(state, actions, (byte) 5), composer), composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(39440783, new RadioSettingsContent(state, actions, (byte) 6), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(223908551, new KeyMappingLambda(state, onDone, actions, (byte) 1), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(992642416, new RadioSettingsContent(state, actions, (byte) 5), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(39440783, new RadioSettingsContent(state, actions, (byte) 6), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -740,7 +740,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void settingsOverlay(RadioState state, RadioController actions, Task onDone, Function1 onOpenGuide, UiComposer composer, int changed) {
+    public static final void settingsOverlay(RadioState state, RadioController actions, Task onDone, Function1 onOpenGuide, Composer composer, int changed) {
         // These null checks run before the group starts, so a null argument throws
         // NullPointerException without touching the composer.
         state.getClass();
@@ -759,7 +759,7 @@ public abstract class RadioScreenKt {
             }
             // The open card (null while the grid shows) is saved with no inputs, so it is created
             // once and survives recreation. It is never reset by a change in state or actions.
-            MutableValue openItem = (MutableValue) LayoutHelpers.rememberSaveable(noInputs, (Task) initial, composer, 48);
+            MutableState openItem = (MutableState) LayoutHelpers.rememberSaveable(noInputs, (Task) initial, composer, 48);
             // Dismiss is rebuilt when the saved card's holder changes or onDone is flagged changed
             // (256 in bits 0x380).
             boolean invalid = composer.changed(openItem) | ((dirty & 0x380) == 256);
@@ -770,9 +770,9 @@ public abstract class RadioScreenKt {
             }
             Task dismiss = (Task) dismissValue;
             KotlinUtil.backHandler(true, dismiss, composer, 0);
-            LocalKey contentColor = ContentColors.localContentColor;
+            StyleProvider contentColor = ContentColors.localContentColor;
             long textColor = RadioUiKt.textColor;
-            UiKit.provideLocal(contentColor.provide(new ColorValue(textColor)), NodeUtils.rememberLambda(-911129931, new DialogLambda(dismiss, onDone, openItem, state, onOpenGuide, actions), composer), composer, 56);
+            UiKit.provideLocal(contentColor.provides(new ColorValue(textColor)), NodeUtils.rememberComposableLambda(-911129931, new DialogLambda(dismiss, onDone, openItem, state, onOpenGuide, actions), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -782,7 +782,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void labeledSlider(String label, float value, Function1 onValueChange, String suffix, UiComposer composer, int changed, int defaults) {
+    public static final void labeledSlider(String label, float value, Function1 onValueChange, String suffix, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-297504548);
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of defaults means suffix was omitted. Its bits are marked fixed (0xc00), and it is
@@ -827,11 +827,11 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void soundPage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+    public static final void soundPage(RadioState state, RadioController actions, Composer composer, int changed) {
         composer.startRestartGroup(-1539166007);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(1742529852, new RadioSettingsContent(state, actions, (byte) 8), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(1742529852, new RadioSettingsContent(state, actions, (byte) 8), composer), composer, 6);
             // The echo section is composed only while echo is set. Its own group key keeps the
             // card after it at a stable slot position either way.
             if (state.echo) {
@@ -841,7 +841,7 @@ public abstract class RadioScreenKt {
                 composer.startReplaceGroup(-223236871);
             }
             composer.end(false);
-            wrapInCard(NodeUtils.rememberLambda(-312700699, new RadioSettingsContent(state, actions, (byte) 10), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-312700699, new RadioSettingsContent(state, actions, (byte) 10), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -851,11 +851,11 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void rangePage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+    public static final void rangePage(RadioState state, RadioController actions, Composer composer, int changed) {
         composer.startRestartGroup(-1489011068);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            wrapInCard(NodeUtils.rememberLambda(-285285833, new RadioSettingsContent(state, actions, (byte) 2), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-285285833, new RadioSettingsContent(state, actions, (byte) 2), composer), composer, 6);
             wrapInCard(StaticContent.sectionFooterCard, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -866,11 +866,11 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void batteryPage(int changed, UiComposer composer) {
+    public static final void batteryPage(int changed, Composer composer) {
         composer.startRestartGroup(1338125766);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            wrapInCard(NodeUtils.rememberLambda(882259827, new ContextWrapperLambda(context, (byte) 4), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(882259827, new ContextWrapperLambda(context, (byte) 4), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -880,7 +880,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void itemCard(SettingsItem item, String subtitle, boolean compact, UiModifier modifier, Task onClick, UiComposer composer, int changed) {
+    public static final void itemCard(SettingsItem item, String subtitle, boolean compact, UiModifier modifier, Task onClick, Composer composer, int changed) {
         // The color is read before the group starts and used for the border, glow and subtitle.
         // Item change tracking goes by ordinal.
         long color = item.color;
@@ -891,11 +891,11 @@ public abstract class RadioScreenKt {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             RoundedShape shape = RoundedShape.dp(16.0F);
-            UiModifier clipped = NodeUtils.padding(modifier, shape);
+            UiModifier clipped = NodeUtils.clip(modifier, shape);
             ColorValue[] backgroundColors = new ColorValue[2];
-            long topColor = UiKit.argbColorLong(4281612091L);
+            long topColor = ColorValue.argb(4281612091L);
             backgroundColors[0] = new ColorValue(topColor);
-            long bottomColor = UiKit.argbColorLong(4280230179L);
+            long bottomColor = ColorValue.argb(4280230179L);
             backgroundColors[1] = new ColorValue(bottomColor);
             UiModifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.clickableDefault(BorderModifiers.border(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
                     SlotMarker.verticalGradient(Lists.asList(backgroundColors)), null, 6), 1.0F, ColorValue.withAlpha(color, 0.35F), shape), null, onClick, 7), compact ? 8.0F : 12.0F);
@@ -903,26 +903,26 @@ public abstract class RadioScreenKt {
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new Spacing(spacing), Defaults.columnStart, composer, 0);
             int columnKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            UiModifier columnMaterialized = RadioEvent.materializeModifier(composer, cardModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactoryImpl factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetterImpl setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
+            NodeSetterImpl setCompositionLocals = UiNodeSetters.setCompositionLocalMap;
             Updater.set(composer, setCompositionLocals, columnLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeSetterImpl setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetterImpl setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, columnMaterialized);
-            UiModifier iconFrame = NodeUtils.padding(androidx.compose.foundation.layout.SizeKt.size(compact ? 34.0F : 46.0F), RoundedShape.CIRCLE);
+            UiModifier iconFrame = NodeUtils.clip(androidx.compose.foundation.layout.SizeKt.size(compact ? 34.0F : 46.0F), RoundedShape.CIRCLE);
             ColorValue[] glowColors = new ColorValue[2];
             long innerGlow = ColorValue.withAlpha(color, 0.28F);
             glowColors[0] = new ColorValue(innerGlow);
@@ -930,11 +930,11 @@ public abstract class RadioScreenKt {
             glowColors[1] = new ColorValue(outerGlow);
             List glow = Lists.asList(glowColors);
             UiModifier iconModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.backgroundDefault(iconFrame,
-                    new RadialBrush(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
+                    new RadialGradient(glow, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), compact ? 6.0F : 9.0F);
             BoxPolicy iconPolicy = BoxLayouts.boxMeasurePolicy(Defaults.iconAlignment, false);
             int iconKeyHash = ComposeUpdaters.getCurrentCompositeKeyHash(composer);
             ImmutableTrieMap iconLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            UiModifier iconMaterialized = RadioEvent.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -944,7 +944,7 @@ public abstract class RadioScreenKt {
             Updater.set(composer, setMeasurePolicy, iconPolicy);
             Updater.set(composer, setCompositionLocals, iconLocals);
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                KeyHashes.applyKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
+                StringFormat.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, iconMaterialized);
             settingsIcon(item.icon, color, composer, 0);
@@ -963,7 +963,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void settingsIcon(IconType icon, long color, UiComposer composer, int changed) {
+    public static final void settingsIcon(IconType icon, long color, Composer composer, int changed) {
         composer.startRestartGroup(1286778720);
         int dirty = (composer.changed(icon.ordinal()) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -986,12 +986,12 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void cardGrid(RadioState state, Function1 onOpen, UiComposer composer, int changed) {
+    public static final void cardGrid(RadioState state, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(442565203);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onOpen) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            NodeUtils.Surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1.0F), null,
-                    NodeUtils.rememberLambda(-1765512023, new RadioSettingsContent(state, onOpen, (byte) 11), composer), composer, 3078);
+            NodeUtils.boxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1.0F), null,
+                    NodeUtils.rememberComposableLambda(-1765512023, new RadioSettingsContent(state, onOpen, (byte) 11), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1001,7 +1001,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void labeledTextField(String label, String value, Function1 onValueChange, boolean secret, boolean singleLine, UiComposer composer, int changed, int defaults) {
+    public static final void labeledTextField(String label, String value, Function1 onValueChange, boolean secret, boolean singleLine, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1539583479);
         int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onValueChange) ? 256 : 128);
         // Bit 8 of defaults means secret was omitted, and it becomes false. Bit 0x10 means
@@ -1030,7 +1030,7 @@ public abstract class RadioScreenKt {
             TextTransform transform = secret ? new PasswordTransform() : SlotMarker.noTransformation;
             int keyboardType = secret ? 7 : 1;
             KeyboardSpec keyboard = new KeyboardSpec(keyboardType, 121);
-            ContentLambda labelContent = NodeUtils.rememberLambda(-1077662947, new LearnBlock(label, (byte) 0), composer);
+            ContentLambda labelContent = NodeUtils.rememberComposableLambda(-1077662947, new LearnBlock(label, (byte) 0), composer);
             int shifted = dirty >> 3;
             TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, labelContent, transform, keyboard, null, singleLine, 0, 0, null, null, composer,
                     shifted & 0xe | 0x180180 | shifted & 0x70, dirty << 9 & 0x1c00000);
@@ -1043,7 +1043,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void zelloPage(RadioState state, RadioController actions, UiComposer composer, int changed) {
+    public static final void zelloPage(RadioState state, RadioController actions, Composer composer, int changed) {
         composer.startRestartGroup(900545876);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1066,7 +1066,7 @@ public abstract class RadioScreenKt {
                 userInit = new SettingFieldLambda(zelloSettings, (byte) 0);
                 composer.updateRememberedValue(userInit);
             }
-            MutableValue userField = (MutableValue) LayoutHelpers.rememberSaveable(userInputs, (Task) userInit, composer, 0);
+            MutableState userField = (MutableState) LayoutHelpers.rememberSaveable(userInputs, (Task) userInit, composer, 0);
             Object[] passwordInputs = new Object[0];
             boolean passwordChanged = composer.changedInstance(zelloSettings);
             Object passwordInit = composer.rememberedValue();
@@ -1074,7 +1074,7 @@ public abstract class RadioScreenKt {
                 passwordInit = new SettingFieldLambda(zelloSettings, (byte) 1);
                 composer.updateRememberedValue(passwordInit);
             }
-            MutableValue passwordField = (MutableValue) LayoutHelpers.rememberSaveable(passwordInputs, (Task) passwordInit, composer, 0);
+            MutableState passwordField = (MutableState) LayoutHelpers.rememberSaveable(passwordInputs, (Task) passwordInit, composer, 0);
             Object[] channelInputs = new Object[0];
             boolean channelChanged = composer.changedInstance(zelloSettings);
             Object channelInit = composer.rememberedValue();
@@ -1082,7 +1082,7 @@ public abstract class RadioScreenKt {
                 channelInit = new SettingFieldLambda(zelloSettings, (byte) 2);
                 composer.updateRememberedValue(channelInit);
             }
-            MutableValue channelField = (MutableValue) LayoutHelpers.rememberSaveable(channelInputs, (Task) channelInit, composer, 0);
+            MutableState channelField = (MutableState) LayoutHelpers.rememberSaveable(channelInputs, (Task) channelInit, composer, 0);
             Object[] urlInputs = new Object[0];
             boolean urlChanged = composer.changedInstance(zelloSettings);
             Object urlInit = composer.rememberedValue();
@@ -1090,7 +1090,7 @@ public abstract class RadioScreenKt {
                 urlInit = new SettingFieldLambda(zelloSettings, (byte) 3);
                 composer.updateRememberedValue(urlInit);
             }
-            ValueState urlField = (MutableValue) LayoutHelpers.rememberSaveable(urlInputs, (Task) urlInit, composer, 0);
+            State urlField = (MutableState) LayoutHelpers.rememberSaveable(urlInputs, (Task) urlInit, composer, 0);
             Object[] tokenInputs = new Object[0];
             boolean tokenChanged = composer.changedInstance(zelloSettings);
             Object tokenInit = composer.rememberedValue();
@@ -1098,7 +1098,7 @@ public abstract class RadioScreenKt {
                 tokenInit = new SettingFieldLambda(zelloSettings, (byte) 4);
                 composer.updateRememberedValue(tokenInit);
             }
-            MutableValue tokenField = (MutableValue) LayoutHelpers.rememberSaveable(tokenInputs, (Task) tokenInit, composer, 0);
+            MutableState tokenField = (MutableState) LayoutHelpers.rememberSaveable(tokenInputs, (Task) tokenInit, composer, 0);
             Object[] issuerInputs = new Object[0];
             boolean issuerChanged = composer.changedInstance(zelloSettings);
             Object issuerInit = composer.rememberedValue();
@@ -1106,7 +1106,7 @@ public abstract class RadioScreenKt {
                 issuerInit = new SettingFieldLambda(zelloSettings, (byte) 5);
                 composer.updateRememberedValue(issuerInit);
             }
-            MutableValue issuerField = (MutableValue) LayoutHelpers.rememberSaveable(issuerInputs, (Task) issuerInit, composer, 0);
+            MutableState issuerField = (MutableState) LayoutHelpers.rememberSaveable(issuerInputs, (Task) issuerInit, composer, 0);
             Object[] keyInputs = new Object[0];
             boolean keyChanged = composer.changedInstance(zelloSettings);
             Object keyInit = composer.rememberedValue();
@@ -1114,7 +1114,7 @@ public abstract class RadioScreenKt {
                 keyInit = new SettingFieldLambda(zelloSettings, (byte) 6);
                 composer.updateRememberedValue(keyInit);
             }
-            MutableValue keyField = (MutableValue) LayoutHelpers.rememberSaveable(keyInputs, (Task) keyInit, composer, 0);
+            MutableState keyField = (MutableState) LayoutHelpers.rememberSaveable(keyInputs, (Task) keyInit, composer, 0);
             // A snapshot of the current field values, rebuilt on every pass.
             ZelloSettings newSettings = new ZelloSettings((String) urlField.getValue(), (String) userField.getValue(), (String) passwordField.getValue(),
                     (String) channelField.getValue(), (String) tokenField.getValue(), (String) issuerField.getValue(), (String) keyField.getValue());
@@ -1123,17 +1123,17 @@ public abstract class RadioScreenKt {
             // Compared with what the prefs hold now, so Save goes dark once it has written them.
             ZelloSettings saved = ZelloSettingsProvider.load(actions.context);
             boolean isSaved = newSettings.equals(ZelloSettings.copyWith(saved, saved.effectiveUrl));
-            wrapInCard(NodeUtils.rememberLambda(-112725561, new RadioSettingsContent(state, actions, (byte) 7), composer), composer, 6);
-            wrapInCard(NodeUtils.rememberLambda(2127011184, new FieldPairLambda(userField, passwordField, channelField, (byte) 0), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-112725561, new RadioSettingsContent(state, actions, (byte) 7), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(2127011184, new FieldPairLambda(userField, passwordField, channelField, (byte) 0), composer), composer, 6);
             if (StringUtil.hasContent("<PRIVATE_KEY_PLACEHOLDER>")) {
                 composer.startReplaceGroup(2136220778);
-                wrapInCard(NodeUtils.rememberLambda(656166860, new FieldPairLambda(tokenField, issuerField, keyField, (byte) 1), composer), composer, 6);
+                wrapInCard(NodeUtils.rememberComposableLambda(656166860, new FieldPairLambda(tokenField, issuerField, keyField, (byte) 1), composer), composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1798878606);
                 composer.end(false);
             }
-            wrapInCard(NodeUtils.rememberLambda(-1229424497, new ContextWrapperLambda(urlField, (byte) 3), composer), composer, 6);
+            wrapInCard(NodeUtils.rememberComposableLambda(-1229424497, new ContextWrapperLambda(urlField, (byte) 3), composer), composer, 6);
             // Saving is enabled only when something differs from the saved form and the new
             // settings report complete.
             boolean enabled = !isSaved && newSettings.isComplete();
@@ -1147,7 +1147,7 @@ public abstract class RadioScreenKt {
                 onSave = new ActionTask(actions, newSettings, urlField, (byte) 2);
                 composer.updateRememberedValue(onSave);
             }
-            UiKit.button((Task) onSave, buttonModifier, enabled, null, null, null, null, NodeUtils.rememberLambda(-304353374, new StatusLambda(state, (byte) 1), composer), composer, 805306416,
+            UiKit.button((Task) onSave, buttonModifier, enabled, null, null, null, null, NodeUtils.rememberComposableLambda(-304353374, new StatusLambda(state, (byte) 1), composer), composer, 805306416,
                     504);
         } else {
             composer.skipToGroupEnd();
@@ -1185,7 +1185,7 @@ public abstract class RadioScreenKt {
         // extension of a negative Y from overwriting X. The horizontal centre is fixed at 0.5
         // before scaling, while the vertical centre comes from centerY. With radius 0.25, centerY
         // 0.5 and scale 200 by 100, the top-left is (50, 25) and the size is (100, 50).
-        PaintScope.drawOutline((PaintScope) scope, color, startAngle, sweepAngle,
+        PaintScope.drawArc((PaintScope) scope, color, startAngle, sweepAngle,
                 (long) Float.floatToRawIntBits((0.5F - radius) * scaleX) << 32
                 | Float.floatToRawIntBits((centerY - radius) * scaleY) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scaleX * 2.0F * radius) << 32
@@ -1196,7 +1196,7 @@ public abstract class RadioScreenKt {
         // This uses the same packing as drawArc: X high, Y low, with Y masked against sign
         // extension. Each coordinate is multiplied by its own axis scale, so left 0.1 with scaleX
         // 300 becomes 30.
-        PaintScope.drawRect((PaintScope) scope, color, (long) Float.floatToRawIntBits(scaleX * left) << 32 | Float.floatToRawIntBits(scaleY * top) & 0xffffffffL,
+        PaintScope.drawLine((PaintScope) scope, color, (long) Float.floatToRawIntBits(scaleX * left) << 32 | Float.floatToRawIntBits(scaleY * top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(scaleX * right) << 32 | Float.floatToRawIntBits(scaleY * bottom) & 0xffffffffL, strokeWidth, 480);
     }
 

@@ -20,25 +20,25 @@ public final class RadioScreenUpdate implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 1:
-                RadioScreenKt.microphonePage(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.microphonePage(state, actions, (Composer) composer, changed | 1);
                 break;
             case 2:
-                RadioScreenKt.rangePage(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.rangePage(state, actions, (Composer) composer, changed | 1);
                 break;
             case 3:
-                RadioScreenKt.parrotPage(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.parrotPage(state, actions, (Composer) composer, changed | 1);
                 break;
             case 4:
-                RadioScreenKt.antennaPage(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.antennaPage(state, actions, (Composer) composer, changed | 1);
                 break;
             case 5:
-                RadioScreenKt.zelloPage(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.zelloPage(state, actions, (Composer) composer, changed | 1);
                 break;
             case 6:
-                RadioScreenKt.echoSection(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.echoSection(state, actions, (Composer) composer, changed | 1);
                 break;
             default:
-                RadioScreenKt.soundPage(state, actions, (UiComposer) composer, changed | 1);
+                RadioScreenKt.soundPage(state, actions, (Composer) composer, changed | 1);
                 break;
         }
         return Unit.INSTANCE;

@@ -442,7 +442,7 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // The echo reset button calls resetEcho on the controller. The callback is
                 // remembered per controller like the sliders.
-                Packets.textButton((Task) onReset, new HorizontalAlignElement(StreamLock.BUTTON_ALIGNMENT), false, null, null, null, StaticContent.echoResetButton, composer, 805306368, 508);
+                Packets.textButton((Task) onReset, new HorizontalAlignElement(Align.END), false, null, null, null, StaticContent.echoResetButton, composer, 805306368, 508);
                 return unit;
             }
             case 10: {
@@ -494,13 +494,13 @@ public final class RadioSettingsContent implements Callback {
         // Below 300 wide the cards are drawn compact. The column count steps at 480 and 720. For
         // example, a width of 500 gives 3 cards per row and a width of 250 gives 2 compact cards.
         boolean compact = Float.compare(boxScope.size(), 300.0f) < 0;
-        Shape columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(8.0f), StreamLock.COLUMN_ALIGNMENT, composer, 6);
+        LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(8.0f), Align.START, composer, 6);
         int columnKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
         ImmutableTrieMap columnLocals = composer.getCurrentCompositionLocalMap();
         Identity base = Identity.INSTANCE;
-        Transform columnModifier = RadioEvent.materializeModifier(composer, base);
+        Modifier columnModifier = RadioEvent.materializeModifier(composer, base);
         ComposeNode.Companion.getClass();
-        NodeConstructor constructor = UiNodeSetters.constructor;
+        NodeFactoryImpl constructor = UiNodeSetters.constructor;
         composer.startReusableNode();
         // A new node is created only while inserting. On later passes the existing node is reused
         // and only changed values are written below.
@@ -509,15 +509,15 @@ public final class RadioSettingsContent implements Callback {
         } else {
             composer.useNode();
         }
-        NodeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-        NodeUpdater.setValue(composer, UiNodeSetters.setCompositionLocalMap, columnLocals);
+        Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+        Updater.set(composer, UiNodeSetters.setCompositionLocalMap, columnLocals);
         NodeSetterImpl setColumnKeyHash = UiNodeSetters.setCompositeKeyHash;
         // The context updater runs when inserting or when the composite key hash differs from the
         // remembered one.
         if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
             StringFormat.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
         }
-        NodeUpdater.setValue(composer, UiNodeSetters.setModifier, columnModifier);
+        Updater.set(composer, UiNodeSetters.setModifier, columnModifier);
         composer.startReplaceableGroup(1496443634);
         EnumList items = SettingsItem.ITEMS;
         items.getClass();
@@ -542,26 +542,26 @@ public final class RadioSettingsContent implements Callback {
         }
         for (Object element : rows) {
             List row = (List) element;
-            Transform rowModifier = androidx.compose.foundation.layout.PaddingKt.heightIntrinsicMin(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F));
-            RowLayout rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f), StreamLock.ROW_ALIGNMENT, composer, 6);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.heightIntrinsicMin(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F));
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0f), Align.TOP, composer, 6);
             int rowKeyHash = FloatFormatter.currentCompositeKeyHash(composer);
             ImmutableTrieMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Transform rowMaterialized = RadioEvent.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = RadioEvent.materializeModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
-            NodeConstructor rowConstructor = UiNodeSetters.constructor;
+            NodeFactoryImpl rowConstructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setValue(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.setValue(composer, UiNodeSetters.setCompositionLocalMap, rowLocals);
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, UiNodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetterImpl setRowKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringFormat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
-            NodeUpdater.setValue(composer, UiNodeSetters.setModifier, rowMaterialized);
+            Updater.set(composer, UiNodeSetters.setModifier, rowMaterialized);
             composer.startReplaceableGroup(1058728633);
             for (Object item : row) {
                 SettingsItem settingsItem = (SettingsItem) item;
@@ -624,7 +624,7 @@ public final class RadioSettingsContent implements Callback {
                         Shutdown.noWhenBranchMatched();
                         return null;
                 }
-                Transform cardModifier = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight);
+                Modifier cardModifier = Weights.weight(1.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight);
                 // The click action is keyed by both the function and the item ordinal. Each card
                 // keeps its own remembered action, rebuilt when either key changes.
                 boolean invalidOpen = composer.changed(onOpen) | composer.changed(settingsItem.ordinal());
@@ -643,7 +643,7 @@ public final class RadioSettingsContent implements Callback {
             // Each missing card is replaced by a weight-1 spacer, so the cards in a short last row
             // keep the width of a full row. For example, 3 cards in a 4-wide row get 1 spacer.
             for (int spacer = 0; spacer < missing; spacer++) {
-                Spacers.spacer(composer, RowWeights.weight(1.0F));
+                Spacers.spacer(composer, Weights.weight(1.0F));
             }
             composer.end(false);
             // This closes the row node opened above with startReusableNode, after its card group

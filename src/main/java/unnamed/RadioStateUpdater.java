@@ -24,7 +24,7 @@ public final class RadioStateUpdater implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        int flags = IntUtils.updateFlags(65);
+        int flags = IntUtils.updateChangedFlags(65);
         RadioUiKt.MainPanel(state, controller, onPower, onSettings, metrics, showPtt, (ComposeRecorder) composer, flags);
         return Unit.INSTANCE;
     }

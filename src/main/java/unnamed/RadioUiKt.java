@@ -85,8 +85,8 @@ public abstract class RadioUiKt {
             boolean powered = state.powerOn;
             long textSize = TextUnits.sp(11);
             SpacedAligned spacing = new SpacedAligned(4.0F);
-            VerticalAlign rowAlignment = Defaults.top;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 6);
+            Align rowAlignment = Defaults.top;
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, composer, 6);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Identity emptyModifier = Identity.INSTANCE;
@@ -151,7 +151,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("MODE", modeModifier, 34.0F, powered, false, 0L, false, false, textSize, (Task) mode, composer, 100663686, 240);
             composer.end(true);
-            RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F), rowAlignment, composer, 6);
+            LinearPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(4.0F), rowAlignment, composer, 6);
             int secondRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -257,7 +257,7 @@ public abstract class RadioUiKt {
                 | (composer.changedInstance(onMenu) ? 2048 : 1024) | (composer.changed(showPtt) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 6.0F);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F), Defaults.top, composer, 6);
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F), Defaults.top, composer, 6);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.materializeModifier(composer, padded);
@@ -438,7 +438,7 @@ public abstract class RadioUiKt {
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, 16.0F, verticalPadding);
             float sectionSpacing = metrics.sectionSpacing;
             SpacedAligned spacing = new SpacedAligned(sectionSpacing);
-            HorizontalAlign start = Defaults.start;
+            Align start = Defaults.start;
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
@@ -461,8 +461,8 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            VerticalAlign headerAlignment = Defaults.centerVertically;
-            RowPolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, headerAlignment, composer, 48);
+            Align headerAlignment = Defaults.centerVertically;
+            LinearPolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, headerAlignment, composer, 48);
             int headerKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Identity emptyModifier = Identity.INSTANCE;
@@ -496,7 +496,7 @@ public abstract class RadioUiKt {
                 StringFormat.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, titleMaterialized);
-            RowPolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F), headerAlignment, composer, 54);
+            LinearPolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F), headerAlignment, composer, 54);
             int titleRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -541,8 +541,8 @@ public abstract class RadioUiKt {
             StatusBar(state, displayTextSize, false, false, composer, statusBarChanged, 8);
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Arrange spaceBetween = ComposeStatics.spaceBetween;
-            VerticalAlign rowAlignment = Defaults.top;
-            RowPolicy knobPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composer, 6);
+            Align rowAlignment = Defaults.top;
+            LinearPolicy knobPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composer, 6);
             int knobKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap knobLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier knobMaterialized = RadioEvent.materializeModifier(composer, fillWidth);
@@ -608,7 +608,7 @@ public abstract class RadioUiKt {
             SliderControl("CLARIFIER", clarifier, clarifierEnabled, clarifierSize, true, true, (Function1) setClarifier, composer, 221190, 0);
             composer.end(true);
             float buttonHeight = metrics.buttonHeight;
-            RowPolicy firstRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F), rowAlignment, composer, 6);
+            LinearPolicy firstRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F), rowAlignment, composer, 6);
             int firstRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -651,7 +651,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("MODE", modeModifier, buttonHeight, powered, false, 0L, false, false, 0L, (Task) mode, composer, 6, 496);
             composer.end(true);
-            RowPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F), rowAlignment, composer, 6);
+            LinearPolicy secondRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F), rowAlignment, composer, 6);
             int secondRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -705,7 +705,7 @@ public abstract class RadioUiKt {
             }
             ActionButton("PAPA\u011eAN", parrotModifier, buttonHeight, powered, parrotMode, 0L, false, false, 0L, (Task) parrot, composer, 6, 480);
             composer.end(true);
-            RowPolicy thirdRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F), rowAlignment, composer, 6);
+            LinearPolicy thirdRowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F), rowAlignment, composer, 6);
             int thirdRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap thirdRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier thirdRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -873,7 +873,7 @@ public abstract class RadioUiKt {
             MutableState valueState = Sliders.rememberUpdatedState(value, composer);
             MutableState onChangeState = Sliders.rememberUpdatedState(onChange, composer);
             ViewHapticFeedback haptics = (ViewHapticFeedback) composer.consume(CompositionLocals.LocalHapticFeedback);
-            HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
+            Align centerHorizontally = Defaults.centerHorizontally;
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
@@ -981,7 +981,7 @@ public abstract class RadioUiKt {
      * bit 8 forces fillHeight false.
      */
     public static final void StatusBar(RadioState state, long textSize, boolean compact, boolean fillHeight, ComposeRecorder composer, int changed, int defaults) {
-        TopArrangement top = ComposeStatics.topArrangement;
+        Arrange top = ComposeStatics.topArrangement;
         composer.startRestartGroup(-1597348680);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1018,8 +1018,8 @@ public abstract class RadioUiKt {
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(background, compact ? 6.0F : 12.0F);
             // With fillHeight the column uses SpaceBetween instead of the top arrangement,
             // to go with the full-height frame above.
-            TopArrangement arrangement = fillHeight ? ComposeStatics.spaceBetween : top;
-            HorizontalAlign start = Defaults.start;
+            Arrange arrangement = fillHeight ? ComposeStatics.spaceBetween : top;
+            Align start = Defaults.start;
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1043,7 +1043,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             float indicatorSpacing = compact ? 4.0F : 6.0F;
-            RowPolicy indicatorPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(indicatorSpacing), Defaults.top, composer, 0);
+            LinearPolicy indicatorPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(indicatorSpacing), Defaults.top, composer, 0);
             int indicatorKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -1115,8 +1115,8 @@ public abstract class RadioUiKt {
             }
             composer.end(false);
             composer.end(true);
-            VerticalAlign headerAlignment = Defaults.centerVertically;
-            RowPolicy channelRowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, headerAlignment, composer, 48);
+            Align headerAlignment = Defaults.centerVertically;
+            LinearPolicy channelRowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, headerAlignment, composer, 48);
             int channelRowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap channelRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier channelRowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -1296,7 +1296,7 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
+            Align centerHorizontally = Defaults.centerHorizontally;
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(12.0F), centerHorizontally, composer, 54);
             int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1315,10 +1315,10 @@ public abstract class RadioUiKt {
             Updater.set(composer, setModifier, columnMaterialized);
             FontWeight weight = FontWeight.BOLD;
             long titleSize = TextUnits.sp(18);
-            TextMetrics titleAlign = new TextMetrics(3);
+            TextAlignment titleAlign = new TextAlignment(3);
             TextComponents.StyledText(title, null, ColorOnLight, titleSize, weight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30d80, 0, 130514);
             long messageSize = TextUnits.sp(14);
-            TextMetrics messageAlign = new TextMetrics(3);
+            TextAlignment messageAlign = new TextAlignment(3);
             // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
             // callees.
             TextComponents.StyledText(message, null, ColorText, messageSize, null, null, 0L, messageAlign, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130546);
@@ -1413,7 +1413,7 @@ public abstract class RadioUiKt {
                 long signalColor = ColorSignal;
                 targetColor = receiving || state.online ? signalColor : ColorOnLight;
             }
-            ValueProvider animatedColor = AnimatedColors.animateColorAsState(targetColor, null, "online", composer, 384, 10);
+            State animatedColor = AnimatedColors.animateColorAsState(targetColor, null, "online", composer, 384, 10);
             RoundedShape shape = RoundedShape.dp(large ? 28.0F : 14.0F);
             Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape);
             Color[] colors = new Color[3];
@@ -1616,7 +1616,7 @@ public abstract class RadioUiKt {
             }
             // dirty >> 15 moves the textSize slot 0x6000000 into StyledText's size slot 0xc00, and
             // dirty & 0xe forwards the label slot.
-            TextComponents.StyledText(label, null, textColor, textSize, FontWeight.BOLD, null, 0L, new TextMetrics(3), 0L, 0, false, 1, 0, null, composer,
+            TextComponents.StyledText(label, null, textColor, textSize, FontWeight.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x30000 | dirty >> 15 & 0x1c00, 3072, 122322);
             composer.end(true);
         } else {
@@ -1647,8 +1647,8 @@ public abstract class RadioUiKt {
             dirty |= composer.changed(size) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ValueProvider ringColor = AnimatedColors.animateColorAsState(on ? ColorAlert : Packets.colorFromLong(4283046424L), null, "power", composer, 384, 10);
-            HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
+            State ringColor = AnimatedColors.animateColorAsState(on ? ColorAlert : Packets.colorFromLong(4283046424L), null, "power", composer, 384, 10);
+            Align centerHorizontally = Defaults.centerHorizontally;
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1676,7 +1676,7 @@ public abstract class RadioUiKt {
             Modifier clipped = ComposeHelpers.clip(sized, circle);
             List gradient = Lists.listOf(new Color[]{new Color(ColorPanelBlue), new Color(ColorSurfaceDark)});
             Modifier button = androidx.compose.foundation.BackgroundKt.clickableDefault(Borders.border(androidx.compose.foundation.BackgroundKt.backgroundDefault(clipped,
-                    new RadialGradientBrush(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).value,
+                    new RadialGradient(gradient, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F, ((Color) ringColor.getValue()).value,
                     circle), null, onClick, 7);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Defaults.center, false);
             int boxKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
@@ -1734,7 +1734,7 @@ public abstract class RadioUiKt {
             long alertColor = ColorAlert;
             // The fill animates toward ColorAlert while transmitting. The border switches at once,
             // without animation.
-            ValueProvider buttonColor = AnimatedColors.animateColorAsState(transmitting ? alertColor : Packets.colorFromLong(4282006849L), null, "ptt", composer, 384, 10);
+            State buttonColor = AnimatedColors.animateColorAsState(transmitting ? alertColor : Packets.colorFromLong(4282006849L), null, "ptt", composer, 384, 10);
             RoundedShape shape = RoundedShape.dp(large ? 48.0F : 16.0F);
             Modifier clipped = ComposeHelpers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), shape);
             Color[] colors = new Color[2];
@@ -1777,7 +1777,7 @@ public abstract class RadioUiKt {
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = Defaults.centerHorizontally;
+            Align centerHorizontally = Defaults.centerHorizontally;
             LinearPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeStatics.topArrangement, centerHorizontally, composer, 48);
             int columnKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1846,7 +1846,7 @@ public abstract class RadioUiKt {
                 long parrotTextSize = large ? TextUnits.sp(14) : TextUnits.sp(10);
                 FontWeight weight = FontWeight.BOLD;
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 12.0F, 4.0F);
-                TextMetrics centerAlign = new TextMetrics(3);
+                TextAlignment centerAlign = new TextAlignment(3);
                 TextComponents.StyledText(parrotText, padded, ColorOnLight, parrotTextSize, weight, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 197040, 0, 130512);
                 composer.end(false);
             } else {
@@ -2098,7 +2098,7 @@ public abstract class RadioUiKt {
             Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             float barSpacing = compact ? 2.0F : 3.0F;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(barSpacing), Defaults.bottom, composer, 48);
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(barSpacing), Defaults.bottom, composer, 48);
             int rowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -2169,7 +2169,7 @@ public abstract class RadioUiKt {
             composer.end(true);
             if (!compact) {
                 composer.startReplaceGroup(1722482905);
-                RowPolicy scalePolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, Defaults.top, composer, 0);
+                LinearPolicy scalePolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, Defaults.top, composer, 0);
                 int scaleKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
                 ImmutableTrieMap scaleLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier scaleMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -2271,8 +2271,8 @@ public abstract class RadioUiKt {
             } else {
                 dotColor = Color.GRAY;
             }
-            VerticalAlign centerVertically = Defaults.centerVertically;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, centerVertically, composer, 48);
+            Align centerVertically = Defaults.centerVertically;
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, centerVertically, composer, 48);
             int rowKeyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = RadioEvent.materializeModifier(composer, emptyModifier);
@@ -2349,8 +2349,8 @@ public abstract class RadioUiKt {
                 composer.updateRememberedValue(toggle);
             }
             Modifier clickable = androidx.compose.foundation.BackgroundKt.clickableDefault(fillWidth, null, (Task) toggle, 7);
-            VerticalAlign centerVertically = Defaults.centerVertically;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, centerVertically, composer, 48);
+            Align centerVertically = Defaults.centerVertically;
+            LinearPolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeStatics.startArrangement, centerVertically, composer, 48);
             int keyHash = GeneralUtils.currentCompositeKeyHash(composer);
             ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RadioEvent.materializeModifier(composer, clickable);

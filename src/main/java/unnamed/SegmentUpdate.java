@@ -16,7 +16,7 @@ public final class SegmentUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.settingsIcon(segment, color, (UiComposer) composer, changed | 1);
+        RadioScreenKt.settingsIcon(segment, color, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

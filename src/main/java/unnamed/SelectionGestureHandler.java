@@ -81,7 +81,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                         // example, 0x0000000700000009 gives 7.
                         host.dragStartOffset = (int) (host.updateSelection(
                                 AnnotatedText.copyOf(host.getFieldValue(), null, TextSelection.ZERO, 5),
-                                offset, true, false, StreamLock.DEFAULT_ADJUSTMENT, true) >> 32);
+                                offset, true, false, SelectionAdjustment.WORD, true) >> 32);
                     } else {
                         // A touch off the text places a collapsed cursor at the nearest offset,
                         // translated through offsetMapping. dragStartOffset stays null here, which
@@ -155,7 +155,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 break;
             }
             default: {
-                SelectionAdjustment defaultAdjustment = StreamLock.DEFAULT_ADJUSTMENT;
+                SelectionAdjustment defaultAdjustment = SelectionAdjustment.WORD;
                 // Drags on a disabled field or on empty text are ignored entirely.
                 if (host.isEnabled() && host.getFieldValue().annotated.text.length() != 0) {
                     host.dragDistance = SelectionOffset.plus(host.dragDistance, delta);
@@ -176,7 +176,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                                         SelectionOffset end = host.getPendingPlacement();
                                         // dragging outside the text keeps a collapsed selection when both ends map to one offset
                                         SelectionAdjustment adjustment = startEdge == translator.translate(layout.getOffsetForPosition(end.value, true))
-                                                ? StreamLock.COLLAPSED_ADJUSTMENT
+                                                ? SelectionAdjustment.NONE
                                                 : defaultAdjustment;
                                         AnnotatedText value = host.getFieldValue();
                                         SelectionOffset target = host.getPendingPlacement();

@@ -28,11 +28,11 @@ import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 // Shared state holder with double-checked locking pattern.
-public final class SharedStateHolder implements Applier, GraphicsContext, Holder {
+public final class SharedStateHolder implements Applier, GraphicsContext, WindowInfo {
     /**
      * One lazy value shared by all users, wrapping a Fallback.
      */
-    public static final LazyValue lazyValue = CollectionUtil.stateOf(new Fallback(0));
+    public static final MutableState lazyValue = CollectionUtil.stateOf(new Fallback(0));
     /**
      * Volatile so a thread that skips the lock in getInstance sees a fully built holder rather
      * than one whose fields are still being set.
@@ -103,7 +103,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Holder
     public boolean isStaleResolvedFont() {
         // Identity comparison against the value captured at construction; a null next ends the
         // chain.
-        if (((ValueProvider) first).getValue() == third) {
+        if (((State) first).getValue() == third) {
             SharedStateHolder next = (SharedStateHolder) this.second;
             if (next == null || !next.isStaleResolvedFont()) {
                 return false;

@@ -17,7 +17,7 @@ public final class SiteUpdateLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SiteContext context = (SiteContext) scope;
+        NestedScrollScope context = (NestedScrollScope) scope;
         // Every invoke builds a fresh instance through create, so the context held in siteContext is
         // never shared between calls.
         return ((SiteUpdateLambda) create((Resumable) completion, context)).invokeSuspend(Unit.INSTANCE);
@@ -34,8 +34,8 @@ public final class SiteUpdateLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Checked first, so a failed resume result never reaches the repository write.
         Metrics.throwOnFailure(result);
-        SiteRepository repository = ((SiteContext) this.siteContext).repository;
-        repository.put(repository.entries, this.siteId, 1);
+        ScrollingLogic repository = ((NestedScrollScope) this.siteContext).scrollingLogic;
+        repository.performScroll(repository.outerStateScope, this.siteId, 1);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SizedContent extends Lambda implements Function2 {
     public final long packedSize;
-    public final Transform modifier;
+    public final Modifier modifier;
 
-    public SizedContent(long packedSize, Transform modifier) {
+    public SizedContent(long packedSize, Modifier modifier) {
         super(2);
         this.packedSize = packedSize;
         this.modifier = modifier;
@@ -31,11 +31,11 @@ public final class SizedContent extends Lambda implements Function2 {
                 // The two branches use different group keys, so changing between sized and unsized
                 // replaces the group.
                 composer.startReplaceGroup(1828931592);
-                Transform sizedModifier = androidx.compose.foundation.layout.SizeKt.sizeInDefault(this.modifier, SizeUnpacker.width(size), SizeUnpacker.height(size), 0.0f, 0.0f, 12);
-                BoxPolicy policy = BoxLayouts.boxMeasurePolicy(StreamLock.boxAlignment, false);
+                Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.sizeInDefault(this.modifier, SizeUnpacker.width(size), SizeUnpacker.height(size), 0.0f, 0.0f, 12);
+                BoxPolicy policy = BoxLayouts.boxMeasurePolicy(Align.TOP_START, false);
                 int keyHash = FloatFormatter.currentCompositeKeyHash(composer);
                 ImmutableTrieMap localMap = composer.getCurrentCompositionLocalMap();
-                Transform materialized = RadioEvent.materializeModifier(composer, sizedModifier);
+                Modifier materialized = RadioEvent.materializeModifier(composer, sizedModifier);
                 UiNode.COMPANION.getClass();
                 StyleDefaults styleDefaults = UiNodeSetters.constructor;
                 composer.startReusableNode();

@@ -19,7 +19,7 @@ public final class StatusLambda implements kotlin.jvm.functions.Function3 {
             UiParts.text(composer, "Kaydet", ColorValue.UNSPECIFIED, 14, true);
         } else {
             UiParts.text(composer, "\u015eu an: " + state.micLabel, RadioUiKt.ColorOnLight, 15, true);
-            RadioScreenKt.captionText(state.micExternal ? "Harici mikrofon ba\u011fl\u0131." : "Dahili mikrofon kullan\u0131l\u0131yor.", (UiComposer) composer, 0);
+            RadioScreenKt.captionText(state.micExternal ? "Harici mikrofon ba\u011fl\u0131." : "Dahili mikrofon kullan\u0131l\u0131yor.", composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public abstract class TextComponents {
      */
     public static void StyledText(
                                   String text,
-                                  Transform transform,
+                                  Modifier transform,
                                   long color,
                                   long fontSize,
                                   FontWeight fontWeight,

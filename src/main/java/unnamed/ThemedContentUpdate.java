@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of RadioScreenKt.ProvideContentColorTextStyle: runs it again with the arguments it kept. */
 public final class ThemedContentUpdate implements kotlin.jvm.functions.Function2 {
     private final long color;
-    private final TextStyleSpec textStyle;
+    private final TextStyle textStyle;
     private final Function2 content;
     private final int changed;
 
-    public ThemedContentUpdate(long color, TextStyleSpec textStyle, Function2 content, int changed) {
+    public ThemedContentUpdate(long color, TextStyle textStyle, Function2 content, int changed) {
         this.color = color;
         this.textStyle = textStyle;
         this.content = content;
@@ -19,7 +19,7 @@ public final class ThemedContentUpdate implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RadioScreenKt.ProvideContentColorTextStyle(color, textStyle, content, (UiComposer) composer, changed | 1);
+        RadioScreenKt.ProvideContentColorTextStyle(color, textStyle, content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class TransformOperation extends ArityLambda implements Function1 {
                 Placement placement = FloatFormatter.placementFor(scope, half);
                 // The stored value becomes the timing's first argument, alongside a fixed 5.
                 Timing timing = new Timing(this.value, 5);
-                return scope.place(new LayoutResult(half, placement, timing));
+                return scope.onDrawWithContent(new LayoutResult(half, placement, timing));
             }
             default: {
                 PropertyReceiver receiver = (PropertyReceiver) target;

@@ -18,8 +18,8 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         FocusableView focusableView = (FocusableView) view;
         ContentCaptureManager contentCaptureManager = focusableView.getContentCaptureManager$ui_release();
         contentCaptureManager.getClass();
-        contentCaptureManager.translationState = TranslationState.SHOW_ORIGINAL;
-        ObjectSparseMap captureNodes = contentCaptureManager.getCaptureNodes();
+        contentCaptureManager.translationState = TranslateStatus.SHOW_ORIGINAL;
+        IntObjectMap captureNodes = contentCaptureManager.getCaptureNodes();
         Object[] values = captureNodes.values;
         long[] metadata = captureNodes.ctrl;
         // An array of length 1 gives -1 here, so an empty map skips the walk.
@@ -69,8 +69,8 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         FocusableView focusableView = (FocusableView) view;
         ContentCaptureManager contentCaptureManager = focusableView.getContentCaptureManager$ui_release();
         contentCaptureManager.getClass();
-        contentCaptureManager.translationState = TranslationState.SHOW_ORIGINAL;
-        ObjectSparseMap captureNodes = contentCaptureManager.getCaptureNodes();
+        contentCaptureManager.translationState = TranslateStatus.SHOW_ORIGINAL;
+        IntObjectMap captureNodes = contentCaptureManager.getCaptureNodes();
         Object[] values = captureNodes.values;
         long[] metadata = captureNodes.ctrl;
         int lastIndex = metadata.length - 2;
@@ -115,8 +115,8 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
         FocusableView focusableView = (FocusableView) view;
         ContentCaptureManager contentCaptureManager = focusableView.getContentCaptureManager$ui_release();
         contentCaptureManager.getClass();
-        contentCaptureManager.translationState = TranslationState.SHOW_TRANSLATED;
-        ObjectSparseMap captureNodes = contentCaptureManager.getCaptureNodes();
+        contentCaptureManager.translationState = TranslateStatus.SHOW_TRANSLATED;
+        IntObjectMap captureNodes = contentCaptureManager.getCaptureNodes();
         Object[] values = captureNodes.values;
         long[] metadata = captureNodes.ctrl;
         int lastIndex = metadata.length - 2;

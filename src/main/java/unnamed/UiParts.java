@@ -13,21 +13,21 @@ public final class UiParts {
     }
 
     /** Column(modifier, spacedBy(spacing)) { content }. */
-    public static void column(Composer composer, Transform modifier, float spacing, Runnable content) {
+    public static void column(Composer composer, Modifier modifier, float spacing, Runnable content) {
         node(composer, new LinearPolicy(false, new Spacing(spacing), Align.START), modifier, content);
     }
 
     /** Row(modifier, spacedBy(spacing), CenterVertically) { content }. */
-    public static void row(Composer composer, Transform modifier, float spacing, Runnable content) {
+    public static void row(Composer composer, Modifier modifier, float spacing, Runnable content) {
         node(composer, new LinearPolicy(true, new Spacing(spacing), Align.CENTER_VERTICALLY), modifier, content);
     }
 
     /** Box(modifier, contentAlignment) { content }. */
-    public static void box(Composer composer, Transform modifier, Align alignment, Runnable content) {
+    public static void box(Composer composer, Modifier modifier, Align alignment, Runnable content) {
         node(composer, new BoxPolicy(alignment, false), modifier, content);
     }
 
-    private static void node(Composer composer, LayoutPolicy policy, Transform modifier, Runnable content) {
+    private static void node(Composer composer, LayoutPolicy policy, Modifier modifier, Runnable content) {
         composer.createNode(UiNode.CONSTRUCTOR);
         UiNode node = composer.currentNode();
         node.policy = policy;

@@ -1,5 +1,0 @@
-// Stand-in for compose-foundation's InteractionSource as a parameter type (not read).
-package unnamed;
-
-public interface InteractionEvents {
-}

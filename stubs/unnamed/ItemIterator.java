@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' ChannelIterator (no members called).
-package unnamed;
-
-public interface ItemIterator {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner (no members called).
-package unnamed;
-
-public interface LoadResultSource {
-}

@@ -1,6 +1,0 @@
-// Stand-in for compose-ui's OwnerScope (isValidOwnerScope) as PlaceableResult implements it.
-package unnamed;
-
-public interface Measured {
-    boolean isPlaced();
-}

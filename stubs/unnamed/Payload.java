@@ -1,5 +1,0 @@
-// Stand-in for compose-runtime's Composition as the EndCompositionScope action receives it (no members called).
-package unnamed;
-
-public interface Payload {
-}

@@ -1,5 +1,0 @@
-// Stand-in for compose-runtime's RememberManager (no members called).
-package unnamed;
-
-public interface Transaction {
-}
