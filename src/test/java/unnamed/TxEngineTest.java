@@ -101,11 +101,17 @@ public class TxEngineTest {
         // onStart and onEnd do nothing here (tag 2), so no parrot playback takes the frames.
         TxEngine tx = new TxEngine(c.txConfig, new ControllerFunction(c, (byte) 3), new ControllerAction(c, (byte) 2),
                 new ControllerAction(c, (byte) 2), new ControllerFunction(c, (byte) 4));
+        Thread transmitter = Thread.currentThread();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             int n;
 
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                // A capture thread that an earlier test left stopping gets silence, not the tone.
+                if (Thread.currentThread() != transmitter) {
+                    java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
+                    return 0;
+                }
                 for (int i = 0; i < size; i++, n++) {
                     data[offset + i] = n < loud * 160 ? (short) (Math.sin(2 * Math.PI * 500 * n / 8000.0) * 8000) : 0;
                 }
