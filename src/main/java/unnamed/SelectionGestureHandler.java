@@ -44,7 +44,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
             case 0: {
                 // Mode 0 ignores the offset argument and starts from the handle position,
                 // converted to decoration coordinates.
-                long handlePosition = TextRangeUtil.adjust(host.getHandlePosition(true));
+                long handlePosition = TextRangeUtil.getAdjustedCoordinates(host.getHandlePosition(true));
                 TextFieldHost fieldHost = host.fieldHost;
                 if (fieldHost != null) {
                     TextLayout layout = fieldHost.getLayout();

@@ -29,7 +29,7 @@ public final class TransformOperation extends ArityLambda implements Function1 {
             }
             default: {
                 PropertyReceiver receiver = (PropertyReceiver) obj;
-                PropertyKey key = TextRangeUtil.KEY;
+                PropertyKey key = TextRangeUtil.SELECTION_HANDLE_INFO_KEY;
                 Anchor anchor = Anchor.Middle;
                 TextHandle mode = TextHandle.Cursor;
                 long j = this.value;
