@@ -8,11 +8,11 @@ public class Hook extends NodeLink implements ObservedNode {
     public KeyedValueProvider getProvider() {
         // A legacy element provides no modifier locals in the stand-in.
         return new KeyedValueProvider() {
-            public boolean matches(ValueKey key) {
+            public boolean matches(ModifierLocal key) {
                 return false;
             }
 
-            public Object getValue(ValueKey key) {
+            public Object getValue(ModifierLocal key) {
                 return null;
             }
         };

@@ -2,12 +2,12 @@
 package unnamed;
 
 public abstract class KeyedValueProvider {
-    public abstract boolean matches(ValueKey key);
+    public abstract boolean matches(ModifierLocal key);
 
-    public abstract Object getValue(ValueKey key);
+    public abstract Object getValue(ModifierLocal key);
 
     /** contains(key) as ModifierLocalManager asks it. */
     public final boolean provides(Object key) {
-        return key instanceof ValueKey && matches((ValueKey) key);
+        return key instanceof ModifierLocal && matches((ModifierLocal) key);
     }
 }

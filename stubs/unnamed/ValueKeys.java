@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ValueKeys {
-    public static final ValueKey DEFAULT = new ValueKey();
+    public static final ModifierLocal DEFAULT = new ModifierLocal();
 
     private ValueKeys() {
     }

@@ -17,9 +17,9 @@ public final class LayoutScheduler {
     public LayoutScheduler(FocusableView host) {
         this.host = host;
         hooks = new NodeStack(new Hook[16]);
-        observers = new NodeStack(new Observer[16]);
+        observers = new NodeStack(new ModifierLocal[16]);
         listeners = new NodeStack(new Listener[16]);
-        pendingObservers = new NodeStack(new Observer[16]);
+        pendingObservers = new NodeStack(new ModifierLocal[16]);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class LayoutScheduler {
      * and whose consumed keys contain predicate. A subtree is skipped once a node in it provides
      * the key. The set drops duplicates.
      */
-    public static void visitSubtreeIf(NodeLink root, Observer predicate, HashSet out) {
+    public static void visitSubtreeIf(NodeLink root, ModifierLocal predicate, HashSet out) {
         if (!root.node.isAttached) {
             Preconditions.throwIllegalState("visitSubtreeIf called on an unattached node");
         }

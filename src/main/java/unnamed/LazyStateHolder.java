@@ -4,14 +4,14 @@ public final class LazyStateHolder extends KeyedValueProvider {
     public StateSource stateHolder;
 
     @Override
-    public final boolean matches(ValueKey key) {
+    public final boolean matches(ModifierLocal key) {
         StateSource source = this.stateHolder;
         source.getClass();
         return key == ValueKeys.DEFAULT;
     }
 
     @Override
-    public final Object getValue(ValueKey key) {
+    public final Object getValue(ModifierLocal key) {
         StateSource source = this.stateHolder;
         source.getClass();
         if (key != ValueKeys.DEFAULT) {
