@@ -1,5 +1,5 @@
-// Stand-in for kotlin's Function1 as compose-runtime hands a one-argument action around under the
-// name Receiver (EndCompositionScope's action, a computed composition local's compute function).
+// Stand-in for a one-argument action compose-runtime hands around (EndCompositionScope's action, a
+// computed composition local's compute function).
 package unnamed;
 
 public interface Receiver {
