@@ -16,8 +16,8 @@ public abstract class InsetsAnimationCallback {
         return bounds;
     }
 
-    public abstract WindowInsetsValue onProgress(WindowInsetsValue insets);
+    public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets);
 
-    public void onEnd(InsetsAnimation animation) {
+    public void onEnd(WindowInsetsAnimationCompat animation) {
     }
 }

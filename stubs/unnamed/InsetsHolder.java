@@ -6,9 +6,9 @@ public final class InsetsHolder {
     public boolean consumes;
     public final InsetsState imeTarget = new InsetsState();
     public final InsetsState imeInsets = new InsetsState();
-    public WindowInsetsValue current;
+    public WindowInsetsCompat current;
 
-    public static void update(InsetsHolder holder, WindowInsetsValue insets) {
+    public static void update(InsetsHolder holder, WindowInsetsCompat insets) {
         holder.current = insets;
     }
 }

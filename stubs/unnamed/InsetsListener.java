@@ -4,5 +4,5 @@ package unnamed;
 import android.view.View;
 
 public interface InsetsListener {
-    WindowInsetsValue onApplyWindowInsets(View view, WindowInsetsValue insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

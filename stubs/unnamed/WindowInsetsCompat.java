@@ -3,6 +3,7 @@
 package unnamed;
 
 public final class WindowInsetsCompat {
+    public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(new InsetsImpl());
     public final InsetsImpl impl;
 
     public WindowInsetsCompat(InsetsImpl impl) {

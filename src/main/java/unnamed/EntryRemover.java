@@ -14,7 +14,7 @@ public final class EntryRemover implements Function1 {
         this.table = table; this.hash = hash; this.control = control;
     }
     @Override public Object invoke(Object e) {
-        ScopeOwner owner = (ScopeOwner) e;
+        Composition owner = (Composition) e;
         ScopeUpdate table = this.table;
         int hash = this.hash;
         if (table.hash == hash) {

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 public final class InsetsCallback extends InsetsAnimationCallback implements Runnable, InsetsListener, View.OnAttachStateChangeListener {
-    public WindowInsetsValue lastInsets;
+    public WindowInsetsCompat lastInsets;
     public final InsetsHolder owner;
     public boolean pendingDispatch;
     public boolean animating = false;
@@ -16,7 +16,7 @@ public final class InsetsCallback extends InsetsAnimationCallback implements Run
     }
 
     @Override
-    public final WindowInsetsValue onApplyWindowInsets(View v, WindowInsetsValue insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         this.lastInsets = insets;
         InsetsHolder holder = this.owner;
         InsetsState target = holder.imeTarget;
@@ -34,16 +34,16 @@ public final class InsetsCallback extends InsetsAnimationCallback implements Run
         }
         // A consuming owner returns CONSUMED, so views below never see these insets.
         if (holder.consumes) {
-            return WindowInsetsValue.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         }
         return insets;
     }
 
     @Override
-    public final void onEnd(InsetsAnimation animation) {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         this.animating = false;
         this.pendingDispatch = false;
-        WindowInsetsValue insets = this.lastInsets;
+        WindowInsetsCompat insets = this.lastInsets;
         // A zero-duration animation skips the update. lastInsets is cleared either way.
         if (!(animation.impl.getDurationMillis() == 0) && insets != null) {
             InsetsImpl impl = insets.impl;
@@ -62,13 +62,13 @@ public final class InsetsCallback extends InsetsAnimationCallback implements Run
     }
 
     @Override
-    public final WindowInsetsValue onProgress(WindowInsetsValue insets) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets) {
         InsetsHolder holder = this.owner;
         InsetsHolder.update(holder, insets);
         if (!holder.consumes) {
             return insets;
         }
-        return WindowInsetsValue.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class InsetsCallback extends InsetsAnimationCallback implements Run
         if (this.animating) {
             this.animating = false;
             this.pendingDispatch = false;
-            WindowInsetsValue insets = this.lastInsets;
+            WindowInsetsCompat insets = this.lastInsets;
             if (insets != null) {
                 InsetsHolder holder = this.owner;
                 holder.imeInsets.setValue(Metrics.toInsetValues(insets.impl.getInsets(8)));

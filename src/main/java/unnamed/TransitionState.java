@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TransitionState {
-  public final ValueConverter type;
+  public final TwoWayConverter type;
   public final Object target;
   public final long duration;
   public final Task spec;
@@ -13,7 +13,7 @@ public final class TransitionState {
 
   public TransitionState(
       Object value,
-      ValueConverter type,
+      TwoWayConverter type,
       AnimVector animation,
       long startTime,
       Object target,

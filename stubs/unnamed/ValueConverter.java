@@ -1,5 +1,0 @@
-// Stand-in for compose-animation-core's TwoWayConverter as AnimationScope keeps it (not called here).
-package unnamed;
-
-public interface ValueConverter {
-}
