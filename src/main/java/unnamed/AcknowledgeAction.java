@@ -4,7 +4,7 @@ public final class AcknowledgeAction extends ActionBase {
    public static final AcknowledgeAction INSTANCE = new AcknowledgeAction(0, 2, 1);
 
    /**
-    * Expects a Receiver at argument 0 and a Payload at argument 1, and hands the payload to the
+    * Expects a Receiver at argument 0 and a Composition at argument 1, and hands the composition to the
     * receiver.
     */
    @Override
