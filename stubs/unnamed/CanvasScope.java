@@ -13,7 +13,7 @@ public interface CanvasScope extends PaintScope {
         d.rect(StrokeStyle.paint(style, d, color), topLeft, size, DrawScopeImpl.first(cornerRadius));
     }
 
-    static void drawPath(Object scope, PathBuilder path, long color, StrokeStyle style, int defaults) {
+    static void drawPath(Object scope, AndroidPath path, long color, StrokeStyle style, int defaults) {
         DrawScopeImpl d = (DrawScopeImpl) scope;
         d.path(StrokeStyle.paint(style, d, color), path.path);
     }

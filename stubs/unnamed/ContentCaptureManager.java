@@ -11,7 +11,7 @@ public class ContentCaptureManager {
     public final LinkedBlockingQueue flushChannel = new LinkedBlockingQueue();
     public final IntObjectMap captureNodes = new IntObjectMap();
     public long sessionId;
-    public NodeSnapshot lastSnapshot;
+    public SemanticsNodeCopy lastSnapshot;
     public boolean pending;
 
     public ContentCaptureManager(FocusableView view) {
@@ -30,7 +30,7 @@ public class ContentCaptureManager {
         return captureNodes;
     }
 
-    public void diffTree(NodeInfo root, NodeSnapshot previous) {
+    public void diffTree(SemanticsNode root, SemanticsNodeCopy previous) {
     }
 
     public void announce(String text, int id) {

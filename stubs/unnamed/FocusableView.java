@@ -25,7 +25,7 @@ public class FocusableView extends ViewGroup {
     // Hover-exit dispatch and semantics access as DispatchRunnable2 (kind 0, 2) uses them.
     public boolean hoverPending;
     public MotionEvent hoverEvent;
-    public final NodeInfo semanticsRoot = new NodeInfo();
+    public final SemanticsNode semanticsRoot = new SemanticsNode();
 
     public void sendHoverExit(MotionEvent event) {
         dispatchGenericMotionEvent(event);
@@ -39,7 +39,7 @@ public class FocusableView extends ViewGroup {
         return this;
     }
 
-    public NodeInfo getRoot() {
+    public SemanticsNode getRoot() {
         return semanticsRoot;
     }
 

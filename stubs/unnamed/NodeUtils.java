@@ -56,7 +56,7 @@ public final class NodeUtils {
 
     // The composable ConsumerStep restarts (modifier, local provider, content) is unidentified and
     // has no caller in the app, so it emits nothing.
-    public static void drawContent(Modifier modifier, StateSource state, ContentLambda content, Composer composer, int changed) {
+    public static void drawContent(Modifier modifier, ModifierLocalProvider state, ContentLambda content, Composer composer, int changed) {
     }
 
     // compose-ui DelegatableNode.requireLayoutNode(): the layout node a modifier node sits on.

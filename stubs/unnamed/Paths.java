@@ -5,7 +5,7 @@ public final class Paths {
     private Paths() {
     }
 
-    public static PathBuilder create() {
-        return new PathBuilder();
+    public static AndroidPath create() {
+        return new AndroidPath();
     }
 }

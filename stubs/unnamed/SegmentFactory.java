@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class SegmentFactory {
-    public static final Segment defaultSegment = new Segment(0L, SnapshotIdSet.EMPTY, null, null);
+    public static final MutableSnapshot defaultSegment = new MutableSnapshot(0L, SnapshotIdSet.EMPTY, null, null);
 
     private SegmentFactory() {
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class TextFieldState {
-    public TextFieldHost fieldHost;
+    public TextLayoutState fieldHost;
     public long dragStart;
     public long dragDistance;
     public Integer dragStartOffset;
@@ -80,7 +80,7 @@ public class TextFieldState {
     /** Moves the selection to the character offset the layout reports at position; returns the packed range. */
     public long updateSelection(AnnotatedText current, long position, boolean isStartOfSelection, boolean isStartHandle,
                                 ErrorHandler adjustment, boolean isTouchBasedSelection) {
-        TextLayout layout = fieldHost == null ? null : fieldHost.getLayout();
+        TextLayoutResultProxy layout = fieldHost == null ? null : fieldHost.getLayout();
         if (layout == null) return current.selection;
         int offset = offsetMapping.translate(layout.getOffsetForPosition(position, false));
         int start = isStartOfSelection || adjustment == ErrorHandler.NO_ADJUSTMENT ? offset : TextSelection.start(current.selection);

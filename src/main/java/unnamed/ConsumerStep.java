@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class ConsumerStep extends ArityLambda implements Context2 {
     public final Modifier scope;
-    public final StateSource state;
+    public final ModifierLocalProvider state;
     public final ContentLambda flow;
     public final short flags;
-    public ConsumerStep(Modifier transform, StateSource stateSource, ContentLambda requestStep, int flags) {
+    public ConsumerStep(Modifier transform, ModifierLocalProvider stateSource, ContentLambda requestStep, int flags) {
         super(2);
         this.scope = transform;
         this.state = stateSource;

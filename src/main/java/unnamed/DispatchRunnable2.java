@@ -140,9 +140,9 @@ public final class DispatchRunnable2 implements Runnable {
                                             int id = currentKeys[(group << 3) + slot];
                                             // nodes still holds the previous pass here. It is
                                             // cleared only after this loop ends.
-                                            NodeSnapshot previous = (NodeSnapshot) nodes.get(id);
-                                            NodeEntry entry = (NodeEntry) current.get(id);
-                                            NodeInfo info;
+                                            SemanticsNodeCopy previous = (SemanticsNodeCopy) nodes.get(id);
+                                            SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) current.get(id);
+                                            SemanticsNode info;
                                             if (entry != null) {
                                                 info = entry.node;
                                             } else {
@@ -271,10 +271,10 @@ public final class DispatchRunnable2 implements Runnable {
                                         if ((word & 0xffL) < 128L) {
                                             int index = (group << 3) + slot;
                                             int id = latestKeys[index];
-                                            NodeEntry entry = (NodeEntry) latestValues[index];
+                                            SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) latestValues[index];
                                             // Rebuilds one snapshot per live id from the map as it
                                             // stands after the diff.
-                                            nodes.put(id, new NodeSnapshot(entry.node, manager.nodeMap()));
+                                            nodes.put(id, new SemanticsNodeCopy(entry.node, manager.nodeMap()));
                                         }
                                         word >>= 8;
                                     }
@@ -290,7 +290,7 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                         // Reached only if nothing above threw, so pending stays true after a
                         // failed pass.
-                        manager.lastSnapshot = new NodeSnapshot(view.getSemanticsOwner().getRoot(), manager.nodeMap());
+                        manager.lastSnapshot = new SemanticsNodeCopy(view.getSemanticsOwner().getRoot(), manager.nodeMap());
                         manager.pending = false;
                     }
                     return;

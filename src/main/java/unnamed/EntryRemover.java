@@ -19,7 +19,7 @@ public final class EntryRemover implements Function1 {
         int hash = this.hash;
         if (table.hash == hash) {
             ControlBytes c = control;
-            if (ObjectUtils.areEqual(c, table.control) && owner instanceof HashNode) {
+            if (ObjectUtils.areEqual(c, table.control) && owner instanceof CompositionImpl) {
                 long[] m = c.metadata; int last = m.length - 2;
                 // With fewer than two metadata words there are no groups to scan.
                 if (last < 0) return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class EntryRemover implements Function1 {
                                 Object raw = c.keys[si];
                                 boolean rem = c.values[si] != hash;
                                 if (rem) {
-                                    HashNode tgt = (HashNode) owner;
+                                    CompositionImpl tgt = (CompositionImpl) owner;
                                     PropertyMap acc = tgt.observations;
                                     Metrics.removeScope(acc, raw, table);
                                     if (raw instanceof DerivedState) {

@@ -22,7 +22,7 @@ public final class HolderAction extends ArityLambda implements Function1 {
         switch (this.id) {
             case 0:
                 // Overwritten on every visit, so the holder ends with the last entry visited.
-                this.$this_with.value = (NodeEntry) obj;
+                this.$this_with.value = (SemanticsNodeWithAdjustedBounds) obj;
                 return Boolean.TRUE;
             case 1:
                 HoverStateNode node = (HoverStateNode) obj;

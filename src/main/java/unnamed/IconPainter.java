@@ -176,7 +176,7 @@ public final class IconPainter implements Function1 {
         break;
 
       case 5: {
-        PathBuilder shape = Paths.create();
+        AndroidPath shape = Paths.create();
         Path path = shape.path;
         float left = width * 0.08f;
         float upper = height * 0.38f;
@@ -200,7 +200,7 @@ public final class IconPainter implements Function1 {
       }
 
       case 6: {
-        PathBuilder shape = Paths.create();
+        AndroidPath shape = Paths.create();
         Path path = shape.path;
         float left = 0.15f * width;
         float top = height * 0.12f;
@@ -309,7 +309,7 @@ public final class IconPainter implements Function1 {
       case 10: {
         // Two quadrilaterals mirrored about the vertical centre line. They share the top and
         // bottom points at centerX.
-        PathBuilder leftShape = Paths.create();
+        AndroidPath leftShape = Paths.create();
         Path leftPath = leftShape.path;
         float centerX = width * 0.5f;
         float top = height * 0.22f;
@@ -322,7 +322,7 @@ public final class IconPainter implements Function1 {
         float bottom = height * 0.88f;
         leftShape.lineTo(centerX, bottom);
         leftPath.close();
-        PathBuilder rightShape = Paths.create();
+        AndroidPath rightShape = Paths.create();
         Path rightPath = rightShape.path;
         rightPath.moveTo(centerX, top);
         float right = width * 0.92f;

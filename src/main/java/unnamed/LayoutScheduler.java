@@ -16,14 +16,14 @@ public final class LayoutScheduler {
 
     public LayoutScheduler(FocusableView host) {
         this.host = host;
-        hooks = new NodeStack(new Hook[16]);
+        hooks = new NodeStack(new BackwardsCompatNode[16]);
         observers = new NodeStack(new ModifierLocal[16]);
         listeners = new NodeStack(new Listener[16]);
         pendingObservers = new NodeStack(new ModifierLocal[16]);
     }
 
     /**
-     * Walks the nodes below root depth-first and adds to out every Hook whose target is a Marker
+     * Walks the nodes below root depth-first and adds to out every BackwardsCompatNode whose target is a Marker
      * and whose consumed keys contain predicate. A subtree is skipped once a node in it provides
      * the key. The set drops duplicates.
      */
@@ -52,10 +52,10 @@ public final class LayoutScheduler {
                         NodeLink iter = link;
                         NodeStack stack = null;
                         while (iter != null) {
-                            if (iter instanceof ObservedNode) {
-                                ObservedNode observed = (ObservedNode)iter;
-                                if (observed instanceof Hook) {
-                                    Hook hook = (Hook)observed;
+                            if (iter instanceof ModifierLocalModifierNode) {
+                                ModifierLocalModifierNode observed = (ModifierLocalModifierNode)iter;
+                                if (observed instanceof BackwardsCompatNode) {
+                                    BackwardsCompatNode hook = (BackwardsCompatNode)observed;
                                     if (hook.target instanceof Marker && hook.consumedKeys.contains(predicate)) {
                                         out.add(observed);
                                     }
@@ -64,8 +64,8 @@ public final class LayoutScheduler {
                                 if (observed.getProvider().provides(predicate)) {
                                     continue branches;
                                 }
-                            } else if ((iter.kindMask & 32) != 0 && iter instanceof GroupNode) {
-                                GroupNode group = (GroupNode)iter;
+                            } else if ((iter.kindMask & 32) != 0 && iter instanceof DelegatingNode) {
+                                DelegatingNode group = (DelegatingNode)iter;
                                 NodeLink branch = group.firstBranch;
                                 int branchCount = 0;
                                 while (branch != null) {

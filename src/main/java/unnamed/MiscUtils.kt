@@ -34,7 +34,7 @@ import org.eclipse.paho.client.mqttv3.MqttException
  * available.
  */
 fun measureRange(
-    state: TextFieldHost,
+    state: TextLayoutState,
     rect: ContinuationResult,
     granularity: Int,
 ): Long {
@@ -54,7 +54,7 @@ fun measureRange(
  * If either rectangle hits no text, the whole span is UNSPECIFIED.
  */
 fun measureRangeSpan(
-    state: TextFieldHost,
+    state: TextLayoutState,
     startRect: ContinuationResult,
     endRect: ContinuationResult,
     granularity: Int,
@@ -645,15 +645,15 @@ fun RenderWithState(modifier: Modifier, policy: BiFormatter, composer: ComposeRe
     // (dirty and 0x13) == 18 means both parameters are known to be unchanged. Only then may the
     // body be skipped.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        // RenderState is created once and then kept across recompositions.
+        // SubcomposeLayoutState is created once and then kept across recompositions.
         var state = composer.rememberedValue()
         if (state === Composer.EMPTY) {
-            state = RenderState()
+            state = SubcomposeLayoutState()
             composer.updateRememberedValue(state)
         }
         // Shifting by 3 makes room for state, which takes the first parameter slot in
         // RenderContent.
-        RenderContent(state as RenderState, modifier, policy, composer, (dirty shl 3) and 0x3F0)
+        RenderContent(state as SubcomposeLayoutState, modifier, policy, composer, (dirty shl 3) and 0x3F0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -666,7 +666,7 @@ fun RenderWithState(modifier: Modifier, policy: BiFormatter, composer: ComposeRe
 }
 
 fun RenderContent(
-    state: RenderState,
+    state: SubcomposeLayoutState,
     modifier: Modifier,
     policy: BiFormatter,
     composer: ComposeRecorder,
@@ -1101,7 +1101,7 @@ fun fitFavoringWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: In
  * position packs x in the high 32 bits and y in the low 32 bits as float bits. The result is -1
  * when the point is outside the line's height or the layout width, each widened by the slop.
  */
-fun lineAtPosition(layout: LineLayout, position: Long, padding: TouchPadding?): Int {
+fun lineAtPosition(layout: LineLayout, position: Long, padding: ViewConfiguration?): Int {
     val slop: Float = if (padding != null) padding.padding() else 0f
     val yBits = (0xFFFFFFFFL and position).toInt()
     val line = layout.getLineForVerticalPosition(Float.fromBits(yBits))
@@ -1119,7 +1119,7 @@ fun lineAtPosition(layout: LineLayout, position: Long, padding: TouchPadding?): 
 /**
  * Returns -1 when there is no layout, no coordinates, or no line near the point.
  */
-fun offsetAtPosition(state: TextFieldHost, position: Long, padding: TouchPadding?): Int {
+fun offsetAtPosition(state: TextLayoutState, position: Long, padding: ViewConfiguration?): Int {
     val layoutResult = state.layoutResult()
     if (layoutResult != null) {
         val lines = layoutResult.value.lines

@@ -58,7 +58,7 @@ public final class OverscrollEffects {
         if (Build.VERSION.SDK_INT >= 31) {
             effect = EdgeEffectApi31.create(this.context);
         } else {
-            effect = new LegacyEdgeEffect(this.context);
+            effect = new GlowEdgeEffectCompat(this.context);
         }
 
         effect.setColor(this.color);

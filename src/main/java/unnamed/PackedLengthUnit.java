@@ -6,7 +6,7 @@ public final class PackedLengthUnit {
     * Indexed by bits 32..39: 0 unspecified, 1 sp, 2 em; any higher index throws
     * ArrayIndexOutOfBoundsException.
     */
-   public static final LengthUnitType[] units = new LengthUnitType[]{new LengthUnitType(0L), new LengthUnitType(4294967296L), new LengthUnitType(8589934592L)};
+   public static final TextUnitType[] units = new TextUnitType[]{new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
    public static final long defaultValue = PackUtils.pack(0L, Float.NaN);
    public final long packed;
 
@@ -31,13 +31,13 @@ public final class PackedLengthUnit {
    public static String toDisplayString(long value) {
       // Example: packed 0x140000000L has type index 1 and the float bits of 2.0, giving "2.0.sp".
       long type = getUnitType(value);
-      if (LengthUnitType.isSame(type, 0L)) {
+      if (TextUnitType.isSame(type, 0L)) {
          return "Unspecified";
       }
-      if (LengthUnitType.isSame(type, 4294967296L)) {
+      if (TextUnitType.isSame(type, 4294967296L)) {
          return getValue(value) + ".sp";
       }
-      if (LengthUnitType.isSame(type, 8589934592L)) {
+      if (TextUnitType.isSame(type, 8589934592L)) {
          return getValue(value) + ".em";
       }
       return "Invalid";

@@ -1159,18 +1159,18 @@ public abstract class RadioScreenKt {
     }
 
     /**
-     * Only direct children are searched, and the first OverlayView found is reused. Otherwise one
+     * Only direct children are searched, and the first RippleContainer found is reused. Otherwise one
      * is created and appended last, so repeated calls on the same root add at most one overlay.
      */
-    public static final OverlayView ensureOverlayView(ViewGroup root) {
+    public static final RippleContainer ensureOverlayView(ViewGroup root) {
         int childCount = root.getChildCount();
         for (int index = 0; index < childCount; index++) {
             View child = root.getChildAt(index);
-            if (child instanceof OverlayView) {
-                return (OverlayView) child;
+            if (child instanceof RippleContainer) {
+                return (RippleContainer) child;
             }
         }
-        OverlayView overlayView = new OverlayView(root.getContext());
+        RippleContainer overlayView = new RippleContainer(root.getContext());
         root.addView(overlayView);
         return overlayView;
     }

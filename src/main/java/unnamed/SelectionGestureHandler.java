@@ -45,9 +45,9 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 // Mode 0 ignores the offset argument and starts from the handle position,
                 // converted to decoration coordinates.
                 long handlePosition = TextRangeUtil.getAdjustedCoordinates(host.getHandlePosition(true));
-                TextFieldHost fieldHost = host.fieldHost;
+                TextLayoutState fieldHost = host.fieldHost;
                 if (fieldHost != null) {
-                    TextLayout layout = fieldHost.getLayout();
+                    TextLayoutResultProxy layout = fieldHost.getLayout();
                     if (layout != null) {
                         long start = host.dragStart = layout.toDecorationCoordinates(handlePosition);
                         host.setPendingPlacement(new SelectionOffset(start));
@@ -68,8 +68,8 @@ public final class SelectionGestureHandler implements SelectionHandler {
                     state.setDragMode(TextHandle.SelectionEnd);
                     state.previousOffset = -1;
                     state.requestFocus();
-                    TextFieldHost layoutHost = state.fieldHost;
-                    TextLayout layout;
+                    TextLayoutState layoutHost = state.fieldHost;
+                    TextLayoutResultProxy layout;
                     if (layoutHost != null && (layout = layoutHost.getLayout()) != null && layout.isPositionOnText(offset)) {
                         // With empty text there is nothing to select, so the rest of the start-up
                         // is skipped.
@@ -87,9 +87,9 @@ public final class SelectionGestureHandler implements SelectionHandler {
                         // A touch off the text places a collapsed cursor at the nearest offset,
                         // translated through offsetMapping. dragStartOffset stays null here, which
                         // extendBy() checks.
-                        TextFieldHost layoutHost2 = state.fieldHost;
+                        TextLayoutState layoutHost2 = state.fieldHost;
                         if (layoutHost2 != null) {
-                            TextLayout layout2 = layoutHost2.getLayout();
+                            TextLayoutResultProxy layout2 = layoutHost2.getLayout();
                             if (layout2 != null) {
                                 int lineEnd = layout2.getOffsetForPosition(offset, true);
                                 int edge = state.offsetMapping.translate(lineEnd);
@@ -128,9 +128,9 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 // The distance accumulates across calls and is added to dragStart to give the
                 // absolute pointer position.
                 host.dragDistance = SelectionOffset.plus(host.dragDistance, deltaSel);
-                TextFieldHost fieldHost = host.fieldHost;
+                TextLayoutState fieldHost = host.fieldHost;
                 if (fieldHost != null) {
-                    TextLayout layout = fieldHost.getLayout();
+                    TextLayoutResultProxy layout = fieldHost.getLayout();
                     if (layout != null) {
                         long position = SelectionOffset.plus(host.dragStart, host.dragDistance);
                         host.setPendingPlacement(new SelectionOffset(position));
@@ -142,7 +142,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                         // moving within one character neither repeats the update nor repeats the
                         // haptic.
                         if (!TextSelection.isEqual(range, host.getFieldValue().selection)) {
-                            TextFieldHost touchHost = host.fieldHost;
+                            TextLayoutState touchHost = host.fieldHost;
                             // The haptic fires when there is no host, or when the host reports
                             // touch mode.
                             if (touchHost == null || (Boolean) touchHost.touchModeState.getValue()) {
@@ -163,9 +163,9 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 // Drags on a disabled field or on empty text are ignored entirely.
                 if (state.isEnabled() && state.getFieldValue().annotated.text.length() != 0) {
                     state.dragDistance = SelectionOffset.plus(state.dragDistance, deltaSel);
-                    TextFieldHost layoutHost = state.fieldHost;
+                    TextLayoutState layoutHost = state.fieldHost;
                     if (layoutHost != null) {
-                        TextLayout layout = layoutHost.getLayout();
+                        TextLayoutResultProxy layout = layoutHost.getLayout();
                         if (layout != null) {
                             long position = SelectionOffset.plus(state.dragStart, state.dragDistance);
                             state.setPendingPlacement(new SelectionOffset(position));
@@ -222,18 +222,18 @@ public final class SelectionGestureHandler implements SelectionHandler {
         state.dragStartOffset = null;
         boolean collapsed = TextSelection.isCollapsed(state.getFieldValue().selection);
         state.setSelectionMode(collapsed ? SelectionMode.Cursor : SelectionMode.Selection);
-        TextFieldHost startHost = state.fieldHost;
+        TextLayoutState startHost = state.fieldHost;
         if (startHost != null) {
             boolean visible = !collapsed && SquelchUtil.isHandleVisible(state, true);
             startHost.startHandleState.setValue(visible);
         }
-        TextFieldHost endHost = state.fieldHost;
+        TextLayoutState endHost = state.fieldHost;
         if (endHost != null) {
             boolean visible = !collapsed && SquelchUtil.isHandleVisible(state, false);
             endHost.endHandleState.setValue(visible);
         }
 
-        TextFieldHost cursorHost = state.fieldHost;
+        TextLayoutState cursorHost = state.fieldHost;
         if (cursorHost == null) {
             return;
         }

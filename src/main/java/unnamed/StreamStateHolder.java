@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Holds a single StreamStateValue built from the receiver and returns it as the stream state.
+ * Holds a single ComputedValueHolder built from the receiver and returns it as the stream state.
  */
 public final class StreamStateHolder extends MapKey {
-   public final StreamStateValue streamState;
+   public final ComputedValueHolder streamState;
 
    public StreamStateHolder(Receiver receiver) {
       super(new StateDescriptor((byte)1));
-      this.streamState = new StreamStateValue(receiver);
+      this.streamState = new ComputedValueHolder(receiver);
    }
 
    @Override

@@ -5,15 +5,15 @@ package unnamed;
  * the base, or to the shared default segment when there is no base. Setters and locking always
  * throw.
  */
-public final class SubrangeView extends Segment {
-    public final Segment base;
+public final class SubrangeView extends MutableSnapshot {
+    public final MutableSnapshot base;
     public final boolean leading;
     public final boolean propagateClose;
     public Function startFn;
     public Function endFn;
     public final long threadId;
 
-    public SubrangeView(Segment base, Function start, Function end, boolean leading, boolean propagateClose) {
+    public SubrangeView(MutableSnapshot base, Function start, Function end, boolean leading, boolean propagateClose) {
         // Bounds are merged with the base's own bounds. A null base, or one with no bound, falls
         // back to the default segment's bounds.
         super(0L, SnapshotIdSet.EMPTY, SegmentFactory.mergeStart(start, baseStartOf(base), leading), SegmentFactory.mergeEnd(end, baseEndOf(base)));
@@ -26,12 +26,12 @@ public final class SubrangeView extends Segment {
         this.threadId = RadioScreenKt.currentThreadId();
     }
 
-    private static Function baseStartOf(Segment base) {
+    private static Function baseStartOf(MutableSnapshot base) {
         Function result;
         return (base == null || (result = base.getStart()) == null) ? SegmentFactory.defaultSegment.initialStart : result;
     }
 
-    private static Function baseEndOf(Segment base) {
+    private static Function baseEndOf(MutableSnapshot base) {
         Function result;
         return (base == null || (result = base.getEnd()) == null) ? SegmentFactory.defaultSegment.initialEnd : result;
     }
@@ -45,7 +45,7 @@ public final class SubrangeView extends Segment {
     }
 
     @Override
-    public final Segment subrange(Function start, Function end) {
+    public final MutableSnapshot subrange(Function start, Function end) {
         // Requested bounds are composed with this view's own. A leading view passes both bounds
         // straight to the base. Otherwise the base is cut only at the end, and a new non-leading
         // view applies the start and owns that intermediate segment.
@@ -54,8 +54,8 @@ public final class SubrangeView extends Segment {
         return leading ? resolveBase().subrange(mappedStart, mappedEnd) : new SubrangeView(resolveBase().subrange(null, mappedEnd), mappedStart, mappedEnd, false, true);
     }
 
-    public final Segment resolveBase() {
-        Segment result = this.base;
+    public final MutableSnapshot resolveBase() {
+        MutableSnapshot result = this.base;
         return result == null ? SegmentFactory.defaultSegment : result;
     }
 

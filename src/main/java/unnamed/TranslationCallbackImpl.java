@@ -38,7 +38,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (translationState != null) {
-                                SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.CLEAR_CALLBACK);
+                                AccessibilityAction holder = (AccessibilityAction) semanticsConfig.getOrNull(CallbackKeys.CLEAR_CALLBACK);
                                 Task task = holder == null ? null : (Task) holder.value;
                                 if (task != null) {
                                     Boolean result = (Boolean) task.run();
@@ -85,7 +85,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (ObjectUtils.areEqual(translationState, Boolean.TRUE)) {
-                                SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
+                                AccessibilityAction holder = (AccessibilityAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
                                 Function1 function1 = holder == null ? null : (Function1) holder.value;
                                 if (function1 != null) {
                                     Boolean result = (Boolean) function1.invoke(Boolean.FALSE);
@@ -131,7 +131,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (ObjectUtils.areEqual(translationState, Boolean.FALSE)) {
-                                SemanticsAction holder = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
+                                AccessibilityAction holder = (AccessibilityAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
                                 Function1 function1 = holder == null ? null : (Function1) holder.value;
                                 if (function1 != null) {
                                     Boolean result = (Boolean) function1.invoke(Boolean.TRUE);

@@ -1,6 +1,6 @@
 // Stand-in for Compose's SemanticsNodeWithAdjustedBounds (the node).
 package unnamed;
 
-public class NodeEntry {
-    public NodeInfo node;
+public class SemanticsNodeWithAdjustedBounds {
+    public SemanticsNode node;
 }

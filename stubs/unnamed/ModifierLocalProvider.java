@@ -1,10 +1,10 @@
 // Stand-in for compose-ui's ModifierLocalProvider as the local-map code reads it: holder keeps the provided value.
 package unnamed;
 
-public class StateSource {
+public class ModifierLocalProvider {
     public final MutableState holder;
 
-    public StateSource(MutableState holder) {
+    public ModifierLocalProvider(MutableState holder) {
         this.holder = holder;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's SemanticsNode: its id and its owner's configuration.
 package unnamed;
 
-public class NodeInfo {
+public class SemanticsNode {
     public int id;
     public final NodeConfig owner = new NodeConfig();
 

@@ -5,8 +5,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class OverlayView extends FrameLayout {
-    public OverlayView(Context context) {
+public final class RippleContainer extends FrameLayout {
+    public RippleContainer(Context context) {
         super(context);
     }
 }

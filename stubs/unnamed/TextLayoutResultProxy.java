@@ -1,7 +1,7 @@
 // Stand-in for compose-foundation's TextLayoutResultProxy as the selection observers use it.
 package unnamed;
 
-public interface TextLayout {
+public interface TextLayoutResultProxy {
     long toDecorationCoordinates(long position);
 
     boolean isPositionOnText(long position);

@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's BackwardsCompatNode as LayoutScheduler reads it: its wrapped element and the keys it read.
 package unnamed;
 
-public class Hook extends NodeLink implements ObservedNode {
+public class BackwardsCompatNode extends NodeLink implements ModifierLocalModifierNode {
     public Object target;
     public final java.util.HashSet consumedKeys = new java.util.HashSet();
 

@@ -3,7 +3,7 @@
 // operations. The stand-in composer keeps no snapshots, so the base works on one global state.
 package unnamed;
 
-public class Segment implements Result {
+public class MutableSnapshot implements Result {
     public final Function initialStart;
     public final Function initialEnd;
     public long id;
@@ -12,7 +12,7 @@ public class Segment implements Result {
     public boolean closed;
     public Cursor cursor;
 
-    public Segment(long id, SnapshotIdSet kind, Function readObserver, Function writeObserver) {
+    public MutableSnapshot(long id, SnapshotIdSet kind, Function readObserver, Function writeObserver) {
         this.id = id;
         this.kind = kind;
         this.initialStart = readObserver;
@@ -69,8 +69,8 @@ public class Segment implements Result {
         return this;
     }
 
-    public Segment subrange(Function readObserver, Function writeObserver) {
-        return new Segment(id, kind, readObserver, writeObserver);
+    public MutableSnapshot subrange(Function readObserver, Function writeObserver) {
+        return new MutableSnapshot(id, kind, readObserver, writeObserver);
     }
 
     public Cursor getCursor() {

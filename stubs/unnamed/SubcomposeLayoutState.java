@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class RenderState {
+public final class SubcomposeLayoutState {
     public final BiFormatter setRoot = (node, state) -> Unit.INSTANCE;
     public final BiFormatter setContext = (node, context) -> Unit.INSTANCE;
     public final BiFormatter setPolicy = (node, policy) -> Unit.INSTANCE;

@@ -1,8 +1,8 @@
 // Stand-in for compose-foundation's GlowEdgeEffectCompat: the glow edge effect below API 31.
 package unnamed;
 
-public final class LegacyEdgeEffect extends android.widget.EdgeEffect {
-    public LegacyEdgeEffect(android.content.Context context) {
+public final class GlowEdgeEffectCompat extends android.widget.EdgeEffect {
+    public GlowEdgeEffectCompat(android.content.Context context) {
         super(context);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class PathBuilder {
+public final class AndroidPath {
     public final Path path = new Path();
 
     public void lineTo(float x, float y) {

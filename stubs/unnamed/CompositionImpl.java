@@ -1,7 +1,7 @@
 // Stand-in for compose-runtime's CompositionImpl as the recompose-scope end lambda reads it: which scopes observe which instances, and the derived states.
 package unnamed;
 
-public class HashNode implements Composition {
+public class CompositionImpl implements Composition {
     public final PropertyMap observations = new PropertyMap();
     public final PropertyMap derivedStates = new PropertyMap();
 }

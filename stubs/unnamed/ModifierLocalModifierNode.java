@@ -1,6 +1,6 @@
 // Stand-in for compose-ui's ModifierLocalModifierNode as LayoutScheduler sees it: its provider map.
 package unnamed;
 
-public interface ObservedNode {
+public interface ModifierLocalModifierNode {
     KeyedValueProvider getProvider();
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's TextLayoutState: the current layout and its coordinates.
 package unnamed;
 
-public abstract class TextFieldHost {
+public abstract class TextLayoutState {
     public abstract Layout layoutResult();
 
     public abstract Coordinates layoutCoordinates();
@@ -23,7 +23,7 @@ public abstract class TextFieldHost {
 
     // TextFieldSelectionManager's view of the field (LegacyTextFieldState): the layout proxy
     // (none until a layout exists) and the handle visibility states.
-    public TextLayout getLayout() {
+    public TextLayoutResultProxy getLayout() {
         return null;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for compose-ui's DelegatingNode: its first delegate.
 package unnamed;
 
-public class GroupNode extends NodeLink {
+public class DelegatingNode extends NodeLink {
     public NodeLink firstBranch;
 }
