@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class BreakContext {
-    public LineLayout lines;
+    public TextLayoutResult lines;
 
     public abstract int lineStart(int line);
 

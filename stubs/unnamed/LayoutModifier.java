@@ -1,5 +1,6 @@
-// Stand-in for Compose's DelegatableNode as the modifier-node interfaces extend it (no members called).
+// Stand-in for compose-ui's LayoutModifier (measure a child under constraints).
 package unnamed;
 
 public interface LayoutModifier {
+    LayoutResult measure(MeasurableScope scope, MeasurableItem measurable, long constraints);
 }

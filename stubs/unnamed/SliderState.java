@@ -4,17 +4,17 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderState {
-    public final MutableFloat width = new MutableFloat(0f);
-    public final MutableFloat currentValue;
-    public final MutableFloat trackHeight = new MutableFloat(0f);
-    public final MutableFloat totalWidth = new MutableFloat(0f);
+    public final MutableFloatState width = new MutableFloatState(0f);
+    public final MutableFloatState currentValue;
+    public final MutableFloatState trackHeight = new MutableFloatState(0f);
+    public final MutableFloatState totalWidth = new MutableFloatState(0f);
     public final FloatRange range;
     public Function1 onValueChange;
     public Task onFinished;
     public float dragOffset;
 
     public SliderState(float value, FloatRange range) {
-        this.currentValue = new MutableFloat(value);
+        this.currentValue = new MutableFloatState(value);
         this.range = range;
     }
 

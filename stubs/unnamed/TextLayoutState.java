@@ -13,7 +13,7 @@ public abstract class TextLayoutState {
 
     /** A text layout result: its lines. */
     public static final class Result {
-        public LineLayout lines;
+        public TextLayoutResult lines;
     }
 
     /** LayoutCoordinates: screen to local position (packed Offset). */

@@ -178,7 +178,7 @@ public final class DispatchRunnable2 implements Runnable {
                                                                         // String.valueOf turns a missing first label into
                                                                         // the text "null", and that text is announced.
                                                                         manager.announce(String.valueOf(list != null
-                                                                                ? (TextNode) ListHelpers.firstOrNull(list) : null), nodeId);
+                                                                                ? (AnnotatedString) ListHelpers.firstOrNull(list) : null), nodeId);
                                                                     }
                                                                 }
                                                                 propWord >>= 8;
@@ -210,12 +210,12 @@ public final class DispatchRunnable2 implements Runnable {
                                                                     PropertyKey label = TranslationKeys.LABEL;
                                                                     if (Equality.equal(key, label)) {
                                                                         List list = (List) previous.config.properties.get(label);
-                                                                        TextNode oldText = list != null
-                                                                                ? (TextNode) ListHelpers.firstOrNull(list) : null;
+                                                                        AnnotatedString oldText = list != null
+                                                                                ? (AnnotatedString) ListHelpers.firstOrNull(list) : null;
                                                                         List list2 = (List) properties.get(label);
-                                                                        TextNode newText;
+                                                                        AnnotatedString newText;
                                                                         if (list2 != null) {
-                                                                            newText = (TextNode) ListHelpers.firstOrNull(list2);
+                                                                            newText = (AnnotatedString) ListHelpers.firstOrNull(list2);
                                                                         } else {
                                                                             newText = null;
                                                                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FrameListener extends LayoutModifier {
+public interface FrameListener extends DelegatableNode {
     void onResult(Frame result);
 
     /**

@@ -82,10 +82,10 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
     public final long getPadding() {
         // Without a tag, the touch area is not extended.
         if (this.nodeTag == null) {
-            return TouchBounds.EMPTY;
+            return TouchBoundsExpansion.EMPTY;
         }
         TouchInfo touchInfo = NodeUtils.requireLayoutNode(this).density;
-        int flags = TouchBounds.FLAGS;
+        int flags = TouchBoundsExpansion.FLAGS;
         // The four values are 10, 40, 10, 40, converted to pixels by the node's density.
         return RectPacking.pack(touchInfo.roundToPx(10.0f), touchInfo.roundToPx(40.0f), touchInfo.roundToPx(10.0f), touchInfo.roundToPx(40.0f));
     }

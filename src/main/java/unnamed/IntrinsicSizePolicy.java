@@ -5,7 +5,7 @@ package unnamed;
  * packed constraints. Width queries wrap with IntrinsicDimension.Height and return the result's
  * height. Height queries wrap with IntrinsicDimension.Width and return its width.
  */
-public interface IntrinsicSizePolicy extends LayoutModifier {
+public interface IntrinsicSizePolicy extends DelegatableNode {
     MeasureOutcome measure(MeasurableScope p0, Measurable p1, long p2);
 
     default int minIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {

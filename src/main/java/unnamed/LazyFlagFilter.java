@@ -11,8 +11,8 @@ public final class LazyFlagFilter implements ControllableState {
 
     public LazyFlagFilter(ControllableState delegate, FlagState flagState) {
         this.delegate = delegate;
-        this.expandedFlag = StateFactory.derived(new FlagLambda(flagState, (byte) 1));
-        this.enabledFlag = StateFactory.derived(new FlagLambda(flagState, (byte) 0));
+        this.expandedFlag = DerivedSnapshotState.derived(new FlagLambda(flagState, (byte) 1));
+        this.enabledFlag = DerivedSnapshotState.derived(new FlagLambda(flagState, (byte) 0));
     }
 
     @Override

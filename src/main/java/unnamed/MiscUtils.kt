@@ -1101,7 +1101,7 @@ fun fitFavoringWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: In
  * position packs x in the high 32 bits and y in the low 32 bits as float bits. The result is -1
  * when the point is outside the line's height or the layout width, each widened by the slop.
  */
-fun lineAtPosition(layout: LineLayout, position: Long, padding: ViewConfiguration?): Int {
+fun lineAtPosition(layout: TextLayoutResult, position: Long, padding: ViewConfiguration?): Int {
     val slop: Float = if (padding != null) padding.padding() else 0f
     val yBits = (0xFFFFFFFFL and position).toInt()
     val line = layout.getLineForVerticalPosition(Float.fromBits(yBits))

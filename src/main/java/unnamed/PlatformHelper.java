@@ -450,21 +450,21 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                     if (ctrlStillPressed) {
                         long key = KeyEventUtils.getKey(keyEvent);
                         // Ctrl with the insert key copies, the same as the copy shortcut.
-                        if (KeyValue.areEqual(key, Keys.copyShortcut) || KeyValue.areEqual(key, Keys.insert)) {
+                        if (KeyValue.areEqual(key, MappedKeys.copyShortcut) || KeyValue.areEqual(key, MappedKeys.insert)) {
                             return copy;
                         }
                         // The paste shortcut drops through to the shared paste return below.
-                        if (!KeyValue.areEqual(key, Keys.pasteShortcut)) {
-                            if (KeyValue.areEqual(key, Keys.cutShortcut)) {
+                        if (!KeyValue.areEqual(key, MappedKeys.pasteShortcut)) {
+                            if (KeyValue.areEqual(key, MappedKeys.cutShortcut)) {
                                 return cut;
                             }
-                            if (KeyValue.areEqual(key, Keys.selectAllShortcut)) {
+                            if (KeyValue.areEqual(key, MappedKeys.selectAllShortcut)) {
                                 return Action.SELECT_ALL;
                             }
-                            if (KeyValue.areEqual(key, Keys.redoShortcut)) {
+                            if (KeyValue.areEqual(key, MappedKeys.redoShortcut)) {
                                 return redo;
                             }
-                            if (KeyValue.areEqual(key, Keys.undoShortcut)) {
+                            if (KeyValue.areEqual(key, MappedKeys.undoShortcut)) {
                                 return Action.UNDO;
                             }
                             return null;
@@ -475,79 +475,79 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                         }
                         if (keyEvent.isShiftPressed()) {
                             long key = KeyCodes.toKey(keyEvent.getKeyCode());
-                            if (KeyValue.areEqual(key, Keys.directionLeft)) {
+                            if (KeyValue.areEqual(key, MappedKeys.directionLeft)) {
                                 return Action.SELECT_LEFT_CHAR;
                             }
-                            if (KeyValue.areEqual(key, Keys.directionRight)) {
+                            if (KeyValue.areEqual(key, MappedKeys.directionRight)) {
                                 return Action.SELECT_RIGHT_CHAR;
                             }
-                            if (KeyValue.areEqual(key, Keys.directionUp)) {
+                            if (KeyValue.areEqual(key, MappedKeys.directionUp)) {
                                 return Action.SELECT_UP;
                             }
-                            if (KeyValue.areEqual(key, Keys.directionDown)) {
+                            if (KeyValue.areEqual(key, MappedKeys.directionDown)) {
                                 return Action.SELECT_DOWN;
                             }
-                            if (KeyValue.areEqual(key, Keys.pageUp)) {
+                            if (KeyValue.areEqual(key, MappedKeys.pageUp)) {
                                 return Action.SELECT_PAGE_UP;
                             }
-                            if (KeyValue.areEqual(key, Keys.pageDown)) {
+                            if (KeyValue.areEqual(key, MappedKeys.pageDown)) {
                                 return Action.SELECT_PAGE_DOWN;
                             }
-                            if (KeyValue.areEqual(key, Keys.moveHome)) {
+                            if (KeyValue.areEqual(key, MappedKeys.moveHome)) {
                                 return selectLineStart;
                             }
                             // action still holds SELECT_LINE_END from the top of the method.
-                            if (KeyValue.areEqual(key, Keys.moveEnd)) {
+                            if (KeyValue.areEqual(key, MappedKeys.moveEnd)) {
                                 return action;
                             }
                             // Shift with insert drops through to paste.
-                            if (!KeyValue.areEqual(key, Keys.insert)) {
+                            if (!KeyValue.areEqual(key, MappedKeys.insert)) {
                                 return null;
                             }
                         } else {
                             long key = KeyCodes.toKey(keyEvent.getKeyCode());
-                            if (KeyValue.areEqual(key, Keys.directionLeft)) {
+                            if (KeyValue.areEqual(key, MappedKeys.directionLeft)) {
                                 return Action.LEFT_CHAR;
                             }
-                            if (KeyValue.areEqual(key, Keys.directionRight)) {
+                            if (KeyValue.areEqual(key, MappedKeys.directionRight)) {
                                 return Action.RIGHT_CHAR;
                             }
-                            if (KeyValue.areEqual(key, Keys.directionUp)) {
+                            if (KeyValue.areEqual(key, MappedKeys.directionUp)) {
                                 return Action.UP;
                             }
-                            if (KeyValue.areEqual(key, Keys.directionDown)) {
+                            if (KeyValue.areEqual(key, MappedKeys.directionDown)) {
                                 return Action.DOWN;
                             }
-                            if (KeyValue.areEqual(key, Keys.pageUp)) {
+                            if (KeyValue.areEqual(key, MappedKeys.pageUp)) {
                                 return Action.PAGE_UP;
                             }
-                            if (KeyValue.areEqual(key, Keys.pageDown)) {
+                            if (KeyValue.areEqual(key, MappedKeys.pageDown)) {
                                 return Action.PAGE_DOWN;
                             }
-                            if (KeyValue.areEqual(key, Keys.moveHome)) {
+                            if (KeyValue.areEqual(key, MappedKeys.moveHome)) {
                                 return Action.LINE_START;
                             }
-                            if (KeyValue.areEqual(key, Keys.moveEnd)) {
+                            if (KeyValue.areEqual(key, MappedKeys.moveEnd)) {
                                 return Action.LINE_END;
                             }
-                            if (KeyValue.areEqual(key, Keys.enter) || KeyValue.areEqual(key, Keys.numPadEnter)) {
+                            if (KeyValue.areEqual(key, MappedKeys.enter) || KeyValue.areEqual(key, MappedKeys.numPadEnter)) {
                                 return Action.NEW_LINE;
                             }
-                            if (KeyValue.areEqual(key, Keys.backspace)) {
+                            if (KeyValue.areEqual(key, MappedKeys.backspace)) {
                                 return deletePrevChar;
                             }
-                            if (KeyValue.areEqual(key, Keys.forwardDelete)) {
+                            if (KeyValue.areEqual(key, MappedKeys.forwardDelete)) {
                                 return Action.DELETE_NEXT_CHAR;
                             }
                             // The paste key drops through to the shared paste return below.
-                            if (!KeyValue.areEqual(key, Keys.paste)) {
-                                if (KeyValue.areEqual(key, Keys.cut)) {
+                            if (!KeyValue.areEqual(key, MappedKeys.paste)) {
+                                if (KeyValue.areEqual(key, MappedKeys.cut)) {
                                     return cut;
                                 }
-                                if (KeyValue.areEqual(key, Keys.copy)) {
+                                if (KeyValue.areEqual(key, MappedKeys.copy)) {
                                     return copy;
                                 }
-                                if (KeyValue.areEqual(key, Keys.tab)) {
+                                if (KeyValue.areEqual(key, MappedKeys.tab)) {
                                     return Action.TAB;
                                 }
                                 return null;
@@ -556,7 +556,7 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                     }
                     return paste;
                 }
-                if (!KeyValue.areEqual(KeyCodes.toKey(keyEvent.getKeyCode()), Keys.undoShortcut)) {
+                if (!KeyValue.areEqual(KeyCodes.toKey(keyEvent.getKeyCode()), MappedKeys.undoShortcut)) {
                     return null;
                 }
                 return redo;
@@ -567,26 +567,26 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                 // document moves into selections.
                 if (keyEvent.isShiftPressed() && keyEvent.isAltPressed()) {
                     long key = KeyCodes.toKey(keyEvent.getKeyCode());
-                    if (KeyValue.areEqual(key, Keys.directionLeft)) {
+                    if (KeyValue.areEqual(key, MappedKeys.directionLeft)) {
                         resolved = Action.SELECT_LINE_LEFT;
-                    } else if (KeyValue.areEqual(key, Keys.directionRight)) {
+                    } else if (KeyValue.areEqual(key, MappedKeys.directionRight)) {
                         resolved = Action.SELECT_LINE_RIGHT;
-                    } else if (KeyValue.areEqual(key, Keys.directionUp)) {
+                    } else if (KeyValue.areEqual(key, MappedKeys.directionUp)) {
                         resolved = Action.SELECT_HOME;
-                    } else if (KeyValue.areEqual(key, Keys.directionDown)) {
+                    } else if (KeyValue.areEqual(key, MappedKeys.directionDown)) {
                         resolved = Action.SELECT_END;
                     } else {
                         resolved = null;
                     }
                 } else if (keyEvent.isAltPressed()) {
                     long key = KeyCodes.toKey(keyEvent.getKeyCode());
-                    if (KeyValue.areEqual(key, Keys.directionLeft)) {
+                    if (KeyValue.areEqual(key, MappedKeys.directionLeft)) {
                         resolved = Action.LINE_LEFT;
-                    } else if (KeyValue.areEqual(key, Keys.directionRight)) {
+                    } else if (KeyValue.areEqual(key, MappedKeys.directionRight)) {
                         resolved = Action.LINE_RIGHT;
-                    } else if (KeyValue.areEqual(key, Keys.directionUp)) {
+                    } else if (KeyValue.areEqual(key, MappedKeys.directionUp)) {
                         resolved = Action.HOME;
-                    } else if (KeyValue.areEqual(key, Keys.directionDown)) {
+                    } else if (KeyValue.areEqual(key, MappedKeys.directionDown)) {
                         resolved = Action.END;
                     } else {
                         resolved = null;
@@ -600,36 +600,36 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                     DelegateHolder base = KeyMappings.fallback;
                     if (keyEvent.isShiftPressed() && keyEvent.isCtrlPressed()) {
                         long key = KeyCodes.toKey(keyEvent.getKeyCode());
-                        if (KeyValue.areEqual(key, Keys.directionLeft)) {
+                        if (KeyValue.areEqual(key, MappedKeys.directionLeft)) {
                             action = Action.SELECT_LEFT_WORD;
-                        } else if (KeyValue.areEqual(key, Keys.directionRight)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.directionRight)) {
                             action = Action.SELECT_RIGHT_WORD;
-                        } else if (KeyValue.areEqual(key, Keys.directionUp)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.directionUp)) {
                             action = Action.SELECT_PREV_PARAGRAPH;
-                        } else if (KeyValue.areEqual(key, Keys.directionDown)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.directionDown)) {
                             action = Action.SELECT_NEXT_PARAGRAPH;
                         } else {
                             action = null;
                         }
                     } else if (keyEvent.isCtrlPressed()) {
                         long key = KeyCodes.toKey(keyEvent.getKeyCode());
-                        if (KeyValue.areEqual(key, Keys.directionLeft)) {
+                        if (KeyValue.areEqual(key, MappedKeys.directionLeft)) {
                             action = Action.LEFT_WORD;
-                        } else if (KeyValue.areEqual(key, Keys.directionRight)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.directionRight)) {
                             action = Action.RIGHT_WORD;
-                        } else if (KeyValue.areEqual(key, Keys.directionUp)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.directionUp)) {
                             action = Action.PREV_PARAGRAPH;
-                        } else if (KeyValue.areEqual(key, Keys.directionDown)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.directionDown)) {
                             action = Action.NEXT_PARAGRAPH;
-                        } else if (KeyValue.areEqual(key, Keys.deletePrevShortcut)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.deletePrevShortcut)) {
                             // Ctrl with the delete-previous shortcut removes one character, while
                             // Ctrl with backspace removes a word.
                             action = deletePrevChar;
-                        } else if (KeyValue.areEqual(key, Keys.forwardDelete)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.forwardDelete)) {
                             action = Action.DELETE_NEXT_WORD;
-                        } else if (KeyValue.areEqual(key, Keys.backspace)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.backspace)) {
                             action = Action.DELETE_PREV_WORD;
-                        } else if (KeyValue.areEqual(key, Keys.deselectShortcut)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.deselectShortcut)) {
                             action = Action.DESELECT;
                         } else {
                             action = null;
@@ -638,16 +638,16 @@ public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFacto
                         // action still holds SELECT_LINE_END here, so Shift with End returns it
                         // without a new assignment.
                         long key = KeyCodes.toKey(keyEvent.getKeyCode());
-                        if (KeyValue.areEqual(key, Keys.moveHome)) {
+                        if (KeyValue.areEqual(key, MappedKeys.moveHome)) {
                             action = selectLineStart;
-                        } else if (!KeyValue.areEqual(key, Keys.moveEnd)) {
+                        } else if (!KeyValue.areEqual(key, MappedKeys.moveEnd)) {
                             action = null;
                         }
                     } else if (keyEvent.isAltPressed()) {
                         long key = KeyCodes.toKey(keyEvent.getKeyCode());
-                        if (KeyValue.areEqual(key, Keys.backspace)) {
+                        if (KeyValue.areEqual(key, MappedKeys.backspace)) {
                             action = Action.DELETE_FROM_LINE_START;
-                        } else if (KeyValue.areEqual(key, Keys.forwardDelete)) {
+                        } else if (KeyValue.areEqual(key, MappedKeys.forwardDelete)) {
                             action = Action.DELETE_TO_LINE_END;
                         } else {
                             action = null;

@@ -31,7 +31,7 @@ public final class SliderLambda extends ArityLambda implements Function1 {
                 FloatRange floatRange = state.range;
                 // Clamped before comparing: with range 0..1, an input of 1.4 becomes 1.0.
                 float c = MathUtils.clampFloat(((Number) obj).floatValue(), floatRange.min, floatRange.max);
-                MutableFloat current = state.currentValue;
+                MutableFloatState current = state.currentValue;
                 if (c != current.get()) {
                     if (c != current.get()) {
                         // If a callback is set, it receives the value and the state is not set

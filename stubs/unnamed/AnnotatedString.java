@@ -1,10 +1,10 @@
 // Stand-in for Compose's AnnotatedString as a semantics label.
 package unnamed;
 
-public class TextNode {
+public class AnnotatedString {
     public final String text;
 
-    public TextNode(String text) {
+    public AnnotatedString(String text) {
         this.text = text;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for compose-runtime's MutableFloatState (mutableFloatStateOf).
 package unnamed;
 
-public final class MutableFloat {
+public final class MutableFloatState {
     private float value;
 
-    public MutableFloat(float value) {
+    public MutableFloatState(float value) {
         this.value = value;
     }
 

@@ -2,7 +2,7 @@
 // Compose keys built from Android key codes.
 package unnamed;
 
-public final class Keys {
+public final class MappedKeys {
     public static final long copyShortcut = KeyCodes.toKey(31);
     public static final long pasteShortcut = KeyCodes.toKey(50);
     public static final long cutShortcut = KeyCodes.toKey(52);
@@ -29,6 +29,6 @@ public final class Keys {
     public static final long copy = KeyCodes.toKey(278);
     public static final long tab = KeyCodes.toKey(61);
 
-    private Keys() {
+    private MappedKeys() {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextLayoutResult / MultiParagraph as the text gesture helpers query it.
 package unnamed;
 
-public interface LineLayout {
+public interface TextLayoutResult {
     long getRangeForRect(ContinuationResult rect, int granularity, Object inclusionStrategy);
 
     int getLineForVerticalPosition(float y);

@@ -1,10 +1,10 @@
 // Stand-in for compose-ui's TouchBoundsExpansion: EMPTY (no expansion) and the flags of the packed value.
 package unnamed;
 
-public final class TouchBounds {
+public final class TouchBoundsExpansion {
     public static final long EMPTY = 0L;
     public static final int FLAGS = 0;
 
-    private TouchBounds() {
+    private TouchBoundsExpansion() {
     }
 }
