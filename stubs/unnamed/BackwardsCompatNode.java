@@ -5,9 +5,9 @@ public class BackwardsCompatNode extends NodeLink implements ModifierLocalModifi
     public Object target;
     public final java.util.HashSet consumedKeys = new java.util.HashSet();
 
-    public KeyedValueProvider getProvider() {
+    public ModifierLocalMap getProvider() {
         // A legacy element provides no modifier locals in the stand-in.
-        return new KeyedValueProvider() {
+        return new ModifierLocalMap() {
             public boolean matches(ModifierLocal key) {
                 return false;
             }

@@ -55,14 +55,14 @@ public class LayoutNode {
     }
 
     // Compose's LayoutNodeLayoutDelegate with its measure pass delegate.
-    // (The same classes the measure/layout blocks see as NodeHolder / LayoutState.)
-    public static final class LayoutDelegate extends NodeHolder {
+    // (The same classes the measure/layout blocks see as LayoutNodeLayoutDelegate / MeasurePassDelegate.)
+    public static final class LayoutDelegate extends LayoutNodeLayoutDelegate {
         public LayoutDelegate(LayoutNode node) {
             super(node, new MeasurePass());
         }
     }
 
-    public static final class MeasurePass extends LayoutState {
+    public static final class MeasurePass extends MeasurePassDelegate {
     }
 
     // The node's Density (the stand-in lays out in px, so 1 px per dp until a host sets it).

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ModifierLocalModifierNode {
-    KeyedValueProvider getProvider();
+    ModifierLocalMap getProvider();
 }

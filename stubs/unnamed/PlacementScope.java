@@ -2,9 +2,9 @@
 package unnamed;
 
 public class PlacementScope {
-    public NodeModifier current;
+    public NodeCoordinator current;
 
-    public void handleMotionFrameOfReferencePlacement(NodeModifier coordinator) {
+    public void handleMotionFrameOfReferencePlacement(NodeCoordinator coordinator) {
         current = coordinator;
     }
 }

@@ -24,7 +24,7 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
      * Closes the current row. A 12 gap goes before every row except the first. E.g. rows of height
      * 20 and 30 get offsets 0 and 32, for a total of 62.
      */
-    public static final void flushLine(ArrayList rows, IntHolder totalHeight, MeasureContext context, ArrayList currentRow, ArrayList rowHeights, IntHolder rowHeight, ArrayList rowOffsets, IntHolder maxWidth, IntHolder rowWidth) {
+    public static final void flushLine(ArrayList rows, IntRef totalHeight, MeasureContext context, ArrayList currentRow, ArrayList rowHeights, IntRef rowHeight, ArrayList rowOffsets, IntRef maxWidth, IntRef rowWidth) {
         if (!rows.isEmpty()) {
             int mainOffset = totalHeight.value;
             totalHeight.value = context.roundToPx(12.0f) + mainOffset;
@@ -111,11 +111,11 @@ public final class BasicMeasurePolicy implements LayoutPolicy {
                 ArrayList rows = new ArrayList();
                 ArrayList rowHeights = new ArrayList();
                 ArrayList rowOffsets = new ArrayList();
-                IntHolder maxWidth = new IntHolder();
-                IntHolder totalHeight = new IntHolder();
+                IntRef maxWidth = new IntRef();
+                IntRef totalHeight = new IntRef();
                 ArrayList currentRow = new ArrayList();
-                IntHolder rowWidth = new IntHolder();
-                IntHolder rowHeight = new IntHolder();
+                IntRef rowWidth = new IntRef();
+                IntRef rowHeight = new IntRef();
                 int size5 = list.size();
                 for (int i10 = 0; i10 < size5; i10++) {
                     MeasuredChild child5 = ((ChildMeasurer) list.get(i10)).measure(constraints);

@@ -12,7 +12,7 @@ public interface Defaults {
     Align columnStart = Align.START, rowCenter = Align.CENTER_VERTICALLY, backButtonAlignment = Align.CENTER, iconAlignment = Align.CENTER;
 
     // foundation's NoIndicationInstance: an indication that draws nothing.
-    ModifierInstance NO_OP = new ModifierInstance() {
+    IndicationInstance NO_OP = new IndicationInstance() {
     };
 
     // TextInclusionStrategy.ContainsCenter, as a marker the text layout reads.

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class DeferredLayoutTask extends ArityLambda implements Task {
     public final byte kind;
-    public final LayoutState layoutNode;
+    public final MeasurePassDelegate layoutNode;
 
-    public DeferredLayoutTask(LayoutState layoutState, byte b) {
+    public DeferredLayoutTask(MeasurePassDelegate layoutState, byte b) {
         super(0);
         this.kind = b;
         this.layoutNode = layoutState;
@@ -20,10 +20,10 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
     public final Object run() {
         byte b = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final LayoutState layoutNode = this.layoutNode;
+        final MeasurePassDelegate layoutNode = this.layoutNode;
         switch (b) {
             case 0: {
-                NodeHolder holder = layoutNode.layoutDelegate;
+                LayoutNodeLayoutDelegate holder = layoutNode.layoutDelegate;
                 holder.nextChildPlaceOrder = 0;
                 final LayoutNode layoutA = holder.layoutNode;
                 final LayoutNode layoutB = holder.layoutNode;
@@ -32,7 +32,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 Object[] objArr = stack.items;
                 int totalSize = stack.size;
                 for (int i = 0; i < totalSize; i++) {
-                    LayoutState state = ((LayoutNode) objArr[i]).layoutDelegate.measurePassDelegate;
+                    MeasurePassDelegate state = ((LayoutNode) objArr[i]).layoutDelegate.measurePassDelegate;
                     state.previousPlaceOrder = state.placeOrder;
                     // Integer.MAX_VALUE marks a child as not yet placed in this pass.
                     state.placeOrder = Integer.MAX_VALUE;
@@ -46,7 +46,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 objArr = stack.items;
                 totalSize = stack.size;
                 for (int j = 0; j < totalSize; j++) {
-                    NodeHolder nodeHolderB = ((LayoutNode) objArr[j]).layoutDelegate;
+                    LayoutNodeLayoutDelegate nodeHolderB = ((LayoutNode) objArr[j]).layoutDelegate;
                     nodeHolderB.measurePassDelegate.alignmentLines.getClass();
                 }
                 // The layout block must run after the reset loop and before the comparison loop.
@@ -58,7 +58,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 totalSize = stack.size;
                 for (int j = 0; j < totalSize; j++) {
                     LayoutNode child = (LayoutNode) objArr[j];
-                    NodeHolder nodeHolderC = child.layoutDelegate;
+                    LayoutNodeLayoutDelegate nodeHolderC = child.layoutDelegate;
                     if (nodeHolderC.measurePassDelegate.previousPlaceOrder != child.getPlaceOrder()) {
                         layoutB.onZSortedChildrenInvalidated();
                         layoutB.invalidateLayer();
@@ -66,7 +66,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                             // The lookahead state is touched only when detachedFromParentLookaheadPlacement is set, and the getClass
                             // call fails fast if lookaheadPassDelegate is then null.
                             if (nodeHolderC.detachedFromParentLookaheadPlacement) {
-                                LookaheadLayoutState nodeHolderD = nodeHolderC.lookaheadPassDelegate;
+                                LookaheadPassDelegate nodeHolderD = nodeHolderC.lookaheadPassDelegate;
                                 nodeHolderD.getClass();
                                 nodeHolderD.markNodeAndSubtreeAsPlaced(false);
                             }
@@ -88,7 +88,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 layoutNode.layoutDelegate.getOuterCoordinator().measure(layoutNode.performMeasureConstraints);
                 return unit;
             default: {
-                NodeHolder nodeHolderE = layoutNode.layoutDelegate;
+                LayoutNodeLayoutDelegate nodeHolderE = layoutNode.layoutDelegate;
                 PlacementScopeHolder wrapper = nodeHolderE.getOuterCoordinator().wrappedBy;
                 PlacementScope placementScope;
                 // The wrapper's placement scope wins, and the runtime's scope is only the
@@ -102,14 +102,14 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 // Both branches place the same way. The only difference is whether the graphics
                 // layer block or null is passed to placeAt.
                 if (graphicsLayerBlock == null) {
-                    NodeModifier nodeModifierA = nodeHolderE.getOuterCoordinator();
+                    NodeCoordinator nodeModifierA = nodeHolderE.getOuterCoordinator();
                     long pos = layoutNode.placeOuterCoordinatorPosition;
                     float zIndex = layoutNode.placeOuterCoordinatorZIndex;
                     placementScope.handleMotionFrameOfReferencePlacement(nodeModifierA);
                     pos = Geometry.plus(pos, nodeModifierA.apparentToRealOffset);
                     nodeModifierA.placeAt(pos, zIndex, null);
                 } else {
-                    NodeModifier nodeModifierB = nodeHolderE.getOuterCoordinator();
+                    NodeCoordinator nodeModifierB = nodeHolderE.getOuterCoordinator();
                     long pos = layoutNode.placeOuterCoordinatorPosition;
                     float zIndex = layoutNode.placeOuterCoordinatorZIndex;
                     placementScope.handleMotionFrameOfReferencePlacement(nodeModifierB);

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * While suspended, a node defers its icon to the nearest suspended ancestor or clears it.
  */
-public abstract class HoverStateNode extends NodeLink implements TraversableNode, PointerInputHandler, LocalReader {
+public abstract class HoverStateNode extends NodeLink implements TraversableNode, PointerInputHandler, CompositionLocalConsumerModifierNode {
     public DpTouchBoundsExpansion nodeTag;
-    public IconState state;
+    public PointerIcon state;
     public boolean suspended;
 
-    public HoverStateNode(IconState state, DpTouchBoundsExpansion nodeTag) {
+    public HoverStateNode(PointerIcon state, DpTouchBoundsExpansion nodeTag) {
         this.nodeTag = nodeTag;
         this.state = state;
     }
@@ -32,7 +32,7 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
 
     public void applyState(CursorIcon icon) {
         // With no icon service in scope, nothing changes.
-        IconService service = (IconService) Lists.lookup(this, Locals.ICON_SERVICE);
+        PointerIconService service = (PointerIconService) Lists.lookup(this, Locals.ICON_SERVICE);
         if (service != null) {
             ((AndroidIconService) service).icon = icon;
         }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * ArrayStore's elements (any other kind). The size is taken once at construction, so only removals
  * made through remove() are tracked.
  */
-public final class IndexedIterator implements Iterator, IteratorMarker {
+public final class IndexedIterator implements Iterator, KMappedMarker {
     public int index;
     public byte kind;
     public int size;

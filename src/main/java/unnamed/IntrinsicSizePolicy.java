@@ -11,7 +11,7 @@ public interface IntrinsicSizePolicy extends DelegatableNode {
     default int minIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicBound bound = IntrinsicBound.Min;
-        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(height, 0, 13);
         // The caller's layout direction is passed into the intrinsic scope, so measure() sees the
         // same direction as a real measurement would.
@@ -25,7 +25,7 @@ public interface IntrinsicSizePolicy extends DelegatableNode {
     default int minIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicBound bound = IntrinsicBound.Min;
-        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(0, width, 7);
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
@@ -40,7 +40,7 @@ public interface IntrinsicSizePolicy extends DelegatableNode {
     default int maxIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicBound bound = IntrinsicBound.Max;
-        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(0, width, 7);
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
@@ -52,7 +52,7 @@ public interface IntrinsicSizePolicy extends DelegatableNode {
     default int maxIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicBound bound = IntrinsicBound.Max;
-        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(height, 0, 13);
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(

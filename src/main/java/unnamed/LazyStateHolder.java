@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyStateHolder extends KeyedValueProvider {
+public final class LazyStateHolder extends ModifierLocalMap {
     public ModifierLocalProvider stateHolder;
 
     @Override

@@ -124,27 +124,27 @@ val NoDecision = DecisionValue("NO_DECISION", 1)
 // The singletons' bodies are ActionDispatcher2's (R8-merged ComposableSingletons lambdas).
 typealias LambdaBody = ActionDispatcher2
 
-val lambdaKey1242573919 = KeyedLambda(1242573919, false, LambdaBody(7))
+val lambdaKey1242573919 = ComposableLambdaImpl(1242573919, false, LambdaBody(7))
 
-val lambdaKey323110816 = KeyedLambda(323110816, false, LambdaBody(10))
+val lambdaKey323110816 = ComposableLambdaImpl(323110816, false, LambdaBody(10))
 
-val lambdaKey92861675 = KeyedLambda(92861675, false, LambdaBody(11))
+val lambdaKey92861675 = ComposableLambdaImpl(92861675, false, LambdaBody(11))
 
-val lambdaKeyMinus1872418426 = KeyedLambda(-1872418426, false, LambdaBody(12))
+val lambdaKeyMinus1872418426 = ComposableLambdaImpl(-1872418426, false, LambdaBody(12))
 
-val lambdaKeyMinus1529087349 = KeyedLambda(-1529087349, false, LambdaBody(13))
+val lambdaKeyMinus1529087349 = ComposableLambdaImpl(-1529087349, false, LambdaBody(13))
 
-val lambdaKey1715082551 = KeyedLambda(1715082551, false, LambdaBody(14))
+val lambdaKey1715082551 = ComposableLambdaImpl(1715082551, false, LambdaBody(14))
 
-val lambdaKeyMinus1524327903 = KeyedLambda(-1524327903, false, LambdaBody(15))
+val lambdaKeyMinus1524327903 = ComposableLambdaImpl(-1524327903, false, LambdaBody(15))
 
-val lambdaKey620197271 = KeyedLambda(620197271, false, LambdaBody(16))
+val lambdaKey620197271 = ComposableLambdaImpl(620197271, false, LambdaBody(16))
 
-val lambdaKeyMinus483738190 = KeyedLambda(-483738190, false, LambdaBody(17))
+val lambdaKeyMinus483738190 = ComposableLambdaImpl(-483738190, false, LambdaBody(17))
 
-val lambdaKeyMinus1668306272 = KeyedLambda(-1668306272, false, LambdaBody(8))
+val lambdaKeyMinus1668306272 = ComposableLambdaImpl(-1668306272, false, LambdaBody(8))
 
-val lambdaKeyMinus563302556 = KeyedLambda(-563302556, false, LambdaBody(9))
+val lambdaKeyMinus563302556 = ComposableLambdaImpl(-563302556, false, LambdaBody(9))
 
 // The settings' button contents: "Otomatik seçilsin" (fixed PTT area back to automatic) and
 // "Standard" (echo back to its defaults).
@@ -777,7 +777,7 @@ suspend fun PointerScope.invokeSuspendable(pass: PointerPass) {
     }
 }
 
-suspend fun InputNode.awaitFirstValue(block: BiFormatter) {
+suspend fun PointerInputScope.awaitFirstValue(block: BiFormatter) {
     val context = coroutineContext
     val handler = ScopeHandler(context, block, null)
     (this as PointerScopeNode).awaitPointerScope(handler)

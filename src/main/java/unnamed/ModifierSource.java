@@ -4,9 +4,9 @@ public interface ModifierSource {
   /**
    * Wraps a fixed-key group around returning Defaults.NO_OP, whatever the arguments are.
    */
-  default ModifierInstance provideModifier(InteractionSource interactions, Composer recorder) {
+  default IndicationInstance provideModifier(InteractionSource interactions, Composer recorder) {
     recorder.startGroup(1257603829);
-    ModifierInstance instance = Defaults.NO_OP;
+    IndicationInstance instance = Defaults.NO_OP;
     recorder.end(false);
     return instance;
   }

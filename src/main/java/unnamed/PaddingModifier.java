@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingModifier implements LayoutModifier, LocalConsumer {
+public final class PaddingModifier implements LayoutModifier, ModifierLocalConsumer {
   public final InsetsValues paddingValues;
   public final MutableState paddingValuesState;
   public final MutableState lastPaddingValues;

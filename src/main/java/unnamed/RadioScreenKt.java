@@ -1029,7 +1029,7 @@ public abstract class RadioScreenKt {
             UiModifier fieldModifier = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F);
             TextTransform transform = secret ? new PasswordTransform() : SlotMarker.noTransformation;
             int keyboardType = secret ? 7 : 1;
-            KeyboardSpec keyboard = new KeyboardSpec(keyboardType, 121);
+            KeyboardOptions keyboard = new KeyboardOptions(keyboardType, 121);
             ContentLambda labelContent = NodeUtils.rememberComposableLambda(-1077662947, new LearnBlock(label, (byte) 0), $composer);
             int shifted = $dirty >> 3;
             TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, labelContent, transform, keyboard, null, singleLine, 0, 0, null, null, $composer,

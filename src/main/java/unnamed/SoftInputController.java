@@ -26,7 +26,7 @@ public final class SoftInputController extends DelegateHolder {
         }
         if (windowInsetsController != null) {
             AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-            ImeControllableListener listener = new ImeControllableListener(atomicBoolean);
+            OnControllableInsetsChangedListener listener = new OnControllableInsetsChangedListener(atomicBoolean);
             windowInsetsController.addOnControllableInsetsChangedListener(listener);
             // If registering the listener has not set the flag, the keyboard is also hidden
             // through the input method manager before the insets hide.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A List that also carries the IteratorMarker type and adds no methods.
+ * A List that also carries the KMappedMarker type and adds no methods.
  */
-public interface StationList extends List, IteratorMarker {
+public interface StationList extends List, KMappedMarker {
 }

@@ -1,21 +1,21 @@
 // Stand-in for compose-ui's LayoutNodeLayoutDelegate as the measure/layout blocks read it.
 package unnamed;
 
-public class NodeHolder {
+public class LayoutNodeLayoutDelegate {
     public final LayoutNode layoutNode;
-    public final LayoutState measurePassDelegate;
-    public LookaheadLayoutState lookaheadPassDelegate;
+    public final MeasurePassDelegate measurePassDelegate;
+    public LookaheadPassDelegate lookaheadPassDelegate;
     public boolean detachedFromParentLookaheadPlacement;
     public int nextChildPlaceOrder;
-    public final NodeModifier outer = new NodeModifier();
+    public final NodeCoordinator outer = new NodeCoordinator();
 
-    public NodeHolder(LayoutNode node, LayoutState measurePass) {
+    public LayoutNodeLayoutDelegate(LayoutNode node, MeasurePassDelegate measurePass) {
         this.layoutNode = node;
         this.measurePassDelegate = measurePass;
         measurePass.layoutDelegate = this;
     }
 
-    public NodeModifier getOuterCoordinator() {
+    public NodeCoordinator getOuterCoordinator() {
         return outer;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's PointerInputScope (used as a type; the node implementing it is PointerScopeNode).
 package unnamed;
 
-public interface InputNode {
+public interface PointerInputScope {
 }

@@ -1,5 +1,5 @@
 // Stand-in for compose-ui's ModifierLocalConsumer (no members called).
 package unnamed;
 
-public interface LocalConsumer {
+public interface ModifierLocalConsumer {
 }

@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's ModifierLocalMap: whether it holds a key (matches) and the value for it.
 package unnamed;
 
-public abstract class KeyedValueProvider {
+public abstract class ModifierLocalMap {
     public abstract boolean matches(ModifierLocal key);
 
     public abstract Object getValue(ModifierLocal key);

@@ -1,10 +1,10 @@
 // Stand-in for Compose's KeyboardOptions(keyboardType): kept, the stand-in has no IME.
 package unnamed;
 
-public final class KeyboardSpec {
+public final class KeyboardOptions {
     public final int keyboardType;
 
-    public KeyboardSpec(int keyboardType, int defaults) {
+    public KeyboardOptions(int keyboardType, int defaults) {
         this.keyboardType = keyboardType;
     }
 }

@@ -6,10 +6,10 @@ import android.view.WindowInsetsController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ImeControllableListener implements WindowInsetsController.OnControllableInsetsChangedListener {
+public final class OnControllableInsetsChangedListener implements WindowInsetsController.OnControllableInsetsChangedListener {
     public final AtomicBoolean controllable;
 
-    public ImeControllableListener(AtomicBoolean controllable) {
+    public OnControllableInsetsChangedListener(AtomicBoolean controllable) {
         this.controllable = controllable;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for compose-foundation's IndicationInstance (no members called).
 package unnamed;
 
-public interface ModifierInstance {
+public interface IndicationInstance {
 }

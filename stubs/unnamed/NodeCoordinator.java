@@ -2,7 +2,7 @@
 // (this coordinator here) places the children.
 package unnamed;
 
-public class NodeModifier {
+public class NodeCoordinator {
     public long apparentToRealOffset;
     public PlacementScopeHolder wrappedBy;
     public long constraints;
@@ -21,7 +21,7 @@ public class NodeModifier {
         this.layerBlock = layerBlock;
     }
 
-    public NodeModifier getMeasureResult() {
+    public NodeCoordinator getMeasureResult() {
         return this;
     }
 

@@ -4,12 +4,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class KeyedLambda implements Function3, BiFormatter {
+public final class ComposableLambdaImpl implements Function3, BiFormatter {
     public final int key;
     public final boolean tracked;
     public final Object block;
 
-    public KeyedLambda(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;

@@ -1,8 +1,8 @@
 // Stand-in for compose-ui's MeasurePassDelegate as the measure/layout blocks use it.
 package unnamed;
 
-public class LayoutState {
-    public NodeHolder layoutDelegate;
+public class MeasurePassDelegate {
+    public LayoutNodeLayoutDelegate layoutDelegate;
     public long performMeasureConstraints;
     public Function placeOuterCoordinatorLayerBlock;
     public long placeOuterCoordinatorPosition;
@@ -15,7 +15,7 @@ public class LayoutState {
     public long lastPosition;
 
     /** The inner coordinator whose measure result places the children. */
-    public NodeModifier getInnerCoordinator() {
+    public NodeCoordinator getInnerCoordinator() {
         return layoutDelegate.getOuterCoordinator();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for compose-ui's CompositionLocalConsumerModifierNode marker (no members called).
 package unnamed;
 
-public interface LocalReader {
+public interface CompositionLocalConsumerModifierNode {
 }

@@ -1,5 +1,5 @@
 // Stand-in for compose-ui's PointerIcon as the hover node keeps it (a CursorIcon).
 package unnamed;
 
-public interface IconState extends CursorIcon {
+public interface PointerIcon extends CursorIcon {
 }

@@ -1,5 +1,5 @@
 // Stand-in for compose-ui's PointerIconService (no members called through this type).
 package unnamed;
 
-public interface IconService {
+public interface PointerIconService {
 }

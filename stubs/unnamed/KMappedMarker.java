@@ -1,5 +1,5 @@
 // Stand-in for kotlin's KMappedMarker: a marker type with no members.
 package unnamed;
 
-public interface IteratorMarker {
+public interface KMappedMarker {
 }
