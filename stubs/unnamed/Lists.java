@@ -11,7 +11,7 @@ public final class Lists {
     }
 
     public static List listOf(Object[] elements) {
-        return elements.length > 0 ? Arrays.asList(elements) : NoItems.INSTANCE;
+        return elements.length > 0 ? Arrays.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static List asList(Object[] elements) {

@@ -269,13 +269,13 @@ public final class RadioController {
         // screenPtt is stored as -1, 0 or 1 for null, FALSE and TRUE; any other number reads as
         // null. savePrefs writes the same codes.
         Boolean screenPtt = sp != 0 ? sp != 1 ? null : Boolean.TRUE : Boolean.FALSE;
-        NoItems emptyItems;
+        List emptyItems;
         // Transient parts start in the off values that powerOff also restores, such as signal
         // level -130.0 and status "Kapalı".
         this.uiState = StateHolders.create(new RadioState(false, channel, mode, volume, squelch, rfGain, clarifier,
                 noiseBlanker, beepStyle, echo, echoMix, echoDelay, echoFb, mic, modlvl, antModel, call, realRange,
-                false, false, false, -130.0, 0.0F, false, false, "Kapalı", 0, emptyItems = NoItems.INSTANCE, null,
-                hwPtt, screenPtt, false, 0.0, NoEntries.INSTANCE, pttToggle, volPtt, mediaPtt, pttKey, btPttCode,
+                false, false, false, -130.0, 0.0F, false, false, "Kapalı", 0, emptyItems = EmptyList.INSTANCE, null,
+                hwPtt, screenPtt, false, 0.0, EmptySet.INSTANCE, pttToggle, volPtt, mediaPtt, pttKey, btPttCode,
                 emptyItems, false, null, keymap, null, SignalMode.SQUELCH, micChoice, "Dahili mikrofon", false, null,
                 linkMethod, linkOn, linkVox, 0.0F, false, false, null, zelloOn, zelloReady, zelloDisplay, null, false,
                 false, null));
@@ -314,7 +314,7 @@ public final class RadioController {
         ac.echoFeedback = 0.5F;
         ac.beepStyle = beepDefault;
         this.audioConfig = ac;
-        this.seenStations = NoStations.INSTANCE;
+        this.seenStations = EmptyMap.INSTANCE;
         this.receiver = new RxEngine(this.radioConfig, new AudioSink(this, (byte) 0),
                 new RadioActionListener(this, (byte) 3));
         Object systemService = this.context.getSystemService("audio");
@@ -1973,7 +1973,7 @@ public final class RadioController {
             while (!state.compareAndSet(value = state.getValue(),
                     RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
                     0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, -130.0, 0.0F, false, false,
-                    "Kapalı", 0, NoItems.INSTANCE, null, null, false, 0.0, null, false, false, false, 0, null, null,
+                    "Kapalı", 0, EmptyList.INSTANCE, null, null, false, 0.0, null, false, false, false, 0, null, null,
                     false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null,
                     false, false, null, null, false, false, null, -531890178, 1610612735))) {}
             // Saved last so the stored settings match the reset state.

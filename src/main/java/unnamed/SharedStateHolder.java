@@ -202,7 +202,7 @@ public final class SharedStateHolder implements Applier, GraphicsContext, Window
      */
     public synchronized Map peersOnChannel(int channel, Double latitude, Double longitude) {
         if (channel <= 0) {
-            return NoStations.INSTANCE;
+            return EmptyMap.INSTANCE;
         }
         HashMap map = new HashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.first).entrySet()) {
