@@ -11,8 +11,8 @@ public class Connection {
     public FrameWriter writer;
     public FrameWriter frameWriter;
     public FrameWriter store;
-    public StreamLock streamLock;
-    public StreamLock lock;
+    public PushObserver streamLock;
+    public PushObserver lock;
     public final Set streams = new LinkedHashSet();
 
     // Error codes are okhttp's ErrorCode ordinals (2 = PROTOCOL_ERROR).

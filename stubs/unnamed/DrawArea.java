@@ -9,18 +9,18 @@ public interface DrawArea extends CanvasScope {
     }
 
     /** drawCircle(color, radius, center, style); default bit 4 puts the centre in the middle. */
-    static void drawCircleDefault(Object scope, long color, float radius, long center, StrokeStyle style, int defaults) {
+    static void drawCircleDefault(Object scope, long color, float radius, long center, Stroke style, int defaults) {
         DrawScopeImpl d = (DrawScopeImpl) scope;
-        d.circle(StrokeStyle.paint(style, d, color), radius, (defaults & 4) != 0 ? d.center() : center);
+        d.circle(Stroke.paint(style, d, color), radius, (defaults & 4) != 0 ? d.center() : center);
     }
 
     /** drawCircle(brush, radius, center, style) */
     default void drawCircle(BrushSpec brush, float radius, long center, Object style) {
         DrawScopeImpl d = (DrawScopeImpl) this;
         android.graphics.Paint p = Mods.paint(brush, 0L, 0, 0, (int) d.width, (int) d.height);
-        if (style instanceof StrokeStyle) {
+        if (style instanceof Stroke) {
             p.setStyle(android.graphics.Paint.Style.STROKE);
-            p.setStrokeWidth(((StrokeStyle) style).width);
+            p.setStrokeWidth(((Stroke) style).width);
         }
         d.circle(p, radius, center);
     }

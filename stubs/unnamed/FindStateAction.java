@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class FindStateAction implements Function1 {
-    public final ObjectHolder holder;
+    public final ObjectRef holder;
 
-    public FindStateAction(ObjectHolder holder) {
+    public FindStateAction(ObjectRef holder) {
         this.holder = holder;
     }
 

@@ -70,7 +70,7 @@ public final class Material {
     }
 
     /** Slider over 0..1: touching or dragging sets the value at the finger. */
-    public static void slider(Composer c, float value, Object onValueChange, Object modifier, SliderColorSet colors) {
+    public static void slider(Composer c, float value, Object onValueChange, Object modifier, SliderColors colors) {
         long thumb = colors != null ? colors.thumb : ACCENT, active = colors != null ? colors.activeTrack : ACCENT;
         UiModifier m = (modifier == null ? Identity.INSTANCE : (UiModifier) modifier).then(androidx.compose.foundation.layout.c.a)
                 .then(new Mods.Size(Float.NaN, Float.NaN, 40f, 40f)).then(new SliderTouch(onValueChange))

@@ -15,7 +15,7 @@ public final class MergedCallback implements Function1 {
 
     @Override
     public Object invoke(Object cause) {
-        ((PointerHandlerCoroutine) owner).continuation = null;
+        ((PointerEventHandlerCoroutine) owner).continuation = null;
         return Unit.INSTANCE;
     }
 }

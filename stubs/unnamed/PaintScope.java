@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface PaintScope extends DrawScope {
-    static void drawArc(Object scope, long color, float startAngle, float sweep, long topLeft, long size, StrokeStyle style, int defaults) {
+    static void drawArc(Object scope, long color, float startAngle, float sweep, long topLeft, long size, Stroke style, int defaults) {
         DrawScopeImpl d = (DrawScopeImpl) scope;
         d.arc(style.paint(d, color), startAngle, sweep, false, topLeft, size);
     }

@@ -6,7 +6,7 @@ import android.content.pm.Signature;
 import java.util.Arrays;
 import java.util.List;
 
-public final class SignatureLookup28 extends SignatureDecoder {
+public final class SignatureLookup28 extends DefaultEmojiCompatConfig {
     public SignatureLookup28(int kind) {
         super(kind);
     }

@@ -4,8 +4,8 @@ package unnamed;
 public final class SliderDefaults {
     public static final SliderDefaults INSTANCE = new SliderDefaults();
 
-    public static SliderColorSet colors(long thumb, long activeTrack, Composer composer) {
-        return new SliderColorSet(thumb, activeTrack);
+    public static SliderColors colors(long thumb, long activeTrack, Composer composer) {
+        return new SliderColors(thumb, activeTrack);
     }
 
     // Material3 SliderDefaults.Thumb / Track as the slider restart lambdas (AnimationCallback,

@@ -21,7 +21,7 @@ public final class Sliders {
         return (SnapshotState) state;
     }
 
-    public static void slider(float value, Object onValueChange, Object modifier, boolean enabled, Object range, SliderColorSet colors,
+    public static void slider(float value, Object onValueChange, Object modifier, boolean enabled, Object range, SliderColors colors,
                               Object source, Composer composer, int changed, int defaults) {
         Material.slider(composer, value, onValueChange, modifier, colors);
     }

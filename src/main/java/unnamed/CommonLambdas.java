@@ -106,7 +106,7 @@ public final class CommonLambdas implements Function1 {
                 // A filled disc at 0.82 of the radius, with a stroked ring of the same radius
                 // drawn over it.
                 scope.drawCircle(brush, 0.82f * radius, scope.getCenter(), FillStyle.INSTANCE);
-                DrawArea.drawCircleDefault(scope, ColorValue.DEFAULT, 0.82f * radius, 0L, new StrokeStyle(3.0f, 30), 108);
+                DrawArea.drawCircleDefault(scope, ColorValue.DEFAULT, 0.82f * radius, 0L, new Stroke(3.0f, 30), 108);
                 // 24 ticks at 15 degrees each cover the full circle, each from 0.7 to 0.8 of the
                 // radius.
                 for (int i4 = 0; i4 < 24; i4++) {

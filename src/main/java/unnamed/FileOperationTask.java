@@ -35,7 +35,7 @@ public final class FileOperationTask extends NamedTask {
                 return -1L;
             }
             case 1: {
-                StreamLock lock = this.connection.lock;
+                PushObserver lock = this.connection.lock;
                 int code = this.code;
                 // Fails with NullPointerException when the connection has no lock.
                 lock.getClass();

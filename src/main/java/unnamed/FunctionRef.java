@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * hotkeys to the activity in front. Tag 7: RadioController::onBtSignal, the Bluetooth PTT scanner's
  * listener. Tags 8-24: the radio face's and settings pages' controller setters.
  */
-public final class FunctionRef extends ReferenceBase implements Function1, HotkeyCallback {
+public final class FunctionRef extends FunctionReferenceImpl implements Function1, HotkeyCallback {
     public final byte tag;
 
     public FunctionRef(int arity, Object target, Class owner, String name, String signature, int flags, byte tag) {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HolderAction extends ArityLambda implements Function1 {
     public final byte id;
-    public final ObjectHolder $this_with;
+    public final ObjectRef $this_with;
 
-    public HolderAction(ObjectHolder holder, byte b) {
+    public HolderAction(ObjectRef holder, byte b) {
         super(1);
         this.id = b;
         this.$this_with = holder;
@@ -26,7 +26,7 @@ public final class HolderAction extends ArityLambda implements Function1 {
                 return Boolean.TRUE;
             case 1:
                 HoverStateNode node = (HoverStateNode) obj;
-                ObjectHolder holder = this.$this_with;
+                ObjectRef holder = this.$this_with;
                 // Only the first suspended node is kept, but traversal still continues.
                 if (holder.value == null && node.suspended) {
                     holder.value = node;

@@ -20,7 +20,7 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
      * when none is found or its state is null.
      */
     public final void applyParentState() {
-        ObjectHolder holder = new ObjectHolder((byte) 0);
+        ObjectRef holder = new ObjectRef((byte) 0);
         NodeTraversal.traverseAncestors(this, new FindStateAction(holder));
         HoverStateNode parent = (HoverStateNode) holder.value;
         CursorIcon icon = parent != null ? parent.state : null;
@@ -64,7 +64,7 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
         if (this.suspended) {
             this.suspended = false;
             if (this.isAttached) {
-                ObjectHolder holder = new ObjectHolder((byte) 0);
+                ObjectRef holder = new ObjectRef((byte) 0);
                 // The icon is handed to the nearest suspended ancestor; with none, it is cleared
                 // to null.
                 NodeTraversal.traverseAncestors(this, new HolderAction(holder, (byte) 1));

@@ -28,7 +28,7 @@ public final class IconPainter implements Function1 {
     float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
     // The stroke is 8.5% of the width, so a 100 px canvas gets an 8.5 px stroke.
     float strokeWidth = width * 0.085f;
-    StrokeStyle stroke = new StrokeStyle(strokeWidth, 18);
+    Stroke stroke = new Stroke(strokeWidth, 18);
     int ordinal = icon.ordinal();
     long color = this.color;
     // Offsets, sizes and corner radii are packed as two floats: x in the high 32 bits, y in the low 32 bits.
@@ -169,7 +169,7 @@ public final class IconPainter implements Function1 {
                 size,
                 (long) Float.floatToRawIntBits(radius) << 32
                     | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                new StrokeStyle(strokeWidth * 0.8f, 30),
+                new Stroke(strokeWidth * 0.8f, 30),
                 224);
           }
         }

@@ -227,7 +227,7 @@ public final class KeyMappingLambda implements Context3 {
                             composer.updateRememberedValue(reference);
                             clearAction = reference;
                         }
-                        Packets.button((Task) (ReferenceBase) clearAction, null, false, null, null, null, ButtonLabels.clearPttLabel, composer, 805306368, 510);
+                        Packets.button((Task) (FunctionReferenceImpl) clearAction, null, false, null, null, null, ButtonLabels.clearPttLabel, composer, 805306368, 510);
                     }
                     // This closes the replace group and then the row node, before the device text
                     // is drawn below the row.

@@ -780,7 +780,7 @@ suspend fun PointerScope.invokeSuspendable(pass: PointerPass) {
 suspend fun PointerInputScope.awaitFirstValue(block: BiFormatter) {
     val context = coroutineContext
     val handler = ScopeHandler(context, block, null)
-    (this as PointerScopeNode).awaitPointerScope(handler)
+    (this as SuspendingPointerInputModifierNode).awaitPointerScope(handler)
 }
 
 fun checkRadix(radix: Int) {
@@ -945,10 +945,10 @@ fun isSamePoint(
 
 fun findEmojiFontProvider(context: Context): EmojiConfig? {
     // From API 28 the signing certificates are read through the newer lookup.
-    val signatureDecoder: SignatureDecoder = if (Build.VERSION.SDK_INT >= 28) {
+    val signatureDecoder: DefaultEmojiCompatConfig = if (Build.VERSION.SDK_INT >= 28) {
         SignatureLookup28(23)
     } else {
-        SignatureDecoder(23)
+        DefaultEmojiCompatConfig(23)
     }
     val packageManager: PackageManager = context.packageManager
     Preconditions.check("Package manager required to locate emoji font provider", packageManager)

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * kind tags what payload holds: 0 a thread pool, 3 a SpringCurve array, 4 one SpringCurve, 6 a
+ * kind tags what payload holds: 0 a thread pool, 3 a FloatSpringSpec array, 4 one FloatSpringSpec, 6 a
  * SuspendFunction; the Object constructor accepts any pairing.
  */
 public final class MultiLayoutHolder implements VectorSpec {
@@ -13,7 +13,7 @@ public final class MultiLayoutHolder implements VectorSpec {
     public final Object payload;
     public MultiLayoutHolder(float damping, float stiffness) {
         this.kind = (byte)4;
-        this.payload = new SpringCurve(damping, stiffness, 0.01f);
+        this.payload = new FloatSpringSpec(damping, stiffness, 0.01f);
     }
 
     public MultiLayoutHolder(float damping, float stiffness, AnimVector threshold) {
@@ -32,10 +32,10 @@ public final class MultiLayoutHolder implements VectorSpec {
 
     public MultiLayoutHolder(AnimVector threshold, float damping, float stiffness) {
         this.kind = (byte)3;
-        SpringCurve[] curves = new SpringCurve[threshold.size()];
+        FloatSpringSpec[] curves = new FloatSpringSpec[threshold.size()];
         int length = curves.length;
         for (int index = 0; index < length; index++) {
-            curves[index] = new SpringCurve(damping, stiffness, threshold.get(index));
+            curves[index] = new FloatSpringSpec(damping, stiffness, threshold.get(index));
         }
         this.payload = curves;
     }
@@ -62,8 +62,8 @@ public final class MultiLayoutHolder implements VectorSpec {
     public final FloatCurve getChild(int index) {
         return switch (this.kind) {
             // Kind 4 ignores index; kind 3 throws if index is outside the array.
-            case 3 -> ((SpringCurve[])this.payload)[index];
-            case 4 -> (SpringCurve)this.payload;
+            case 3 -> ((FloatSpringSpec[])this.payload)[index];
+            case 4 -> (FloatSpringSpec)this.payload;
             default -> (FloatCurve)this.payload;
         };
     }

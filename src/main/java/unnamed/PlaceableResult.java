@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PlaceableResult implements OwnerScope {
    public final LayoutResult result;
-   public final PlaceableNode placeable;
+   public final LookaheadCapablePlaceable placeable;
 
-   public PlaceableResult(LayoutResult result, PlaceableNode placeable) {
+   public PlaceableResult(LayoutResult result, LookaheadCapablePlaceable placeable) {
       this.result = result;
       this.placeable = placeable;
    }

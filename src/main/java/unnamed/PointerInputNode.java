@@ -26,12 +26,12 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
         this.key2 = obj2;
         this.pointerInputHandler = pointerInputEventHandler;
         this.previousChanges = PointerInputModifiers.noOpModifier;
-        NodeStack pointInputHandlerArr = new NodeStack(new PointerHandlerCoroutine[16]);
+        NodeStack pointInputHandlerArr = new NodeStack(new PointerEventHandlerCoroutine[16]);
         this.pointerHandlers = pointInputHandlerArr;
         // The handler list is its own lock, so all additions and snapshots happen under the same
         // monitor.
         this.lock = pointInputHandlerArr;
-        this.removedHandlers = new NodeStack(new PointerHandlerCoroutine[16]);
+        this.removedHandlers = new NodeStack(new PointerEventHandlerCoroutine[16]);
         this.lastEventTime = 0L;
     }
 
@@ -42,10 +42,10 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
     public final Object awaitPointerEvent(SuspendBlock block, Resumable continuation) {
         PendingResume cancellableContinuation = new PendingResume(1, FloatFormatter.intercepted(continuation));
         cancellableContinuation.initCancellability();
-        PointerHandlerCoroutine pointInputHandler = new PointerHandlerCoroutine(this, cancellableContinuation);
+        PointerEventHandlerCoroutine pointInputHandler = new PointerEventHandlerCoroutine(this, cancellableContinuation);
         synchronized (this.lock) {
             this.pointerHandlers.add(pointInputHandler);
-            new SafeResumable(FloatFormatter.intercepted(FloatFormatter.createCoroutine(pointInputHandler, pointInputHandler, block))).resume(Unit.INSTANCE);
+            new SafeContinuation(FloatFormatter.intercepted(FloatFormatter.createCoroutine(pointInputHandler, pointInputHandler, block))).resume(Unit.INSTANCE);
         }
         cancellableContinuation.invokeOnCancellation(new MergedCallback(pointInputHandler, (byte) 28));
         return cancellableContinuation.getResult();
@@ -69,7 +69,7 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
                 Object[] objArr = boundsChildFinder2.items;
                 int i = boundsChildFinder2.size;
                 for (int i2 = 0; i2 < i; i2++) {
-                    PointerHandlerCoroutine pointerInputHandler = (PointerHandlerCoroutine) objArr[i2];
+                    PointerEventHandlerCoroutine pointerInputHandler = (PointerEventHandlerCoroutine) objArr[i2];
                     if (pass == pointerInputHandler.awaitPass) {
                         PendingResume cancellableContinuationImpl = pointerInputHandler.continuation;
                         if (cancellableContinuationImpl != null) {
@@ -91,7 +91,7 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
             Object[] objArr = boundsChildFinder3.items;
             if (size < objArr.length) {
                 for (int i3 = size; i3 >= 0; i3--) {
-                    PointerHandlerCoroutine pointerInputHandler2 = (PointerHandlerCoroutine) objArr[i3];
+                    PointerEventHandlerCoroutine pointerInputHandler2 = (PointerEventHandlerCoroutine) objArr[i3];
                     if (pass == pointerInputHandler2.awaitPass) {
                         PendingResume cancellableContinuationImpl2 = pointerInputHandler2.continuation;
                         if (cancellableContinuationImpl2 != null) {

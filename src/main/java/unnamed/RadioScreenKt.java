@@ -72,15 +72,15 @@ public abstract class RadioScreenKt {
         return 0;
     }
 
-    public static final SavedStateOwner findSavedStateRegistryOwner(View viewToSearch) {
+    public static final SavedStateRegistryOwner findSavedStateRegistryOwner(View viewToSearch) {
         View currentView = viewToSearch;
         // Fails with NullPointerException on a null view before any lookup.
         currentView.getClass();
         while (currentView != null) {
             Object tag = currentView.getTag(R.id.view_tree_saved_state_registry_owner);
-            SavedStateOwner provider;
-            if (tag instanceof SavedStateOwner) {
-                provider = (SavedStateOwner) tag;
+            SavedStateRegistryOwner provider;
+            if (tag instanceof SavedStateRegistryOwner) {
+                provider = (SavedStateRegistryOwner) tag;
             } else {
                 provider = null;
             }
@@ -274,7 +274,7 @@ public abstract class RadioScreenKt {
                                 0, (byte) 9);
                         $composer.updateRememberedValue(onSelect);
                     }
-                    selectableRow(ant, selected, label, sub, (Function1) (ReferenceBase) onSelect, $composer, 0);
+                    selectableRow(ant, selected, label, sub, (Function1) (FunctionReferenceImpl) onSelect, $composer, 0);
                 }
                 $composer.end(false);
             }
@@ -1180,7 +1180,7 @@ public abstract class RadioScreenKt {
     }
 
     // Offsets and sizes are packed as two float bit patterns in one long
-    public static final void drawArc(CanvasScope scope, long color, float scaleX, float scaleY, StrokeStyle style, float centerY, float radius, float startAngle, float sweepAngle) {
+    public static final void drawArc(CanvasScope scope, long color, float scaleX, float scaleY, Stroke style, float centerY, float radius, float startAngle, float sweepAngle) {
         // X goes in the high 32 bits and Y in the low 32. The 0xffffffffL mask stops the sign
         // extension of a negative Y from overwriting X. The horizontal centre is fixed at 0.5
         // before scaling, while the vertical centre comes from centerY. With radius 0.25, centerY

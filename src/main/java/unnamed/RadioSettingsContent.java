@@ -88,7 +88,7 @@ public final class RadioSettingsContent implements Callback {
                         rememberedValue = new FunctionRef(1, radioController, RadioController.class, "setMicChoice", "setMicChoice(Lcom/lansarex/app/radio/MicChoice;)V", 0, (byte) 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    RadioScreenKt.selectableRow(micSource0, booleanZ, micSource0.label, hint, (Function1) (ReferenceBase) rememberedValue, composer, 0);
+                    RadioScreenKt.selectableRow(micSource0, booleanZ, micSource0.label, hint, (Function1) (FunctionReferenceImpl) rememberedValue, composer, 0);
                 }
                 return objectF;
             case 1:
@@ -109,7 +109,7 @@ public final class RadioSettingsContent implements Callback {
                     composer1.updateRememberedValue(functionRef0);
                     rememberedValue1 = functionRef0;
                 }
-                RadioScreenKt.labeledValue("Mikrofon hassasiyeti", f, (Function1) (ReferenceBase) rememberedValue1, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", composer1, 3078, 0);
+                RadioScreenKt.labeledValue("Mikrofon hassasiyeti", f, (Function1) (FunctionReferenceImpl) rememberedValue1, "Sesin k\u0131s\u0131ksa veya mikrofona uzaksan y\u00fckselt.", composer1, 3078, 0);
                 // The label shows the same modLevel that drives the slider, formatted by
                 // formatLevel.
                 String str = "Yay\u0131n seviyesi: ".concat(RadioUiKt.formatLevel(settings.modLevel));
@@ -121,7 +121,7 @@ public final class RadioSettingsContent implements Callback {
                     composer1.updateRememberedValue(functionRef1);
                     rememberedValue2 = functionRef1;
                 }
-                RadioScreenKt.labeledValue(str, f1, (Function1) (ReferenceBase) rememberedValue2, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", composer1, 3072, 0);
+                RadioScreenKt.labeledValue(str, f1, (Function1) (FunctionReferenceImpl) rememberedValue2, "Di\u011ferlerine ne kadar y\u00fcksek ula\u015ft\u0131\u011f\u0131n. Papa\u011fan ile test et!", composer1, 3072, 0);
                 return objectF;
             case 2:
                 RadioController radioController2 = (RadioController) owner;
@@ -141,7 +141,7 @@ public final class RadioSettingsContent implements Callback {
                     composer2.updateRememberedValue(functionRef2);
                     rememberedValue3 = functionRef2;
                 }
-                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", booleanZ2, (Function1) (ReferenceBase) rememberedValue3, composer2, 6);
+                RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", booleanZ2, (Function1) (FunctionReferenceImpl) rememberedValue3, composer2, 6);
                 // The caption appears only when realistic range is on and no location is known.
                 // The two branches use different group keys so that adding or removing the caption
                 // is tracked. Both branches share the single endReplaceableGroup below.
@@ -205,7 +205,7 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // This is the same modulation slider as in case 1, but without a hint text. It
                 // uses its own callback tag.
-                RadioScreenKt.labeledValue(str2, f2, (Function1) (ReferenceBase) rememberedValue5, null, composer4, 0, 8);
+                RadioScreenKt.labeledValue(str2, f2, (Function1) (FunctionReferenceImpl) rememberedValue5, null, composer4, 0, 8);
                 return objectF;
             case 5:
                 RadioController radioController5 = (RadioController) owner;
@@ -225,7 +225,7 @@ public final class RadioSettingsContent implements Callback {
                     composer5.updateRememberedValue(functionRef4);
                     rememberedValue6 = functionRef4;
                 }
-                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", booleanZ6, (Function1) (ReferenceBase) rememberedValue6, composer5, 54);
+                RadioUiKt.LabeledValue("Bas\u0131l\u0131 tutmak yerine a\u00e7/kapa", "Bir kez bas = yay\u0131n, tekrar bas = dinle. Bluetooth d\u00fc\u011fmeleri i\u00e7in pratik.", booleanZ6, (Function1) (FunctionReferenceImpl) rememberedValue6, composer5, 54);
                 boolean booleanZ8 = settings.mediaButtonPtt;
                 boolean booleanZ9 = composer5.changed(radioController5);
                 Object rememberedValue7 = composer5.rememberedValue();
@@ -234,7 +234,7 @@ public final class RadioSettingsContent implements Callback {
                     composer5.updateRememberedValue(functionRef5);
                     rememberedValue7 = functionRef5;
                 }
-                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", booleanZ8, (Function1) (ReferenceBase) rememberedValue7, composer5, 54);
+                RadioUiKt.LabeledValue("Kulakl\u0131k/Bluetooth tu\u015fu yay\u0131n yapar", "Kablolu kulakl\u0131ktaki tu\u015f, Bluetooth el mikrofonu (Inrico B01 gibi Zello mikrofonlar\u0131) veya Bluetooth PTT d\u00fc\u011fmesi.", booleanZ8, (Function1) (FunctionReferenceImpl) rememberedValue7, composer5, 54);
                 boolean booleanZ10 = settings.volumeKeyPtt;
                 boolean booleanZ11 = composer5.changed(radioController5);
                 Object rememberedValue8 = composer5.rememberedValue();
@@ -243,7 +243,7 @@ public final class RadioSettingsContent implements Callback {
                     composer5.updateRememberedValue(functionRef6);
                     rememberedValue8 = functionRef6;
                 }
-                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", booleanZ10, (Function1) (ReferenceBase) rememberedValue8, composer5, 54);
+                RadioUiKt.LabeledValue("Ses k\u0131sma tu\u015fu yay\u0131n yapar", "Ses k\u0131sma tu\u015fu PTT olarak (ses d\u00fc\u011fmeli telsizlerde de\u011fil).", booleanZ10, (Function1) (FunctionReferenceImpl) rememberedValue8, composer5, 54);
                 return objectF;
             case 6:
                 RadioController radioController6 = (RadioController) owner;
@@ -304,7 +304,7 @@ public final class RadioSettingsContent implements Callback {
                     composer7.updateRememberedValue(functionRef7);
                     rememberedValue11 = functionRef7;
                 }
-                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", booleanZ13, (Function1) (ReferenceBase) rememberedValue11, composer7, 6);
+                RadioUiKt.LabeledValue("Zello k\u00f6pr\u00fcs\u00fc", "Telsizin bulundu\u011fu CB kanal\u0131n\u0131 bir Zello kanal\u0131na ba\u011flar: CB kanal\u0131nda konu\u015fan Zello'da da duyulur \u2013 ve tersi. Cihaz bu s\u0131rada bu kanalda kal\u0131r (tarama yok) ve a\u011f gerekir.", booleanZ13, (Function1) (FunctionReferenceImpl) rememberedValue11, composer7, 6);
                 // The credentials hint shows only when the bridge is neither ready nor switched
                 // on.
                 if (settings.zelloReady || booleanZ13) {
@@ -352,7 +352,7 @@ public final class RadioSettingsContent implements Callback {
                     rememberedValue12 = new FunctionRef(1, radioController8, RadioController.class, "setVolume", "setVolume(F)V", 0, (byte) 18);
                     composer8.updateRememberedValue(rememberedValue12);
                 }
-                RadioScreenKt.labeledValue("Ses seviyesi", f3, (Function1) (ReferenceBase) rememberedValue12, null, composer8, 6, 8);
+                RadioScreenKt.labeledValue("Ses seviyesi", f3, (Function1) (FunctionReferenceImpl) rememberedValue12, null, composer8, 6, 8);
                 boolean booleanZ16 = settings.noiseBlanker;
                 boolean state6 = composer8.changed(settings) | composer8.changed(radioController8);
                 Object rememberedValue13 = composer8.rememberedValue();
@@ -401,7 +401,7 @@ public final class RadioSettingsContent implements Callback {
                     rememberedValue15 = new FunctionRef(1, radioController9, RadioController.class, "setEchoMix", "setEchoMix(F)V", 0, (byte) 10);
                     composer9.updateRememberedValue(rememberedValue15);
                 }
-                RadioScreenKt.labeledValue(str5, f6, (Function1) (ReferenceBase) rememberedValue15, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", composer9, 3072, 0);
+                RadioScreenKt.labeledValue(str5, f6, (Function1) (FunctionReferenceImpl) rememberedValue15, "Tekrarlar\u0131n ne kadar y\u00fcksek oldu\u011fu.", composer9, 3072, 0);
                 String str6 = StringFormat.joinNumber("Gecikme: ", i2, " ms");
                 // Delay in ms mapped onto the slider range 60..500
                 float f7 = (i2 - 60) / 440.0f;
@@ -435,7 +435,7 @@ public final class RadioSettingsContent implements Callback {
                 }
                 // The echo reset button calls resetEcho on the controller. The callback is
                 // remembered per controller like the sliders.
-                Packets.Toggle((Task) (ReferenceBase) rememberedValue18, new HorizontalAlignElement(Align.END), false, null, null, null, StaticContent.echoResetButton, composer9, 805306368, 508);
+                Packets.Toggle((Task) (FunctionReferenceImpl) rememberedValue18, new HorizontalAlignElement(Align.END), false, null, null, null, StaticContent.echoResetButton, composer9, 805306368, 508);
                 return objectF;
             case 10:
                 RadioController radioController10 = (RadioController) owner;
@@ -461,7 +461,7 @@ public final class RadioSettingsContent implements Callback {
                         composer10.updateRememberedValue(functionRef11);
                         rememberedValue19 = functionRef11;
                     }
-                    RadioScreenKt.selectableRow(rogerBeep0, booleanZ22, str8, null, (Function1) (ReferenceBase) rememberedValue19, composer10, 3072);
+                    RadioScreenKt.selectableRow(rogerBeep0, booleanZ22, str8, null, (Function1) (FunctionReferenceImpl) rememberedValue19, composer10, 3072);
                 }
                 return objectF;
         }

@@ -1319,10 +1319,10 @@ public abstract class RadioUiKt {
             Updater.set(composer, setModifier, materialized2);
             FontWeights weight = FontWeights.h;
             long titleSize = TextUnits.sp(18);
-            TextAlignment titleAlign = new TextAlignment(3);
+            TextAlign titleAlign = new TextAlign(3);
             TextComponents.StyledText(title, null, ColorOnLight, titleSize, weight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30d80, 0, 130514);
             long messageSize = TextUnits.sp(14);
-            TextAlignment messageAlign = new TextAlignment(3);
+            TextAlign messageAlign = new TextAlign(3);
             // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
             // callees.
             TextComponents.StyledText(message, null, ColorText, messageSize, null, null, 0L, messageAlign, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130546);
@@ -1382,9 +1382,9 @@ public abstract class RadioUiKt {
                 setter = new FunctionRef(1, controller, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 8);
                 composer.d0(setter);
             }
-            ReferenceBase onLevelChange = (ReferenceBase) setter;
+            FunctionReferenceImpl onLevelChange = (FunctionReferenceImpl) setter;
             SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-            SliderColorSet sliderColors = SliderDefaults.colors(accent, accent, composer);
+            SliderColors sliderColors = SliderDefaults.colors(accent, accent, composer);
             Modifier fillWidth = androidx.compose.foundation.layout.c.e(emptyModifier, 0.0F, 1);
             Sliders.slider(level, (Function1) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
             composer.p(true);
@@ -1622,7 +1622,7 @@ public abstract class RadioUiKt {
             }
             // dirty >> 15 moves the textSize slot 0x6000000 into StyledText's size slot 0xc00, and
             // dirty & 0xe forwards the label slot.
-            TextComponents.StyledText(label, null, textColor, textSize, FontWeights.h, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer,
+            TextComponents.StyledText(label, null, textColor, textSize, FontWeights.h, null, 0L, new TextAlign(3), 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x30000 | dirty >> 15 & 0x1c00, 3072, 122322);
             composer.p(true);
         } else {
@@ -1853,7 +1853,7 @@ public abstract class RadioUiKt {
                 long parrotTextSize = large ? TextUnits.sp(14) : TextUnits.sp(10);
                 FontWeights weight = FontWeights.h;
                 Modifier padded = androidx.compose.foundation.layout.b.f(emptyModifier, 12.0F, 4.0F);
-                TextAlignment centerAlign = new TextAlignment(3);
+                TextAlign centerAlign = new TextAlign(3);
                 TextComponents.StyledText(parrotText, padded, ColorOnLight, parrotTextSize, weight, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 197040, 0, 130512);
                 composer.p(false);
             } else {
@@ -1945,7 +1945,7 @@ public abstract class RadioUiKt {
                 }
                 // changed 6 marks the literal title with both bits. The key-learning call below
                 // passes 48 to do the same for its literal message.
-                TitledMessage("PTT tu\u015funu \u00f6\u011fret", message, (Task) (ReferenceBase) cancel, composer, 6);
+                TitledMessage("PTT tu\u015funu \u00f6\u011fret", message, (Task) (FunctionReferenceImpl) cancel, composer, 6);
                 composer.p(false);
             } else {
                 composer.U(1876502745);
@@ -1965,7 +1965,7 @@ public abstract class RadioUiKt {
                     composer.d0(cancel);
                 }
                 TitledMessage(title, "\u015eimdi telsizdeki tu\u015fa bas\u0131n (\u00f6rn. P1, P2, yan tu\u015f). Geri = \u0130ptal.",
-                        (Task) (ReferenceBase) cancel, composer, 48);
+                        (Task) (FunctionReferenceImpl) cancel, composer, 48);
                 composer.p(false);
             }
             int one = 1;
@@ -2048,7 +2048,7 @@ public abstract class RadioUiKt {
                     dismiss = new ViewAction(0, controller, RadioController.class, "dismissLearnMessage", "dismissLearnMessage()V", 0, (byte) 17);
                     composer.d0(dismiss);
                 }
-                ComposeHelpers.a((Task) (ReferenceBase) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.g,
+                ComposeHelpers.a((Task) (FunctionReferenceImpl) dismiss, ComposeHelpers.g0(-207030396, new RadioActionListener(controller, (byte) 4), composer), null, null, StateFlowFactory.g,
                         ComposeHelpers.g0(-2046309879, new LearnBlock(learnMessage, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.p(false);
             }

@@ -48,12 +48,12 @@ public final class RowFormatter implements Context2 {
                 context.getClass();
                 entry.getClass();
                 // Drops entry's key from the context. If nothing else remains, the entry itself is
-                // returned. Otherwise any StreamLock.KEY element moves to the front: CombinedContext(bucket,
+                // returned. Otherwise any PushObserver.KEY element moves to the front: CombinedContext(bucket,
                 // entry) when it was the only one left, CombinedContext(bucket, CombinedContext(entry, rest)) when
                 // others remain, and CombinedContext(entry, next) when absent.
                 CoroutineContext next = context.without(entry.getKey());
                 if (next != EmptyNode.INSTANCE) {
-                    StreamLock proto = StreamLock.KEY;
+                    PushObserver proto = PushObserver.KEY;
                     Found valueBucket = (Found)next.get(proto);
                     if (valueBucket == null) {
                         return new CombinedContext(entry, next);

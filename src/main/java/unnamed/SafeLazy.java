@@ -13,14 +13,14 @@ public final class SafeLazy implements Lazy, Serializable {
 
     public SafeLazy(Task initializer) {
         this.initializer = initializer;
-        value = StreamLock.UNINITIALIZED;
+        value = PushObserver.UNINITIALIZED;
         lock = this;
     }
 
     @Override
     public final Object getValue() {
         Object currentValue = value;
-        Object uninitializedValue = StreamLock.UNINITIALIZED;
+        Object uninitializedValue = PushObserver.UNINITIALIZED;
         if (currentValue != uninitializedValue) {
             return currentValue;
         }
@@ -44,7 +44,7 @@ public final class SafeLazy implements Lazy, Serializable {
     @Override
     public final String toString() {
         // toString() never triggers initialization.
-        if (this.value != StreamLock.UNINITIALIZED) {
+        if (this.value != PushObserver.UNINITIALIZED) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

@@ -24,7 +24,7 @@ public final class SliderLambda extends ArityLambda implements Function1 {
         switch (this.id) {
             case 0:
                 // The width comes from the high 32 bits of the packed size.
-                float width = (int) (((PackedIntSize) obj).packed >> 32);
+                float width = (int) (((IntSize) obj).packed >> 32);
                 state.width.set(width);
                 return unitValue;
             case 1:

@@ -11,7 +11,7 @@ public final class StyledTextBlock implements kotlin.jvm.functions.Function2 {
     private final FontWeight fontWeight;
     private final FontFamily fontFamily;
     private final long letterSpacing;
-    private final TextAlignment textAlign;
+    private final TextAlign textAlign;
     private final long lineHeight;
     private final int overflow;
     private final boolean softWrap;
@@ -23,7 +23,7 @@ public final class StyledTextBlock implements kotlin.jvm.functions.Function2 {
     private final int defaults;
 
     public StyledTextBlock(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-            TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changed, int changed1, int defaults) {
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

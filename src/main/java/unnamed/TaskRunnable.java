@@ -39,7 +39,7 @@ public final class TaskRunnable implements DisposeAction {
         dialogLayout.requestLayout();
         return;
       case 2:
-        PopupWindowLayout popupLayout = (PopupWindowLayout) target;
+        PopupLayout popupLayout = (PopupLayout) target;
         ContentComposition popupComposition = popupLayout.composition;
         if (popupComposition != null) {
           popupComposition.dispose();

@@ -44,7 +44,7 @@ public abstract class TextComponents {
                                   FontWeight fontWeight,
                                   FontFamily fontFamily,
                                   long letterSpacing,
-                                  TextAlignment textAlign,
+                                  TextAlign textAlign,
                                   long lineHeight,
                                   int overflow,
                                   boolean softWrap,

@@ -28,7 +28,7 @@ public final class TransformOperation extends ArityLambda implements Function1 {
                 return scope.onDrawWithContent(new LayoutResult(half, placement, timing));
             }
             default: {
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 PropertyKey key = TextRangeUtil.SELECTION_HANDLE_INFO_KEY;
                 Anchor anchor = Anchor.Middle;
                 TextHandle mode = TextHandle.Cursor;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Runs one of several small actions on the inherited target, chosen by kind; the target's cast
  * type depends on kind.
  */
-public final class ViewAction extends ReferenceBase implements Task {
+public final class ViewAction extends FunctionReferenceImpl implements Task {
     public final byte kind;
 
     public ViewAction(int arity, Object self, Class receiverClass, String name, String signature, int flags, byte kind) {

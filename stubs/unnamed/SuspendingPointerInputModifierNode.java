@@ -2,6 +2,6 @@
 // AwaitPointerEventScope.
 package unnamed;
 
-public interface PointerScopeNode {
+public interface SuspendingPointerInputModifierNode {
     Object awaitPointerScope(ScopeHandler handler);
 }

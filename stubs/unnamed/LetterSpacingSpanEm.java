@@ -4,10 +4,10 @@ package unnamed;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-public final class RelativeWideningSpan extends MetricAffectingSpan {
+public final class LetterSpacingSpanEm extends MetricAffectingSpan {
     public final float letterSpacing;
 
-    public RelativeWideningSpan(float letterSpacing) {
+    public LetterSpacingSpanEm(float letterSpacing) {
         this.letterSpacing = letterSpacing;
     }
 

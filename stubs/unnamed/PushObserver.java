@@ -1,9 +1,9 @@
 // Stand-in for okhttp's PushObserver (pushed streams are refused).
 package unnamed;
 
-public interface StreamLock {
+public interface PushObserver {
     // kotlin's ContinuationInterceptor.Key (a merged static of this name)
-    StreamLock KEY = new StreamLock() {
+    PushObserver KEY = new PushObserver() {
     };
     // kotlin's UNINITIALIZED_VALUE: the marker SafeLazy holds until its value is computed.
     Object UNINITIALIZED = new Object();

@@ -1,10 +1,10 @@
 // Stand-in for compose-ui-unit's IntSize value class: width in the high 32 bits, height in the low.
 package unnamed;
 
-public final class PackedIntSize {
+public final class IntSize {
     public final long packed;
 
-    public PackedIntSize(long packed) {
+    public IntSize(long packed) {
         this.packed = packed;
     }
 }

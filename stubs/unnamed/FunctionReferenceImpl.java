@@ -3,7 +3,7 @@
 // subclasses' tag switches run the call.
 package unnamed;
 
-public abstract class ReferenceBase {
+public abstract class FunctionReferenceImpl {
     public final int arity;
     public final Object target;
     public final Class owner;
@@ -11,7 +11,7 @@ public abstract class ReferenceBase {
     public final String signature;
     public final int flags;
 
-    public ReferenceBase(int arity, Object target, Class owner, String name, String signature, int flags) {
+    public FunctionReferenceImpl(int arity, Object target, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.target = target;
         this.owner = owner;

@@ -1,13 +1,13 @@
 // Stand-in for compose-ui's PointerEventHandlerCoroutine (the AwaitPointerEventScope of one handler): the pass it waits for and its suspended continuation.
 package unnamed;
 
-public final class PointerHandlerCoroutine {
+public final class PointerEventHandlerCoroutine {
     public final PointerInputNode node;
     public final PendingResume completion;
     public PointerPass awaitPass = PointerPass.Main;
     public PendingResume continuation;
 
-    public PointerHandlerCoroutine(PointerInputNode node, PendingResume completion) {
+    public PointerEventHandlerCoroutine(PointerInputNode node, PendingResume completion) {
         this.node = node;
         this.completion = completion;
     }

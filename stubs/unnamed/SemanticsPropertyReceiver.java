@@ -1,6 +1,6 @@
 // Stand-in for compose-ui's SemanticsPropertyReceiver: set(key, value).
 package unnamed;
 
-public interface PropertyReceiver {
+public interface SemanticsPropertyReceiver {
     void set(PropertyKey key, Object value);
 }

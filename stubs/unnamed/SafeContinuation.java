@@ -1,10 +1,10 @@
 // Stand-in for kotlin's SafeContinuation: hands the first resume on to its delegate.
 package unnamed;
 
-public final class SafeResumable implements Resumable {
+public final class SafeContinuation implements Resumable {
     public final Resumable delegate;
 
-    public SafeResumable(Resumable delegate) {
+    public SafeContinuation(Resumable delegate) {
         this.delegate = delegate;
     }
 

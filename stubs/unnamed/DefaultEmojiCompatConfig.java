@@ -6,8 +6,8 @@ import android.content.pm.Signature;
 import java.util.Arrays;
 import java.util.List;
 
-public class SignatureDecoder {
-    public SignatureDecoder(int kind) {
+public class DefaultEmojiCompatConfig {
+    public DefaultEmojiCompatConfig(int kind) {
     }
 
     public List<Signature> signaturesFor(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class StrokeStyle {
+public final class Stroke {
     public final float width;
 
-    public StrokeStyle(float width, int defaults) {
+    public Stroke(float width, int defaults) {
         this.width = width;
     }
 
@@ -17,7 +17,7 @@ public final class StrokeStyle {
     }
 
     /** A null style fills. */
-    public static Paint paint(StrokeStyle style, DrawScopeImpl scope, long color) {
+    public static Paint paint(Stroke style, DrawScopeImpl scope, long color) {
         return style == null ? scope.paint(color, null, 0f, false) : style.paint(scope, color);
     }
 }

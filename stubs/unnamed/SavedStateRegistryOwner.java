@@ -2,5 +2,5 @@
 // view_tree_saved_state_registry_owner holds (RadioScreenKt.findSavedStateRegistryOwner).
 package unnamed;
 
-public interface SavedStateOwner {
+public interface SavedStateRegistryOwner {
 }

@@ -1,12 +1,12 @@
 // Stand-in for compose-animation-core's FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold): a damped spring from initial to target.
 package unnamed;
 
-public final class SpringCurve implements FloatCurve {
+public final class FloatSpringSpec implements FloatCurve {
     public final float damping;
     public final float stiffness;
     public final float threshold;
 
-    public SpringCurve(float damping, float stiffness, float threshold) {
+    public FloatSpringSpec(float damping, float stiffness, float threshold) {
         this.damping = damping;
         this.stiffness = stiffness;
         this.threshold = threshold;

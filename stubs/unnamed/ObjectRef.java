@@ -1,9 +1,9 @@
 // Stand-in for kotlin's Ref.ObjectRef: one mutable reference shared with a lambda (the byte is an unused tag).
 package unnamed;
 
-public final class ObjectHolder {
+public final class ObjectRef {
     public Object value;
 
-    public ObjectHolder(byte tag) {
+    public ObjectRef(byte tag) {
     }
 }

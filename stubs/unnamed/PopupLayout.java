@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
-public class PopupWindowLayout extends View {
+public class PopupLayout extends View {
     public ContentComposition composition;
     public final WindowManager windowManager;
 
-    public PopupWindowLayout(Context context) {
+    public PopupLayout(Context context) {
         super(context);
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
