@@ -5,7 +5,7 @@ package unnamed;
 import java.util.List;
 
 public interface SlotMarker {
-    TextTransform noTransformation = new TextTransform();
+    VisualTransformation noTransformation = new VisualTransformation();
 
     static BrushSpec verticalGradient(List colors) {
         return BrushSpec.vertical(colors);

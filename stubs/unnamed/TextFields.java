@@ -6,8 +6,8 @@ public final class TextFields {
     }
 
     public static void outlinedField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
-                                     TextTransform transform, KeyboardOptions keyboard, Object actions, boolean singleLine, int maxLines,
+                                     VisualTransformation transform, KeyboardOptions keyboard, Object actions, boolean singleLine, int maxLines,
                                      int minLines, Object source, Object colors, Composer composer, int changed, int changed1) {
-        Material.textField(composer, value, onValueChange, modifier, label, transform instanceof PasswordTransform);
+        Material.textField(composer, value, onValueChange, modifier, label, transform instanceof PasswordVisualTransformation);
     }
 }

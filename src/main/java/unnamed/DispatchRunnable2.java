@@ -357,11 +357,11 @@ public final class DispatchRunnable2 implements Runnable {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = job.context;
                             FontFetchResult[] results = {result};
-                            TypefaceFactory factory = TypefaceFactory.IMPL;
+                            PlatformTypefaces factory = PlatformTypefaces.IMPL;
                             SquelchUtil.trace("TypefaceCompat.createFromFontInfo");
                             Typeface typeface;
                             try {
-                                typeface = TypefaceFactory.IMPL.create(context, results);
+                                typeface = PlatformTypefaces.IMPL.create(context, results);
                             } finally {
                                 Trace.endSection();
                             }

@@ -18,7 +18,7 @@ import okhttp3.Protocol;
  * onResultReceived, resolveTypeface and mapKeyEvent; the other methods behave the same for every
  * id.
  */
-public class PlatformHelper implements OffsetMapping, ShapeSource, TypefaceFactory, ProfileCallback {
+public class PlatformHelper implements OffsetMapping, ShapeSource, PlatformTypefaces, ProfileCallback {
     public final byte classId;
 
     public PlatformHelper(byte classId) {

@@ -1027,7 +1027,7 @@ public abstract class RadioScreenKt {
                 singleLine = true;
             }
             UiModifier fieldModifier = androidx.compose.foundation.layout.c.b(Identity.INSTANCE, 1.0F);
-            TextTransform transform = secret ? new PasswordTransform() : SlotMarker.noTransformation;
+            VisualTransformation transform = secret ? new PasswordVisualTransformation() : SlotMarker.noTransformation;
             int keyboardType = secret ? 7 : 1;
             KeyboardOptions keyboard = new KeyboardOptions(keyboardType, 121);
             ContentLambda labelContent = NodeUtils.rememberComposableLambda(-1077662947, new LearnBlock(label, (byte) 0), $composer);

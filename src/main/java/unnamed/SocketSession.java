@@ -3,7 +3,7 @@ package unnamed;
 import java.net.Socket;
 
 public final class SocketSession {
-    public final UserConfig config;
+    public final TaskRunner config;
     public Socket socket;
     public SessionState state;
     public FileResource reader;
@@ -11,7 +11,7 @@ public final class SocketSession {
     public String host;
     public int port;
 
-    public SocketSession(UserConfig userConfig) {
+    public SocketSession(TaskRunner userConfig) {
         this.config = userConfig;
         // The session starts in DEFAULT. The socket, streams, host and port stay unset until
         // assigned.

@@ -113,7 +113,7 @@ public final class TextWidthCalculator {
             CharSequence charSequence = this.text;
             if (charSequence instanceof Spanned) {
                 Spanned spanned = (Spanned) charSequence;
-                if (ValueUtils.hasSpan(spanned, WideningSpan.class) || ValueUtils.hasSpan(spanned, LetterSpacingSpanEm.class)) {
+                if (ValueUtils.hasSpan(spanned, LetterSpacingSpanPx.class) || ValueUtils.hasSpan(spanned, LetterSpacingSpanEm.class)) {
                     desiredWidth += 0.5f;
                     this.widthCache = desiredWidth;
                     return desiredWidth;

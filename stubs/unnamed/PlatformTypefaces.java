@@ -1,10 +1,10 @@
 // Stand-in for Compose's PlatformTypefaces (typeface resolution by family, weight and style).
 package unnamed;
 
-public interface TypefaceFactory {
+public interface PlatformTypefaces {
 
     // androidx TypefaceCompat's implementation as emoji2 calls it (DispatchRunnable2 kind 6).
-    TypefaceFactory IMPL = new TypefaceFactory() {
+    PlatformTypefaces IMPL = new PlatformTypefaces() {
     };
 
     default android.graphics.Typeface create(android.content.Context context, FontFetchResult[] fonts) {

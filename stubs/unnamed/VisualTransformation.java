@@ -1,5 +1,5 @@
 // Stand-in for Compose's VisualTransformation (None is SlotMarker.noTransformation).
 package unnamed;
 
-public class TextTransform {
+public class VisualTransformation {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's PasswordVisualTransformation: the field shows dots.
 package unnamed;
 
-public final class PasswordTransform extends TextTransform {
+public final class PasswordVisualTransformation extends VisualTransformation {
 }

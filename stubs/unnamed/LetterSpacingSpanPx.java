@@ -4,10 +4,10 @@ package unnamed;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-public final class WideningSpan extends MetricAffectingSpan {
+public final class LetterSpacingSpanPx extends MetricAffectingSpan {
     public final float letterSpacing;
 
-    public WideningSpan(float letterSpacing) {
+    public LetterSpacingSpanPx(float letterSpacing) {
         this.letterSpacing = letterSpacing;
     }
 

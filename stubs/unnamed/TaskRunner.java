@@ -1,5 +1,5 @@
 // Stand-in for okhttp's TaskRunner as Http2Connection.Builder (SocketSession) holds it.
 package unnamed;
 
-public class UserConfig {
+public class TaskRunner {
 }
