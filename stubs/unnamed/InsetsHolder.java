@@ -4,8 +4,8 @@ package unnamed;
 
 public final class InsetsHolder {
     public boolean consumes;
-    public final InsetsState imeTarget = new InsetsState();
-    public final InsetsState imeInsets = new InsetsState();
+    public final ValueInsets imeTarget = new ValueInsets();
+    public final ValueInsets imeInsets = new ValueInsets();
     public WindowInsetsCompat current;
 
     public static void update(InsetsHolder holder, WindowInsetsCompat insets) {

@@ -11,5 +11,5 @@ public final class LayoutDefaults {
     }
 
     /** compose-ui-text's LayoutCompat object (EllipsisMarginSpan reads it; no members called). */
-    public static final LayoutHelper INSTANCE = new LayoutHelper();
+    public static final LayoutCompat INSTANCE = new LayoutCompat();
 }

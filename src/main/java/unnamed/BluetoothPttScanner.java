@@ -245,9 +245,9 @@ public final class BluetoothPttScanner {
                 String input = text.toUpperCase(Locale.ROOT);
                 PatternHolder holder = pttPattern;
                 Matcher matcher = ((Pattern) holder.pattern).matcher(input);
-                MatcherMatch match = null;
+                MatcherMatchResult match = null;
                 if (matcher.find(0)) {
-                    match = new MatcherMatch(matcher, input);
+                    match = new MatcherMatchResult(matcher, input);
                 }
 
                 Boolean label;

@@ -17,7 +17,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
             // Only the layout's last line is affected, and only when that line has ellipsized
             // characters.
             if (lineForOffset == layout.getLineCount() - 1) {
-                LayoutHelper helper = LayoutDefaults.INSTANCE;
+                LayoutCompat helper = LayoutDefaults.INSTANCE;
                 if (layout.getEllipsisCount(lineForOffset) > 0) {
                     float lineStart = Packets.lineStartOffset(layout, lineForOffset, paint);
                     float shift = Packets.lineEndOffset(layout, lineForOffset, paint) + lineStart;

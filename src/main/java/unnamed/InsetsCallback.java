@@ -19,7 +19,7 @@ public final class InsetsCallback extends InsetsAnimationCallback implements Run
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         this.lastInsets = insets;
         InsetsHolder holder = this.owner;
-        InsetsState target = holder.imeTarget;
+        ValueInsets target = holder.imeTarget;
         InsetsImpl impl = insets.impl;
         // imeTarget always takes the newest mask-8 insets. imeInsets updates only when no
         // animation is running and no dispatch is pending.

@@ -15,7 +15,7 @@ public final class MatcherGroupList extends BaseList {
 
     public final Object source;
 
-    public MatcherGroupList(MatcherMatch matcher) {
+    public MatcherGroupList(MatcherMatchResult matcher) {
         super(0);
         this.mode = 0;
         this.source = matcher;
@@ -33,7 +33,7 @@ public final class MatcherGroupList extends BaseList {
         Object backing = this.source;
 
         // Group 0 is the whole match, so a pattern with two groups gives size 3.
-        return currentMode != 0 ? ((List)backing).size() : (((MatcherMatch)backing).cache).groupCount() + 1;
+        return currentMode != 0 ? ((List)backing).size() : (((MatcherMatchResult)backing).cache).groupCount() + 1;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MatcherGroupList extends BaseList {
         Object backing = this.source;
         switch (currentMode) {
             case 0:
-                Matcher matcher = ((MatcherMatch)backing).cache;
+                Matcher matcher = ((MatcherMatchResult)backing).cache;
                 // No bounds check here; Matcher.group throws for an index past groupCount.
                 String group = matcher.group(index);
                 if (group == null) {

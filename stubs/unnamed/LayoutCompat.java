@@ -1,5 +1,5 @@
 // Stand-in for compose-ui-text's LayoutCompat object type (no members called).
 package unnamed;
 
-public final class LayoutHelper {
+public final class LayoutCompat {
 }

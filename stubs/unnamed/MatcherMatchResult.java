@@ -4,12 +4,12 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class MatcherMatch {
+public final class MatcherMatchResult {
     public final Matcher cache;
     public final CharSequence input;
     public Object owner;
 
-    public MatcherMatch(Matcher matcher, CharSequence input) {
+    public MatcherMatchResult(Matcher matcher, CharSequence input) {
         this.cache = matcher;
         this.input = input;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ValueInsets: holds the latest insets value.
 package unnamed;
 
-public final class InsetsState {
+public final class ValueInsets {
     public Object value;
 
     public void setValue(Object value) {
