@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface InsetsValues {
-    int left(MeasurableScope density, HorizontalDirection layoutDirection);
+    int left(MeasureScope density, HorizontalDirection layoutDirection);
 
-    int top(MeasurableScope density);
+    int top(MeasureScope density);
 
-    int right(MeasurableScope density, HorizontalDirection layoutDirection);
+    int right(MeasureScope density, HorizontalDirection layoutDirection);
 
-    int bottom(MeasurableScope density);
+    int bottom(MeasureScope density);
 }

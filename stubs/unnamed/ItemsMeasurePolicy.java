@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ItemsMeasurePolicy {
-    LayoutResult measure(MeasurableScope scope, java.util.List measurables, long constraints);
+    LayoutResult measure(MeasureScope scope, java.util.List measurables, long constraints);
 }

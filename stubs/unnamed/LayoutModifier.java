@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LayoutModifier {
-    LayoutResult measure(MeasurableScope scope, MeasurableItem measurable, long constraints);
+    LayoutResult measure(MeasureScope scope, MeasurableItem measurable, long constraints);
 }

@@ -9,7 +9,7 @@ public interface ArrangeStrategy {
   }
 
   void arrange(
-      MeasurableScope measurableScope,
+      MeasureScope measurableScope,
       int totalSize,
       int[] size,
       HorizontalDirection layoutDirection,

@@ -6,9 +6,9 @@ package unnamed;
  * height. Height queries wrap with IntrinsicDimension.Width and return its width.
  */
 public interface IntrinsicSizePolicy extends DelegatableNode {
-    MeasureOutcome measure(MeasurableScope p0, Measurable p1, long p2);
+    MeasureOutcome measure(MeasureScope p0, Measurable p1, long p2);
 
-    default int minIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicBound bound = IntrinsicBound.Min;
         DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
@@ -17,19 +17,19 @@ public interface IntrinsicSizePolicy extends DelegatableNode {
         // same direction as a real measurement would.
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
-                new IntrinsicMeasureScope(scope, layoutDirection),
+                new IntrinsicsMeasureScope(scope, layoutDirection),
                 wrapped,
                 constraints).getHeight();
     }
 
-    default int minIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicBound bound = IntrinsicBound.Min;
         DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(0, width, 7);
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
-                new IntrinsicMeasureScope(scope, layoutDirection),
+                new IntrinsicsMeasureScope(scope, layoutDirection),
                 wrapped,
                 constraints).getWidth();
     }
@@ -37,26 +37,26 @@ public interface IntrinsicSizePolicy extends DelegatableNode {
     /**
      * Same as minIntrinsicHeight except for IntrinsicBound.Max.
      */
-    default int maxIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicBound bound = IntrinsicBound.Max;
         DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(0, width, 7);
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
-                new IntrinsicMeasureScope(scope, layoutDirection),
+                new IntrinsicsMeasureScope(scope, layoutDirection),
                 wrapped,
                 constraints).getWidth();
     }
 
-    default int maxIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicBound bound = IntrinsicBound.Max;
         DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(height, 0, 13);
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
-                new IntrinsicMeasureScope(scope, layoutDirection),
+                new IntrinsicsMeasureScope(scope, layoutDirection),
                 wrapped,
                 constraints).getHeight();
     }

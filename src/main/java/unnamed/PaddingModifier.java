@@ -12,7 +12,7 @@ public final class PaddingModifier implements LayoutModifier, ModifierLocalConsu
   }
 
   @Override
-  public final LayoutResult measure(MeasurableScope measurableScope, MeasurableItem measurable, long constraints) {
+  public final LayoutResult measure(MeasureScope measurableScope, MeasurableItem measurable, long constraints) {
     InsetsValues value = (InsetsValues) paddingValuesState.getValue();
 
     // Left and right padding depend on the layout direction, so the sides swap in RTL.

@@ -10,7 +10,7 @@ public final class SliderMeasurePolicy implements ItemsMeasurePolicy {
   }
 
   @Override
-  public final LayoutResult measure(MeasurableScope measurableScope, List list, long constraints) {
+  public final LayoutResult measure(MeasureScope measurableScope, List list, long constraints) {
     int size = list.size();
     for (int i = 0; i < size; i++) {
       MeasurableItem thumbMeasurable = (MeasurableItem) list.get(i);
