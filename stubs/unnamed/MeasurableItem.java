@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface MeasurableItem {
-    MeasuredItem measure(long constraints);
+    Placeable measure(long constraints);
 
     default Object getLayoutId() {
         return null;

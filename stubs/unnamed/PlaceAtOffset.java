@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class PlaceAtOffset {
-    public final MeasuredItem placeable;
+    public final Placeable placeable;
     public final int x;
     public final int y;
     public final byte tag;
 
-    public PlaceAtOffset(MeasuredItem placeable, int x, int y, byte tag) {
+    public PlaceAtOffset(Placeable placeable, int x, int y, byte tag) {
         this.placeable = placeable;
         this.x = x;
         this.y = y;

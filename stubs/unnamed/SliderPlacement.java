@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class SliderPlacement {
-    public final MeasuredItem track;
+    public final Placeable track;
     public final int trackX;
     public final int trackY;
-    public final MeasuredItem thumb;
+    public final Placeable thumb;
     public final int thumbX;
     public final int thumbY;
 
-    public SliderPlacement(MeasuredItem track, int trackX, int trackY, MeasuredItem thumb, int thumbX, int thumbY) {
+    public SliderPlacement(Placeable track, int trackX, int trackY, Placeable thumb, int thumbX, int thumbY) {
         this.track = track;
         this.trackX = trackX;
         this.trackY = trackY;

@@ -6,9 +6,9 @@ package unnamed;
  * height. Height queries wrap with IntrinsicDimension.Width and return its width.
  */
 public interface IntrinsicSizePolicy extends DelegatableNode {
-    MeasureOutcome measure(MeasureScope p0, Measurable p1, long p2);
+    MeasureOutcome measure(MeasureScope p0, IntrinsicMeasurable p1, long p2);
 
-    default int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicBound bound = IntrinsicBound.Min;
         DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
@@ -22,7 +22,7 @@ public interface IntrinsicSizePolicy extends DelegatableNode {
                 constraints).getHeight();
     }
 
-    default int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicBound bound = IntrinsicBound.Min;
         DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
@@ -37,7 +37,7 @@ public interface IntrinsicSizePolicy extends DelegatableNode {
     /**
      * Same as minIntrinsicHeight except for IntrinsicBound.Max.
      */
-    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicBound bound = IntrinsicBound.Max;
         DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
@@ -49,7 +49,7 @@ public interface IntrinsicSizePolicy extends DelegatableNode {
                 constraints).getWidth();
     }
 
-    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicBound bound = IntrinsicBound.Max;
         DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);

@@ -32,7 +32,7 @@ public final class PaddingModifier implements LayoutModifier, ModifierLocalConsu
     int verticalPadding = bottomPadding + topPadding;
 
     long innerConstraints = ConstraintPacker.offset(-horizontalPadding, -verticalPadding, constraints);
-    MeasuredItem placeable = measurable.measure(innerConstraints);
+    Placeable placeable = measurable.measure(innerConstraints);
 
     // The padded size is clamped to the original constraints. For example, a 100 px child with 8
     // px on each side asks for 116 px.

@@ -15,14 +15,14 @@ public final class SliderMeasurePolicy implements ItemsMeasurePolicy {
     for (int i = 0; i < size; i++) {
       MeasurableItem thumbMeasurable = (MeasurableItem) list.get(i);
       if (androidx.compose.ui.layout.a.a(thumbMeasurable) == SliderComponent.THUMB) {
-        MeasuredItem thumb = thumbMeasurable.measure(constraints);
+        Placeable thumb = thumbMeasurable.measure(constraints);
         int trackCount = list.size();
         for (int j = 0; j < trackCount; j++) {
           MeasurableItem trackMeasurable = (MeasurableItem) list.get(j);
           if (androidx.compose.ui.layout.a.a(trackMeasurable) == SliderComponent.TRACK) {
             // The track is measured with the width reduced by the thumb width. That leaves half a
             // thumb of overhang at each end.
-            MeasuredItem track =
+            Placeable track =
                 trackMeasurable.measure(
                     ConstraintCopy.copy(ConstraintPacker.offsetWithDefaults(constraints, -thumb.width, 0, 2), 0, 0, 0, 0, 11));
             int width = thumb.width + track.width;

@@ -1,5 +1,5 @@
 // Stand-in for compose-ui's IntrinsicMeasurable as a layout modifier's intrinsics wrap it (no members called).
 package unnamed;
 
-public interface Measurable {
+public interface IntrinsicMeasurable {
 }
