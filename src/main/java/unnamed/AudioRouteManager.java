@@ -134,7 +134,7 @@ public final class AudioRouteManager {
                 }
                 break;
             default:
-                Shutdown.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
 
@@ -249,7 +249,7 @@ public final class AudioRouteManager {
                 displayName = "Bluetooth mikrofon";
                 break;
             default:
-                Shutdown.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return null;
         }
 

@@ -338,7 +338,7 @@ public final class IconPainter implements Function1 {
       default:
         // This branch only runs for an ordinal with no case above. It returns null instead of
         // Unit.INSTANCE.
-        Shutdown.noWhenBranchMatched();
+        ThrowHelpers.noWhenBranchMatched();
         return null;
     }
     return Unit.INSTANCE;

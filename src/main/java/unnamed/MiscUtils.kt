@@ -88,7 +88,7 @@ fun Throwable?.describeError(): String? {
     // Walk the cause chain down to the innermost throwable
     val iterator = ChainSequence(CauseSource(this, 3), StepCallback(9), 2).iterator()
     if (!iterator.hasNext()) {
-        Shutdown.noSuchElement("Sequence is empty.")
+        ThrowHelpers.noSuchElement("Sequence is empty.")
         return null
     }
     // The loop keeps only the last element, so the innermost cause decides the message below.

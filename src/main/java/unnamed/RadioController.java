@@ -156,7 +156,7 @@ public final class RadioController {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Shutdown.noWhenBranchMatched();
+                            ThrowHelpers.noWhenBranchMatched();
                             throw null;
                         }
                         antModel = AntennaModel.BEAM_2EL;
@@ -1667,7 +1667,7 @@ public final class RadioController {
                 if (ordinal != 2) {
                     // Route ordinals above 3 reach noBranch and return null.
                     if (ordinal != 3) {
-                        Shutdown.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return null;
                     }
                     preferred = Lists.listOfOne(7);
@@ -1865,7 +1865,7 @@ public final class RadioController {
             case 17:
                 break;
             default:
-                Shutdown.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
         }
     }
@@ -1903,7 +1903,7 @@ public final class RadioController {
             screenPttCode = 1;
         } else {
             if (screenPtt != null) {
-                Shutdown.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
             }
             screenPttCode = -1;

@@ -56,7 +56,7 @@ public final class RadioSettingsContent implements Callback {
                     boolean booleanZ = settings.micChoice == micSource0;
                     String hint;
                     // Hints are picked by ordinal and must follow the MicSource order. Ordinal 1
-                    // has no hint. An ordinal above 4 reaches Shutdown.noWhenBranchMatched(), so a new value
+                    // has no hint. An ordinal above 4 reaches ThrowHelpers.noWhenBranchMatched(), so a new value
                     // needs a case here.
                     switch (micSource0.ordinal()) {
                         case 0:
@@ -75,7 +75,7 @@ public final class RadioSettingsContent implements Callback {
                             hint = "Bluetooth el mikrofonu/kulakl\u0131k \u2013 al\u0131nan ses de oradan \u00e7\u0131kar";
                             break;
                         default:
-                            Shutdown.noWhenBranchMatched();
+                            ThrowHelpers.noWhenBranchMatched();
                             return null;
                     }
                     // Each callback is rebuilt only on first composition or when the controller
@@ -559,7 +559,7 @@ public final class RadioSettingsContent implements Callback {
                 String str9;
                 switch (settingsItem0.ordinal()) {
                     // Summaries are chosen by SettingsItem ordinal and must follow that order. An
-                    // ordinal above 10 reaches Shutdown.noWhenBranchMatched().
+                    // ordinal above 10 reaches ThrowHelpers.noWhenBranchMatched().
                     case 0:
                         str9 = settings.realisticRange ? "ger\u00e7ek menzil" : "Yak\u0131n mesafe";
                         break;
@@ -612,7 +612,7 @@ public final class RadioSettingsContent implements Callback {
                         str9 = "Ad\u0131m ad\u0131m";
                         break;
                     default:
-                        Shutdown.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return null;
                 }
                 Modifier modifier9 = Weights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);

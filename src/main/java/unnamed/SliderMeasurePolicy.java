@@ -44,11 +44,11 @@ public final class SliderMeasurePolicy implements ItemsMeasurePolicy {
             return measurableScope.layout(width, max, EmptyMap.INSTANCE, placement);
           }
         }
-        Shutdown.noSuchElement("Collection contains no element matching the predicate.");
+        ThrowHelpers.noSuchElement("Collection contains no element matching the predicate.");
         return null;
       }
     }
-    Shutdown.noSuchElement("Collection contains no element matching the predicate.");
+    ThrowHelpers.noSuchElement("Collection contains no element matching the predicate.");
     return null;
   }
 }

@@ -71,7 +71,7 @@ import unnamed.Clock;
 import unnamed.ContentCaptureApi;
 import unnamed.GlobalHotkeys;
 import unnamed.CommonLambdas;
-import unnamed.Shutdown;
+import unnamed.ThrowHelpers;
 
 /**
  * Foreground service that keeps the radio receiving. It takes PTT and hotkey broadcasts and media
@@ -371,7 +371,7 @@ public final class RadioService extends Service {
             while (dit.hasNext()) {
                 Object pObj = dit.next();
                 pObj.getClass();
-                Shutdown.abort();
+                ThrowHelpers.abort();
                 return 0;
             }
             int totalSize = mergedPeople.size() + people.size();
@@ -448,7 +448,7 @@ public final class RadioService extends Service {
             while (wit.hasNext()) {
                 Object wObj = wit.next();
                 wObj.getClass();
-                Shutdown.abort();
+                ThrowHelpers.abort();
                 return 0;
             }
         }

@@ -6,8 +6,8 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class Shutdown {
-    private Shutdown() {
+public final class ThrowHelpers {
+    private ThrowHelpers() {
     }
 
     public static void abort() {
