@@ -1,4 +1,5 @@
-// Stand-in for Compose's TextRange(start, end) packing.
+// Stand-in for a class of helpers merged in one: Compose's TextRange(start, end) packing, Insets
+// conversion, kotlin's throwOnFailure and compose-runtime's ScopeMap removals.
 package unnamed;
 
 public final class Metrics {
@@ -8,10 +9,6 @@ public final class Metrics {
     // Compose foundation's Insets.toInsetsValues: the androidx insets as (left, top, right, bottom).
     public static android.graphics.Insets toInsetValues(Insets insets) {
         return android.graphics.Insets.of(insets.left, insets.top, insets.right, insets.bottom);
-    }
-
-    public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
     // kotlin's ResultKt.throwOnFailure: a failed result rethrows its exception.
@@ -25,7 +22,7 @@ public final class Metrics {
 
     // Compose's TextRange(start, end).
     public static long range(int start, int end) {
-        return pack(start, end);
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
     // compose-runtime ScopeMap.remove(key, scope): the scope stops observing key.

@@ -68,7 +68,7 @@ fun measureRangeSpan(
     val startOffset = (start shr 32).toInt()
     val min = minOf(startOffset, startOffset)
     val endOffset = (end and 0xFFFFFFFFL).toInt()
-    return Metrics.pack(min, maxOf(endOffset, endOffset))
+    return Metrics.range(min, maxOf(endOffset, endOffset))
 }
 
 /**
