@@ -9,18 +9,18 @@ public interface DrawArea extends CanvasScope {
     }
 
     /** drawCircle(color, radius, center, style); default bit 4 puts the centre in the middle. */
-    static void drawCircleDefault(Object scope, long color, float radius, long center, StrokeStyle style, int defaults) {
+    static void drawCircleDefault(Object scope, long color, float radius, long center, Stroke style, int defaults) {
         DrawScopeImpl drawScope = (DrawScopeImpl) scope;
-        drawScope.circle(StrokeStyle.paint(style, drawScope, color), radius, (defaults & 4) != 0 ? drawScope.center() : center);
+        drawScope.circle(Stroke.paint(style, drawScope, color), radius, (defaults & 4) != 0 ? drawScope.center() : center);
     }
 
     /** drawCircle(brush, radius, center, style) */
     default void drawCircle(BrushSpec brush, float radius, long center, Object style) {
         DrawScopeImpl drawScope = (DrawScopeImpl) this;
         android.graphics.Paint paint = Mods.paint(brush, 0L, 0, 0, (int) drawScope.width, (int) drawScope.height);
-        if (style instanceof StrokeStyle) {
+        if (style instanceof Stroke) {
             paint.setStyle(android.graphics.Paint.Style.STROKE);
-            paint.setStrokeWidth(((StrokeStyle) style).width);
+            paint.setStrokeWidth(((Stroke) style).width);
         }
         drawScope.circle(paint, radius, center);
     }

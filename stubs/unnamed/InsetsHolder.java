@@ -4,11 +4,11 @@ package unnamed;
 
 public final class InsetsHolder {
     public boolean consumes;
-    public final InsetsState imeTarget = new InsetsState();
-    public final InsetsState imeInsets = new InsetsState();
-    public WindowInsetsValue current;
+    public final ValueInsets imeTarget = new ValueInsets();
+    public final ValueInsets imeInsets = new ValueInsets();
+    public WindowInsetsCompat current;
 
-    public static void update(InsetsHolder holder, WindowInsetsValue insets) {
+    public static void update(InsetsHolder holder, WindowInsetsCompat insets) {
         holder.current = insets;
     }
 }

@@ -4,22 +4,22 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderState {
-    public final MutableFloat width = new MutableFloat(0f);
-    public final MutableFloat currentValue;
-    public final MutableFloat trackHeight = new MutableFloat(0f);
-    public final MutableFloat totalWidth = new MutableFloat(0f);
+    public final MutableFloatState width = new MutableFloatState(0f);
+    public final MutableFloatState currentValue;
+    public final MutableFloatState trackHeight = new MutableFloatState(0f);
+    public final MutableFloatState totalWidth = new MutableFloatState(0f);
     public final FloatRange range;
     public Function1 onValueChange;
     public Task onFinished;
     public float dragOffset;
 
     public SliderState(float value, FloatRange range) {
-        this.currentValue = new MutableFloat(value);
+        this.currentValue = new MutableFloatState(value);
         this.range = range;
     }
 
     public void setValue(float value) {
-        currentValue.set(Math.min(Math.max(value, range.min), range.max));
+        currentValue.setFloatValue(Math.min(Math.max(value, range.min), range.max));
     }
 
     public void setDragOffset(float offset) {
@@ -29,6 +29,6 @@ public final class SliderState {
     /** Where the value sits in the range, 0..1. */
     public float positionFraction() {
         float span = range.max - range.min;
-        return span == 0f ? 0f : Math.min(Math.max((currentValue.get() - range.min) / span, 0f), 1f);
+        return span == 0f ? 0f : Math.min(Math.max((currentValue.getFloatValue() - range.min) / span, 0f), 1f);
     }
 }

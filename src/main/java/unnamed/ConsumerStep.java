@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ConsumerStep extends ArityLambda implements Function2 {
     public final Modifier modifier;
-    public final StateSource state;
+    public final ModifierLocalProvider state;
     public final ContentLambda content;
     public final short flags;
-    public ConsumerStep(Modifier modifier, StateSource state, ContentLambda content, int flags) {
+    public ConsumerStep(Modifier modifier, ModifierLocalProvider state, ContentLambda content, int flags) {
         super(2);
         this.modifier = modifier;
         this.state = state;

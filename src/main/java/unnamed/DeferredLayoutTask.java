@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class DeferredLayoutTask extends ArityLambda implements Task {
     public final byte kind;
-    public final LayoutState layoutNode;
+    public final MeasurePassDelegate layoutNode;
 
-    public DeferredLayoutTask(LayoutState layoutState, byte kind) {
+    public DeferredLayoutTask(MeasurePassDelegate layoutState, byte kind) {
         super(0);
         this.kind = kind;
         this.layoutNode = layoutState;
@@ -19,10 +19,10 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
     @Override
     public final Object run() {
         final Unit unit = Unit.INSTANCE;
-        final LayoutState layoutNode = this.layoutNode;
+        final MeasurePassDelegate layoutNode = this.layoutNode;
         switch (this.kind) {
             case 0: {
-                NodeHolder holder = layoutNode.layoutDelegate;
+                LayoutNodeLayoutDelegate holder = layoutNode.layoutDelegate;
                 holder.nextChildPlaceOrder = 0;
                 final LayoutNode parent = holder.layoutNode;
                 // Keep each child's previous order in k and reset its current order.
@@ -30,7 +30,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 Object[] children = stack.items;
                 int totalSize = stack.size;
                 for (int i = 0; i < totalSize; i++) {
-                    LayoutState state = ((LayoutNode) children[i]).layoutDelegate.measurePassDelegate;
+                    MeasurePassDelegate state = ((LayoutNode) children[i]).layoutDelegate.measurePassDelegate;
                     state.previousPlaceOrder = state.placeOrder;
                     // Integer.MAX_VALUE marks a child as not yet placed in this pass.
                     state.placeOrder = Integer.MAX_VALUE;
@@ -44,7 +44,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 children = stack.items;
                 totalSize = stack.size;
                 for (int j = 0; j < totalSize; j++) {
-                    NodeHolder childHolder = ((LayoutNode) children[j]).layoutDelegate;
+                    LayoutNodeLayoutDelegate childHolder = ((LayoutNode) children[j]).layoutDelegate;
                     childHolder.measurePassDelegate.alignmentLines.getClass();
                 }
                 // The layout block must run after the reset loop and before the comparison loop.
@@ -56,7 +56,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 totalSize = stack.size;
                 for (int j = 0; j < totalSize; j++) {
                     LayoutNode child = (LayoutNode) children[j];
-                    NodeHolder childHolder = child.layoutDelegate;
+                    LayoutNodeLayoutDelegate childHolder = child.layoutDelegate;
                     if (childHolder.measurePassDelegate.previousPlaceOrder != child.getPlaceOrder()) {
                         parent.onZSortedChildrenInvalidated();
                         parent.invalidateLayer();
@@ -64,7 +64,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                             // The lookahead state is touched only when detachedFromParentLookaheadPlacement is set, and the getClass
                             // call fails fast if lookaheadPassDelegate is then null.
                             if (childHolder.detachedFromParentLookaheadPlacement) {
-                                LookaheadLayoutState lookahead = childHolder.lookaheadPassDelegate;
+                                LookaheadPassDelegate lookahead = childHolder.lookaheadPassDelegate;
                                 lookahead.getClass();
                                 lookahead.markNodeAndSubtreeAsPlaced(false);
                             }
@@ -86,7 +86,7 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 layoutNode.layoutDelegate.getOuterCoordinator().measure(layoutNode.performMeasureConstraints);
                 return unit;
             default: {
-                NodeHolder holder = layoutNode.layoutDelegate;
+                LayoutNodeLayoutDelegate holder = layoutNode.layoutDelegate;
                 PlacementScopeHolder wrapper = holder.getOuterCoordinator().wrappedBy;
                 PlacementScope placementScope;
                 // The wrapper's placement scope wins, and the runtime's scope is only the
@@ -100,14 +100,14 @@ public final class DeferredLayoutTask extends ArityLambda implements Task {
                 // Both branches place the same way. The only difference is whether the graphics
                 // layer block or null is passed to placeAt.
                 if (graphicsLayerBlock == null) {
-                    NodeModifier coordinator = holder.getOuterCoordinator();
+                    NodeCoordinator coordinator = holder.getOuterCoordinator();
                     long pos = layoutNode.placeOuterCoordinatorPosition;
                     float zIndex = layoutNode.placeOuterCoordinatorZIndex;
                     placementScope.handleMotionFrameOfReferencePlacement(coordinator);
                     pos = Geometry.plus(pos, coordinator.apparentToRealOffset);
                     coordinator.placeAt(pos, zIndex, null);
                 } else {
-                    NodeModifier coordinator = holder.getOuterCoordinator();
+                    NodeCoordinator coordinator = holder.getOuterCoordinator();
                     long pos = layoutNode.placeOuterCoordinatorPosition;
                     float zIndex = layoutNode.placeOuterCoordinatorZIndex;
                     placementScope.handleMotionFrameOfReferencePlacement(coordinator);

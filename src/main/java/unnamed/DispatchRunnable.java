@@ -141,9 +141,9 @@ public final class DispatchRunnable implements Runnable {
                                             int id = currentKeys[(group << 3) + slot];
                                             // nodes still holds the previous pass here. It is
                                             // cleared only after this loop ends.
-                                            NodeSnapshot previous = (NodeSnapshot) nodes.get(id);
-                                            NodeEntry entry = (NodeEntry) current.get(id);
-                                            NodeInfo info;
+                                            SemanticsNodeCopy previous = (SemanticsNodeCopy) nodes.get(id);
+                                            SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) current.get(id);
+                                            SemanticsNode info;
                                             if (entry != null) {
                                                 info = entry.node;
                                             } else {
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                                                                         // String.valueOf turns a missing first label into
                                                                         // the text "null", and that text is announced.
                                                                         manager.announce(String.valueOf(list != null
-                                                                                ? (TextNode) ListHelpers.firstOrNull(list) : null), nodeId);
+                                                                                ? (AnnotatedString) ListHelpers.firstOrNull(list) : null), nodeId);
                                                                     }
                                                                 }
                                                                 propWord >>= 8;
@@ -211,12 +211,12 @@ public final class DispatchRunnable implements Runnable {
                                                                     PropertyKey label = TranslationKeys.LABEL;
                                                                     if (Intrinsics.areEqual(key, label)) {
                                                                         List oldLabels = (List) previous.config.properties.get(label);
-                                                                        TextNode oldText = oldLabels != null
-                                                                                ? (TextNode) ListHelpers.firstOrNull(oldLabels) : null;
+                                                                        AnnotatedString oldText = oldLabels != null
+                                                                                ? (AnnotatedString) ListHelpers.firstOrNull(oldLabels) : null;
                                                                         List newLabels = (List) properties.get(label);
-                                                                        TextNode newText;
+                                                                        AnnotatedString newText;
                                                                         if (newLabels != null) {
-                                                                            newText = (TextNode) ListHelpers.firstOrNull(newLabels);
+                                                                            newText = (AnnotatedString) ListHelpers.firstOrNull(newLabels);
                                                                         } else {
                                                                             newText = null;
                                                                         }
@@ -272,10 +272,10 @@ public final class DispatchRunnable implements Runnable {
                                         if ((word & 0xffL) < 128L) {
                                             int index = (group << 3) + slot;
                                             int id = latestKeys[index];
-                                            NodeEntry entry = (NodeEntry) latestValues[index];
+                                            SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) latestValues[index];
                                             // Rebuilds one snapshot per live id from the map as it
                                             // stands after the diff.
-                                            nodes.put(id, new NodeSnapshot(entry.node, manager.nodeMap()));
+                                            nodes.put(id, new SemanticsNodeCopy(entry.node, manager.nodeMap()));
                                         }
                                         word >>= 8;
                                     }
@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // Reached only if nothing above threw, so pending stays true after a
                         // failed pass.
-                        manager.lastSnapshot = new NodeSnapshot(view.getSemanticsOwner().getRoot(), manager.nodeMap());
+                        manager.lastSnapshot = new SemanticsNodeCopy(view.getSemanticsOwner().getRoot(), manager.nodeMap());
                         manager.pending = false;
                     }
                     return;
@@ -360,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                             StaticHelpers.trace("TypefaceCompat.createFromFontInfo");
                             Typeface typeface;
                             try {
-                                typeface = TypefaceFactory.IMPL.create(context, results);
+                                typeface = PlatformTypefaces.IMPL.create(context, results);
                             } finally {
                                 Trace.endSection();
                             }

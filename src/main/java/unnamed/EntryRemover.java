@@ -14,9 +14,9 @@ public final class EntryRemover implements Function1 {
         this.table = table; this.hash = hash; this.control = control;
     }
     @Override public Object invoke(Object element) {
-        ScopeOwner owner = (ScopeOwner) element;
+        Composition owner = (Composition) element;
         if (table.hash == hash) {
-            if (ObjectUtils.areEqual(control, table.control) && owner instanceof HashNode) {
+            if (ObjectUtils.areEqual(control, table.control) && owner instanceof CompositionImpl) {
                 long[] metadata = control.metadata; int last = metadata.length - 2;
                 // With fewer than two metadata words there are no groups to scan.
                 if (last < 0) return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class EntryRemover implements Function1 {
                                 Object key = control.keys[slotIndex];
                                 boolean stale = control.values[slotIndex] != hash;
                                 if (stale) {
-                                    HashNode node = (HashNode) owner;
+                                    CompositionImpl node = (CompositionImpl) owner;
                                     PropertyMap observations = node.observations;
                                     Metrics.removeScope(observations, key, table);
                                     if (key instanceof DerivedState) {

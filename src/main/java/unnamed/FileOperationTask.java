@@ -32,7 +32,7 @@ public final class FileOperationTask extends NamedTask {
                 return -1L;
             }
             case 1: {
-                StreamLock lock = this.connection.lock;
+                PushObserver lock = this.connection.lock;
                 // Fails with NullPointerException when the connection has no lock.
                 lock.getClass();
                 // A code of 0 throws NullPointerException, and the stream is then not removed.

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HolderAction extends ArityLambda implements Function1 {
     public final byte id;
-    public final ObjectHolder holder;
+    public final ObjectRef holder;
 
-    public HolderAction(ObjectHolder holder, byte id) {
+    public HolderAction(ObjectRef holder, byte id) {
         super(1);
         this.id = id;
         this.holder = holder;
@@ -22,7 +22,7 @@ public final class HolderAction extends ArityLambda implements Function1 {
         switch (this.id) {
             case 0:
                 // Overwritten on every visit, so the holder ends with the last entry visited.
-                this.holder.value = (NodeEntry) visited;
+                this.holder.value = (SemanticsNodeWithAdjustedBounds) visited;
                 return Boolean.TRUE;
             case 1:
                 HoverStateNode node = (HoverStateNode) visited;

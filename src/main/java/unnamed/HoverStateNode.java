@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * While suspended, a node defers its icon to the nearest suspended ancestor or clears it.
  */
-public abstract class HoverStateNode extends NodeLink implements TraversableNode, PointerInputHandler, LocalReader {
+public abstract class HoverStateNode extends NodeLink implements TraversableNode, PointerInputHandler, CompositionLocalConsumerModifierNode {
     public DpTouchBoundsExpansion nodeTag;
-    public IconState state;
+    public PointerIcon state;
     public boolean suspended;
 
-    public HoverStateNode(IconState state, DpTouchBoundsExpansion nodeTag) {
+    public HoverStateNode(PointerIcon state, DpTouchBoundsExpansion nodeTag) {
         this.nodeTag = nodeTag;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
      * when none is found or its state is null.
      */
     public final void applyParentState() {
-        ObjectHolder holder = new ObjectHolder((byte) 0);
+        ObjectRef holder = new ObjectRef((byte) 0);
         NodeTraversal.traverseAncestors(this, new FindStateAction(holder));
         HoverStateNode parent = (HoverStateNode) holder.value;
         PointerIcon icon = parent != null ? parent.state : null;
@@ -32,7 +32,7 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
 
     public void applyState(PointerIcon icon) {
         // With no icon service in scope, nothing changes.
-        IconService service = (IconService) Lists.lookup(this, Locals.ICON_SERVICE);
+        PointerIconService service = (PointerIconService) Lists.lookup(this, Locals.ICON_SERVICE);
         if (service != null) {
             ((AndroidIconService) service).icon = icon;
         }
@@ -64,7 +64,7 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
         if (this.suspended) {
             this.suspended = false;
             if (this.isAttached) {
-                ObjectHolder holder = new ObjectHolder((byte) 0);
+                ObjectRef holder = new ObjectRef((byte) 0);
                 // The icon is handed to the nearest suspended ancestor; with none, it is cleared
                 // to null.
                 NodeTraversal.traverseAncestors(this, new HolderAction(holder, (byte) 1));
@@ -82,7 +82,7 @@ public abstract class HoverStateNode extends NodeLink implements TraversableNode
     public final long getPadding() {
         // Without a tag, the touch area is not extended.
         if (this.nodeTag == null) {
-            return TouchBounds.EMPTY;
+            return TouchBoundsExpansion.EMPTY;
         }
         TouchInfo touchInfo = NodeUtils.requireLayoutNode(this).density;
         // The four values are 10, 40, 10, 40, converted to pixels by the node's density.

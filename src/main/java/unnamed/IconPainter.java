@@ -28,7 +28,7 @@ public final class IconPainter implements Function1 {
     float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
     // The stroke is 8.5% of the width, so a 100 px canvas gets an 8.5 px stroke.
     float strokeWidth = width * 0.085f;
-    StrokeStyle stroke = new StrokeStyle(strokeWidth, 18);
+    Stroke stroke = new Stroke(strokeWidth, 18);
     int ordinal = icon.ordinal();
     // Offsets, sizes and corner radii are packed as two floats: x in the high 32 bits, y in the low 32 bits.
     switch (ordinal) {
@@ -168,14 +168,14 @@ public final class IconPainter implements Function1 {
                 size,
                 (long) Float.floatToRawIntBits(radius) << 32
                     | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                new StrokeStyle(strokeWidth * 0.8f, 30),
+                new Stroke(strokeWidth * 0.8f, 30),
                 224);
           }
         }
         break;
 
       case 5: {
-        PathBuilder shape = Paths.create();
+        AndroidPath shape = Paths.create();
         Path path = shape.path;
         float left = width * 0.08f;
         float upper = height * 0.38f;
@@ -199,7 +199,7 @@ public final class IconPainter implements Function1 {
       }
 
       case 6: {
-        PathBuilder shape = Paths.create();
+        AndroidPath shape = Paths.create();
         Path path = shape.path;
         float left = 0.15f * width;
         float top = height * 0.12f;
@@ -308,7 +308,7 @@ public final class IconPainter implements Function1 {
       case 10: {
         // Two quadrilaterals mirrored about the vertical centre line. They share the top and
         // bottom points at centerX.
-        PathBuilder leftShape = Paths.create();
+        AndroidPath leftShape = Paths.create();
         Path leftPath = leftShape.path;
         float centerX = width * 0.5f;
         float top = height * 0.22f;
@@ -321,7 +321,7 @@ public final class IconPainter implements Function1 {
         float bottom = height * 0.88f;
         leftShape.lineTo(centerX, bottom);
         leftPath.close();
-        PathBuilder rightShape = Paths.create();
+        AndroidPath rightShape = Paths.create();
         Path rightPath = rightShape.path;
         rightPath.moveTo(centerX, top);
         float right = width * 0.92f;
@@ -337,7 +337,7 @@ public final class IconPainter implements Function1 {
       default:
         // This branch only runs for an ordinal with no case above. It returns null instead of
         // Unit.INSTANCE.
-        Shutdown.noWhenBranchMatched();
+        ThrowHelpers.noWhenBranchMatched();
         return null;
     }
     return Unit.INSTANCE;

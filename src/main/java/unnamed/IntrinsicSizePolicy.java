@@ -5,31 +5,31 @@ package unnamed;
  * packed constraints. Width queries wrap with IntrinsicDimension.Height and return the result's
  * height. Height queries wrap with IntrinsicDimension.Width and return its width.
  */
-public interface IntrinsicSizePolicy extends LayoutModifier {
-    MeasureOutcome measure(MeasurableScope scope, Measurable measurable, long constraints);
+public interface IntrinsicSizePolicy extends DelegatableNode {
+    MeasureOutcome measure(MeasureScope scope, IntrinsicMeasurable measurable, long constraints);
 
-    default int minIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicBound bound = IntrinsicBound.Min;
-        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(height, 0, 13);
         // The caller's layout direction is passed into the intrinsic scope, so measure() sees the
         // same direction as a real measurement would.
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
-                new IntrinsicMeasureScope(scope, layoutDirection),
+                new IntrinsicsMeasureScope(scope, layoutDirection),
                 wrapped,
                 constraints).getHeight();
     }
 
-    default int minIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicBound bound = IntrinsicBound.Min;
-        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(0, width, 7);
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
-                new IntrinsicMeasureScope(scope, layoutDirection),
+                new IntrinsicsMeasureScope(scope, layoutDirection),
                 wrapped,
                 constraints).getWidth();
     }
@@ -37,26 +37,26 @@ public interface IntrinsicSizePolicy extends LayoutModifier {
     /**
      * Same as minIntrinsicHeight except for IntrinsicBound.Max.
      */
-    default int maxIntrinsicHeight(MeasureScope scope, Measurable measurable, int width) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         IntrinsicDimension dimension = IntrinsicDimension.Width;
         IntrinsicBound bound = IntrinsicBound.Max;
-        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(0, width, 7);
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
-                new IntrinsicMeasureScope(scope, layoutDirection),
+                new IntrinsicsMeasureScope(scope, layoutDirection),
                 wrapped,
                 constraints).getWidth();
     }
 
-    default int maxIntrinsicWidth(MeasureScope scope, Measurable measurable, int height) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         IntrinsicDimension dimension = IntrinsicDimension.Height;
         IntrinsicBound bound = IntrinsicBound.Max;
-        MeasurableWrapper wrapped = new MeasurableWrapper(measurable, bound, dimension, (byte) 2);
+        DefaultIntrinsicMeasurable wrapped = new DefaultIntrinsicMeasurable(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintPacker.pack(height, 0, 13);
         HorizontalDirection layoutDirection = scope.getLayoutDirection();
         return measure(
-                new IntrinsicMeasureScope(scope, layoutDirection),
+                new IntrinsicsMeasureScope(scope, layoutDirection),
                 wrapped,
                 constraints).getHeight();
     }

@@ -34,7 +34,7 @@ import org.eclipse.paho.client.mqttv3.MqttException
  * available.
  */
 fun measureRange(
-    state: TextFieldHost,
+    state: TextLayoutState,
     rect: ContinuationResult,
     granularity: Int,
 ): Long {
@@ -54,7 +54,7 @@ fun measureRange(
  * If either rectangle hits no text, the whole span is UNSPECIFIED.
  */
 fun measureRangeSpan(
-    state: TextFieldHost,
+    state: TextLayoutState,
     startRect: ContinuationResult,
     endRect: ContinuationResult,
     granularity: Int,
@@ -67,7 +67,7 @@ fun measureRangeSpan(
     // bits.
     val startOffset = (start shr 32).toInt()
     val endOffset = (end and 0xFFFFFFFFL).toInt()
-    return Metrics.pack(startOffset, endOffset)
+    return Metrics.range(startOffset, endOffset)
 }
 
 /**
@@ -87,7 +87,7 @@ fun Throwable?.describeError(): String? {
     // Walk the cause chain down to the innermost throwable
     val iterator = ChainSequence(CauseSource(this, 3), StepCallback(9), 2).iterator()
     if (!iterator.hasNext()) {
-        Shutdown.noSuchElement("Sequence is empty.")
+        ThrowHelpers.noSuchElement("Sequence is empty.")
         return null
     }
     // The loop keeps only the last element, so the innermost cause decides the message below.
@@ -123,27 +123,27 @@ val NoDecision = Symbol("NO_DECISION")
 // The singletons' bodies are LabelOrOkAction's (the ComposableSingletons lambdas).
 typealias LambdaBody = LabelOrOkAction
 
-val okLabelContent = KeyedLambda(1242573919, false, LambdaBody(7))
+val okLabelContent = ComposableLambdaImpl(1242573919, false, LambdaBody(7))
 
-val channelRulesCaptionContent = KeyedLambda(323110816, false, LambdaBody(10))
+val channelRulesCaptionContent = ComposableLambdaImpl(323110816, false, LambdaBody(10))
 
-val pocMicrophoneCaptionContent = KeyedLambda(92861675, false, LambdaBody(11))
+val pocMicrophoneCaptionContent = ComposableLambdaImpl(92861675, false, LambdaBody(11))
 
-val teachKeyLabelContent = KeyedLambda(-1872418426, false, LambdaBody(12))
+val teachKeyLabelContent = ComposableLambdaImpl(-1872418426, false, LambdaBody(12))
 
-val removeKeyLabelContent = KeyedLambda(-1529087349, false, LambdaBody(13))
+val removeKeyLabelContent = ComposableLambdaImpl(-1529087349, false, LambdaBody(13))
 
-val pttAreaAutoLabelContent = KeyedLambda(1715082551, false, LambdaBody(14))
+val pttAreaAutoLabelContent = ComposableLambdaImpl(1715082551, false, LambdaBody(14))
 
-val keyHelpCaptionContent = KeyedLambda(-1524327903, false, LambdaBody(15))
+val keyHelpCaptionContent = ComposableLambdaImpl(-1524327903, false, LambdaBody(15))
 
-val teachPttLabelContent = KeyedLambda(620197271, false, LambdaBody(16))
+val teachPttLabelContent = ComposableLambdaImpl(620197271, false, LambdaBody(16))
 
-val clearPttLabelContent = KeyedLambda(-483738190, false, LambdaBody(17))
+val clearPttLabelContent = ComposableLambdaImpl(-483738190, false, LambdaBody(17))
 
-val echoResetLabelContent = KeyedLambda(-1668306272, false, LambdaBody(8))
+val echoResetLabelContent = ComposableLambdaImpl(-1668306272, false, LambdaBody(8))
 
-val batteryOptimizationLabelContent = KeyedLambda(-563302556, false, LambdaBody(9))
+val batteryOptimizationLabelContent = ComposableLambdaImpl(-563302556, false, LambdaBody(9))
 
 // The settings' button contents: "Otomatik seçilsin" (fixed PTT area back to automatic) and
 // "Standard" (echo back to its defaults).
@@ -647,15 +647,15 @@ fun RenderWithState(modifier: Modifier, policy: Function2<Any?, Any?, Any?>, com
     // (dirty and 0x13) == 18 means both parameters are known to be unchanged. Only then may the
     // body be skipped.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        // RenderState is created once and then kept across recompositions.
+        // SubcomposeLayoutState is created once and then kept across recompositions.
         var state = composer.rememberedValue()
         if (state === Composer.EMPTY) {
-            state = RenderState()
+            state = SubcomposeLayoutState()
             composer.updateRememberedValue(state)
         }
         // Shifting by 3 makes room for state, which takes the first parameter slot in
         // RenderContent.
-        RenderContent(state as RenderState, modifier, policy, composer, (dirty shl 3) and 0x3F0)
+        RenderContent(state as SubcomposeLayoutState, modifier, policy, composer, (dirty shl 3) and 0x3F0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -668,7 +668,7 @@ fun RenderWithState(modifier: Modifier, policy: Function2<Any?, Any?, Any?>, com
 }
 
 fun RenderContent(
-    state: RenderState,
+    state: SubcomposeLayoutState,
     modifier: Modifier,
     policy: Function2<Any?, Any?, Any?>,
     composer: ComposeRecorder,
@@ -779,10 +779,10 @@ suspend fun PointerScope.awaitAllPointersUp(pass: PointerPass) {
     }
 }
 
-suspend fun InputNode.awaitFirstValue(block: Function2<Any?, Any?, Any?>) {
+suspend fun PointerInputScope.awaitFirstValue(block: Function2<Any?, Any?, Any?>) {
     val context = coroutineContext
     val handler = ScopeHandler(context, block, null)
-    (this as PointerScopeNode).awaitPointerScope(handler)
+    (this as SuspendingPointerInputModifierNode).awaitPointerScope(handler)
 }
 
 fun checkRadix(radix: Int) {
@@ -947,10 +947,10 @@ fun isSamePoint(
 
 fun findEmojiFontProvider(context: Context): FontRequestEmojiCompatConfig? {
     // From API 28 the signing certificates are read through the newer lookup.
-    val signatureDecoder: SignatureDecoder = if (Build.VERSION.SDK_INT >= 28) {
+    val signatureDecoder: DefaultEmojiCompatConfig = if (Build.VERSION.SDK_INT >= 28) {
         SignatureLookup28(23)
     } else {
-        SignatureDecoder(23)
+        DefaultEmojiCompatConfig(23)
     }
     val packageManager: PackageManager = context.packageManager
     Preconditions.check("Package manager required to locate emoji font provider", packageManager)
@@ -1103,7 +1103,7 @@ fun fitFavoringWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: In
  * position packs x in the high 32 bits and y in the low 32 bits as float bits. The result is -1
  * when the point is outside the line's height or the layout width, each widened by the slop.
  */
-fun lineAtPosition(layout: LineLayout, position: Long, padding: TouchPadding?): Int {
+fun lineAtPosition(layout: TextLayoutResult, position: Long, padding: ViewConfiguration?): Int {
     val slop: Float = if (padding != null) padding.padding() else 0f
     val yBits = (0xFFFFFFFFL and position).toInt()
     val line = layout.getLineForVerticalPosition(Float.fromBits(yBits))
@@ -1121,7 +1121,7 @@ fun lineAtPosition(layout: LineLayout, position: Long, padding: TouchPadding?): 
 /**
  * Returns -1 when there is no layout, no coordinates, or no line near the point.
  */
-fun offsetAtPosition(state: TextFieldHost, position: Long, padding: TouchPadding?): Int {
+fun offsetAtPosition(state: TextLayoutState, position: Long, padding: ViewConfiguration?): Int {
     val layoutResult = state.layoutResult()
     if (layoutResult != null) {
         val lines = layoutResult.value.lines

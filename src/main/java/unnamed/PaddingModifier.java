@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingModifier implements MeasuringModifier, LocalConsumer {
+public final class PaddingModifier implements LayoutModifier, ModifierLocalConsumer {
   public final InsetsValues paddingValues;
   public final MutableState paddingValuesState;
   public final MutableState lastPaddingValues;
@@ -12,7 +12,7 @@ public final class PaddingModifier implements MeasuringModifier, LocalConsumer {
   }
 
   @Override
-  public final LayoutResult measure(MeasurableScope measurableScope, MeasurableItem measurable, long constraints) {
+  public final LayoutResult measure(MeasureScope measurableScope, MeasurableItem measurable, long constraints) {
     InsetsValues leftInsets = (InsetsValues) paddingValuesState.getValue();
 
     // Left and right padding depend on the layout direction, so the sides swap in RTL.
@@ -31,7 +31,7 @@ public final class PaddingModifier implements MeasuringModifier, LocalConsumer {
     int verticalPadding = bottomPadding + topPadding;
 
     long innerConstraints = ConstraintPacker.offset(-horizontalPadding, -verticalPadding, constraints);
-    MeasuredItem placeable = measurable.measure(innerConstraints);
+    Placeable placeable = measurable.measure(innerConstraints);
 
     // The padded size is clamped to the original constraints. For example, a 100 px child with 8
     // px on each side asks for 116 px.

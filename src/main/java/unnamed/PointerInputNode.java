@@ -26,12 +26,12 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
         this.key2 = key2;
         this.pointerInputHandler = pointerInputHandler;
         this.previousChanges = PointerInputModifiers.noOpModifier;
-        NodeStack handlers = new NodeStack(new PointerHandlerCoroutine[16]);
+        NodeStack handlers = new NodeStack(new PointerEventHandlerCoroutine[16]);
         this.pointerHandlers = handlers;
         // The handler list is its own lock, so all additions and snapshots happen under the same
         // monitor.
         this.lock = handlers;
-        this.dispatchingHandlers = new NodeStack(new PointerHandlerCoroutine[16]);
+        this.dispatchingHandlers = new NodeStack(new PointerEventHandlerCoroutine[16]);
         this.boundsSize = 0L;
     }
 
@@ -42,10 +42,10 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
     public final Object awaitPointerEvent(SuspendBlock block, Resumable continuation) {
         PendingResume cancellableContinuation = new PendingResume(1, FloatFormatter.intercepted(continuation));
         cancellableContinuation.initCancellability();
-        PointerHandlerCoroutine handler = new PointerHandlerCoroutine(this, cancellableContinuation);
+        PointerEventHandlerCoroutine handler = new PointerEventHandlerCoroutine(this, cancellableContinuation);
         synchronized (this.lock) {
             this.pointerHandlers.add(handler);
-            new SafeResumable(FloatFormatter.intercepted(FloatFormatter.createCoroutine(handler, handler, block))).resume(Unit.INSTANCE);
+            new SafeContinuation(FloatFormatter.intercepted(FloatFormatter.createCoroutine(handler, handler, block))).resume(Unit.INSTANCE);
         }
         cancellableContinuation.invokeOnCancellation(new MergedCallback(handler, (byte) 28));
         return cancellableContinuation.getResult();
@@ -69,7 +69,7 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
                 Object[] items = snapshot.items;
                 int count = snapshot.size;
                 for (int index = 0; index < count; index++) {
-                    PointerHandlerCoroutine handler = (PointerHandlerCoroutine) items[index];
+                    PointerEventHandlerCoroutine handler = (PointerEventHandlerCoroutine) items[index];
                     if (pass == handler.awaitPass) {
                         PendingResume waiting = handler.continuation;
                         if (waiting != null) {
@@ -91,7 +91,7 @@ public final class PointerInputNode extends NodeLink implements PointerEventRece
             Object[] items = snapshot.items;
             if (lastIndex < items.length) {
                 for (int index = lastIndex; index >= 0; index--) {
-                    PointerHandlerCoroutine handler = (PointerHandlerCoroutine) items[index];
+                    PointerEventHandlerCoroutine handler = (PointerEventHandlerCoroutine) items[index];
                     if (pass == handler.awaitPass) {
                         PendingResume waiting = handler.continuation;
                         if (waiting != null) {

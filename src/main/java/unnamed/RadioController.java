@@ -159,7 +159,7 @@ public final class RadioController {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Shutdown.noWhenBranchMatched();
+                            ThrowHelpers.noWhenBranchMatched();
                             throw null;
                         }
                         antModel = AntennaModel.BEAM_2EL;
@@ -276,9 +276,9 @@ public final class RadioController {
         // level -130.0 and status "Kapalı".
         this.uiState = StateHolders.create(new RadioState(false, channel, mode, volume, squelch, rfGain, clarifier,
                 noiseBlanker, beepStyle, echo, echoMix, echoDelay, echoFeedback, micLevel, modLevel, antModel, callSign, realRange,
-                false, false, false, -130.0, 0.0F, false, false, "Kapalı", 0, NoItems.INSTANCE, null,
-                hwPtt, screenPtt, false, 0.0, NoEntries.INSTANCE, pttToggle, volPtt, mediaPtt, pttKey, btPttCode,
-                NoItems.INSTANCE, false, null, keymap, null, SignalMode.SQUELCH, micChoice, "Dahili mikrofon", false, null,
+                false, false, false, -130.0, 0.0F, false, false, "Kapalı", 0, EmptyList.INSTANCE, null,
+                hwPtt, screenPtt, false, 0.0, EmptySet.INSTANCE, pttToggle, volPtt, mediaPtt, pttKey, btPttCode,
+                EmptyList.INSTANCE, false, null, keymap, null, SignalMode.SQUELCH, micChoice, "Dahili mikrofon", false, null,
                 linkMethod, linkOn, linkVox, 0.0F, false, false, null, zelloOn, zelloReady, zelloDisplay, null, false,
                 false, null));
         this.uiStateAlias = this.uiState;
@@ -316,7 +316,7 @@ public final class RadioController {
         defaultAudioConfig.echoFeedback = 0.5F;
         defaultAudioConfig.beepStyle = beepDefault;
         this.txConfig = defaultAudioConfig;
-        this.seenStations = NoStations.INSTANCE;
+        this.seenStations = EmptyMap.INSTANCE;
         this.receiver = new RxEngine(this.rxConfig, new ControllerFunction(this, (byte) 0),
                 new RadioActionListener(this, (byte) 3));
         this.audioManager = (AudioManager) this.context.getSystemService("audio");
@@ -1650,7 +1650,7 @@ public final class RadioController {
                 if (ordinal != 2) {
                     // Route ordinals above 3 reach noBranch and return null.
                     if (ordinal != 3) {
-                        Shutdown.noWhenBranchMatched();
+                        ThrowHelpers.noWhenBranchMatched();
                         return null;
                     }
                     preferred = Lists.listOfOne(AudioDeviceInfo.TYPE_BLUETOOTH_SCO);
@@ -1848,7 +1848,7 @@ public final class RadioController {
             case 17:
                 break;
             default:
-                Shutdown.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
         }
     }
@@ -1886,7 +1886,7 @@ public final class RadioController {
             screenPttCode = 1;
         } else {
             if (screenPtt != null) {
-                Shutdown.noWhenBranchMatched();
+                ThrowHelpers.noWhenBranchMatched();
                 return;
             }
             screenPttCode = -1;
@@ -1956,7 +1956,7 @@ public final class RadioController {
             while (!state.compareAndSet(value = state.getValue(),
                     RadioState.copyWith((RadioState) value, false, 0, null, 0.0F, 0.0F, 0.0F, 0, false, null, false,
                     0.0F, 0, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, -130.0, 0.0F, false, false,
-                    "Kapalı", 0, NoItems.INSTANCE, null, null, false, 0.0, null, false, false, false, 0, null, null,
+                    "Kapalı", 0, EmptyList.INSTANCE, null, null, false, 0.0, null, false, false, false, 0, null, null,
                     false, null, null, null, null, null, null, false, null, null, false, 0.0F, 0.0F, false, false, null,
                     false, false, null, null, false, false, null, -531890178, 1610612735))) {}
             // Saved last so the stored settings match the reset state.

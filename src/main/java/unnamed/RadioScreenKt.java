@@ -73,15 +73,15 @@ public abstract class RadioScreenKt {
         return 0;
     }
 
-    public static final SavedStateOwner findSavedStateRegistryOwner(View viewToSearch) {
+    public static final SavedStateRegistryOwner findSavedStateRegistryOwner(View viewToSearch) {
         View currentView = viewToSearch;
         // Fails with NullPointerException on a null view before any lookup.
         currentView.getClass();
         while (currentView != null) {
             Object tag = currentView.getTag(R.id.view_tree_saved_state_registry_owner);
-            SavedStateOwner provider;
-            if (tag instanceof SavedStateOwner) {
-                provider = (SavedStateOwner) tag;
+            SavedStateRegistryOwner provider;
+            if (tag instanceof SavedStateRegistryOwner) {
+                provider = (SavedStateRegistryOwner) tag;
             } else {
                 provider = null;
             }
@@ -1027,9 +1027,9 @@ public abstract class RadioScreenKt {
                 singleLine = true;
             }
             UiModifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Identity.INSTANCE, 1.0F);
-            TextTransform transform = secret ? new PasswordTransform() : SlotMarker.noTransformation;
+            VisualTransformation transform = secret ? new PasswordVisualTransformation() : SlotMarker.noTransformation;
             int keyboardType = secret ? 7 : 1;
-            KeyboardSpec keyboard = new KeyboardSpec(keyboardType, 121);
+            KeyboardOptions keyboard = new KeyboardOptions(keyboardType, 121);
             ContentLambda labelContent = NodeUtils.rememberComposableLambda(-1077662947, new LearnBlock(label, (byte) 0), composer);
             int shifted = dirty >> 3;
             TextFields.outlinedField(value, onValueChange, fieldModifier, false, null, labelContent, transform, keyboard, null, singleLine, 0, 0, null, null, composer,
@@ -1159,18 +1159,18 @@ public abstract class RadioScreenKt {
     }
 
     /**
-     * Only direct children are searched, and the first OverlayView found is reused. Otherwise one
+     * Only direct children are searched, and the first RippleContainer found is reused. Otherwise one
      * is created and appended last, so repeated calls on the same root add at most one overlay.
      */
-    public static final OverlayView ensureOverlayView(ViewGroup root) {
+    public static final RippleContainer ensureOverlayView(ViewGroup root) {
         int childCount = root.getChildCount();
         for (int index = 0; index < childCount; index++) {
             View child = root.getChildAt(index);
-            if (child instanceof OverlayView) {
-                return (OverlayView) child;
+            if (child instanceof RippleContainer) {
+                return (RippleContainer) child;
             }
         }
-        OverlayView overlayView = new OverlayView(root.getContext());
+        RippleContainer overlayView = new RippleContainer(root.getContext());
         root.addView(overlayView);
         return overlayView;
     }
@@ -1180,7 +1180,7 @@ public abstract class RadioScreenKt {
     }
 
     // Offsets and sizes are packed as two float bit patterns in one long
-    public static final void drawArc(CanvasScope scope, long color, float scaleX, float scaleY, StrokeStyle style, float centerY, float radius, float startAngle, float sweepAngle) {
+    public static final void drawArc(CanvasScope scope, long color, float scaleX, float scaleY, Stroke style, float centerY, float radius, float startAngle, float sweepAngle) {
         // X goes in the high 32 bits and Y in the low 32. The 0xffffffffL mask stops the sign
         // extension of a negative Y from overwriting X. The horizontal centre is fixed at 0.5
         // before scaling, while the vertical centre comes from centerY. With radius 0.25, centerY

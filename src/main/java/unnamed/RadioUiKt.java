@@ -1315,10 +1315,10 @@ public abstract class RadioUiKt {
             Updater.set(composer, setModifier, columnMaterialized);
             FontWeight weight = FontWeight.BOLD;
             long titleSize = TextUnits.sp(18);
-            TextAlignment titleAlign = new TextAlignment(3);
+            TextAlign titleAlign = new TextAlign(3);
             TextComponents.StyledText(title, null, ColorOnLight, titleSize, weight, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30d80, 0, 130514);
             long messageSize = TextUnits.sp(14);
-            TextAlignment messageAlign = new TextAlignment(3);
+            TextAlign messageAlign = new TextAlign(3);
             // dirty >> 3 and dirty >> 6 move the message and onDismiss slots into slot 0 of the
             // callees.
             TextComponents.StyledText(message, null, ColorText, messageSize, null, null, 0L, messageAlign, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130546);
@@ -1378,8 +1378,8 @@ public abstract class RadioUiKt {
                 setter = new FunctionRef(1, controller, RadioController.class, "setModLevel", "setModLevel(F)V", 0, (byte) 8);
                 composer.updateRememberedValue(setter);
             }
-            ReferenceBase onLevelChange = (ReferenceBase) setter;
-            SliderColorSet sliderColors = SliderDefaults.colors(accent, accent, composer);
+            FunctionReferenceImpl onLevelChange = (FunctionReferenceImpl) setter;
+            SliderColors sliderColors = SliderDefaults.colors(accent, accent, composer);
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidthDefault(emptyModifier, 0.0F, 1);
             Sliders.slider(level, (Function1) onLevelChange, fillWidth, false, null, sliderColors, null, composer, 384, 376);
             composer.end(true);
@@ -1616,7 +1616,7 @@ public abstract class RadioUiKt {
             }
             // dirty >> 15 moves the textSize slot 0x6000000 into StyledText's size slot 0xc00, and
             // dirty & 0xe forwards the label slot.
-            TextComponents.StyledText(label, null, textColor, textSize, FontWeight.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, null, composer,
+            TextComponents.StyledText(label, null, textColor, textSize, FontWeight.BOLD, null, 0L, new TextAlign(3), 0L, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x30000 | dirty >> 15 & 0x1c00, 3072, 122322);
             composer.end(true);
         } else {
@@ -1846,7 +1846,7 @@ public abstract class RadioUiKt {
                 long parrotTextSize = large ? TextUnits.sp(14) : TextUnits.sp(10);
                 FontWeight weight = FontWeight.BOLD;
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 12.0F, 4.0F);
-                TextAlignment centerAlign = new TextAlignment(3);
+                TextAlign centerAlign = new TextAlign(3);
                 TextComponents.StyledText(parrotText, padded, ColorOnLight, parrotTextSize, weight, null, 0L, centerAlign, 0L, 0, false, 0, 0, null, composer, 197040, 0, 130512);
                 composer.end(false);
             } else {

@@ -44,10 +44,10 @@ public final class SelectionGestureHandler implements SelectionHandler {
             case 0: {
                 // Mode 0 ignores the offset argument and starts from the handle position,
                 // converted to decoration coordinates.
-                long handlePosition = TextRangeUtil.adjust(host.getHandlePosition(true));
-                TextFieldHost fieldHost = host.fieldHost;
+                long handlePosition = TextRangeUtil.getAdjustedCoordinates(host.getHandlePosition(true));
+                TextLayoutState fieldHost = host.fieldHost;
                 if (fieldHost != null) {
-                    TextLayout layout = fieldHost.getLayout();
+                    TextLayoutResultProxy layout = fieldHost.getLayout();
                     if (layout != null) {
                         long start = host.dragStart = layout.toDecorationCoordinates(handlePosition);
                         host.setPendingPlacement(new SelectionOffset(start));
@@ -67,8 +67,8 @@ public final class SelectionGestureHandler implements SelectionHandler {
                     host.setDragMode(TextHandle.SelectionEnd);
                     host.previousOffset = -1;
                     host.requestFocus();
-                    TextFieldHost layoutHost = host.fieldHost;
-                    TextLayout layout;
+                    TextLayoutState layoutHost = host.fieldHost;
+                    TextLayoutResultProxy layout;
                     if (layoutHost != null && (layout = layoutHost.getLayout()) != null && layout.isPositionOnText(offset)) {
                         // With empty text there is nothing to select, so the rest of the start-up
                         // is skipped.
@@ -86,9 +86,9 @@ public final class SelectionGestureHandler implements SelectionHandler {
                         // A touch off the text places a collapsed cursor at the nearest offset,
                         // translated through offsetMapping. dragStartOffset stays null here, which
                         // extendBy() checks.
-                        TextFieldHost cursorHost = host.fieldHost;
+                        TextLayoutState cursorHost = host.fieldHost;
                         if (cursorHost != null) {
-                            TextLayout cursorLayout = cursorHost.getLayout();
+                            TextLayoutResultProxy cursorLayout = cursorHost.getLayout();
                             if (cursorLayout != null) {
                                 int touchOffset = cursorLayout.getOffsetForPosition(offset, true);
                                 int edge = host.offsetMapping.translate(touchOffset);
@@ -125,9 +125,9 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 // The distance accumulates across calls and is added to dragStart to give the
                 // absolute pointer position.
                 host.dragDistance = SelectionOffset.plus(host.dragDistance, delta);
-                TextFieldHost fieldHost = host.fieldHost;
+                TextLayoutState fieldHost = host.fieldHost;
                 if (fieldHost != null) {
-                    TextLayout layout = fieldHost.getLayout();
+                    TextLayoutResultProxy layout = fieldHost.getLayout();
                     if (layout != null) {
                         long position = SelectionOffset.plus(host.dragStart, host.dragDistance);
                         host.setPendingPlacement(new SelectionOffset(position));
@@ -139,7 +139,7 @@ public final class SelectionGestureHandler implements SelectionHandler {
                         // moving within one character neither repeats the update nor repeats the
                         // haptic.
                         if (!TextSelection.isEqual(range, host.getFieldValue().selection)) {
-                            TextFieldHost touchHost = host.fieldHost;
+                            TextLayoutState touchHost = host.fieldHost;
                             // The haptic fires when there is no host, or when the host reports
                             // touch mode.
                             if (touchHost == null || (Boolean) touchHost.touchModeState.getValue()) {
@@ -159,9 +159,9 @@ public final class SelectionGestureHandler implements SelectionHandler {
                 // Drags on a disabled field or on empty text are ignored entirely.
                 if (host.isEnabled() && host.getFieldValue().annotated.text.length() != 0) {
                     host.dragDistance = SelectionOffset.plus(host.dragDistance, delta);
-                    TextFieldHost layoutHost = host.fieldHost;
+                    TextLayoutState layoutHost = host.fieldHost;
                     if (layoutHost != null) {
-                        TextLayout layout = layoutHost.getLayout();
+                        TextLayoutResultProxy layout = layoutHost.getLayout();
                         if (layout != null) {
                             long position = SelectionOffset.plus(host.dragStart, host.dragDistance);
                             host.setPendingPlacement(new SelectionOffset(position));
@@ -217,18 +217,18 @@ public final class SelectionGestureHandler implements SelectionHandler {
         host.dragStartOffset = null;
         boolean collapsed = TextSelection.isCollapsed(host.getFieldValue().selection);
         host.setSelectionMode(collapsed ? SelectionMode.Cursor : SelectionMode.Selection);
-        TextFieldHost startHost = host.fieldHost;
+        TextLayoutState startHost = host.fieldHost;
         if (startHost != null) {
             boolean visible = !collapsed && StaticHelpers.isHandleVisible(host, true);
             startHost.startHandleState.setValue(visible);
         }
-        TextFieldHost endHost = host.fieldHost;
+        TextLayoutState endHost = host.fieldHost;
         if (endHost != null) {
             boolean visible = !collapsed && StaticHelpers.isHandleVisible(host, false);
             endHost.endHandleState.setValue(visible);
         }
 
-        TextFieldHost cursorHost = host.fieldHost;
+        TextLayoutState cursorHost = host.fieldHost;
         if (cursorHost == null) {
             return;
         }

@@ -24,16 +24,16 @@ public final class SliderLambda extends ArityLambda implements Function1 {
         switch (this.id) {
             case 0:
                 // The width comes from the high 32 bits of the packed size.
-                float width = (int) (((PackedIntSize) argument).packed >> 32);
-                state.width.set(width);
+                float width = (int) (((IntSize) argument).packed >> 32);
+                state.width.setFloatValue(width);
                 return unitValue;
             case 1:
                 FloatRange floatRange = state.range;
                 // Clamped before comparing: with range 0..1, an input of 1.4 becomes 1.0.
                 float clamped = MathUtils.clampFloat(((Number) argument).floatValue(), floatRange.min, floatRange.max);
-                MutableFloat current = state.currentValue;
-                if (clamped != current.get()) {
-                    if (clamped != current.get()) {
+                MutableFloatState current = state.currentValue;
+                if (clamped != current.getFloatValue()) {
+                    if (clamped != current.getFloatValue()) {
                         // If a callback is set, it receives the value and the state is not set
                         // here; otherwise the state is set directly.
                         Function1 onValueChange = state.onValueChange;

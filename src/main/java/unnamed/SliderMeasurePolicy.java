@@ -10,27 +10,27 @@ public final class SliderMeasurePolicy implements ItemsMeasurePolicy {
   }
 
   @Override
-  public final LayoutResult measure(MeasurableScope measurableScope, List measurables, long constraints) {
+  public final LayoutResult measure(MeasureScope measurableScope, List measurables, long constraints) {
     int size = measurables.size();
     for (int i = 0; i < size; i++) {
       MeasurableItem thumbMeasurable = (MeasurableItem) measurables.get(i);
       if (androidx.compose.ui.layout.LayoutIdKt.getLayoutId(thumbMeasurable) == SliderComponent.THUMB) {
-        MeasuredItem thumb = thumbMeasurable.measure(constraints);
+        Placeable thumb = thumbMeasurable.measure(constraints);
         int trackCount = measurables.size();
         for (int j = 0; j < trackCount; j++) {
           MeasurableItem trackMeasurable = (MeasurableItem) measurables.get(j);
           if (androidx.compose.ui.layout.LayoutIdKt.getLayoutId(trackMeasurable) == SliderComponent.TRACK) {
             // The track is measured with the width reduced by the thumb width. That leaves half a
             // thumb of overhang at each end.
-            MeasuredItem track =
+            Placeable track =
                 trackMeasurable.measure(
                     ConstraintCopy.copy(ConstraintPacker.offsetWithDefaults(constraints, -thumb.width, 0, 2), 0, 0, 0, 0, 11));
             int width = thumb.width + track.width;
             int height = Math.max(track.height, thumb.height);
             float trackHeight = track.height;
             // Track height and total width are written into the slider state during measurement.
-            sliderState.trackHeight.set(trackHeight);
-            sliderState.totalWidth.set(width);
+            sliderState.trackHeight.setFloatValue(trackHeight);
+            sliderState.totalWidth.setFloatValue(width);
             int thumbOffset = thumb.width / 2;
             float trackWidth = track.width;
             // The thumb's x is fraction * track width, so 0.5 on a 200 px track gives 100.
@@ -43,11 +43,11 @@ public final class SliderMeasurePolicy implements ItemsMeasurePolicy {
             return measurableScope.layout(width, height, EmptyMap.INSTANCE, placement);
           }
         }
-        Shutdown.noSuchElement("Collection contains no element matching the predicate.");
+        ThrowHelpers.noSuchElement("Collection contains no element matching the predicate.");
         return null;
       }
     }
-    Shutdown.noSuchElement("Collection contains no element matching the predicate.");
+    ThrowHelpers.noSuchElement("Collection contains no element matching the predicate.");
     return null;
   }
 }

@@ -27,7 +27,7 @@ public final class SoftInputController extends DelegateHolder {
         }
         if (windowInsetsController != null) {
             AtomicBoolean imeControllable = new AtomicBoolean(false);
-            ImeControllableListener listener = new ImeControllableListener(imeControllable);
+            OnControllableInsetsChangedListener listener = new OnControllableInsetsChangedListener(imeControllable);
             windowInsetsController.addOnControllableInsetsChangedListener(listener);
             // If registering the listener has not set the flag, the keyboard is also hidden
             // through the input method manager before the insets hide.

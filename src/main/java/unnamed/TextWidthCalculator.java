@@ -112,7 +112,7 @@ public final class TextWidthCalculator {
             CharSequence text = this.text;
             if (text instanceof Spanned) {
                 Spanned spanned = (Spanned) text;
-                if (ValueUtils.hasSpan(spanned, WideningSpan.class) || ValueUtils.hasSpan(spanned, RelativeWideningSpan.class)) {
+                if (ValueUtils.hasSpan(spanned, LetterSpacingSpanPx.class) || ValueUtils.hasSpan(spanned, LetterSpacingSpanEm.class)) {
                     desiredWidth += 0.5f;
                     this.widthCache = desiredWidth;
                     return desiredWidth;

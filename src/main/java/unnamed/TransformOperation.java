@@ -27,8 +27,8 @@ public final class TransformOperation extends ArityLambda implements Function1 {
                 return scope.onDrawWithContent(new LayoutResult(half, placement, timing));
             }
             default: {
-                PropertyReceiver receiver = (PropertyReceiver) target;
-                PropertyKey key = TextRangeUtil.KEY;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) target;
+                PropertyKey key = TextRangeUtil.SELECTION_HANDLE_INFO_KEY;
                 SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
                 TextHandle mode = TextHandle.Cursor;
                 // Other kinds set the text range key to a middle-anchored cursor animation built

@@ -38,7 +38,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (translationState != null) {
-                                SemanticsAction action = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.CLEAR_CALLBACK);
+                                AccessibilityAction action = (AccessibilityAction) semanticsConfig.getOrNull(CallbackKeys.CLEAR_CALLBACK);
                                 Task clear = action == null ? null : (Task) action.value;
                                 if (clear != null) {
                                     Boolean result = (Boolean) clear.run();
@@ -85,7 +85,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (ObjectUtils.areEqual(translationState, Boolean.TRUE)) {
-                                SemanticsAction action = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
+                                AccessibilityAction action = (AccessibilityAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
                                 Function1 toggle = action == null ? null : (Function1) action.value;
                                 if (toggle != null) {
                                     Boolean result = (Boolean) toggle.invoke(Boolean.FALSE);
@@ -131,7 +131,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                             SemanticsConfig semanticsConfig = ((Wrapper) values[(groupIndex << 3) + slot]).holder.node.properties;
                             Object translationState = semanticsConfig.getOrNull(TranslationKeys.TRANSLATION_STATE);
                             if (ObjectUtils.areEqual(translationState, Boolean.FALSE)) {
-                                SemanticsAction action = (SemanticsAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
+                                AccessibilityAction action = (AccessibilityAction) semanticsConfig.getOrNull(CallbackKeys.TOGGLE_CALLBACK);
                                 Function1 toggle = action == null ? null : (Function1) action.value;
                                 if (toggle != null) {
                                     Boolean result = (Boolean) toggle.invoke(Boolean.TRUE);

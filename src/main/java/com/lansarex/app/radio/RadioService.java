@@ -73,7 +73,7 @@ import unnamed.Clock;
 import unnamed.ContentCaptureApi;
 import unnamed.GlobalHotkeys;
 import unnamed.CommonLambdas;
-import unnamed.Shutdown;
+import unnamed.ThrowHelpers;
 
 /**
  * Foreground service that keeps the radio receiving. It takes PTT and hotkey broadcasts and media
@@ -370,7 +370,7 @@ public final class RadioService extends Service {
             while (personIterator.hasNext()) {
                 Object person = personIterator.next();
                 person.getClass();
-                Shutdown.abort();
+                ThrowHelpers.abort();
                 return 0;
             }
             int totalSize = mergedPeople.size() + people.size();
@@ -446,7 +446,7 @@ public final class RadioService extends Service {
             while (personIterator.hasNext()) {
                 Object person = personIterator.next();
                 person.getClass();
-                Shutdown.abort();
+                ThrowHelpers.abort();
                 return 0;
             }
         }

@@ -1,6 +1,0 @@
-// Stand-in for compose-ui's DelegatingNode: its first delegate.
-package unnamed;
-
-public class GroupNode extends NodeLink {
-    public NodeLink firstBranch;
-}

@@ -1,5 +1,0 @@
-// Stand-in for compose-ui's ModifierLocalConsumer (no members called).
-package unnamed;
-
-public interface LocalConsumer {
-}

@@ -1,5 +1,0 @@
-// Stand-in for compose-ui's CompositionLocalConsumerModifierNode marker (no members called).
-package unnamed;
-
-public interface LocalReader {
-}

@@ -1,5 +1,0 @@
-// Stand-in for compose-ui's IntrinsicMeasurable as a layout modifier's intrinsics wrap it (no members called).
-package unnamed;
-
-public interface Measurable {
-}

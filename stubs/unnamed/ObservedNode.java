@@ -1,6 +1,0 @@
-// Stand-in for compose-ui's ModifierLocalModifierNode as LayoutScheduler sees it: its provider map.
-package unnamed;
-
-public interface ObservedNode {
-    KeyedValueProvider getProvider();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's VisualTransformation (None is SlotMarker.noTransformation).
-package unnamed;
-
-public class TextTransform {
-}

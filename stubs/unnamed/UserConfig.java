@@ -1,5 +1,0 @@
-// Stand-in for okhttp's TaskRunner as Http2Connection.Builder (SocketSession) holds it.
-package unnamed;
-
-public class UserConfig {
-}
