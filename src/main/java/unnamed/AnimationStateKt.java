@@ -58,7 +58,7 @@ public abstract class AnimationStateKt {
                 }
             } else {
                 MutableFloatState fraction = item.resetSnapValue;
-                MutableState seekingState = item.isFinished;
+                MutableState finishedState = item.isFinished;
                 MutableState targetState = item.targetValue;
                 MutableState valueState = item.value;
                 if ((!item.useOnlyInitialValue || endValue != null)
@@ -67,8 +67,8 @@ public abstract class AnimationStateKt {
                     item.animationSpec.setValue(shapeFactory);
                     // A fraction of -3 snaps to endValue. A fraction of 0 or above seeks, for
                     // example 0.5 of a duration of 300 gives the value at 150.
-                    item.updateAnimation(fraction.getFloatValue() == -3.0F ? endValue : valueState.getValue(), !(Boolean) seekingState.getValue());
-                    seekingState.setValue(fraction.getFloatValue() == -3.0F);
+                    item.updateAnimation(fraction.getFloatValue() == -3.0F ? endValue : valueState.getValue(), !(Boolean) finishedState.getValue());
+                    finishedState.setValue(fraction.getFloatValue() == -3.0F);
                     if (fraction.getFloatValue() >= 0.0F) {
                         long duration = item.getAnimation().getDurationNanos();
                         valueState.setValue(item.getAnimation().getValueFromNanos((long) (fraction.getFloatValue() * duration)));
