@@ -27,8 +27,8 @@ public final class AnimationCallback extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        int hashKey = IntUtils.updateChangedFlags(196609);
-        this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, (Composer) composer, hashKey);
+        int changedFlags = IntUtils.updateChangedFlags(196609);
+        this.renderer.render(this.key, this.transform, this.config, this.enabled, this.duration, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

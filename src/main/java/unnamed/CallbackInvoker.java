@@ -23,8 +23,8 @@ public final class CallbackInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
-        int hashKey = IntUtils.updateChangedFlags(3137);
-        RadioScreenKt.settingsOverlay(this.state, this.controller, this.task, this.callback, composer, hashKey);
+        int changedFlags = IntUtils.updateChangedFlags(3137);
+        RadioScreenKt.settingsOverlay(this.state, this.controller, this.task, this.callback, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
