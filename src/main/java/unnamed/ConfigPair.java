@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Immutable pair of an endpoint Config and its Codec options.
+ * Immutable pair of an endpoint Config and an Anchor, a slot position in the composition.
  */
 public final class ConfigPair {
     public final Config endpoint;
-    public final Anchor options;
-    public ConfigPair(Config endpoint, Anchor options) {
+    public final Anchor anchor;
+    public ConfigPair(Config endpoint, Anchor anchor) {
         this.endpoint = endpoint;
-        this.options = options;
+        this.anchor = anchor;
     }
 }
