@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Enabled and expanded come from derived states built once over the flag state. All other calls go
- * to the delegate.
+ * Whether it can scroll forward and backward comes from derived states built once over the scroll
+ * state. All other calls go to the delegate.
  */
 public final class LazyFlagFilter implements ControllableState {
-    public final DerivedState enabledFlag;
-    public final DerivedState expandedFlag;
+    public final DerivedState canScrollForward;
+    public final DerivedState canScrollBackward;
     public final ControllableState delegate;
 
-    public LazyFlagFilter(ControllableState delegate, ScrollState flagState) {
+    public LazyFlagFilter(ControllableState delegate, ScrollState scrollState) {
         this.delegate = delegate;
-        this.expandedFlag = DerivedSnapshotState.derived(new FlagLambda(flagState, (byte) 1));
-        this.enabledFlag = DerivedSnapshotState.derived(new FlagLambda(flagState, (byte) 0));
+        this.canScrollBackward = DerivedSnapshotState.derived(new FlagLambda(scrollState, (byte) 1));
+        this.canScrollForward = DerivedSnapshotState.derived(new FlagLambda(scrollState, (byte) 0));
     }
 
     @Override
     public final boolean getCanScrollForward() {
-        return ((Boolean) this.enabledFlag.getValue()).booleanValue();
+        return ((Boolean) this.canScrollForward.getValue()).booleanValue();
     }
 
     @Override
@@ -27,16 +27,16 @@ public final class LazyFlagFilter implements ControllableState {
 
     @Override
     public final boolean getCanScrollBackward() {
-        return ((Boolean) this.expandedFlag.getValue()).booleanValue();
+        return ((Boolean) this.canScrollBackward.getValue()).booleanValue();
     }
 
     @Override
-    public final Object scroll(MutatePriority data, SuspendBlock block, Continuation continuation) {
-        return this.delegate.scroll(data, block, continuation);
+    public final Object scroll(MutatePriority priority, SuspendBlock block, Continuation continuation) {
+        return this.delegate.scroll(priority, block, continuation);
     }
 
     @Override
-    public final float dispatchRawDelta(float maxValue) {
-        return this.delegate.dispatchRawDelta(maxValue);
+    public final float dispatchRawDelta(float delta) {
+        return this.delegate.dispatchRawDelta(delta);
     }
 }
