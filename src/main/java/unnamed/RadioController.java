@@ -299,23 +299,23 @@ public final class RadioController {
         frequencyOffset = offset;
         // Both configs start from fixed defaults, not the loaded prefs. The loaded values reach
         // them only when pushStateToConfig runs, and this constructor does not call it.
-        RadioConfig defaultRadioConfig = new RadioConfig();
-        defaultRadioConfig.mode = modeDefault;
-        defaultRadioConfig.volume = 0.6F;
-        defaultRadioConfig.rfGain = 1.0F;
-        defaultRadioConfig.antennaGain = -2.0;
-        defaultRadioConfig.rxEnabled = true;
-        this.rxConfig = defaultRadioConfig;
-        RecorderConfig defaultAudioConfig = new RecorderConfig();
-        defaultAudioConfig.mode = modeDefault;
-        defaultAudioConfig.mount = mountDefault;
-        defaultAudioConfig.micLevel = 0.6F;
-        defaultAudioConfig.modLevel = 0.5F;
-        defaultAudioConfig.echoMix = 0.6F;
-        defaultAudioConfig.echoDelay = 140;
-        defaultAudioConfig.echoFeedback = 0.5F;
-        defaultAudioConfig.beepStyle = beepDefault;
-        this.txConfig = defaultAudioConfig;
+        RadioConfig initialRxConfig = new RadioConfig();
+        initialRxConfig.mode = modeDefault;
+        initialRxConfig.volume = 0.6F;
+        initialRxConfig.rfGain = 1.0F;
+        initialRxConfig.antennaGain = -2.0;
+        initialRxConfig.rxEnabled = true;
+        this.rxConfig = initialRxConfig;
+        RecorderConfig initialTxConfig = new RecorderConfig();
+        initialTxConfig.mode = modeDefault;
+        initialTxConfig.mount = mountDefault;
+        initialTxConfig.micLevel = 0.6F;
+        initialTxConfig.modLevel = 0.5F;
+        initialTxConfig.echoMix = 0.6F;
+        initialTxConfig.echoDelay = 140;
+        initialTxConfig.echoFeedback = 0.5F;
+        initialTxConfig.beepStyle = beepDefault;
+        this.txConfig = initialTxConfig;
         this.seenStations = EmptyMap.INSTANCE;
         this.receiver = new RxEngine(this.rxConfig, new ControllerFunction(this, (byte) 0),
                 new RadioActionListener(this, (byte) 3));
