@@ -4,7 +4,7 @@ import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
- * Zello connection jobs on its scheduler (the controller calls them ZelloTask): 0 start and 3
+ * Zello connection jobs on its scheduler (the controller queues kinds 0 and 1): 0 start and 3
  * reconnect connect, 1 closes, 2 logs on once the socket is open.
  */
 public final class ConnectorTask implements Task {

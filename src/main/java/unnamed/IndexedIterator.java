@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Iterates by position over a SimpleArrayMap's keys (kind 0), its values (kind 1), or an
- * ArrayStore's elements (any other kind). The size is taken once at construction, so only removals
+ * ArraySet's elements (any other kind). The size is taken once at construction, so only removals
  * made through remove() are tracked.
  */
 public final class IndexedIterator implements Iterator, KMappedMarker {

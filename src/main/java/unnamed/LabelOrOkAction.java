@@ -18,7 +18,7 @@ public final class LabelOrOkAction implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        // Kinds 0–17 differ only in their label text, or in using InfoText. Kinds 18–21, 25–27 and
+        // Kinds 0–17 differ only in their label text, or in using RadioScreenKt.captionText. Kinds 18–21, 25–27 and
         // any unlisted kind do nothing and return Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
@@ -132,7 +132,7 @@ public final class LabelOrOkAction implements Function3 {
                 ComposeRecorder composer = (ComposeRecorder) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // Long help text goes through InfoText instead of TextComponents.StyledText, with 0 as the flag
+                    // Long help text goes through RadioScreenKt.captionText instead of TextComponents.StyledText, with 0 as the flag
                     // value.
                     RadioScreenKt.captionText("Kanal 1–40: FM 4 W, AM 4 W, SSB 12 W PEP · Kanal 41–80: yalnızca FM. Kanal 9 acil durum kanalıdır. Yayın süresi kesintisiz en fazla 3 dakika.", composer, 0);
                 } else {

@@ -153,7 +153,7 @@ public final class RadioController {
             AntennaMount mount = (AntennaMount) (mountIndex >= 0 && mountIndex < mounts.count()
                     ? mounts.get(mountIndex) : mountDefault);
             // Mount ordinals 0 to 3 map to HT_HELIX, MOBILE_WHIP, BASE_VERTICAL and BEAM_2EL. Any
-            // other ordinal ends in noBranch.
+            // other ordinal ends in ThrowHelpers.noWhenBranchMatched().
             int ordinal = mount.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1648,7 +1648,7 @@ public final class RadioController {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    // Route ordinals above 3 reach noBranch and return null.
+                    // Route ordinals above 3 reach ThrowHelpers.noWhenBranchMatched() and return null.
                     if (ordinal != 3) {
                         ThrowHelpers.noWhenBranchMatched();
                         return null;
@@ -1980,7 +1980,7 @@ public final class RadioController {
 
     /**
      * With a link session open, a press does not key the local transmitter. It only pushes the
-     * session's holdUntil to two seconds from now. While powered off nothing happens.
+     * session's holdoffMillis to two seconds from now. While powered off nothing happens.
      */
     public final void startTx() {
         if (poweredOn) {

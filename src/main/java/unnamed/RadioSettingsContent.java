@@ -144,7 +144,7 @@ public final class RadioSettingsContent implements Callback {
                 RadioUiKt.LabeledValue("Ger\u00e7ek menzil", "Konuma g\u00f6re mesafe (~1 km'ye yuvarlanm\u0131\u015f), anten, arazi ve a\u015f\u0131r\u0131 menzillerle. Kapal\u0131: t\u00fcm istasyonlar yak\u0131ndan geliyormu\u015f gibi duyulur.", realisticRange, (Function1) onRealisticRange, composer, 6);
                 // The caption appears only when realistic range is on and no location is known.
                 // The two branches use different group keys so that adding or removing the caption
-                // is tracked. Both branches share the single endReplaceableGroup below.
+                // is tracked. Both branches share the single composer.end(false) below.
                 if (state.realisticRange && !state.hasLocation) {
                     composer.startReplaceableGroup(718232597);
                     RadioScreenKt.captionText("Konum yok \u2013 5 km mesafe varsay\u0131l\u0131yor.", composer, 6);
@@ -412,7 +412,7 @@ public final class RadioSettingsContent implements Callback {
                 String delayLabel = StringFormat.joinNumber("Gecikme: ", delayMs, " ms");
                 // Delay in ms mapped onto the slider range 60..500
                 float delayLevel = (delayMs - 60) / 440.0f;
-                // The float passed to changedFloat is a constant, so only a change of controller
+                // The float passed to changed is a constant, so only a change of controller
                 // rebuilds this callback.
                 boolean invalidDelay = composer.changed(controller) | composer.changed(440.0f);
                 Object onDelay = composer.rememberedValue();

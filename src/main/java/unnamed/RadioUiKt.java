@@ -1087,7 +1087,7 @@ public abstract class RadioUiKt {
             }
             composer.end(false);
             Label("EXT", powered && state.micExternal, labelSize, 0L, composer, 6, 8);
-            // GW is lit only when powered and gatewayEnabled. Its color comes from the connection
+            // GW is lit only when powered and state.linkOn is set. Its color comes from the connection
             // alone: signal color when connected, alert color on error, ColorOnLight otherwise.
             // displayColor is ColorOnLight on both paths.
             boolean gateway = powered && state.linkOn;
@@ -1914,7 +1914,7 @@ public abstract class RadioUiKt {
             // device with no override gets fullLayout false.
             int smallScreen = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).smallestScreenWidthDp < 360 ? 1 : 0;
             Boolean layoutOverride = state.screenPtt;
-            // layoutOverride, when non-null, wins over both screen size and simpleMode.
+            // layoutOverride, when non-null, wins over both screen size and hardwarePttDevice.
             boolean fullLayout = layoutOverride != null ? layoutOverride.booleanValue() : smallScreen == 0 && !state.hardwarePttDevice;
             ContentBlock contentBlock;
             contentBlock = new ContentBlock(state, controller, onPower, onSettings, fullLayout);

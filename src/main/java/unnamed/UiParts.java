@@ -58,7 +58,7 @@ public final class UiParts {
                 PaddingKt.padding(BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.padding(Identity.INSTANCE, 16f), 1f), ColorValue.argb(0xFF1C1D1FL), RoundedShape.dp(16f)), 16f), 10f, content));
     }
 
-    /** The gateway guide dialog (ComposeHelpers.f): a section's title and blocks, and a close button. */
+    /** The gateway guide dialog (called through ComposeHelpers.guideDialog): a section's title and blocks, and a close button. */
     public static void guideDialog(GuideSection section, Task onDismiss, Composer composer) {
         // As a dialog does, BACK dismisses it; composed after the overlay, its handler comes first.
         KotlinUtil.backHandler(true, onDismiss, composer, 0);

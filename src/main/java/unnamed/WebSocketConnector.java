@@ -97,7 +97,7 @@ public final class WebSocketConnector {
     public final void closeConnection(final String reason) {
         WebSocket socket = webSocket;
         if (socket != null) {
-            // webSocket is cleared first, so onDisconnected from this socket no longer matches and
+            // webSocket is cleared first, so onConnectionLost from this socket no longer matches and
             // starts no reconnect.
             webSocket = null;
             loggedOn = false;
@@ -145,7 +145,7 @@ public final class WebSocketConnector {
         SocketListener socketListener = new SocketListener(this, (byte) 8);
         // okhttp adds the upgrade headers (permessage-deflate offered) and keeps to HTTP/1.1.
         WebSocket socket = httpClient.newWebSocket(request, socketListener);
-        // Assigned after the call is queued; onDisconnected acts only for this exact socket.
+        // Assigned after the call is queued; onConnectionLost acts only for this exact socket.
         webSocket = socket;
     }
 
